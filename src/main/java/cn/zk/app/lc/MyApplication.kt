@@ -1,0 +1,136 @@
+package cn.zk.app.lc
+
+import android.content.Context
+import android.content.res.Configuration
+import android.util.Log
+import androidx.multidex.MultiDexApplication
+import cn.jiguang.api.utils.JCollectionAuth
+import cn.jpush.android.api.JPushInterface
+import cn.zk.app.lc.constance.CommonKeys
+import com.evritec.base.utils.MessageEvent
+import com.evritec.base.utils.MyLoadMoreView
+import com.evritec.network.NetWork
+import com.blankj.utilcode.util.b
+import com.blankj.utilcode.util.c
+import com.blankj.utilcode.util.e
+import com.blankj.utilcode.util.f
+import com.chad.library.adapter.base.module.LoadMoreModuleConfig
+import com.tencent.bugly.crashreport.CrashReport
+import org.greenrobot.eventbus.ThreadMode
+import unnamed.ActivityTracker
+import unnamed.ConfigManager
+import unnamed.CrashHandler
+import unnamed.DateFormatUtils
+import unnamed.EventBus
+import unnamed.EventSubscribe
+import unnamed.JsonLogger
+import unnamed.OceanConfig
+
+class MyApplication : MultiDexApplication() {
+    private val crashListener = c.c { crashInfo ->
+        f.l(crashInfo)
+        b.g(true)
+    }
+
+    /**
+     * 监控异常捕获
+     */
+    private fun initCrashHandler() {
+        CrashHandler.setHandler { t, e ->
+            if (e != null) {
+                val info = e.message
+                e.printStackTrace()
+                Log.e("060ExceptionHandler===", "$info\n$Unit")
+            }
+        }
+    }
+
+    /**
+     * 初始化日志输出框架
+     */
+    private fun initLog() {
+        val config: f.d = f.q()
+        config.z(true)
+        config.y(DateFormatUtils.today().toString())
+        config.x(".txt")
+    }
+
+    private fun initPush() {
+        JPushInterface.setDebugMode(false)
+        // Collection auth is turned off unless "jg_push_init" was stored as true. JPush init
+        // itself always runs.
+        if (!ConfigManager.getInstance().getBoolean("jg_push_init", false)) {
+            JCollectionAuth.setAuth(context, false)
+        }
+        JPushInterface.init(context)
+    }
+
+    /**
+     * ocean服务配置
+     */
+    val ocean: OceanConfig
+        get() {
+            // Each read of ocean builds a new config object.
+            val oceanConfig = OceanConfig("YOUR_OCEAN_APP_ID", "acmeapp")
+            oceanConfig.setLogLevel(0)
+            oceanConfig.setPrintLog(false)
+            oceanConfig.setAutoReport(true)
+            oceanConfig.setOnlyWifi(false)
+            oceanConfig.setUseCache(true)
+            oceanConfig.setSecure(false)
+            oceanConfig.setRealTime(false)
+            return oceanConfig
+        }
+
+    override fun onCreate() {
+        super.onCreate()
+        // Stored before initPush runs, because initPush reads this companion context.
+        context = applicationContext
+        registerSource = getString(R.string.registerKey)
+        // Registered so that an "applicationInit" event posted later can run the deferred setup in
+        // initTool.
+        EventBus.getDefault().register(this)
+        // Setup runs at once only when a "PREMISS" value is already stored. Otherwise it waits for
+        // that event.
+        if (ConfigManager.getInstance().getString("PREMISS").isNotEmpty())
+            initTool(MessageEvent<Any>("applicationInit",""))
+        initPush()
+    }
+
+    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    fun initTool(event: MessageEvent<*>) {
+        // Events with any other tag are ignored.
+        if (event.tag.equals("applicationInit")) {
+            Log.i("acmeapp", "------------init other info--------")
+            registerActivityLifecycleCallbacks(ActivityTracker.instance())
+            c.init(crashListener)
+            NetWork.init(this)
+            initLog()
+            e.c(e.g())
+            setSmartRefreshData()
+            CrashReport.initCrashReport(applicationContext, "YOUR_BUGLY_APP_ID", CommonKeys.isDebug)
+            JsonLogger.setDebug(true)
+            JsonLogger.init(this, ocean)
+        }
+    }
+
+    private fun setSmartRefreshData() {
+        LoadMoreModuleConfig.setDefLoadMoreView(MyLoadMoreView())
+    }
+
+    override fun onConfigurationChanged(newConfig: Configuration) {
+        super.onConfigurationChanged(newConfig)
+        b.a()
+    }
+
+    companion object {
+        /**
+         * Reading this before onCreate throws UninitializedPropertyAccessException.
+         */
+        lateinit var context: Context
+        /**
+         * Replaced in onCreate by the registerKey string resource.
+         */
+        var registerSource = "1"
+    }
+}

@@ -1,0 +1,15 @@
+package cn.zk.app.lc.activity.data_analysis
+
+import android.text.TextUtils
+import cn.zk.app.lc.model.BaseData
+import cn.zk.app.lc.model.LineChartDataItem
+import cn.zk.app.lc.utils.network.ApiService
+
+suspend fun histogram(key: String, value: String): BaseData<MutableList<LineChartDataItem>> {
+    val map = HashMap<String, String>()
+    // An empty key sends an empty map, and value is then dropped.
+    if (!TextUtils.isEmpty(key)) {
+        map[key] = value
+    }
+    return ApiService.create.histogram(map)
+}

@@ -1,0 +1,11 @@
+package cn.zk.app.lc.activity.data_analysis
+
+import cn.zk.app.lc.model.BaseData
+import cn.zk.app.lc.utils.network.ApiService
+
+/**
+ * Passes productName straight to the service and returns its response unchanged.
+ */
+suspend fun productBasketProductName(productName: String): BaseData<MutableList<String>> {
+    return ApiService.create.productBasketProductName(productName);
+}

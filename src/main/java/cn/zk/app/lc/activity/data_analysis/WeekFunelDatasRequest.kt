@@ -1,0 +1,12 @@
+package cn.zk.app.lc.activity.data_analysis
+
+import cn.zk.app.lc.model.BaseData
+import cn.zk.app.lc.model.FunelDatasItem
+import cn.zk.app.lc.utils.network.ApiService
+
+/**
+ * Takes endTime before startTime, and passes them to ApiService in that order.
+ */
+suspend fun getWeekFunelDatas(endTime: String, startTime: String): BaseData<MutableList<FunelDatasItem>> {
+    return ApiService.create.getWeekFunelDatas(endTime, startTime)
+}

@@ -1,0 +1,12 @@
+package cn.zk.app.lc.activity.data_analysis
+
+import cn.zk.app.lc.model.BaseData
+import cn.zk.app.lc.model.IndexDatasItem
+import cn.zk.app.lc.utils.network.ApiService
+
+/**
+ * Passes week through unchanged; nothing here checks or reformats it.
+ */
+suspend fun getWeekIndexDatas(week: String): BaseData<MutableList<IndexDatasItem>> {
+    return ApiService.create.getWeekIndexDatas(week)
+}

@@ -1,0 +1,10 @@
+package cn.zk.app.lc.activity.data_analysis.adapter
+
+import cn.zk.app.lc.model.LabelsItem
+import unnamed.r20 as WheelAdapter
+
+/**
+ * Adds no behaviour of its own; everything comes from WheelAdapter.
+ */
+class AdapterWheelLabel(items: MutableList<LabelsItem>?) : WheelAdapter<LabelsItem>(items) {
+}

@@ -1,0 +1,106 @@
+package cn.zk.app.lc.activity.goods_detail.fragment
+
+import android.content.Intent
+import android.os.Bundle
+import android.text.TextUtils
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import cn.zk.app.lc.activity.brand_detail.GoodDetaiBrandFragmentlViewModel
+import cn.zk.app.lc.activity.goods_detail.ActivityGoodDetail
+import cn.zk.app.lc.adapter.BrandListAdapter
+import cn.zk.app.lc.databinding.OrderDetail02FragmentBinding
+import cn.zk.app.lc.utils.GlideUtils
+import com.evritec.base.base.BaseFragment
+import com.chad.library.adapter.base.BaseQuickAdapter
+import unnamed.HtmlLoader
+import unnamed.StringUtils
+import unnamed.fu1
+
+/**
+ * The fragment itself handles item clicks through onItemClick, registered in init.
+ */
+class GoodDetail02Fragment :
+    BaseFragment<OrderDetail02FragmentBinding>(), fu1 {
+
+    var brandId: Int? = 0
+    var brandGoodsAdapter: BrandListAdapter? = null
+
+    private lateinit var viewModel: GoodDetaiBrandFragmentlViewModel;
+
+    override fun init(savedInstanceState: Bundle?) {
+        // getInt returns 0 when the key is missing, but null when there are no arguments at all,
+        // and then brandId!! in getData throws. Create the fragment through newInstance.
+        brandId = arguments?.getInt("brandId")
+        brandGoodsAdapter = BrandListAdapter()
+
+        binding.rvBrand.adapter = brandGoodsAdapter
+        val layoutManager = LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false)
+        binding.rvBrand.layoutManager = layoutManager
+        binding.rvBrand.adapter = brandGoodsAdapter
+
+        brandGoodsAdapter!!.setOnItemClickListener(this);
+        getData();
+
+    }
+
+    fun getData() {
+        // Requests only while the goods list is empty or the brand title is blank, so calling
+        // again after both have loaded does nothing.
+        if (brandGoodsAdapter!!.data.size == 0 || StringUtils.isEmpty(binding.tvBrand.text.toString())) {
+            viewModel.getBrandInfo(brandId!!)
+            viewModel.getBrandGoodsList(brandId!!)
+        }
+    }
+
+    override fun initViewModel() {
+        viewModel = getViewModel(GoodDetaiBrandFragmentlViewModel::class.java)
+    }
+
+    fun newInstance(brandId: Int): GoodDetail02Fragment? {
+        val args = Bundle()
+        args.putInt("brandId", brandId)
+        val fragment = GoodDetail02Fragment()
+        fragment.arguments = args
+        return fragment
+    }
+
+    override fun observe() {
+        // Brand info is observed on the shared instance, while the goods list is observed on the
+        // viewModel field.
+        GoodDetaiBrandFragmentlViewModel.instance.brandDataLiveDate.observe(this, androidx.lifecycle.Observer {
+            it?.let {
+                GlideUtils.commonImage(
+                    requireContext(),
+                    it.brandIcon,
+                    binding.imgBrand
+                )
+
+                // An empty brandName leaves tvBrand unchanged, so getData keeps treating the brand
+                // as not loaded.
+                if (!TextUtils.isEmpty(it.brandName)) {
+                    binding.tvBrand.setText("${it.brandName}简介")
+                }
+
+                it.brandDescription?.let { description ->
+                    HtmlLoader.setup(activity)
+                    HtmlLoader.load(description)
+                        .lifecycle(this@GoodDetail02Fragment)
+                        .into(binding.tvBrandDetail)
+                }
+            }
+        })
+
+        viewModel.goodListLiveData.observe(this, androidx.lifecycle.Observer {
+            it?.let {
+                // setNewInstance replaces the list. An empty result lets getData request again.
+                brandGoodsAdapter!!.setNewInstance(it.list)
+            }
+        })
+    }
+
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        val i = Intent(activity, ActivityGoodDetail::class.java)
+        i.putExtra("GoodId", brandGoodsAdapter!!.data.get(position).id)
+        startActivity(i)
+    }
+}

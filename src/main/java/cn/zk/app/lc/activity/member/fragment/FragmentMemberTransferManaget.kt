@@ -1,0 +1,169 @@
+package cn.zk.app.lc.activity.member.fragment
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+
+import androidx.lifecycle.Observer
+import androidx.recyclerview.widget.LinearLayoutManager
+
+import cn.zk.app.lc.MyBaseActivity
+import cn.zk.app.lc.R
+import cn.zk.app.lc.activity.member.ViewModelMember
+import cn.zk.app.lc.activity.member.activity.ActivityMemberTransferManaget
+import cn.zk.app.lc.activity.member.adapter.AdapterMemberTransferManagerList
+import cn.zk.app.lc.databinding.LayoutRecycleviewBinding
+import cn.zk.app.lc.model.DeliveryItem
+import cn.zk.app.lc.model.PageInfo
+import cn.zk.app.lc.model.SellItemDto
+import cn.zk.app.lc.wxapi.ToolWeiChat
+
+import com.evritec.base.base.BaseFragment
+import com.evritec.network.ApiException
+import com.blankj.utilcode.util.ToastUtils
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+
+import unnamed.ClickUtils
+import unnamed.OnItemChildClickListener
+import unnamed.OnItemClickListener
+import unnamed.OnLoadMoreListener
+import unnamed.OnRefreshListener
+import unnamed.RefreshLayout
+
+/**
+ * 转卖管理
+ */
+class FragmentMemberTransferManaget(var sellStatus: Int) :
+    BaseFragment<LayoutRecycleviewBinding>(), OnItemClickListener, OnItemChildClickListener,
+    OnLoadMoreListener, OnRefreshListener {
+    /**
+     * Only set when the host activity is ActivityMemberTransferManaget; stays null otherwise.
+     */
+    var adapter: AdapterMemberTransferManagerList? = null
+    private lateinit var viewModel: ViewModelMember
+    var itemSelect: DeliveryItem? = null
+
+    var postionSelect = 0
+
+    val toolWeixin = ToolWeiChat()
+
+    private var pageIndex = 0
+
+    var mAct:ActivityMemberTransferManaget? = null
+
+    var mlist = ArrayList<SellItemDto>()
+    fun finishReflushView(refreshView: SmartRefreshLayout) {
+        // At most one branch runs; if neither y() nor z() holds, nothing is called.
+        if (refreshView.y()) {
+            refreshView.l()
+        } else if (refreshView.z()) {
+            refreshView.q()
+        }
+    }
+
+    override fun init(savedInstanceState: Bundle?) {
+        // The host must be ActivityMemberTransferManaget, or this cast throws ClassCastException.
+        mAct = activity as ActivityMemberTransferManaget
+        binding.smartRefreshLayout.D(true)
+        binding.smartRefreshLayout.H(this)
+        binding.smartRefreshLayout.I(this)
+        val view: View = LayoutInflater.from(context).inflate(R.layout.layout_empty, null)
+        adapter = AdapterMemberTransferManagerList()
+        adapter!!.setEmptyView(view)
+
+
+        val manager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
+        binding.layoutRv.setLayoutManager(manager)
+
+        adapter?.setNewInstance(mlist)
+
+
+        adapter?.sellS =sellStatus
+
+        binding.layoutRv.setAdapter(adapter)
+
+
+        adapter!!.setOnItemClickListener(this)
+    }
+
+    override fun initViewModel() {
+        viewModel = getViewModel(ViewModelMember::class.java)
+
+    }
+
+    override fun onDataLoad() {
+        binding.smartRefreshLayout.j()
+
+
+    }
+
+    override fun observe() {
+        viewModel.pageMemberSellItemLiveData.observe(this, Observer { info: PageInfo<SellItemDto>? ->
+
+            info?.let {
+                finishReflushView(binding.smartRefreshLayout)
+
+
+                // Only the sellStatus 0 tab reports the server total to the host activity.
+                if(sellStatus==0){
+                    mAct?.setIngNum(it.total)
+
+                }
+
+                // The page number comes from the response, so the next load-more asks for one past
+                // it. For example, a response with pageNum 2 leads to a request for page 3.
+                pageIndex = it.pageNum
+
+
+
+                // Page 0 starts a fresh list; any later page is appended.
+                if (info.pageNum == 0) {
+                    mlist.clear()
+                }
+
+
+                adapter!!.addData(it.list)
+
+                adapter?.notifyDataSetChanged()
+
+
+                // This is reached only when the server reports no further page. Refresh passes
+                // false to the same call before reloading.
+                if (!info.hasNext) {
+                    binding.smartRefreshLayout.G(true)
+
+                }
+            }
+
+
+        })
+        viewModel.errorData.observe(this, Observer { e: ApiException ->
+            finishReflushView(
+                binding.smartRefreshLayout
+            )
+            ToastUtils.t(e.errorMessage)
+            (activity as MyBaseActivity<*>).hitLoading()
+        })
+    }
+
+    override fun onItemClick(adt: BaseQuickAdapter<*, *>, view: View, position: Int) {
+    }
+
+    override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+
+        ClickUtils.trackClick(view)
+    }
+
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
+        viewModel.pageMemberSellItem(pageIndex + 1 ,sellStatus)
+
+    }
+
+    override fun onRefresh(refreshLayout: RefreshLayout) {
+        binding.smartRefreshLayout.G(false)
+        // Refresh always restarts from page 0.
+        pageIndex = 0
+        viewModel.pageMemberSellItem(pageIndex    ,sellStatus)
+    }
+}

@@ -1,0 +1,32 @@
+package cn.zk.app.lc.activity.my_certificate
+
+import cn.zk.app.lc.model.TeaType
+
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.just.agentweb.R
+
+class AdapterCertificateType: BaseQuickAdapter<TeaType, BaseViewHolder>(2131427689) {
+    /**
+     * -1 means nothing is selected, since row positions start at 0.
+     */
+    private var indexSelect = -1
+    /**
+     * Does not redraw rows; callers must notify the adapter afterwards.
+     */
+    fun setIndexSelect(pos:Int){
+        indexSelect = pos
+    }
+    override fun convert(holder: BaseViewHolder, item: TeaType) {
+        holder.setText(R.id.content,item.categoryName)
+        if (holder.bindingAdapterPosition == indexSelect){
+            holder.setTextColor(R.id.content,holder.itemView.context.getColor(2131034234))
+            holder.setGone(2131231890,false)
+        }else{
+            holder.setTextColor(R.id.content,holder.itemView.context.getColor(2131034785))
+            holder.setBackgroundResource(R.id.content,2131558417)
+            holder.setGone(2131231890,true)
+        }
+    }
+
+}

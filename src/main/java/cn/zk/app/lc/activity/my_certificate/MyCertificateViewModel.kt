@@ -1,0 +1,83 @@
+package cn.zk.app.lc.activity.my_certificate
+
+import androidx.lifecycle.MutableLiveData
+
+import cn.zk.app.lc.model.BaseData
+import cn.zk.app.lc.model.CertificateContent
+import cn.zk.app.lc.model.MyCertificate
+import cn.zk.app.lc.model.TeaType
+import cn.zk.app.lc.utils.network.ApiService
+import cn.zk.app.lc.viewmodel.BaseViewModel
+
+import com.evritec.network.ApiException
+import com.blankj.utilcode.util.f
+
+class MyCertificateViewModel:BaseViewModel() {
+    var certificateList: MutableList<CertificateContent> = ArrayList()
+
+    var category = 0
+
+    private var pageNum = 0
+    var certificateLiveData = MutableLiveData<MyCertificate?>()
+
+    fun getNextCertificateList() {
+        // The counter advances before the request, so after a refresh the next call asks for page
+        // 1.
+        pageNum++
+        getCertificateList()
+    }
+
+    fun reflushCertificateList(){
+        certificateList.clear()
+        // Paging starts at page 0, and the list is cleared first so refreshed results do not
+        // append to stale items.
+        pageNum = 0
+        getCertificateList()
+    }
+
+    var teaType = MutableLiveData<List<TeaType>>()
+    fun requestType(){
+
+        launch({ApiService.create.getTeaType()},{
+            if (it.code == 0) {
+                teaType.postValue(it.data)
+            }else{
+                f.u("failed =${it.code}")
+                f.u("failed =${it.msg}")
+                val e = ApiException(it.code, it.msg)
+                errorData.postValue(e)
+            }
+        })
+    }
+
+    fun setType(cate: Int) {
+        this.category = cate
+    }
+
+    private fun getCertificateList(){
+        launch({
+            val map = mutableMapOf<String,String>()
+            // category 0 means no category filter
+            if (category == 0)
+                map["category"]=""
+            else
+                map["category"] = "$category"
+            map["pageNum"] = "$pageNum"
+            map["pageSize"] = "15"
+
+            ApiService.create.getCertificateListByCode(map)
+        },{
+            if (it.code == 0) {
+                // Each page is appended to the accumulated list. A null list adds nothing, but the
+                // response data is still posted.
+                certificateList.addAll(it.data?.list ?: arrayListOf())
+                certificateLiveData.postValue(it.data)
+            }else{
+                f.u("failed =${it.code}")
+                f.u("failed =${it.msg}")
+                val e = ApiException(it.code, it.msg)
+                errorData.postValue(e)
+            }
+        })
+    }
+}

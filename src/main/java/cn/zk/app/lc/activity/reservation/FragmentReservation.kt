@@ -1,0 +1,155 @@
+package cn.zk.app.lc.activity.reservation
+
+import android.os.Bundle
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import cn.zk.app.lc.R
+import cn.zk.app.lc.databinding.FragmentReserversionBinding
+import cn.zk.app.lc.dialog.CommonDialog
+import cn.zk.app.lc.model.GoodsItem
+import cn.zk.app.lc.model.PageInfo
+import cn.zk.app.lc.tc_view.LayoutEmpty
+import com.evritec.base.base.BaseFragment
+import com.evritec.network.ApiException
+
+class FragmentReservation(var type: Int, var title: String) :
+    BaseFragment<FragmentReserversionBinding>() {
+    var adapter: ReservationListAdapter? = null
+    var viewModel: ReservationViewModel? = null
+
+    override fun init(savedInstanceState: Bundle?) {
+        binding.smartRefreshLayout.G(true)
+        binding.smartRefreshLayout.I {
+            // A refresh restarts paging at index 0 before reloading.
+            viewModel!!.pageIndex = 0
+            viewModel!!.getGoodsList()
+        }
+        binding.smartRefreshLayout.H {
+            // Loading more moves to the next page before the request, so 0 becomes 1.
+            viewModel!!.pageIndex = viewModel!!.pageIndex + 1
+            viewModel!!.getGoodsList()
+        }
+        viewModel?.type = type
+        adapter = ReservationListAdapter()
+        adapter!!.setEmptyView(
+            LayoutEmpty(
+                requireContext(),
+                2131558521,
+                "暂无数据"
+            )
+        )
+        val manager = LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
+        binding.layoutRv.layoutManager = manager
+        binding.layoutRv.adapter = adapter
+        // The adapter is given viewModel.dataList. The observers below only notify it and never
+        // set a new list.
+        adapter?.setNewInstance(viewModel!!.dataList)
+        if (!binding.smartRefreshLayout.j()) {
+            // Only this first load shows the loading indicator, and the list observer hides it.
+            showLoading()
+            viewModel!!.pageIndex = 0
+            viewModel!!.getGoodsList()
+        }
+
+        adapter?.addChildClickViewIds(R.id.item_reservation_bt, R.id.item_cancel_tv)
+        adapter?.setOnItemChildClickListener { baseQuickAdapter, view, position ->
+            clickPostion = position
+            val dataItem: GoodsItem =
+                viewModel!!.dataList[position] as GoodsItem
+            showLoading()
+            // Cancelling sends action 2 with the stored subscription id. Reserving sends action 1
+            // with none.
+            when (view.id) {
+                R.id.item_cancel_tv -> {
+                    //取消预约
+                    viewModel?.toReservation(2, dataItem.id, dataItem.idSubscribe)
+                }
+
+                R.id.item_reservation_bt -> {
+                    //去预约
+                    viewModel?.toReservation(1, dataItem.id, null)
+                }
+            }
+        }
+    }
+    /**
+     * The row of the last tapped button. The toReservation observer applies its result to this
+     * row.
+     */
+    private var clickPostion: Int = 0
+    override fun initViewModel() {
+        super.initViewModel()
+        viewModel = getViewModel(ReservationViewModel::class.java)
+    }
+
+    override fun observe() {
+        super.observe()
+        viewModel!!.mainGoodListLiveData.observe(
+            this
+        ) { data: PageInfo<GoodsItem> ->
+            hitLoading()
+            binding.smartRefreshLayout.q()
+            binding.smartRefreshLayout.l()
+            binding.smartRefreshLayout.G(!data.hasNext)
+            adapter?.notifyDataSetChanged()
+        }
+
+
+        viewModel!!.errorData.observe(
+            this
+        ) { e: ApiException? ->
+            binding.smartRefreshLayout.q()
+            binding.smartRefreshLayout.l()
+            binding.smartRefreshLayout.G(false)
+        }
+
+        viewModel!!.toReservation.observe(
+            this
+        ) { result: Int ->
+            hitLoading()
+            // -1 marks failure. Any other value is the new subscription id, kept on the item so a
+            // later cancel can send it.
+            if (result != -1) {
+                showToReservationDialog()
+                val dataItem: GoodsItem =
+                    viewModel!!.dataList.get(clickPostion) as GoodsItem
+                dataItem.idSubscribe = result
+                (viewModel!!.dataList.get(clickPostion) as GoodsItem).isReservation =
+                    true
+                adapter?.notifyItemChanged(clickPostion)
+            } else {
+                (viewModel!!.dataList.get(clickPostion) as GoodsItem).isReservation =
+                    false
+                adapter?.notifyItemChanged(clickPostion)
+            }
+        }
+    }
+
+    /**
+     * Used by ActivityReservation as the tab label.
+     */
+    val fragmentTitle: String
+        get() = title
+
+    var commitDialog: CommonDialog? = null
+    fun showToReservationDialog() {
+        // A new dialog is built on every success. The field keeps the latest one so confirm can
+        // dismiss it.
+        commitDialog = CommonDialog(requireContext())
+        commitDialog!!.content = "到货后会以APP消息或短信的方式通知您"
+        commitDialog?.setTitleTxt("预约成功")
+        commitDialog?.setCancelInVisible()
+        commitDialog?.setConfirmButtom("知道啦")
+        commitDialog?.addDailogListener(object : CommonDialog.CommmonDailogCallBack {
+            override fun comfirm() {
+                commitDialog?.dismiss()
+            }
+
+            override fun close() {
+            }
+        })
+        commitDialog?.showPopupWindow()
+    }
+
+
+}

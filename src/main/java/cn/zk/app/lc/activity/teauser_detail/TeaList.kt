@@ -1,0 +1,12 @@
+package cn.zk.app.lc.activity.teauser_detail
+
+import cn.zk.app.lc.model.BaseData
+import cn.zk.app.lc.model.TeaData
+import cn.zk.app.lc.utils.network.ApiService
+
+/**
+ * Returns the server's tea list as-is, with no local filtering.
+ */
+suspend fun teaList(): BaseData<List<TeaData>>{
+    return ApiService.create.teaList()
+}

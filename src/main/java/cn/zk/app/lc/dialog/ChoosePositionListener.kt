@@ -1,0 +1,8 @@
+package cn.zk.app.lc.dialog
+
+/**
+ * Callback that receives the position the user picked.
+ */
+interface ChoosePositionListener {
+    fun choosePosition(position: Int)
+}

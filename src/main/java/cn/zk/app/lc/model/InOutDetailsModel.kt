@@ -1,0 +1,13 @@
+package cn.zk.app.lc.model
+
+/**
+ * One page of InOutDetailsItem entries, together with the paging counters that describe it.
+ */
+data class InOutDetailsModel(
+        val hasNext: Boolean,
+        val list: List<InOutDetailsItem>,
+        val pageNum: Int,
+        val pageSize: Int,
+        val pages: Int,
+        val total: Int
+)

@@ -1,0 +1,64 @@
+package cn.zk.app.lc.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import cn.zk.app.lc.utils.ApiExceptionUtils
+import com.evritec.network.ApiException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+open class BaseViewModel : ViewModel() {
+    val errorData = MutableLiveData<ApiException>()
+    fun <T> launch(
+        block: suspend () -> T,
+        error: (suspend (ApiException) -> Unit)? = null
+    ): Job {
+        return viewModelScope.launch {
+            // Any Throwable from block, including those thrown on the IO thread, becomes a failed
+            // result here instead of escaping the coroutine.
+            val result = runCatching {
+                withContext(Dispatchers.IO) {
+                    block()
+                }
+            }
+            result.exceptionOrNull()?.let {
+                it.printStackTrace()
+                val exception = ApiExceptionUtils.getApiException(it)
+                // A passed error handler replaces errorData, which only receives exceptions when
+                // no handler is given.
+                error?.let { fn ->
+                    fn(exception)
+                } ?: errorData.postValue(exception)
+            }
+        }
+    }
+
+    fun <T> launch(
+        block: suspend () -> T,
+        success: suspend (T) -> Unit,
+        error: (suspend (ApiException) -> Unit)? = null
+    ): Job {
+        return viewModelScope.launch {
+            val result = runCatching {
+                withContext(Dispatchers.IO) {
+                    block()
+                }
+            }
+            // success runs on viewModelScope's main dispatcher after withContext returns.
+            result.onSuccess {
+                success(it)
+            }
+            result.exceptionOrNull()?.let {
+                it.printStackTrace()
+                val exception = ApiExceptionUtils.getApiException(it)
+                // setValue is allowed because this coroutine resumes on the main thread.
+                error?.let { fn ->
+                    fn(exception)
+                } ?: errorData.setValue(exception)
+            }
+        }
+    }
+}
