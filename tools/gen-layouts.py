@@ -1,0 +1,367 @@
+#!/usr/bin/env python3
+"""Writes src/main/res/layout/*.xml and src/main/res/values/public_layouts.xml.
+
+One layout per binding class (root type, bound ids and types, <include> for sub-bindings) and one per
+layout the code names without a binding, holding the views that its users look up. Views are stacked
+plainly. Run from the repository root; --report prints what it could not place."""
+import collections, os, re, sys
+
+J, RES = 'src/main/java', 'src/main/res'
+REPORT = '--report' in sys.argv
+def rd(p): return open(p, encoding='utf-8', errors='replace').read()
+def snake(c): return re.sub(r'(?<=[a-z0-9])([A-Z])', r'_\1', c).lower()
+def strip(s): return re.sub(r'//[^\n]*|/\*.*?\*/', lambda m: '\n' * m.group(0).count('\n'), s, flags=re.S)
+def warn(*a):
+    if REPORT: print(*a)
+
+IDS = {}
+for p in (J + '/cn/zk/app/lc/R$id.java', J + '/com/evritec/base/R$id.java'):
+    for n, v in re.findall(r'int (\w+) = (0x[0-9a-fA-F]+|\d+);', rd(p)): IDS[int(v, 0)] = n
+PINS = {int(v): n for n, v in re.findall(r'int (\w+) = (\d+);', rd(J + '/com/evritec/base/R$layout.java'))}
+# Numeric layout ids used outside the bindings (own-gaps A4); names from their use.
+NUMNAMES = {0x7f0b00e3: 'customer_empty_view', 0x7f0b013d: 'guide_coupon_view',
+            0x7f0b0169: 'item_certificate_type_list', 0x7f0b01a6: 'item_my_certificate_list',
+            0x7f0b01df: 'layout_account_balance_view', 0x7f0b01e3: 'layout_empty_order_list',
+            0x7f0b01e5: 'layout_goods_txt_info_view', 0x7f0b0261: 'poi_info_window',
+            0x7f0b0298: 'view_hint_side_bar_layout'}
+LIB_LAYOUTS = {'brvah_quick_view_load_more'}  # pinned, shipped by BRVAH's AAR
+# Lookups the position rules place wrongly: (file, id) -> layout.
+OVERRIDE = {('GoodsBannerAdapter.kt', 'jz_video'): 'layout_item_banner_jz_video',
+            ('TransferManagerActivity.kt', 'll_more'): 'transfer_manager_goods_item',
+            ('ActivityChooseInvoiceTitleHistory.kt', 'tv_set_default'): 'item_invoicetitle_history_list',
+            ('ActivityChooseInvoiceTitleHistory.kt', 'tv_edit'): 'item_invoicetitle_history_list'}
+PAGES = {'item_image_layout', 'item_pager_image', 'photo_picker_preview_viewpage_adapter',
+         'layout_item_banner_content', 'layout_item_banner_jz_video'}  # ViewPager(2) pages: fill it
+
+# ---- class index and type hierarchy -------------------------------------------------------------
+CLS, SUP = {}, {}
+SRC = {}
+for dp, dn, fn in os.walk(J):
+    for f in fn:
+        if f.endswith(('.kt', '.java')) and not f.startswith('R$') and f != 'R.java':
+            p = os.path.join(dp, f); SRC[p] = rd(p)
+            pkg = re.search(r'^package ([\w.]+)', SRC[p], re.M)
+            for c in re.findall(r'\bclass (\w+)', SRC[p]):
+                CLS.setdefault(c, (pkg.group(1) if pkg else '') + '.' + c)
+for base, kids in {
+        'android.view.View': 'android.widget.TextView android.widget.ImageView android.view.ViewGroup '
+        'android.widget.ProgressBar android.view.SurfaceView',
+        'android.widget.TextView': 'android.widget.Button android.widget.EditText '
+        'androidx.appcompat.widget.AppCompatTextView',
+        'android.widget.Button': 'android.widget.CompoundButton',
+        'android.widget.CompoundButton': 'android.widget.CheckBox android.widget.RadioButton',
+        'android.widget.ImageView': 'android.widget.ImageButton androidx.appcompat.widget.AppCompatImageView',
+        'android.widget.ProgressBar': 'android.widget.SeekBar',
+        'android.view.ViewGroup': 'android.widget.LinearLayout android.widget.FrameLayout '
+        'android.widget.RelativeLayout androidx.constraintlayout.widget.ConstraintLayout '
+        'androidx.recyclerview.widget.RecyclerView androidx.viewpager.widget.ViewPager '
+        'androidx.viewpager2.widget.ViewPager2 com.scwang.smart.refresh.layout.SmartRefreshLayout '
+        'androidx.coordinatorlayout.widget.CoordinatorLayout androidx.drawerlayout.widget.DrawerLayout '
+        'android.widget.AbsListView androidx.appcompat.widget.Toolbar android.widget.Toolbar',
+        'android.widget.AbsListView': 'android.widget.ListView android.widget.GridView',
+        'android.widget.FrameLayout': 'android.widget.ScrollView androidx.core.widget.NestedScrollView '
+        'android.widget.HorizontalScrollView androidx.cardview.widget.CardView android.webkit.WebView '
+        'com.google.android.material.appbar.CollapsingToolbarLayout cn.jzvd.Jzvd',
+        'android.widget.LinearLayout': 'android.widget.RadioGroup com.google.android.material.tabs.TabLayout',
+        'cn.jzvd.Jzvd': 'cn.jzvd.JzvdStd', 'android.widget.RadioGroup': ''}.items():
+    for k in kids.split(): SUP[k] = base
+for p, s in SRC.items():  # the app's own views: superclass from the declaration
+    pkg = re.search(r'^package ([\w.]+)', s, re.M)
+    for c, sup in re.findall(r'\bclass (\w+)\b[^{]*?(?:extends|\)\s*:|^\s*:|\s:)\s*([\w.]+)', s, re.M):
+        imp = dict((m.split('.')[-1], m) for m in re.findall(r'^import\s+([\w.]+)', s, re.M))
+        SUP.setdefault(pkg.group(1) + '.' + c, imp.get(sup, CLS.get(sup, 'android.widget.' + sup)))
+
+def fqn(t, imp):
+    t = re.sub(r'<.*', '', t).rstrip('?')
+    if '.' in t: return t
+    if t in imp: return imp[t]
+    if t in ('View', 'ViewGroup', 'SurfaceView'): return 'android.view.' + t
+    if t == 'WebView': return 'android.webkit.WebView'
+    if t in CLS and not CLS[t].startswith('android'): return CLS[t]
+    return 'android.widget.' + t
+def chain(t):
+    out = []
+    while t and t not in out: out.append(t); t = SUP.get(t)
+    return out + ['android.view.View']
+def isa(t, b): return b in chain(t)
+def merge(a, b, where):
+    if not a or isa(b, a): return b
+    if isa(a, b): return a
+    warn('TYPE', where, a, b); return a
+
+# ---- bindings ------------------------------------------------------------------------------------
+LAY = collections.OrderedDict()  # name -> dict(root, rootid, kids: id -> type | 'INC:layout')
+BIND = {}
+for d in (J + '/cn/zk/app/lc/databinding', J + '/com/evritec/base/databinding'):
+    for f in sorted(os.listdir(d)):
+        s, cls = rd(d + '/' + f), f[:-5]
+        imp = dict((m.split('.')[-1], m) for m in re.findall(r'^import\s+([\w.]+);', s, re.M))
+        L = re.search(r'\.inflate\(([\w.$]+),\s*parent', s).group(1)
+        name = snake(cls[:-7]) if L.isdigit() else L.split('.')[-1]
+        if L.isdigit(): PINS[int(L)] = name
+        fields = {n: t for t, n in re.findall(r'public final ([\w.<>]+) (\w+);', s)}
+        b = s[s.index(' bind('):]
+        m = re.search(r'new ' + cls + r'\(\s*\(([\w.]+)\)', b)
+        root = m.group(1) if m else re.search(r'private final ([\w.<>]+) rootView_?;', s).group(1)
+        locs = {n: t for t, n in re.findall(r'^\s*([\w.<>]+) (\w+);', b, re.M)}
+        kids, rootid, cur, var = collections.OrderedDict(), None, None, {}
+        for g in re.findall(r'\bid = ([\w.$]+);|(?:([\w.<>]+) )?(\w+) = ViewBindings\.findChildViewById\(\w+,'
+                            r'\s*([\w.$]+)\)|[\w.<>]+ (\w+) = \([\w.]+\) (?:rootView|view);|'
+                            r'(\w+) \w+ = (\w+)\.bind\((\w+)\)', b):
+            if g[0]: cur = IDS[int(g[0])] if g[0].isdigit() else g[0].split('.')[-1]
+            elif g[2]:
+                i = cur if g[3] == 'id' else g[3].split('.')[-1]
+                kids[i] = fqn(fields.get(g[2]) or g[1] or locs[g[2]], imp); var[g[2]] = i
+            elif g[4]: rootid = g[4]
+            elif g[6]: kids[var[g[7]]] = 'INC:' + g[6]
+        if rootid:  # the root's own id: the R$id name whose binding field it is, else snake case
+            rootid = next((n for n in IDS.values() if re.sub(r'_(\w)', lambda m: m.group(1).upper(), n)
+                           .replace('_', '') == rootid.rstrip('_')), snake(rootid.rstrip('_')))
+        BIND[cls] = name
+        LAY[name] = dict(root=fqn(root, imp), rootid=rootid, kids=kids, bind=True)
+for l in LAY.values():
+    for i, t in l['kids'].items():
+        if t.startswith('INC:'): l['kids'][i] = 'INC:' + BIND[t[4:]]
+
+# Layouts of bindings that the tree lacks (own-gaps 1b, 1g) and one pinned name that no code uses: views from their users.
+W, C = 'android.widget.', 'androidx.constraintlayout.widget.ConstraintLayout'
+for n, root, kids in (
+        ('photo_picker_preview_activity', W + 'LinearLayout', dict(actionBar='INC:base_toolbar',
+                                                                   viewPager='androidx.viewpager2.widget.ViewPager2')),
+        ('activity_member_list', W + 'LinearLayout', dict(tooBarRoot='INC:base_toolbar', tvCangchu=W + 'TextView',
+                                                          tabLayout='com.google.android.material.tabs.TabLayout',
+                                                          viewPager='androidx.viewpager2.widget.ViewPager2')),
+        ('activity_member_qrcode', C, dict(imgBack=W + 'ImageView', clQrcodeSave=C, imgQrcode=W + 'ImageView',
+                                           tvName=W + 'TextView', btnSave=W + 'Button')),
+        ('paying_loading_dialog', W + 'LinearLayout', dict(iv_close=W + 'ImageView'))):
+    LAY[n] = dict(root=root, rootid=None, kids=kids, bind=True)
+
+# ---- layouts named by the code, and the views it looks up -----------------------------------------
+NUM = {**PINS, **NUMNAMES}
+LREF = re.compile(r'(?:R\.layout|R\$layout)\.(\w+)|\b(2131427\d{3}|0x7f0b[0-9a-f]{4})\b')
+IDREF = re.compile(r'(?:[\w.]*R(?:\.|\$)id\.(\w+)|\b(2131[23]\d{5}|0x7f08[0-9a-fA-F]{4})\b)')
+FIND = ('findViewById', 'getView', 'getViewOrNull', 'requireViewById')
+CALLT = dict([(c, 'TextView') for c in 'setText setTextColor setTextColorRes setTextSize setHint'.split()] +
+             [(c, 'ImageView') for c in 'setImageResource setImageBitmap setImageDrawable'.split()] +
+             [(c, 'FrameLayout') for c in ('add', 'replace')] +
+             [(c, 'View') for c in 'setGone setVisible setBackgroundResource setBackgroundColor setEnabled '
+              'addChildClickViewIds addChildLongClickViewIds getViewByPosition'.split()])
+ITEMCALLS = ('addChildClickViewIds', 'addChildLongClickViewIds', 'getViewByPosition')
+
+def lname(m):
+    return m.group(1) or NUM.get(int(m.group(2), 0))
+
+def lookups(s, imp):
+    decl = {n: t for n, t in re.findall(r'\b(?:var|val)\s+(\w+)\s*:\s*([A-Z][\w.]*)', s)}
+    decl.update({n: t for t, n in re.findall(r'\b([A-Z]\w*)(?:<[^>]*>)?\s+(\w+)\s*[;=]', s)})
+    for m in IDREF.finditer(s):
+        i = m.group(1) or IDS.get(int(m.group(2), 0))
+        pre, post = s[max(0, m.start() - 160):m.start()], s[m.end():m.end() + 60]
+        c = re.search(r'(?:(\w+)[!?]*\s*\.\s*)?(\w+)\s*(?:<([\w.<>?]+)>)?\s*\(\s*([\w.+\-\s,]*,\s*)?$', pre)
+        if not c or c.group(2) not in FIND + tuple(CALLT) or (c.group(4) and c.group(2) not in ITEMCALLS): continue
+        else:
+            call, rec, t = c.group(2), c.group(1), CALLT.get(c.group(2))
+            if call in FIND + ('getViewByPosition',):
+                head = pre[:c.start()]
+                k = (re.search(r'\(\s*([A-Z]\w*)\s*\)\s*$', head) or re.search(r'\b([A-Z]\w*)\s+\w+\s*=\s*$', head)
+                     or re.search(r':\s*([A-Z][\w.]*)\??\s*=\s*$', head) or re.match(r'\s*\)\s*as\??\s+([A-Z][\w.]*)', post))
+                a = re.search(r'\b(\w+)\s*=\s*$', head)
+                t = c.group(3) or (k and k.group(1)) or (a and decl.get(a.group(1))) or 'View'
+        yield i, fqn(t, imp), call, m.start(), rec
+
+USES = collections.defaultdict(list)  # layout -> [(id, type, file)]
+FILES, CLASSL = [], collections.defaultdict(set)  # class -> layouts that it inflates or binds
+for p, s0 in sorted(SRC.items()):
+    s, fn = strip(s0), os.path.basename(p)
+    imp = dict((m.split('.')[-1], m) for m in re.findall(r'^import\s+([\w.]+)', s0, re.M))
+    refs = []
+    for m in LREF.finditer(s):
+        n = lname(m)
+        if n not in LAY: LAY[n] = dict(root='android.widget.LinearLayout', rootid=None, kids={}, bind=False)
+        r = re.search(r'\(\s*([A-Z]\w*)\s*\)\s*[\w.()]*inflate\(\s*$', s[max(0, m.start() - 120):m.start()]) or \
+            re.match(r'[^;\n]*\)\s*as\s+(\w+)', s[m.start():m.start() + 80])
+        if r and r.group(1) != 'View' and not LAY[n]['bind']: LAY[n]['root'] = fqn(r.group(1), imp)
+        if not re.search(r'LayoutEmpty\([^;\n]*$', s[max(0, m.start() - 80):m.start()]): refs.append((m.start(), n))
+    classes = [(m.start(), m.group(1), s[m.start():s.find('{', m.start())]) for m in re.finditer(r'\bclass (\w+)', s)]
+    def cls_at(pos): return max([c for c in classes if c[0] <= pos] or [(0, '', '')])
+    for b in re.finditer(r'\b(\w+)Binding\b', s):
+        if b.group(1) + 'Binding' in BIND: CLASSL[cls_at(b.start())[1]].add(BIND[b.group(1) + 'Binding'])
+    for pos, n in refs: CLASSL[cls_at(pos)[1]].add(n)
+    own = re.search(r'\bclass \w+[^{]*?:\s*[\w.]+<(\w+Binding)\b', s) or re.search(r'(\w+Binding)\.inflate\(\s*layoutInflater\s*\)', s)
+    own = BIND.get(own.group(1)) if own else None
+    m = re.search(r'setContentView\(\s*R\.layout\.(\w+)', s)
+    own = own or (m and m.group(1))
+    var = {}
+    for pos, n in refs:
+        m = re.search(r'(\w+)\s*(?::\s*[\w?]+)?\s*=\s*[^=\n;]*$', s[max(0, pos - 120):pos])
+        if m: var.setdefault(m.group(1), []).append((pos, n))
+    made = set(re.findall(r'\b([A-Z]\w*)\s*\(', s)) | set(re.findall(r'<(\w+Binding)\b', s))
+    FILES.append((fn, s, refs, cls_at, own, var, made, list(lookups(s, imp)), classes))
+
+FUN = re.compile(r'\bfun\s+(\w+)\s*\(([^)]*)\)|\b(?:void|[A-Z]\w*)\s+(\w+)\s*\(([^;{()]*)\)\s*\{')
+def res(s, var, rec, pos, depth=0):
+    """The layout that the view variable rec holds at pos: its assignment, or through a View parameter."""
+    fs = [m for m in FUN.finditer(s, 0, pos) if re.search(r'\b%s\b' % rec, m.group(2) or m.group(4) or '')]
+    f = fs[-1] if fs else None
+    mine = [v for v in var.get(rec, []) if (f.start() if f else pos) < v[0] < pos]
+    if mine: return max(mine)[1]
+    if f and depth < 3:
+        for m in re.finditer(r'\b' + (f.group(1) or f.group(3)) + r'\(\s*(\w+)\s*[,)!]', s):
+            r = res(s, var, m.group(1), m.start(), depth + 1)
+            if r: return r
+    if rec in var: return max([v for v in var[rec] if v[0] < pos] or var[rec])[1]
+
+def idsof(n, seen=()):
+    l = LAY[n]; r = set(l['kids']) | {l['rootid']} | {u[0] for u in USES[n]}
+    for t in l['kids'].values():
+        if t.startswith('INC:') and t[4:] not in seen: r |= idsof(t[4:], seen + (n,))
+    return r
+LATER = []
+for fn, s, refs, cls_at, own, var, made, lks, classes in FILES:  # first the lookups whose layout is plain
+    for i, t, call, pos, rec in lks:
+        c = cls_at(pos); cr = [r for r in refs if cls_at(r[0]) == c]
+        tgt = None
+        if (fn, i) in OVERRIDE: tgt = OVERRIDE[(fn, i)]
+        elif call in ('add', 'replace'): tgt = own
+        elif res(s, var, rec, pos): tgt = res(s, var, rec, pos)
+        elif cr and (call not in ITEMCALLS or re.search(r'Adapter|ViewHolder', c[2])):
+            tgt = max([r for r in cr if r[0] < pos] or [min(cr)])[1]
+        if tgt: USES[tgt].append((i, t, fn))
+        elif not tgt: LATER.append((fn, i, t, call, refs, own, made, pos, classes))
+for fn, i, t, call, refs, own, made, pos, cls in LATER:  # then the rest: into a layout the file uses
+    rel = set().union(*[CLASSL[m] | {BIND.get(m)} for m in made | {c[1] for c in cls}]) - {None}
+    if any(i in idsof(n) for n in rel): continue
+    items = [n for m in sorted(made) if re.search(r'Adapte', m) for n in sorted(CLASSL[m])]
+    if call in ITEMCALLS:  # the item layout of an adapter the file makes, best one that has its sibling ids
+        sib = {x[1] for x in LATER if x[0] == fn and x[3] in ITEMCALLS}
+        tgt = max(items, key=lambda n: len(sib & idsof(n)), default=None)
+        warn('ITEM', fn, i, call, tgt, items)
+    else: tgt = own if call in FIND and own else max([r for r in refs if r[0] < pos] or refs or [(0, None)])[1]
+    if tgt: USES[tgt].append((i, t, fn))
+    else: warn('ORPHAN', fn, i, call)
+
+for n, us in USES.items():
+    kids = LAY[n]['kids']
+    for i, t, fn in us:
+        if i == LAY[n]['rootid'] or kids.get(i, '').startswith('INC:'): continue
+        kids[i] = merge(kids.get(i), t, (n, i, fn))
+
+if REPORT and '-v' in sys.argv:
+    for n, us in sorted(USES.items()):
+        print(('B ' if LAY[n]['bind'] else '  ') + n, sorted(set((i, t.split('.')[-1], fn) for i, t, fn in us)))
+
+# ---- writing --------------------------------------------------------------------------------------
+RV, SRL = 'androidx.recyclerview.widget.RecyclerView', 'com.scwang.smart.refresh.layout.SmartRefreshLayout'
+SCROLL = (RV, 'android.widget.AbsListView', 'android.widget.ScrollView', 'androidx.core.widget.NestedScrollView',
+          'android.webkit.WebView')
+FILL = SCROLL + (SRL, 'androidx.viewpager.widget.ViewPager', 'androidx.viewpager2.widget.ViewPager2',
+                 'com.amap.api.maps2d.MapView', 'com.github.barteksc.pdfviewer.PDFView')
+TALL = ('androidx.viewpager.widget.ViewPager', 'androidx.viewpager2.widget.ViewPager2', 'com.youth.banner.Banner',
+        'com.amap.api.maps2d.MapView', 'com.github.mikephil.charting.charts.Chart', 'com.github.barteksc.pdfviewer.PDFView')
+REFRESH = ('com.scwang.smart.refresh.header.ClassicsHeader', 'com.scwang.smart.refresh.footer.ClassicsFooter')
+LEAF = ('android.view.ViewGroup', RV, 'android.widget.AbsListView', 'androidx.viewpager.widget.ViewPager',
+        'androidx.viewpager2.widget.ViewPager2')
+A, P = 'android:', ' xmlns:android="http://schemas.android.com/apk/res/android"'
+
+def tag(t):
+    t = t.replace('$', '.')
+    return t.split('.')[-1] if re.match(r'android\.(widget|view|webkit)\.\w+$', t) else t
+def isfill(t): return any(isa(t, f) for f in FILL) or t in ('android.widget.FrameLayout', 'androidx.fragment.app.FragmentContainerView')
+def words(i): return re.sub(r'^(tv|txt|text|btn|bt|button)(?=[_A-Z0-9])_?', '', i).replace('_', ' ').strip() or i
+
+def view(i, t, w=None, h=None, more='', kids=''):
+    """One element: id, type, sizes that make it show, a text from its id for text views."""
+    if t.startswith('INC:'):
+        return '<include layout="@layout/%s" %sid="@+id/%s" %slayout_width="match_parent" %slayout_height="wrap_content"%s/>' \
+            % (t[4:], A, i, A, A, more)
+    text = isa(t, 'android.widget.TextView')
+    img = isa(t, 'android.widget.ImageView') and not t.endswith('PhotoView')
+    w = w or ('40dp' if img else 'wrap_content' if text else 'match_parent')
+    h = h or ('40dp' if img else '200dp' if any(isa(t, x) for x in TALL) else 'wrap_content')
+    a = ['%sid="@+id/%s"' % (A, i)] if i else []
+    a += ['%slayout_width="%s"' % (A, w), '%slayout_height="%s"' % (A, h)]
+    if text: a.append('%s%s="%s"' % (A, 'hint' if isa(t, 'android.widget.EditText') else 'text', words(i or 'text')))
+    if img: a.append(A + 'src="#ccc"')
+    e = '<%s %s%s' % (tag(t), ' '.join(a), more)
+    return e + ('>%s</%s>' % (kids, tag(t)) if kids else '/>')
+
+def stack(members, fill, mode):
+    """Children stacked top to bottom in a vertical LinearLayout (lin), ConstraintLayout (con) or RelativeLayout (rel)."""
+    out, n = [], len(members)
+    fills = [k for k, m in enumerate(members) if fill and isfill(m[1])]
+    for k, (i, t, kids) in enumerate(members):
+        h, more = None, ''
+        prev, nxt = members[k - 1][0] if k else None, members[k + 1][0] if k + 1 < n else None
+        if mode == 'lin' and k in fills: h, more = '0dp', ' %slayout_weight="1"' % A
+        elif mode == 'con' and fills:
+            h = '0dp' if k in fills else None
+            more = ' app:layout_constraintTop_to%s' % ('BottomOf="@id/%s"' % prev if prev else 'TopOf="parent"')
+            more += ' app:layout_constraintBottom_to%s' % ('TopOf="@+id/%s"' % nxt if nxt else 'BottomOf="parent"')
+        elif mode == 'con' and prev: more = ' app:layout_constraintTop_toBottomOf="@id/%s"' % prev
+        elif mode == 'rel' and fills and k >= fills[0]:
+            if k == fills[0]: h = 'match_parent'; more = ' %slayout_below="@id/%s"' % (A, prev) if prev else ''
+            more += ' %slayout_above="@+id/%s"' % (A, nxt) if nxt else ' %slayout_alignParentBottom="true"' % A
+        elif mode == 'rel' and prev: more = ' %slayout_below="@id/%s"' % (A, prev)
+        if kids: h = h or 'match_parent'
+        out.append(view(i, t, None, h, more, kids))
+    return ''.join(out)
+
+def lin(members, fill, h='match_parent'):
+    return '<LinearLayout %slayout_width="match_parent" %slayout_height="%s" %sorientation="vertical">%s</LinearLayout>' \
+        % (A, A, h, A, stack(members, fill, 'lin'))
+
+def refresh(members):
+    """Scrollable content (and refresh header/footer) go inside the SmartRefreshLayout(s)."""
+    srls = [m for m in members if isa(m[1], SRL)]
+    inner = [m for m in members if any(isa(m[1], x) for x in SCROLL + REFRESH)]
+    if not srls or not [m for m in inner if not m[1] in REFRESH]: return members
+    out = []
+    for m in members:
+        if m in inner: continue
+        if m is srls[0]:
+            hd = [x for x in inner if x[1] == REFRESH[0]]; ft = [x for x in inner if x[1] == REFRESH[1]]
+            sc = [x for x in inner if x[1] not in REFRESH]
+            c = view(sc[0][0], sc[0][1], None, 'match_parent') if len(sc) == 1 else lin(sc, True)
+            m = (m[0], m[1], stack(hd, False, 'lin') + c + stack(ft, False, 'lin'))
+        out.append(m)
+    return out
+
+def write(n, l):
+    members = refresh([(i, t, '') for i, t in l['kids'].items()])
+    root = l['root']
+    if not members and not l['bind'] and re.search(r'empty|null|emptyview', n):
+        members = [(None, 'android.widget.TextView', '')]
+    anyfill = isfill(root) or any(isfill(m[1]) for m in members)
+    item = re.search(r'item|adapter|adpter|head|foot|tag_|flow_|recy|^tv_|tab_', n) and n not in PAGES
+    h = 'match_parent' if n in PAGES or (anyfill and not item) else 'wrap_content'
+    fill = h == 'match_parent'
+    more = ' %sid="@+id/%s"' % (A, l['rootid']) if l['rootid'] else ''
+    if root == 'android.widget.LinearLayout': more += ' %sorientation="vertical"' % A; kids = stack(members, fill, 'lin')
+    elif root == 'androidx.constraintlayout.widget.ConstraintLayout': kids = stack(members, fill, 'con')
+    elif root == 'android.widget.RelativeLayout': kids = stack(members, fill, 'rel')
+    elif not members: kids = ''
+    elif not isa(root, 'android.view.ViewGroup') or any(isa(root, x) for x in LEAF[1:]):
+        kids = ''  # a root that holds no children: it carries the one id that the code looks up in it
+        if len(members) == 1 and isa(root, members[0][1]):
+            more = ' %sid="@+id/%s"' % (A, members[0][0])
+        else: warn('LEAFROOT', n, root, members)
+    else:
+        scroll = any(isa(root, x) for x in ('android.widget.ScrollView', 'androidx.core.widget.NestedScrollView',
+                                               'android.widget.HorizontalScrollView'))
+        kids = lin(members, fill and not scroll, 'wrap_content' if scroll else 'match_parent')
+    if 'app:' in kids: more += ' xmlns:app="http://schemas.android.com/apk/res-auto"'
+    txt = isa(root, 'android.widget.TextView')
+    x = view(None, root, 'wrap_content' if txt else 'match_parent', h, P + more, kids)
+    if txt or isa(root, 'android.widget.ImageView'):  # a text or image root: its id words, not "text"
+        x = x.replace('text="text"', 'text="%s"' % words(l['rootid'] or n))
+    with open('%s/layout/%s.xml' % (RES, n), 'w') as f: f.write(x + '\n')
+
+os.makedirs(RES + '/layout', exist_ok=True)
+for f in os.listdir(RES + '/layout'): os.remove(RES + '/layout/' + f)
+for n, l in LAY.items():
+    if n not in LIB_LAYOUTS: write(n, l)
+pins = sorted(PINS.items()) + sorted(NUMNAMES.items())
+with open(RES + '/values/public_layouts.xml', 'w') as f:
+    f.write('<resources>\n%s</resources>\n' % ''.join(
+        '<public type="layout" name="%s" id="0x%08x"/>\n' % (n, v) for v, n in sorted(dict(pins).items())))
+print(len(LAY) - len(LIB_LAYOUTS), 'layouts,', len(dict(pins)), 'pinned')
