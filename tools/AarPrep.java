@@ -92,6 +92,7 @@ public class AarPrep {
         if (aars.isEmpty()) return;
         StringBuilder sb = new StringBuilder();
         for (Path aar : aars) sb.append(aar.getFileName()).append(' ').append(Files.size(aar)).append('\n');
+        sb.append("jetify ").append(Arrays.deepHashCode(JETIFY)).append('\n');
         Path marker = dir.resolve(".aarprep");
         if (Files.exists(marker) && Files.readString(marker).equals(sb.toString())) return;
         for (Path aar : aars) unpackClasses(aar, dir);
@@ -129,11 +130,68 @@ public class AarPrep {
                         String n = c.getName();
                         if (c.isDirectory() || n.endsWith("module-info.class") || n.startsWith("META-INF/versions/") || n.equals("META-INF/MANIFEST.MF")) continue;
                         Path o = classes.resolve(n); Files.createDirectories(o.getParent());
-                        Files.copy(in, o, StandardCopyOption.REPLACE_EXISTING);
+                        if (n.endsWith(".class") && !n.startsWith("android/support/")) Files.write(o, jetify(in.readAllBytes(), n));
+                        else Files.copy(in, o, StandardCopyOption.REPLACE_EXISTING);
                     }
                 }
             }
         }
+    }
+
+    // Jetifier (what Gradle's android.enableJetifier did for the app): some served AARs still name support-library
+    // classes (SmartRefreshLayout 2.1.0: android.support.v4.view.NestedScrollingParent, ...). Their class names are
+    // rewritten to the AndroidX ones in the constant pool (descriptors, signatures, and dotted names in strings).
+    // Only the names below: androidx.core itself keeps real classes under android.support.v4 (INotificationSideChannel...).
+    static final String[][] JETIFY = {
+        {"android/support/annotation/", "androidx/annotation/"},
+        {"android/support/design/widget/AppBarLayout", "com/google/android/material/appbar/AppBarLayout"},
+        {"android/support/design/widget/CoordinatorLayout", "androidx/coordinatorlayout/widget/CoordinatorLayout"},
+        {"android/support/v4/content/ContextCompat", "androidx/core/content/ContextCompat"},
+        {"android/support/v4/view/NestedScrollingChildHelper", "androidx/core/view/NestedScrollingChildHelper"},
+        {"android/support/v4/view/NestedScrollingChild", "androidx/core/view/NestedScrollingChild"},
+        {"android/support/v4/view/NestedScrollingParentHelper", "androidx/core/view/NestedScrollingParentHelper"},
+        {"android/support/v4/view/NestedScrollingParent", "androidx/core/view/NestedScrollingParent"},
+        {"android/support/v4/view/ScrollingView", "androidx/core/view/ScrollingView"},
+        {"android/support/v4/view/ViewCompat", "androidx/core/view/ViewCompat"},
+        {"android/support/v4/view/ViewPager", "androidx/viewpager/widget/ViewPager"},
+        {"android/support/v4/widget/NestedScrollView", "androidx/core/widget/NestedScrollView"},
+        {"android/support/v7/widget/RecyclerView", "androidx/recyclerview/widget/RecyclerView"},
+        {"android/support/v4/app/FragmentActivity", "androidx/fragment/app/FragmentActivity"},
+        {"android/support/v4/app/FragmentManager", "androidx/fragment/app/FragmentManager"},
+        {"android/support/v4/app/Fragment", "androidx/fragment/app/Fragment"},
+    };
+
+    static byte[] jetify(byte[] b, String name) throws IOException {
+        if (!new String(b, java.nio.charset.StandardCharsets.ISO_8859_1).contains("android")) return b;
+        DataInputStream in = new DataInputStream(new ByteArrayInputStream(b));
+        ByteArrayOutputStream bo = new ByteArrayOutputStream(b.length + 256);
+        DataOutputStream out = new DataOutputStream(bo);
+        out.writeInt(in.readInt()); out.writeShort(in.readUnsignedShort()); out.writeShort(in.readUnsignedShort());
+        int count = in.readUnsignedShort(); out.writeShort(count);
+        boolean changed = false;
+        for (int i = 1; i < count; i++) {
+            int tag = in.readUnsignedByte(); out.writeByte(tag);
+            switch (tag) {
+                case 1: {   // Utf8: class names are ASCII, so a byte-wise replace is safe in modified UTF-8
+                    byte[] u = new byte[in.readUnsignedShort()]; in.readFully(u);
+                    String t = new String(u, java.nio.charset.StandardCharsets.ISO_8859_1), o = t;
+                    if (t.contains("android")) for (String[] m : JETIFY)
+                        t = t.replace(m[0], m[1]).replace(m[0].replace('/', '.'), m[1].replace('/', '.'));
+                    if (!t.equals(o)) changed = true;
+                    byte[] w = t.getBytes(java.nio.charset.StandardCharsets.ISO_8859_1);
+                    out.writeShort(w.length); out.write(w); break;
+                }
+                case 3: case 4: case 9: case 10: case 11: case 12: case 17: case 18: out.writeInt(in.readInt()); break;
+                case 5: case 6: out.writeLong(in.readLong()); i++; break;
+                case 7: case 8: case 16: case 19: case 20: out.writeShort(in.readUnsignedShort()); break;
+                case 15: out.writeByte(in.readUnsignedByte()); out.writeShort(in.readUnsignedShort()); break;
+                default: throw new IOException("bad constant pool tag " + tag + " in " + name);
+            }
+        }
+        if (!changed) return b;
+        in.transferTo(out);
+        out.flush();
+        return bo.toByteArray();
     }
 
     static void unzip(Path zip, Path dir, java.util.function.Predicate<String> keep) throws IOException {
