@@ -18,12 +18,12 @@ IDS = {}
 for p in (J + '/cn/zk/app/lc/R$id.java', J + '/com/evritec/base/R$id.java'):
     for n, v in re.findall(r'int (\w+) = (0x[0-9a-fA-F]+|\d+);', rd(p)): IDS[int(v, 0)] = n
 PINS = {int(v): n for n, v in re.findall(r'int (\w+) = (\d+);', rd(J + '/com/evritec/base/R$layout.java'))}
-# Numeric layout ids used outside the bindings (own-gaps A4); names from their use.
-NUMNAMES = {0x7f0b00e3: 'customer_empty_view', 0x7f0b013d: 'guide_coupon_view',
-            0x7f0b0169: 'item_certificate_type_list', 0x7f0b01a6: 'item_my_certificate_list',
-            0x7f0b01df: 'layout_account_balance_view', 0x7f0b01e3: 'layout_empty_order_list',
-            0x7f0b01e5: 'layout_goods_txt_info_view', 0x7f0b0261: 'poi_info_window',
-            0x7f0b0298: 'view_hint_side_bar_layout'}
+# Numeric layout ids used outside the bindings (own-gaps A4): each is a binding's layout. The ids it looks up
+# and the place of the value among the named ones (ids follow name order) both point at that name.
+NUMNAMES = {0x7f0b00e3: 'data_loaded_no_data', 0x7f0b013d: 'fragment_guide_coupon_have',
+            0x7f0b0169: 'item_certificate_type', 0x7f0b01a6: 'item_my_certificate',
+            0x7f0b01df: 'layout_account_balance', 0x7f0b01e3: 'layout_empty', 0x7f0b01e5: 'layout_goods_txt_info',
+            0x7f0b0261: 'poikeywordsearch_uri', 0x7f0b0298: 'view_hint_side_bar'}
 LIB_LAYOUTS = {'brvah_quick_view_load_more'}  # pinned, shipped by BRVAH's AAR
 # Lookups the position rules place wrongly: (file, id) -> layout.
 OVERRIDE = {('GoodsBannerAdapter.kt', 'jz_video'): 'layout_item_banner_jz_video',
@@ -327,7 +327,8 @@ def refresh(members):
     return out
 
 def write(n, l):
-    members = refresh([(i, t, '') for i, t in l['kids'].items()])
+    members = [(i, t, '') for i, t in l['kids'].items()]
+    members = refresh(sorted(members, key=lambda m: not re.search(r'INC:(base_toolbar|title_layout)|Toolbar$|TitleLayout$', m[1])))
     root = l['root']
     if not members and not l['bind'] and re.search(r'empty|null|emptyview', n):
         members = [(None, 'android.widget.TextView', '')]
