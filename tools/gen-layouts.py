@@ -79,12 +79,14 @@ def fqn(t, imp):
     if t == 'WebView': return 'android.webkit.WebView'
     if t in CLS and not CLS[t].startswith('android'): return CLS[t]
     return 'android.widget.' + t
+CONCRETE = {'cn.jzvd.Jzvd': 'cn.jzvd.JzvdStd'}  # abstract types that code asks for
 def chain(t):
     out = []
     while t and t not in out: out.append(t); t = SUP.get(t)
     return out + ['android.view.View']
 def isa(t, b): return b in chain(t)
 def merge(a, b, where):
+    b = CONCRETE.get(b, b)
     if not a or isa(b, a): return b
     if isa(a, b): return a
     warn('TYPE', where, a, b); return a
@@ -151,9 +153,30 @@ ITEMCALLS = ('addChildClickViewIds', 'addChildLongClickViewIds', 'getViewByPosit
 def lname(m):
     return m.group(1) or NUM.get(int(m.group(2), 0))
 
+FUNS = collections.defaultdict(list)  # function name -> parameter type lists, for a lookup passed as an argument
+for s_ in SRC.values():
+    for n, ps in re.findall(r'\bfun\s+(\w+)\s*\(([^)]*)\)', s_):
+        FUNS[n].append([re.sub(r'\W', '', p.split(':')[1].split('=')[0]) if ':' in p else '' for p in ps.split(',')])
+    for n, ps in re.findall(r'\b(?:void|[A-Z]\w*)\s+(\w+)\s*\(([^()]*)\)\s*\{', s_):  # Java methods
+        FUNS[n].append([p.split()[-2] if len(p.split()) > 1 else '' for p in ps.split(',')])
+def argtype(s, pos, decl):
+    """The type that the call around pos wants for the argument at pos: a parameter's, or a list's element type."""
+    d, k, i = 0, 0, pos - 1
+    while i > 0 and d >= 0:
+        ch = s[i]; d += {')': 1, '(': -1}.get(ch, 0); k += ch == ',' and d == 0; i -= 1
+    m = re.search(r'(?:(\w+)[!?]*\.)?(\w+)\s*$', s[max(0, i - 80):i + 1])
+    if not m: return None
+    if m.group(2) == 'add' and m.group(1):
+        e = re.search(r'\b%s\s*(?::\s*[\w.]+<(\w+)>|=\s*[\w.]+<(\w+)>)' % m.group(1), s)
+        return e and (e.group(1) or e.group(2))
+    if m.group(2) == 'with' and m.group(1) == 'SpanUtils': return 'TextView'
+    ts = [f[k] for f in FUNS.get(m.group(2), []) if len(f) > k and f[k].endswith(('View', 'Layout'))]
+    return ts[0] if ts else None
+
 def lookups(s, imp):
     decl = {n: t for n, t in re.findall(r'\b(?:var|val)\s+(\w+)\s*:\s*([A-Z][\w.]*)', s)}
-    decl.update({n: t for t, n in re.findall(r'\b([A-Z]\w*)(?:<[^>]*>)?\s+(\w+)\s*[;=]', s)})
+    for t, ns in re.findall(r'\b([A-Z]\w*)(?:<[^>]*>)?\s+(\w+(?:\s*,\s*\w+)*)\s*[;=]', s):
+        decl.update({n.strip(): t for n in ns.split(',')})
     for m in IDREF.finditer(s):
         i = m.group(1) or IDS.get(int(m.group(2), 0))
         pre, post = s[max(0, m.start() - 160):m.start()], s[m.end():m.end() + 60]
@@ -163,10 +186,12 @@ def lookups(s, imp):
             call, rec, t = c.group(2), c.group(1), CALLT.get(c.group(2))
             if call in FIND + ('getViewByPosition',):
                 head = pre[:c.start()]
+                head = re.sub(r'[\w.!?()]*$', '', head)  # less the receiver chain
                 k = (re.search(r'\(\s*([A-Z]\w*)\s*\)\s*$', head) or re.search(r'\b([A-Z]\w*)\s+\w+\s*=\s*$', head)
                      or re.search(r':\s*([A-Z][\w.]*)\??\s*=\s*$', head) or re.match(r'\s*\)\s*as\??\s+([A-Z][\w.]*)', post))
                 a = re.search(r'\b(\w+)\s*=\s*$', head)
-                t = c.group(3) or (k and k.group(1)) or (a and decl.get(a.group(1))) or 'View'
+                cast = re.match(r'\s*\)\s*as\??\s+([A-Z][\w.]*)', post)
+                t = (cast and cast.group(1)) or c.group(3) or (k and k.group(1)) or (a and decl.get(a.group(1))) or argtype(s, m.start() - len(pre) + c.start(), decl) or 'View'
         yield i, fqn(t, imp), call, m.start(), rec
 
 USES = collections.defaultdict(list)  # layout -> [(id, type, file)]
@@ -227,8 +252,12 @@ for fn, s, refs, cls_at, own, var, made, lks, classes in FILES:  # first the loo
         elif cr and (call not in ITEMCALLS or re.search(r'Adapter|ViewHolder', c[2])):
             tgt = max([r for r in cr if r[0] < pos] or [min(cr)])[1]
         if tgt: USES[tgt].append((i, t, fn))
-        elif not tgt: LATER.append((fn, i, t, call, refs, own, made, pos, classes))
-for fn, i, t, call, refs, own, made, pos, cls in LATER:  # then the rest: into a layout the file uses
+        elif not tgt: LATER.append((fn, i, t, call, refs, own, made, pos, classes, s))
+for fn, i, t, call, refs, own, made, pos, cls, s in LATER:  # then the rest: into a layout the file uses
+    f = [m.group(1) or m.group(3) for m in FUN.finditer(s, 0, pos)]
+    if call in FIND and (re.search(r'getChildAt\(|getViewByPosition\(', s[s.rfind('\n', 0, pos):pos])
+                         or f and re.match(r'onItem(Child)?(Long)?Click$|onChildView\w+|onViewRecycled', f[-1])):
+        call = 'getViewByPosition'  # a view of a list row
     rel = set().union(*[CLASSL[m] | {BIND.get(m)} for m in made | {c[1] for c in cls}]) - {None}
     if any(i in idsof(n) for n in rel): continue
     items = [n for m in sorted(made) if re.search(r'Adapte', m) for n in sorted(CLASSL[m])]
