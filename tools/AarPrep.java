@@ -95,6 +95,8 @@ public class AarPrep {
         sb.append("jetify ").append(Arrays.deepHashCode(JETIFY)).append('\n');
         Path marker = dir.resolve(".aarprep");
         if (Files.exists(marker) && Files.readString(marker).equals(sb.toString())) return;
+        // a changed AAR set: start from an empty dir so that no class of a dropped AAR stays (the compile refills it)
+        if (Files.exists(marker)) deleteTree(dir);
         for (Path aar : aars) unpackClasses(aar, dir);
         Files.createDirectories(dir);
         Files.writeString(marker, sb.toString());
