@@ -21,7 +21,7 @@ Typical use: after your change, `python3 tools/leftout.py` (full recompute; a fe
 full Kotlin compile, ~40-60 s, and a broken file makes its users fail in the next round), then commit pom.xml
 with your change. The list must only shrink; a file that enters it needs a reason in the commit message.
 Run `mvn -B compile` once before (online) so that every plugin is in the local repository; or pass --online.
-MAVEN_OPTS defaults to -Xmx3g here.
+MAVEN_OPTS gets -Xmx3g unless it sets -Xmx (Kotlin compiles inside Maven's JVM).
 """
 import os, re, shutil, subprocess, sys, time
 
@@ -71,7 +71,8 @@ def counts(files):
 def compile_once(log, online):
     shutil.rmtree(os.path.join(ROOT, 'target', 'classes'), ignore_errors=True)  # no classes of files now left out
     env = dict(os.environ)
-    env.setdefault('MAVEN_OPTS', '-Xmx3g')
+    if '-Xmx' not in env.get('MAVEN_OPTS', ''):
+        env['MAVEN_OPTS'] = (env.get('MAVEN_OPTS', '') + ' -Xmx3g').strip()
     cmd = ['mvn', '-B', '-q', '-f', POM, 'compile'] + ([] if online else ['-o'])
     with open(log, 'w') as out:
         r = subprocess.run(cmd, cwd=ROOT, stdout=out, stderr=subprocess.STDOUT, env=env)
