@@ -22,6 +22,7 @@ import com.blankj.utilcode.util.PermissionUtils
 import com.blankj.utilcode.util.b
 import com.xuexiang.xupdate.entity.DownloadEntity
 import com.xuexiang.xupdate.entity.UpdateEntity
+import com.xuexiang.xupdate.listener.OnInstallListener
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -35,7 +36,6 @@ import unnamed.DownloadCancelCallback
 import unnamed.EventBus
 import unnamed.EventSubscribe
 import unnamed.FileExtensionUtils
-import unnamed.InstallApkListener
 import unnamed.JsonUtils
 import unnamed.UpdateManager
 import unnamed.UpdateStarter
@@ -56,7 +56,7 @@ class LaunchActivity : AppCompatActivity(), View.OnClickListener {
     }
 
     private fun checkUpdate(model: LauncherModel) {
-        UpdateManager.getInstance().setOnInstallApkListener(object : InstallApkListener {
+        UpdateManager.getInstance().setOnInstallApkListener(object : OnInstallListener {
             override fun onInstallApk(context: Context, apkFile: File, downloadEntity: DownloadEntity): Boolean {
                 this@LaunchActivity.apkFile = apkFile
                 var s = FileExtensionUtils.getFileMd5(apkFile)

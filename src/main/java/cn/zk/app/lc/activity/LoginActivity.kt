@@ -63,7 +63,7 @@ class LoginActivity : MyBaseActivity<ActivityLoginBinding>(), View.OnClickListen
                 // If there is no user info, the id is null and put removes the key, so the log has
                 // no "id".
                 jsonObject.put("id", userInfo?.id)
-                JsonLogger.log("zc_tag", jsonObject)
+                JsonLogger.onEvent("zc_tag", jsonObject)
             } catch (e: Exception) {
                 e.printStackTrace()
             }

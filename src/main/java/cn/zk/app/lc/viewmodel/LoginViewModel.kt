@@ -14,7 +14,7 @@ import com.evritec.network.ApiException
 import com.blankj.utilcode.util.DeviceUtils
 import com.blankj.utilcode.util.f
 
-import unnamed.Analytics
+import unnamed.EventLogger
 import unnamed.ConfigManager
 
 class LoginViewModel(context: Context) : MineViewModelV1() {
@@ -131,10 +131,10 @@ class LoginViewModel(context: Context) : MineViewModelV1() {
         // If userInfo is null, toString() on null gives the text "null", and that is what
         // Analytics receives.
         val value = userInfo?.id.toString()
-        Analytics.login(value, true)
+        EventLogger.reportLogin(value, true)
         if (itData.newUserFlag) {
-            Analytics.trackEvent("zo_koo", true)
-            Analytics.reportNewUser("1", "登录", value, 1, true)
+            EventLogger.reportRegister("zo_koo", true)
+            EventLogger.reportNewUser("1", "登录", value, 1, true)
             // Posted before obtainUserStatus(), so isNewUser observers are notified before
             // loginSuccess.
             isNewUser.postValue("")

@@ -32,7 +32,7 @@ import com.blankj.utilcode.util.f
 
 import org.json.JSONObject
 
-import unnamed.EventTracker
+import unnamed.EventLogger
 import unnamed.ImageRecognizer
 import unnamed.JsonLogger
 
@@ -244,7 +244,7 @@ open class MerchantACViewModel : BaseViewModel() {
                 }
                 // The event is recorded only for audit status 2.
                 if (data.data?.auditStatus == 2) {
-                    EventTracker.onEvent("matchCmpany")
+                    EventLogger.onEvent("matchCmpany")
                 }
             } else {
                 errorData.postValue(ApiException(data.code, data.msg))
@@ -267,9 +267,9 @@ open class MerchantACViewModel : BaseViewModel() {
                     val json = JSONObject()
                     val userInfo = UserConfig.getUserInfo()
                     json.put("id", userInfo?.id)
-                    JsonLogger.log("jx_tag", json)
+                    JsonLogger.onEvent("jx_tag", json)
                     val currentUser = UserConfig.getUserInfo()
-                    EventTracker.onPurchase("auth", "regist", "${currentUser?.id}", 1,
+                    EventLogger.reportPurchase("auth", "regist", "${currentUser?.id}", 1,
                         "wechat", "\u00a5", true, 1)
                 } catch (e: Exception) {
                     e.printStackTrace()
