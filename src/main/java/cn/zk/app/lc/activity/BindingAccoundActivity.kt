@@ -69,7 +69,7 @@ class BindingAccoundActivity : MyBaseActivity<ActivityBindingAccoundBinding>(),V
                 finish()
             }
         }
-        viewModel.getErrorData().observe(this){
+        viewModel.errorData.observe(this){
             var exception = it as ApiException
             ToastUtils.t(exception.errorMessage)
         }

@@ -122,7 +122,7 @@ class CategoryActivity : MyBaseActivity<ActivityCategoryBinding>(), View.OnClick
             }
         }
 
-        viewModel.getErrorData().observe(this) {
+        viewModel.errorData.observe(this) {
             var exception = it as ApiException
             loadingDialog.dismissDialog()
             ToastUtils.t(exception!!.errorMessage)

@@ -14,31 +14,7 @@ open class BaseViewModel : ViewModel() {
     val errorData = MutableLiveData<ApiException>()
     fun <T> launch(
         block: suspend () -> T,
-        error: (suspend (ApiException) -> Unit)? = null
-    ): Job {
-        return viewModelScope.launch {
-            // Any Throwable from block, including those thrown on the IO thread, becomes a failed
-            // result here instead of escaping the coroutine.
-            val result = runCatching {
-                withContext(Dispatchers.IO) {
-                    block()
-                }
-            }
-            result.exceptionOrNull()?.let {
-                it.printStackTrace()
-                val exception = ApiExceptionUtils.getApiException(it)
-                // A passed error handler replaces errorData, which only receives exceptions when
-                // no handler is given.
-                error?.let { fn ->
-                    fn(exception)
-                } ?: errorData.postValue(exception)
-            }
-        }
-    }
-
-    fun <T> launch(
-        block: suspend () -> T,
-        success: suspend (T) -> Unit,
+        success: (suspend (T) -> Unit)? = null,
         error: (suspend (ApiException) -> Unit)? = null
     ): Job {
         return viewModelScope.launch {
@@ -49,7 +25,7 @@ open class BaseViewModel : ViewModel() {
             }
             // success runs on viewModelScope's main dispatcher after withContext returns.
             result.onSuccess {
-                success(it)
+                success?.invoke(it)
             }
             result.exceptionOrNull()?.let {
                 it.printStackTrace()

@@ -10,7 +10,7 @@ class PaymentPasswordSettingViewModel : BaseViewModel() {
     val getVerifyCodeSuccess = MutableLiveData<String>()
     fun getVerifyCode(telNo: String) {
         launch(
-            api = {
+            block = {
                 var hashMap = HashMap<String,String>()
                 hashMap["smsTypeCode"] = "1"
                 hashMap["telNo"] = telNo
@@ -35,7 +35,7 @@ class PaymentPasswordSettingViewModel : BaseViewModel() {
      */
     fun submit(payPassword: String, telNo: String, verifyCode: String) {
         launch(
-            api = {
+            block = {
                 var hashMap = HashMap<String,String>()
                 hashMap["payPassword"] = payPassword
                 hashMap["telNo"] = telNo

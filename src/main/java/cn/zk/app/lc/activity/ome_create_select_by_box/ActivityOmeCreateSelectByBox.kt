@@ -143,7 +143,7 @@ class ActivityOmeCreateSelectByBox :
 
         // This also hides the loading shown by the order button, so a failed submit does not leave
         // it spinning.
-        viewModel.getErrorData().observe(this) {
+        viewModel.errorData.observe(this) {
             hitLoading()
             ToastUtils.w(it.errorMessage)
         }

@@ -338,7 +338,7 @@ class ActivityOmeCreateSelectBySource : MyBaseActivity<ActivityOmeSelectByBoxBin
                 layoutEmptyGoods?.setTvInfo("暂无商品")
             }
         })
-        viewModel.getErrorData().observe(this) { errorBean ->
+        viewModel.errorData.observe(this) { errorBean ->
             hitLoading()
             ToastUtils.w(errorBean.errorMessage)
         }

@@ -16,7 +16,7 @@ class OmeDetailViewModel : BaseViewModel() {
     val getOrderDetailSuccessLiveData = MutableLiveData<OmeDetailInfo>()
 
     fun getOrderDetail() {
-        launch(action = {
+        launch(block = {
            ApiService.create.getOmeOrderInfo(orderNo)
         }, success = {
             if (it.code == 0) {

@@ -21,7 +21,7 @@ class OmeListViewModel : BaseViewModel() {
     var getOmeStates = -1
 
     fun getCancelSend(sendNo: String) {
-        launch(action = {
+        launch(block = {
             ApiService.create.cancelOrder(sendNo)
         }, success = {
             if (it.code == 0) {
@@ -35,7 +35,7 @@ class OmeListViewModel : BaseViewModel() {
     }
 
     fun getNextPage() {
-        launch(action = {
+        launch(block = {
             val params: MutableMap<String, String> = HashMap()
             params["pageNum"] = pageIndex.toString()
             params["pageSize"] = "15"

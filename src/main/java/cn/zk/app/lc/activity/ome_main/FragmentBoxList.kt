@@ -57,7 +57,7 @@ class FragmentBoxList : BaseFragment<FragmentBoxListBinding>() {
 
     override fun observe() {
         super.observe()
-        viewModel.getErrorData().observe(this) { e: ApiException ->
+        viewModel.errorData.observe(this) { e: ApiException ->
             hitLoading()
             ToastUtils.w(e.errorMessage)
         }

@@ -60,7 +60,7 @@ class FragmentSourceTea : BaseFragment<FragmentSourceTeaBinding>() {
 
     override fun observe() {
         super.observe()
-        viewModel.getErrorData().observe(this) { e: ApiException ->
+        viewModel.errorData.observe(this) { e: ApiException ->
             hitLoading()
             ToastUtils.w(e.errorMessage)
         }

@@ -126,7 +126,7 @@ class ActivityOutBoundReward : MyBaseActivity<ActivityOutBoundRewardBinding>() {
             binding.reflushView.G(!info.hasNext!!)
         })
 
-        viewModel!!.getErrorData().observe(this, Observer<ApiException?> {
+        viewModel!!.errorData.observe(this, Observer<ApiException?> {
             // The error path also calls finishReflushView, the same as a successful page.
             finishReflushView(binding.reflushView)
             adapter.notifyDataSetChanged()

@@ -56,7 +56,7 @@ class ViewModelShop : BaseViewModel() {
                 mUpAndDownShopItemDto.itemIds = itemIds
                 ApiService.create.batchUpAndDownShopItem(mUpAndDownShopItemDto)
             },
-            onSuccess = {
+            success = {
                 if (it.code == 0) {
                     // Success data for the batch call goes to its own LiveData, separate from the
                     // single-item up/down result.
@@ -66,7 +66,7 @@ class ViewModelShop : BaseViewModel() {
                 }
 
             },
-            onError = { e ->
+            error = { e ->
                 errorData.postValue(e)
             }
         )
@@ -82,7 +82,7 @@ class ViewModelShop : BaseViewModel() {
 
                 ApiService.create.getBrandCategory()
             },
-            onSuccess = {
+            success = {
                 if (it.code == 0) {
                     getBrandCategorySuccess.postValue(it.data)
                 } else {
@@ -90,7 +90,7 @@ class ViewModelShop : BaseViewModel() {
                 }
 
             },
-            onError = { e ->
+            error = { e ->
                 errorData.postValue(e)
             }
         )
@@ -107,7 +107,7 @@ class ViewModelShop : BaseViewModel() {
 
                     ApiService.create.shopGetShopInfo(userId)
                 },
-                onSuccess = {
+                success = {
                     if (it.code == 0) {
                         shopGetShopInfoSuccess.postValue(it.data)
                     } else {
@@ -115,7 +115,7 @@ class ViewModelShop : BaseViewModel() {
                     }
 
                 },
-                onError = { e ->
+                error = { e ->
                     errorData.postValue(e)
                 }
         )
@@ -147,7 +147,7 @@ class ViewModelShop : BaseViewModel() {
                 map["pageNum"] = pageNum.toString()
                 ApiService.create.shopPageItem(mSimplePageItemDto, map)
             },
-            onSuccess = {
+            success = {
                 if (it.code == 0) {
                     // postValue may be called off the main thread. If two pages arrive before the
                     // main thread runs, only the later one is delivered.
@@ -159,7 +159,7 @@ class ViewModelShop : BaseViewModel() {
                     errorData.postValue(ApiException(it.code, it.msg))
                 }
             },
-            onError = { e ->
+            error = { e ->
                 errorData.postValue(e)
             }
         )
@@ -183,7 +183,7 @@ class ViewModelShop : BaseViewModel() {
                 mSortShopItemDto.toSort = toSort
                 ApiService.create.shopSortShopItem(mSortShopItemDto)
             },
-            onSuccess = {
+            success = {
                 if (it.code == 0) {
                     shopSortShopItemSuccess.postValue(it.data)
                 } else {
@@ -191,7 +191,7 @@ class ViewModelShop : BaseViewModel() {
                 }
 
             },
-            onError = { e ->
+            error = { e ->
                 errorData.postValue(e)
             }
         )
@@ -211,7 +211,7 @@ class ViewModelShop : BaseViewModel() {
                 mUpAndDownShopItemDto.itemId = itemId
                 ApiService.create.shopUpAndDownShopItem(mUpAndDownShopItemDto)
             },
-            onSuccess = {
+            success = {
                 if (it.code == 0) {
                     shopUpAndDownShopItemSuccess.postValue(it.data)
                 } else {
@@ -219,7 +219,7 @@ class ViewModelShop : BaseViewModel() {
                 }
 
             },
-            onError = { e ->
+            error = { e ->
                 errorData.postValue(e)
             }
         )
@@ -242,7 +242,7 @@ class ViewModelShop : BaseViewModel() {
                 mUpAndDownShopItemDto.itemId = itemId
                 ApiService.create.sortInsertShopItem(mUpAndDownShopItemDto)
             },
-            onSuccess = {
+            success = {
                 if (it.code == 0) {
                     sortInsertShopItemSuccess.postValue(it.data)
                 } else {
@@ -250,7 +250,7 @@ class ViewModelShop : BaseViewModel() {
                 }
 
             },
-            onError = { e ->
+            error = { e ->
                 errorData.postValue(e)
             }
         )
@@ -278,14 +278,14 @@ class ViewModelShop : BaseViewModel() {
                 map["pageNum"] = pageNum.toString()
                 ApiService.create.shopPageItem(mSimplePageItemDto, map)
             },
-            onSuccess = {
+            success = {
                 if (it.code == 0) {
                     shopPageItemSuccess.postValue(it.data)
                 } else {
                     errorData.postValue(ApiException(it.code, it.msg))
                 }
             },
-            onError = { e ->
+            error = { e ->
                 errorData.postValue(e)
             }
         )

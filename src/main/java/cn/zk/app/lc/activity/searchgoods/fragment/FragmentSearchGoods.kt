@@ -247,7 +247,7 @@ class FragmentSearchGoods : BaseFragment<FragmentSearchGoodsBinding>(),
 
     override fun observe() {
         // An error only ends the refresh or load state; the current list is left as it is.
-        viewModel.getErrorData().observe(this) { errData: ApiException? ->
+        viewModel.errorData.observe(this) { errData: ApiException? ->
             finishReflushView(binding.smartRefreshLayout);
         }
 

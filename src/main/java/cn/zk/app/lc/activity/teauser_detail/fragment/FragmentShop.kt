@@ -113,7 +113,7 @@ class FragmentShop : BaseFragment<FragmentTeauserShopBinding>(),OnItemChildClick
             }
 
         }
-        viewModel.getErrorData().observe(this) {
+        viewModel.errorData.observe(this) {
             it as ApiException
             hitLoading()
             ToastUtils.t(it.errorMessage)
@@ -138,7 +138,7 @@ class FragmentShop : BaseFragment<FragmentTeauserShopBinding>(),OnItemChildClick
             }
 
         }
-        viewModel_friend.getErrorData().observe(this) {
+        viewModel_friend.errorData.observe(this) {
             it as ApiException
             hitLoading()
             ToastUtils.w(it.errorMessage)

@@ -47,7 +47,7 @@ open class MineViewModelV1 : BaseViewModel() {
                 // Only a successful response is cached as JSON under "myBanner".
                 ConfigManager.getInstance().put("myBanner",myBannerJson)
             } else {
-                getErrorData().postValue(ApiException(it.code, it.msg))
+                errorData.postValue(ApiException(it.code, it.msg))
                 // An empty list is posted on every failure path, so observers always receive a
                 // value.
                 myBanner.postValue(arrayListOf())
@@ -65,10 +65,10 @@ open class MineViewModelV1 : BaseViewModel() {
                 // Null data with code 0 posts nothing.
                 it.data?.let { it1 -> allOrderInfo.postValue(it1) }
             } else {
-                getErrorData().postValue(ApiException(it.code, it.msg))
+                errorData.postValue(ApiException(it.code, it.msg))
             }
         }, {
-            getErrorData().postValue(it)
+            errorData.postValue(it)
         })
     }
 
@@ -79,10 +79,10 @@ open class MineViewModelV1 : BaseViewModel() {
             if (it.code == 0) {
                 getAddresslistLiveDate.postValue(it.data)
             } else {
-                getErrorData().postValue(ApiException(it.code, it.msg))
+                errorData.postValue(ApiException(it.code, it.msg))
             }
         }, {
-            getErrorData().postValue(it)
+            errorData.postValue(it)
         })
     }
     fun getUserInfoMine() {
@@ -117,7 +117,7 @@ open class MineViewModelV1 : BaseViewModel() {
             }
             getUserDataResult.postValue("")
         }, {
-            getErrorData().postValue(it)
+            errorData.postValue(it)
             overLoginGetInfoFinish()
         })
     }
@@ -144,7 +144,7 @@ open class MineViewModelV1 : BaseViewModel() {
             }
             getUserInfoResult.postValue("")
         }, {
-            getErrorData().postValue(it)
+            errorData.postValue(it)
             overLoginGetInfoFinish()
         })
     }
@@ -161,7 +161,7 @@ open class MineViewModelV1 : BaseViewModel() {
             // failure, so it can run more than once per getAllUserInfo().
             overLoginGetInfoFinish()
         }, {
-            getErrorData().postValue(it)
+            errorData.postValue(it)
             overLoginGetInfoFinish()
         })
     }
@@ -181,7 +181,7 @@ open class MineViewModelV1 : BaseViewModel() {
                 piccInfo = it.data
                 toPicc.postValue(it.data)
             } else {
-                getErrorData().postValue(ApiException(it.code, it.msg))
+                errorData.postValue(ApiException(it.code, it.msg))
             }
         })
     }
@@ -193,10 +193,10 @@ open class MineViewModelV1 : BaseViewModel() {
             if (it.code == 0) {
                 openResult.postValue("")
             } else {
-                getErrorData().postValue(ApiException(it.code, it.msg))
+                errorData.postValue(ApiException(it.code, it.msg))
             }
         },{
-            getErrorData().postValue(it)
+            errorData.postValue(it)
         })
     }
 
@@ -221,10 +221,10 @@ open class MineViewModelV1 : BaseViewModel() {
             if (it.code == 0) {
                 unRegist.postValue("")
             } else {
-                getErrorData().postValue(ApiException(it.code, it.msg))
+                errorData.postValue(ApiException(it.code, it.msg))
             }
         },{
-            getErrorData().postValue(it)
+            errorData.postValue(it)
         })
     }
     fun fetchAuthCount(){
@@ -236,10 +236,10 @@ open class MineViewModelV1 : BaseViewModel() {
                 it.data?.let { it1 -> UserConfig.auditing= it1.toInt() }
                 authCount.postValue("")
             } else {
-                getErrorData().postValue(ApiException(it.code, it.msg))
+                errorData.postValue(ApiException(it.code, it.msg))
             }
         },{
-            getErrorData().postValue(it)
+            errorData.postValue(it)
         })
     }
 }
