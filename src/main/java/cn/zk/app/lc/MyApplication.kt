@@ -93,12 +93,12 @@ class MyApplication : MultiDexApplication() {
         // Setup runs at once only when a "PREMISS" value is already stored. Otherwise it waits for
         // that event.
         if (ConfigManager.getInstance().getString("PREMISS").isNotEmpty())
-            initTool(MessageEvent<Any>("applicationInit",""))
+            initTool(MessageEvent("applicationInit",""))
         initPush()
     }
 
     @EventSubscribe(threadMode = ThreadMode.MAIN)
-    fun initTool(event: MessageEvent<*>) {
+    fun initTool(event: MessageEvent) {
         // Events with any other tag are ignored.
         if (event.tag.equals("applicationInit")) {
             Log.i("acmeapp", "------------init other info--------")

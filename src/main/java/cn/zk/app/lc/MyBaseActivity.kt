@@ -51,7 +51,7 @@ abstract class MyBaseActivity<T : ViewBinding> : BaseActivity<T>() {
     }
 
     @EventSubscribe(threadMode = ThreadMode.MAIN)
-    open fun serviceError(message: MessageEvent<*>) {
+    open fun serviceError(message: MessageEvent) {
         // Every registered activity that gets this tag finishes, unless a subclass overrides this.
         if (message.tag == "SERVICEERR") {
             finish()

@@ -108,7 +108,7 @@ class OrderListActivity : MyBaseActivity<ActivityOrderListBinding>(), View.OnCli
 
 
     @EventSubscribe(threadMode = ThreadMode.MAIN)
-    fun eventMessage(message: MessageEvent<*>) {
+    fun eventMessage(message: MessageEvent) {
         if (message.tag == "token_overdue") {
             finish()
         }

@@ -128,7 +128,7 @@ class CollectionActivity : MyBaseActivity<ActivityMainCollectionGoodsBinding>(),
 
 
         binding.toMyCard.setOnClickListener {
-            EventBus.c().k(MessageEvent<String?>("catogery_item_cart", ""))
+            EventBus.c().k(MessageEvent("catogery_item_cart", ""))
             finish()
         }
     }

@@ -669,7 +669,7 @@ class ActivityPackingBoxGoodsBuy : MyBaseActivity<ActivitySubmitPackingBoxBindin
     }
 
     @EventSubscribe(threadMode = ThreadMode.MAIN)
-    fun eventMessage(message: MessageEvent<*>) {
+    fun eventMessage(message: MessageEvent) {
         if ("token_overdue" == message.tag) {
             finish()
         } else if ("address_create_success" == message.tag) {

@@ -218,10 +218,10 @@ import cn.zk.app.lc.model.UserStockDto
 import cn.zk.app.lc.model.UserStorkVo
 import cn.zk.app.lc.model.VersionContralDto
 
-import unnamed.HttpPath
-import unnamed.Body
-import unnamed.Query
-import unnamed.QueryMap
+import retrofit2.http.POST
+import retrofit2.http.Body
+import retrofit2.http.Query
+import retrofit2.http.QueryMap
 
 /**
  * Every call is a suspend function, so it can only be called from a coroutine or another suspend
@@ -238,19 +238,19 @@ interface ApiInterface {
     /**
      * Banner
      */
-    @HttpPath("mall/banner")
+    @POST("mall/banner")
     suspend fun indexBanner(): BaseData<List<MainBanner>>
 
     /**
      * 首页侧边导航列表
      */
-    @HttpPath("mall/category/listCategory")
+    @POST("mall/category/listCategory")
     suspend fun getCatogeryList(): BaseData<List<CatogeryTypeModel>>
 
     /**
      * 获取商品分类列表
      */
-    @HttpPath("mall/category/stock")
+    @POST("mall/category/stock")
     suspend fun getStockType(
         @QueryMap params: Map<String, String>
     ): BaseData<List<StockType>>
@@ -258,13 +258,13 @@ interface ApiInterface {
     /**
      * 热门标签
      */
-    @HttpPath("mall/hotTags")
+    @POST("mall/hotTags")
     suspend fun setHotTag(): BaseData<List<HotTag>>
 
     /**
      * 列表数据
      */
-    @HttpPath("mall/item/pageItem")
+    @POST("mall/item/pageItem")
     suspend fun getGoodsList(
         @QueryMap params: Map<String, String>,
         @Body dto: GoodListDTO
@@ -273,43 +273,43 @@ interface ApiInterface {
     /**
      * 引用/返佣配置获取
      */
-    @HttpPath("mall/reward/init")
+    @POST("mall/reward/init")
     suspend fun rewardInit(): BaseData<RewardInit>
 
     /**
      * 返佣升级
      */
-    @HttpPath("mall/reward/upgrade")
+    @POST("mall/reward/upgrade")
     suspend fun upReward(@Body dto: RewardUpgradeDto): BaseData<UpRewardVO>
 
     /**
      * 品牌列表
      */
-    @HttpPath("mall/brand/listBrands")
+    @POST("mall/brand/listBrands")
     suspend fun getBrandList(): BaseData<List<BrandInfo>>
 
     /**
      * 品牌详情
      */
-    @HttpPath("mall/brand/getBrandById")
+    @POST("mall/brand/getBrandById")
     suspend fun getBrandById(@Query("id") brandId: Int): BaseData<BrandDetail>
 
     /**
      * 品牌分类
      */
-    @HttpPath("mall/shop/getBrandCategory")
+    @POST("mall/shop/getBrandCategory")
     suspend fun getBrandCategory(): BaseData<BrandCategoryData>
 
     /**
      * 推荐商品
      */
-    @HttpPath("mall/item/recommendItems")
+    @POST("mall/item/recommendItems")
     suspend fun recommendItem(): BaseData<List<RecommendItem>>
 
     /**
      * 茶编辑-产品关联列表
      */
-    @HttpPath("mall/item/listRelaItem")
+    @POST("mall/item/listRelaItem")
     suspend fun getListRelaItem(
         @Query("itemId")
         id:Int
@@ -318,7 +318,7 @@ interface ApiInterface {
     /**
      * 获取商品详情
      */
-    @HttpPath("mall/item/getItem")
+    @POST("mall/item/getItem")
     suspend fun getGoodsDetail(
         @Query("itemId")
         id: Int
@@ -327,7 +327,7 @@ interface ApiInterface {
     /**
      * 月度用户画像指标数据
      */
-    @HttpPath("mall-data/data/month/indexData")
+    @POST("mall-data/data/month/indexData")
     suspend fun getMonthIndexDatas(
         @Query("month")
         month: String
@@ -336,25 +336,25 @@ interface ApiInterface {
     /**
      * 月度用户画像标签数据
      */
-    @HttpPath("mall-data/data/month/conditions")
+    @POST("mall-data/data/month/conditions")
     suspend fun getMonthLabels(): BaseData<List<LabelsItem>>
 
     /**
      * 月度用户画像折线图数据
      */
-    @HttpPath("mall-data/data/month/lineChartData")
+    @POST("mall-data/data/month/lineChartData")
     suspend fun getMonthLineChartData(): BaseData<List<List<LineChartDataItem>>>
 
     /**
      * 周度用户画像标签数据
      */
-    @HttpPath("mall-data/data/week/getWeekLabels")
+    @POST("mall-data/data/week/getWeekLabels")
     suspend fun getWeekLabels(): BaseData<List<LabelsItem>>
 
     /**
      * 周度用户画像指标数据
      */
-    @HttpPath("mall-data/data/week/getWeekIndexDatas")
+    @POST("mall-data/data/week/getWeekIndexDatas")
     suspend fun getWeekIndexDatas(
         @Query("week")
         week: String
@@ -363,7 +363,7 @@ interface ApiInterface {
     /**
      * 周度用户画像漏斗图数据
      */
-    @HttpPath("mall-data/data/week/getWeekFunelDatas")
+    @POST("mall-data/data/week/getWeekFunelDatas")
     suspend fun getWeekFunelDatas(
         @Query("endTime")
         endTime: String,
@@ -374,19 +374,19 @@ interface ApiInterface {
     /**
      * 周度用户画像折线图数据
      */
-    @HttpPath("mall-data/data/week/getWeekLineChartDatas")
+    @POST("mall-data/data/week/getWeekLineChartDatas")
     suspend fun getWeekLineChartDatas(): BaseData<List<List<LineChartDataItem>>>
 
     /**
      * 季度用户画像标签数据
      */
-    @HttpPath("mall-data/data/quarter/conditions")
+    @POST("mall-data/data/quarter/conditions")
     suspend fun getQuarterLabels(): BaseData<List<LabelsItem>>
 
     /**
      * 季度用户画像指标数据
      */
-    @HttpPath("mall-data/data/quarter/indexData")
+    @POST("mall-data/data/quarter/indexData")
     suspend fun getQuarterIndexDatas(
         @Query("quarter")
         quarter: String
@@ -395,63 +395,63 @@ interface ApiInterface {
     /**
      * 季度用户画像折线图数据
      */
-    @HttpPath("mall-data/data/quarter/lineChartData")
+    @POST("mall-data/data/quarter/lineChartData")
     suspend fun getQuarterLineChartData(): BaseData<List<List<LineChartDataItem>>>
 
     /***************************************************用户信息********************************************************/
     /**
      * 登陆密码
      */
-    @HttpPath("mall/login/password")
+    @POST("mall/login/password")
     suspend fun loginByPassword(@QueryMap params: Map<String, String>): BaseData<LoginResult>
 
     /**
      * 微信授权登陆
      */
-    @HttpPath("mall/login/wechatOauth")
+    @POST("mall/login/wechatOauth")
     suspend fun loginByWechat(@QueryMap params: Map<String, String>): BaseData<LoginResult>
 
     /**
      * 验证码登陆
      */
-    @HttpPath("mall/login/verifyCode")
+    @POST("mall/login/verifyCode")
     suspend fun verifyCode(@QueryMap params: Map<String, String>): BaseData<LoginResult>
 
     /**
      * 获取验证码
      */
-    @HttpPath("mall/sms/getVerifyCode")
+    @POST("mall/sms/getVerifyCode")
     suspend fun getVerifyCode(@QueryMap params: Map<String, String>): BaseData<String>
 
     /**
      * 查询用户信息
      */
-    @HttpPath("mall/userBaseInfo/userInfo")
+    @POST("mall/userBaseInfo/userInfo")
     suspend fun getUserInfo(): BaseData<UserInfoVo>
 
     /**
      * 查询用户状态
      */
-    @HttpPath("mall/userBaseInfo/userStatus")
+    @POST("mall/userBaseInfo/userStatus")
     suspend fun getUserStatus(): BaseData<UserStatusVo>
 
     /**
      * 通过token查询用户信息
      */
-    @HttpPath("mall/userBaseInfo/userData")
+    @POST("mall/userBaseInfo/userData")
     suspend fun getUserData(): BaseData<UserDataVo>
 
     /**
      * 用户基础信息
      */
-    @HttpPath("mall/user/userBaseInfo")
+    @POST("mall/user/userBaseInfo")
     suspend fun userBaseInfo(): BaseData<UserInfo>
     /*******************************************开通销售员**********************************************/
 
     /**
      * 开通销售员
      */
-    @HttpPath("mall-merchant/member/open")
+    @POST("mall-merchant/member/open")
     suspend fun openMember(@Query("mchId") mchId: Int): BaseData<String>
 
     /**
@@ -460,7 +460,7 @@ interface ApiInterface {
      * taskId, scene) also sends supportTaskId and registerScene. All three parameters are non-null
      * Ints, so no value can be left out of this form.
      */
-    @HttpPath("mall-merchant/member/open")
+    @POST("mall-merchant/member/open")
     suspend fun openMember(
         @Query("mchId") mchId: Int,
         @Query("supportTaskId") supportTaskId: Int,
@@ -470,102 +470,102 @@ interface ApiInterface {
     /**
      * 关闭销售商
      */
-    @HttpPath("mall-merchant/member/mchMemberClose")
+    @POST("mall-merchant/member/mchMemberClose")
     suspend fun mchMemberClose(@Query("userId") userId: String): BaseData<String>
 
     /**
      * 开启销售商
      */
-    @HttpPath("mall-merchant/member/mchMemberOpen")
+    @POST("mall-merchant/member/mchMemberOpen")
     suspend fun mchMemberOpen(@Query("userId") userId: String): BaseData<String>
     /**
      * 根据token查询我的账户及余额
      */
-    @HttpPath("mall/user/getUserAccount")
+    @POST("mall/user/getUserAccount")
     suspend fun getUserAccount(): BaseData<AccountBalance>
 
     /**
      * 注销用户
      */
-    @HttpPath("mall/logoff")
+    @POST("mall/logoff")
     suspend fun unRegist(): BaseData<String>
 
     /**
      * 登出
      */
-    @HttpPath("mall/logout")
+    @POST("mall/logout")
     suspend fun userLoginOut(): BaseData<String>
 
     /**
      * 更新个人信息
      */
-    @HttpPath("mall/user/updateUserInfo")
+    @POST("mall/user/updateUserInfo")
     suspend fun updateUseInfo(@QueryMap params: Map<String, String>): BaseData<String>
 
     /**
      * 更新选中外部开放项目
      */
-    @HttpPath("mall-merchant/details/updateOpen")
+    @POST("mall-merchant/details/updateOpen")
     suspend fun getOpenUserInfo(@Query("open") open: Int): BaseData<String>
 
     /**
      * 我的板块
      */
-    @HttpPath("mall/myBanner")
+    @POST("mall/myBanner")
     suspend fun getMyBanner(): BaseData<List<MainBanner>>
 
     /**
      * 查询佣金账户
      */
-    @HttpPath("mall/user/getUserCommissionAccount")
+    @POST("mall/user/getUserCommissionAccount")
     suspend fun getUserCommissionAccount(): BaseData<UserCommissionAccount>
 
     /**
      * 批量添加礼包送货单
      */
-    @HttpPath("mall/mch/giftBoxBatchAddSendItem")
+    @POST("mall/mch/giftBoxBatchAddSendItem")
     suspend fun batchAddSendOmeItem(@Body body: AddSendOmeItem): BaseData<List<DeliveryItem>>
 
     /**
      * 实名认证
      */
-    @HttpPath("mall/user/addUserAuth")
+    @POST("mall/user/addUserAuth")
     suspend fun userAuth(@QueryMap params: Map<String, String>): BaseData<RealNameAuthInfo>
 
     /**
      * 查询实名认证信息
      */
-    @HttpPath("mall/user/getUserAuth")
+    @POST("mall/user/getUserAuth")
     suspend fun getUserAuth(): BaseData<RealNameAuthInfo>
 
     /**
      * 绑定银行卡
      */
-    @HttpPath("mall/user/addCard")
+    @POST("mall/user/addCard")
     suspend fun addCard(@QueryMap params: Map<String, String>): BaseData<BankCardInfo>
 
     /**
      * 解绑银行卡
      */
-    @HttpPath("mall/user/removeCard")
+    @POST("mall/user/removeCard")
     suspend fun removeCard(@Query("cardNo") cardNo: String): BaseData<String>
 
     /**
      * 查询所有银行卡信息
      */
-    @HttpPath("mall/user/listCard")
+    @POST("mall/user/listCard")
     suspend fun getListCard(@QueryMap params: Map<String, String>): BaseData<List<BankCardInfo>>
 
     /**
      * 签约银行卡
      */
-    @HttpPath("mall/user/signBankCard")
+    @POST("mall/user/signBankCard")
     suspend fun commBankCard(@QueryMap params: Map<String, String>): BaseData<SignBank>
 
     /**
      * 提现
      */
-    @HttpPath("mall/withdraw")
+    @POST("mall/withdraw")
     suspend fun toWithdraw(@QueryMap params: Map<String, String>): BaseData<String>
 
     /**
@@ -574,7 +574,7 @@ interface ApiInterface {
      * holds ItemBalance entries, while the account and earnings flows below use BalanceItem. The
      * two element types are not interchangeable.
      */
-    @HttpPath("mall/user/pageWithdrawLog")
+    @POST("mall/user/pageWithdrawLog")
     suspend fun getBalaceList(@QueryMap params: Map<String, String?>): BaseData<PageInfo<ItemBalance>>
 
     /**
@@ -582,7 +582,7 @@ interface ApiInterface {
      * commission line is identified by the pair, so passing only one of them is not possible
      * through this signature.
      */
-    @HttpPath("mall/user/commissionDetail")
+    @POST("mall/user/commissionDetail")
     suspend fun getCommissionDetail(
         @Query("orderItemId") orderItemId: Int,
         @Query("logId") logId: String
@@ -592,58 +592,58 @@ interface ApiInterface {
     /**
      * 查询商家收益账户流水
      */
-    @HttpPath("mall/user/pageSeq")
+    @POST("mall/user/pageSeq")
     suspend fun getPageSwq(@QueryMap params: Map<String, String?>): BaseData<PageInfo<BalanceItem>>
 
     /**
      * 订单交易流水
      */
-    @HttpPath("mall/user/userAccountLog")
+    @POST("mall/user/userAccountLog")
     suspend fun getOrderAccountTrade(@Query("orderNo") no: String): BaseData<List<OrderTradeFlowModel>>
 
     /**
      * 交易流水
      */
-    @HttpPath("mall/user/pageAccountLog")
+    @POST("mall/user/pageAccountLog")
     suspend fun getPageAccountLog(@QueryMap params: Map<String, String?>): BaseData<PageInfo<BalanceItem>>
 
     /**
      * 交易流水详情
      */
-    @HttpPath("mall/user/pageSubSeq")
+    @POST("mall/user/pageSubSeq")
     suspend fun getOrderAccountTradeDetail(@QueryMap params: Map<String, String?>): BaseData<PageInfo<OrderTradeFlowModel>>
 
 
     /**
      * 获取银行卡卡编码
      */
-    @HttpPath("mall/user/listBank")
+    @POST("mall/user/listBank")
     suspend fun getBankList(): BaseData<List<String>>
 
     /**
      * 查询省市区基础数据
      */
-    @HttpPath("basis/region/getRegionList")
+    @POST("basis/region/getRegionList")
     suspend fun getBankAreaList(@QueryMap params: Map<String, String?>): BaseData<List<CityInfo>>
 
     /**
      * 根据省市区查询支行编码
      */
-    @HttpPath("basis/bank/getBrhBankPage")
+    @POST("basis/bank/getBrhBankPage")
     suspend fun getSubBankList(@QueryMap params: Map<String, String?>): BaseData<PageInfo<SubBankInfo>>
 
 
     /**
      * 获取返佣级别
      */
-    @HttpPath("mall/reward/pageRewardItem")
+    @POST("mall/reward/pageRewardItem")
     suspend fun rewardList(@QueryMap params: Map<String, String>): BaseData<PageInfo<ItemReward>>
 
 
     /**
      * 留言列表
      */
-    @HttpPath("mall-third-party-services/msg/message/page")
+    @POST("mall-third-party-services/msg/message/page")
     suspend fun getMessagePage(
         @QueryMap params: Map<String, String?>,
         @Body dto: MsgPageDto
@@ -653,7 +653,7 @@ interface ApiInterface {
     /**
      * 留言保存
      */
-    @HttpPath("mall-third-party-services/msg/message/save")
+    @POST("mall-third-party-services/msg/message/save")
     suspend fun getMessageSave(@Body dto: SaveMsg): BaseData<String>
 
 
@@ -661,25 +661,25 @@ interface ApiInterface {
     /**
      * 留言菜单
      */
-    @HttpPath("mall-third-party-services/msg/message/menu")
+    @POST("mall-third-party-services/msg/message/menu")
     suspend fun getMessageMenu(): BaseData<List<NotificationCenter>>
 
     /**
      * 一键已读
      */
-    @HttpPath("mall-third-party-services/msg/message/readAll")
+    @POST("mall-third-party-services/msg/message/readAll")
     suspend fun getMessageReadAll(@Body dto: ReadDto): BaseData<String>
     /**
      * 留言回复页面商品信息
      */
-    @HttpPath("mall/item/simpleDetail")
+    @POST("mall/item/simpleDetail")
     suspend fun getMessageGoods(@Body dto: MessageGoodDTO): BaseData<GoodDetail>
 
 
     /**
      * 物流详情
      */
-    @HttpPath("mall/wuliu/getWuliuDetail")
+    @POST("mall/wuliu/getWuliuDetail")
     suspend fun getWuliuDetail(@QueryMap params: Map<String, String?>): BaseData<LogisticsInfo>
 
 
@@ -689,13 +689,13 @@ interface ApiInterface {
     /**
      * 查询首页数量
      */
-    @HttpPath("mall/user/countPageSend")
+    @POST("mall/user/countPageSend")
     suspend fun getOrderInfo(): BaseData<MainOrderInfo>
 
     /**
      * 查询订单
      */
-    @HttpPath("mall/user/pageOrder")
+    @POST("mall/user/pageOrder")
     suspend fun getPageOrder(
         @QueryMap params: Map<String, String?>,
         @Body dto: OrderListDTO
@@ -704,19 +704,19 @@ interface ApiInterface {
     /**
      * 查询我的送货单
      */
-    @HttpPath("mall/user/pageSend")
+    @POST("mall/user/pageSend")
     suspend fun getDeliveryList(@QueryMap params: Map<String, String?>): BaseData<DeliveryListItemModel>
 
     /**
      * 确认收货
      */
-    @HttpPath("mall/user/confirmReceipt")
+    @POST("mall/user/confirmReceipt")
     suspend fun confirmReceipt(@QueryMap params: Map<String, String>): BaseData<String>
 
     /**
      * 查询OEM商品列表
      */
-    @HttpPath("mall/item/empOemPageItem")
+    @POST("mall/item/empOemPageItem")
     suspend fun getOemGoodsList(
         @QueryMap params: Map<String, String>,
         @Body dto: GoodListDTO
@@ -730,45 +730,45 @@ interface ApiInterface {
     /**
      * 获取送货单
      */
-    @HttpPath("mall/mch/distributeOemSendPage")
+    @POST("mall/mch/distributeOemSendPage")
     suspend fun distributeOemSendPage(@QueryMap params: Map<String, String>): BaseData<SendContentVo>
 
     /**
      * 分页查询自己的订单
      */
-    @HttpPath("mall-order/order/pageMyOrders")
+    @POST("mall-order/order/pageMyOrders")
     suspend fun pageMyOrders(@Body dto: PageMyOrdersDto,
                              @QueryMap params: Map<String, String>,
     ): BaseData<PageInfo<PageMyOrdersItem>>
     /**
      * 获取拿货单
      */
-    @HttpPath("mall/mch/pickOrderPage")
+    @POST("mall/mch/pickOrderPage")
     suspend fun getTakeDelivery(@QueryMap params: Map<String, String>):  BaseData<PickOrderPage>
 
     /**
      * 获取订单
      */
-    @HttpPath("mall/user/orderDetail")
+    @POST("mall/user/orderDetail")
     suspend fun getOrderDetail(@Query("orderNo") orderNo: String): BaseData<OrderDetailModel>
 
     /**
      * 取消订单
      */
-    @HttpPath("mall/user/cancelOrder")
+    @POST("mall/user/cancelOrder")
     suspend fun cancelOrder(@Query("orderNo") orderNo: String): BaseData<ThirdPartySubModel>
 
     /***************************************************商品管理********************************************************/
     /**
      * 获取我的商品
      */
-    @HttpPath("mall/shop/getShopInfo")
+    @POST("mall/shop/getShopInfo")
     suspend fun shopGetShopInfo(@Query("userId") userId: String): BaseData<ShopInfo>
 
     /**
      * 获取我的商品列表
      */
-    @HttpPath("mall/shop/shopPageItem")
+    @POST("mall/shop/shopPageItem")
     suspend fun shopPageItem(
         @Body dto: SimplePageItemDto,
         @QueryMap params: Map<String, String>
@@ -777,7 +777,7 @@ interface ApiInterface {
     /**
      * 获取首页商品列表
      */
-    @HttpPath("mall/item/simplePageItem")
+    @POST("mall/item/simplePageItem")
     suspend fun simplePageItem(
         @Body dto: SimplePageItemDto,
         @QueryMap params: Map<String, String>
@@ -786,55 +786,55 @@ interface ApiInterface {
     /**
      * 同时上下架商品
      */
-    @HttpPath("mall/shop/upAndDownShopItem")
+    @POST("mall/shop/upAndDownShopItem")
     suspend fun shopUpAndDownShopItem(@Body dto: UpAndDownShopItemDto): BaseData<String>
 
     /**
      * 上下架商品
      */
-    @HttpPath("mall/shop/batchUpAndDownShopItem")
+    @POST("mall/shop/batchUpAndDownShopItem")
     suspend fun batchUpAndDownShopItem(@Body dto: UpAndDownShopItemDto): BaseData<String>
 
     /**
      * 同时上下架商品时排序
      */
-    @HttpPath("mall/shop/sortShopItem")
+    @POST("mall/shop/sortShopItem")
     suspend fun shopSortShopItem(@Body dto: SortShopItemDto): BaseData<String>
 
     /**
      * 插入排序
      */
-    @HttpPath("mall/shop/sortInsertShopItem")
+    @POST("mall/shop/sortInsertShopItem")
     suspend fun sortInsertShopItem(@Body dto: UpAndDownShopItemDto): BaseData<String>
 
     /**
      * 修改商品折扣
      */
-    @HttpPath("mall/mch/modifyItemDiscount")
+    @POST("mall/mch/modifyItemDiscount")
     suspend fun setUserDiscount(@QueryMap params: Map<String, String>): BaseData<String>
 
     /**
      * 添加客户备注
      */
-    @HttpPath("mall/mch/addCustomerRemark")
+    @POST("mall/mch/addCustomerRemark")
     suspend fun setUserRemark(@QueryMap params: Map<String, String>): BaseData<EmptyBean>
 
     /**
      * 编辑排序
      */
-    @HttpPath("mall/shop/sortInsertShopItem")
+    @POST("mall/shop/sortInsertShopItem")
     suspend fun changeGoodsToNum(@Body dto: MainSortDTO): BaseData<String>
 
     /**
      * 首页商品上下架
      */
-    @HttpPath("mall/shop/sortShopItem")
+    @POST("mall/shop/sortShopItem")
     suspend fun indexGoodsUpDown(@Body dto: MainUpDownDTO): BaseData<String>
 
     /**
      * 生成二维码
      */
-    @HttpPath("mall/item/getItemQrcode")
+    @POST("mall/item/getItemQrcode")
     suspend fun getItemQrcode(@QueryMap params: Map<String,String>): BaseData<String>
 
     /***************************************************地址管理********************************************************/
@@ -842,19 +842,19 @@ interface ApiInterface {
     /**
      * 新增地址
      */
-    @HttpPath("mall/address/add")
+    @POST("mall/address/add")
     suspend fun createAddress(@Body dto: CreateAddressDto): BaseData<String>
 
     /**
      * 编辑地址
      */
-    @HttpPath("mall/address/edit")
+    @POST("mall/address/edit")
     suspend fun editAddress(@Body dto: CreateAddressDto): BaseData<String>
 
     /**
      * 获取收货地址列表
      */
-    @HttpPath("mall/address/list")
+    @POST("mall/address/list")
     suspend fun getAddressList(): BaseData<List<UserAddressModel>>
 
 
@@ -865,50 +865,50 @@ interface ApiInterface {
     /**
      * 购物车列表
      */
-    @HttpPath("mall/cart/carts")
+    @POST("mall/cart/carts")
     suspend fun getCartList(): BaseData<List<CartGoodInfo>>
 
     /**
      * 按卖家查询购物车列表
      */
-    @HttpPath("mall-order/cart/list")
+    @POST("mall-order/cart/list")
     suspend fun CartList(@Query("sellUserId") sellUserId: Int): BaseData<List<CartListItem>>
 
     /**
      * 加入购物车
      */
-    @HttpPath("mall-order/cart/add")
+    @POST("mall-order/cart/add")
     suspend fun CartAdd(@Body dto: CartAddBody): BaseData<String>
 
     /**
      * 删除购物车商品
      */
-    @HttpPath("mall-order/cart/delete")
+    @POST("mall-order/cart/delete")
     suspend fun CartDelete(@Query("id") id: Int): BaseData<String>
 
     /**
      * 移除购物车
      */
-    @HttpPath("mall/cart/removeCart")
+    @POST("mall/cart/removeCart")
     suspend fun removeCartGood(@Query("cartId") cartId: Int): BaseData<String>
 
     /**
      * 修改购物车
      */
-    @HttpPath("mall/cart/changeCart")
+    @POST("mall/cart/changeCart")
     suspend fun changeCart(@Body dto: CartPostData): BaseData<String>
 
 
     /**
      * 添加购物车商品
      */
-    @HttpPath("mall/cart/incrementCart")
+    @POST("mall/cart/incrementCart")
     suspend fun inCrementCart(@QueryMap params: Map<String, String>): BaseData<String>
 
     /**
      * 立即购买
      */
-    @HttpPath("mall/order/buyNow")
+    @POST("mall/order/buyNow")
     suspend fun buyNow(
         @Body dto: BuyNowDto,
     ): BaseData<OrderCreateInfo>
@@ -918,7 +918,7 @@ interface ApiInterface {
     /**
      * 购物车结算
      */
-    @HttpPath("mall/order/buyCart")
+    @POST("mall/order/buyCart")
     suspend fun buyCart(@Body dto: BuyCardModel): BaseData<OrderCreateInfo>
 
 
@@ -927,7 +927,7 @@ interface ApiInterface {
     /**
      * 获取团队成员库存冻结资金
      */
-    @HttpPath("mall/store/memberStock")
+    @POST("mall/store/memberStock")
     suspend fun getMemberStockInfo(): BaseData<StockInfo>
 
 
@@ -935,38 +935,38 @@ interface ApiInterface {
     /**
      * 获取零售及升级库存冻结资金
      */
-    @HttpPath("/mall/store/joinStock")
+    @POST("/mall/store/joinStock")
     suspend fun getJoinStockInfo(@Body userStockDto: UserStockDto): BaseData<StockInfo>
 
 
     /**
      *获取库存冻结资金
      */
-    @HttpPath("mall/store/userStock")
+    @POST("mall/store/userStock")
     suspend fun getStockInfo(@Body userStockDto: UserStockDto): BaseData<StockInfo>
 
     /**
      * 获取库存商品
      */
-    @HttpPath("mall/store/pageItemStock")
+    @POST("mall/store/pageItemStock")
     suspend fun getStockGoodsList(@Body dto: StockPageDTO): BaseData<PageInfo<ItemStockGoodsVo>>
 
     /**
      * 获取零售及升级商品
      */
-    @HttpPath("mall/store/joinPageItemStock")
+    @POST("mall/store/joinPageItemStock")
     suspend fun getStockJoinGoodsList(@Body dto: StockPageDTO): BaseData<PageInfo<ItemStockGoodsVo>>
 
     /**
      * 获取团队成员商品
      */
-    @HttpPath("mall/store/memberPageItemStock")
+    @POST("mall/store/memberPageItemStock")
     suspend fun getMemberGoodsList(@Body dto: StockPageDTO): BaseData<PageInfo<ItemStockGoodsVo>>
 
     /**
      * 预约商品列表
      */
-    @HttpPath("mall/stockSubscribe/page")
+    @POST("mall/stockSubscribe/page")
     suspend fun getReservationGoodsList(
         @QueryMap params: Map<String, String>,
         @Body dto: ReservationDto
@@ -975,78 +975,78 @@ interface ApiInterface {
     /**
      * 提交预约
      */
-    @HttpPath("mall/stockSubscribe/submit")
+    @POST("mall/stockSubscribe/submit")
     suspend fun getReservationCommit(@Body dto: ReservationCommitDto): BaseData<Int>
 
     /**
      * 取消预约
      */
-    @HttpPath("mall/stockSubscribe/delete")
+    @POST("mall/stockSubscribe/delete")
     suspend fun getReservationCancel(@Body dto: ReservationCommitDto): BaseData<Int>
 
     /**
      * 零售统计
      */
-    @HttpPath("mall/user/getSaleManStatistics")
+    @POST("mall/user/getSaleManStatistics")
     suspend fun getSaleManStatistics(@Query("queryTimeType") queryTimeType: Int,@Query("saleManType") saleManType: Int): BaseData<SaleManStatisticsData>
 
 
     /**
      * 列表统计
      */
-    @HttpPath("mall/user/getSaleManStatisticsInv")
+    @POST("mall/user/getSaleManStatisticsInv")
     suspend fun getSaleManStatisticsInv(@QueryMap params: Map<String, String>): BaseData<PageInfo<UserStorkVo>>
 
     /**
      * 分销统计
      */
-    @HttpPath("mall/user/getDistributorStatistics")
+    @POST("mall/user/getDistributorStatistics")
     suspend fun getDistributorStatistics(@Query("queryTimeType") queryTimeType: Int,@Query("saleManType") saleManType: Int): BaseData<DistributorStatisticsData>
 
 
     /**
      * 列表统计
      */
-    @HttpPath("mall/user/getMemberStatisticsInv")
+    @POST("mall/user/getMemberStatisticsInv")
     suspend fun getMemberStatisticsInv(@QueryMap params: Map<String, String>): BaseData<PageInfo<UserStorkVo>>
 
     /**
      * 查询商品库存
      */
 
-    @HttpPath("mall/mch/getItemStock")
+    @POST("mall/mch/getItemStock")
     suspend fun getItemStock(@Query("isAuto") isAuto: Int):BaseData<StockModel>
 
     /**
      * 出入库明细
      */
-    @HttpPath("mall/mch/getInvDetailPage")
+    @POST("mall/mch/getInvDetailPage")
     suspend fun getInvDetailPage(@QueryMap params: Map<String, String>):BaseData<InOutDetailsModel>
 
     /**
      * 礼包库存
      */
-    @HttpPath("mall/mch/getGiftBoxStock")
+    @POST("mall/mch/getGiftBoxStock")
     suspend fun getOmeItemStock():BaseData<List<StockOmeItem>>
 
     /**
      * 查询下级采购订单
      */
 
-    @HttpPath("mall/user/childrenPurchaseOrderPage")
+    @POST("mall/user/childrenPurchaseOrderPage")
     suspend fun childrenPurchaseOrderPage(@QueryMap params: Map<String, String>,@Body dto:CustomerOrderDto):BaseData<SaleOrderModel>
 
     /**
      * 查询采购订单
      */
 
-    @HttpPath("mall/user/purchaseOrderPage")
+    @POST("mall/user/purchaseOrderPage")
     suspend fun customerPageOrder2(@QueryMap params: Map<String, String>,@Body dto:CustomerOrderDto):BaseData<SaleOrderModel>
 
     /**
      * 查询OEM采购订单
      */
-    @HttpPath("mall/user/purchaseOrderOemPage")
+    @POST("mall/user/purchaseOrderOemPage")
     suspend fun purchaseOrderOemPage(@QueryMap params: Map<String, String>):BaseData<SaleOrderModel>
 
 
@@ -1054,26 +1054,26 @@ interface ApiInterface {
      * 查询客户订单
      */
 
-    @HttpPath("mall/user/customerPageOrder")
+    @POST("mall/user/customerPageOrder")
     suspend fun customerPageOrder(@QueryMap params: Map<String, String>,@Body dto:CustomerOrderDto):BaseData<SaleOrderModel>
 
     /**
      * 礼包订单
      */
-    @HttpPath("mall/user/giftBoxOrderPage")
+    @POST("mall/user/giftBoxOrderPage")
     suspend fun getOmeList(@QueryMap params: Map<String, String>):BaseData<OmeListItemModel>
 
 
     /**
      * 礼包订单详情
      */
-    @HttpPath("mall/user/giftBoxOrderDetail")
+    @POST("mall/user/giftBoxOrderDetail")
     suspend fun getOmeOrderInfo(@Query("orderNo") orderNo: String):BaseData<OmeDetailInfo>
     /**
      * 查询客户送货单
      */
 
-    @HttpPath("mall/user/customerPageSend")
+    @POST("mall/user/customerPageSend")
     suspend fun customerPageSend(@QueryMap params: Map<String, String>,@Body dto:CustomerOrderDto):BaseData<SendOrderModel>
 
 
@@ -1081,7 +1081,7 @@ interface ApiInterface {
      * 查询下级送货单
      */
 
-    @HttpPath("mall/user/pageChildSend")
+    @POST("mall/user/pageChildSend")
     suspend fun getPageChildSend(@QueryMap params: Map<String, String?>):BaseData<ChildSendModel>
 
 
@@ -1090,21 +1090,21 @@ interface ApiInterface {
      * 订单支付购物车提交
      * 参数在body
      */
-    @HttpPath("mall-order/order/createOrder")
+    @POST("mall-order/order/createOrder")
     suspend fun CreateOrder(@Body dto:OrderDTO):BaseData<CreateOrderData>?
 
 
     /**
      * 零售发货-确认发货
      */
-    @HttpPath("mall/mch/addSendItem")
+    @POST("mall/mch/addSendItem")
     suspend fun addSendItem(@QueryMap params: Map<String, String?>):BaseData<DeliveryItem?>?
 
 
-    @HttpPath("mall/mch/platformPay")
+    @POST("mall/mch/platformPay")
     suspend fun platformPay(@Query("sellNo") no: String):BaseData<String?>?
 
-    @HttpPath("mall/mch/applyShopPay")
+    @POST("mall/mch/applyShopPay")
     suspend fun privateCallBack(@Query("sellNo") no: String):BaseData<String?>?
 
 
@@ -1114,13 +1114,13 @@ interface ApiInterface {
     /**
      * 零售发货-确认定时发货发货
      */
-    @HttpPath("mall/mch/addSendItmeNoOrder")
+    @POST("mall/mch/addSendItmeNoOrder")
     suspend fun addSendItmeNoOrder(@QueryMap params: Map<String, String?>):BaseData<String?>?
 
     /**
      * 更换地址
      */
-    @HttpPath("mall/user/modifySendAddress")
+    @POST("mall/user/modifySendAddress")
     suspend fun modifySendAddress(@Body modifySendAddressDto: ModifySendAddressDto):BaseData<String?>?
 
 
@@ -1128,29 +1128,29 @@ interface ApiInterface {
     /**
      * 零售：获取结算
      */
-    @HttpPath("mall/pay/accountPay")
+    @POST("mall/pay/accountPay")
     suspend fun accountPay(@QueryMap params: Map<String, String?>):BaseData<OrderSubmitResultModel?>?
 
 
     /**
      * 零售及升级获取结算
      */
-    @HttpPath("mall/pay/mingPay")
+    @POST("mall/pay/mingPay")
     suspend fun mingPay(@QueryMap params: Map<String, String?>):BaseData<OrderSubmitResultModel?>?
 
     /**
      * 统一支付
      */
-    @HttpPath("mall/pay/unfiy")
+    @POST("mall/pay/unfiy")
     suspend fun payUnfiy(@QueryMap params: Map<String, String?>):BaseData<ThirdPartySubModel>
 
     /**
      * 零售发货-获取订单
      */
-    @HttpPath("mall/order/submitOrder")
+    @POST("mall/order/submitOrder")
     suspend fun submitOrder(@QueryMap params: Map<String, String?>):BaseData<OrderDetailModel?>?
 
-    @HttpPath("mall-order/order/submitOrder")
+    @POST("mall-order/order/submitOrder")
     suspend fun submitOrder2(@QueryMap params: Map<String, String?>): BaseData<String?>?
 
 
@@ -1159,7 +1159,7 @@ interface ApiInterface {
      * 零售新建送货单
      * 参数在body中
      */
-    @HttpPath("mall/order/buyNowPackage")
+    @POST("mall/order/buyNowPackage")
     suspend fun SUBMIT_buyNowPackage(@Body packageDto:PackageDto):BaseData<OrderDetailModel?>?
 
 
@@ -1170,13 +1170,13 @@ interface ApiInterface {
     /**
      * 余额支付页面信息获取
      */
-    @HttpPath("mall/order/empOemBuyNowDetail")
+    @POST("mall/order/empOemBuyNowDetail")
     suspend fun getOmePayNewDetail(@Query("orderNo") orderNo: String): BaseData<PayBoxGoodsOrderInfo>
 
     /**
      * 余额支付页面信息获取
      */
-    @HttpPath("mall/order/buyNowGiftBoxItemDetail")
+    @POST("mall/order/buyNowGiftBoxItemDetail")
     suspend fun getOmePayDetail(@Query("orderNo") orderNo: String): BaseData<PayOmeOrderInfo>
 
 
@@ -1186,46 +1186,46 @@ interface ApiInterface {
     /**
      * 库存支付
      */
-    @HttpPath("mall/order/empOemBuyNow")
+    @POST("mall/order/empOemBuyNow")
     suspend fun batchNewBoxGoodsSendItem(@Body body: SendBoxGoodsPack):BaseData<PackOrderInfo?>
 
     /**
      * 新建订单
      */
-    @HttpPath("mall/order/buyNowGiftBox")
+    @POST("mall/order/buyNowGiftBox")
     suspend fun batchNewSendItem(@Body body: SendItemPack):BaseData<PackOrderInfo?>
 
     /**
      * 权限
      * @param id Int 商品id
      */
-    @HttpPath("mall/item/distributePriceAuth")
+    @POST("mall/item/distributePriceAuth")
     suspend fun distributePriceAuth(@Query("itemId") id: Int): BaseData<DistributePriceAuthVo>
 
     /**
      * 分销商品
      */
-    @HttpPath("mall/item/distributorOemPageItem")
+    @POST("mall/item/distributorOemPageItem")
     suspend fun distributorOemPageItem(@QueryMap params: Map<String, String?>): BaseData<PageInfo<GoodsItem>>
 
     /**
      * 开启/关闭分销
      */
-    @HttpPath("mall-merchant/auth/openCloseDistribution")
+    @POST("mall-merchant/auth/openCloseDistribution")
     suspend fun openCloseDistribution(@Body dto: CommonBody): BaseData<String>
 
     /**
      * This takes no parameters and returns only a String. It sits with the other
      * mall-merchant/auth calls, next to openCloseDistribution, which sends a CommonBody instead.
      */
-    @HttpPath("mall-merchant/auth/factoryAuth")
+    @POST("mall-merchant/auth/factoryAuth")
     suspend fun factoryAuth(): BaseData<String>
 
     /**
      * 批量增加销售发货单
      * 参数在body
      */
-    @HttpPath("mall/mch/batchAddSendItem")
+    @POST("mall/mch/batchAddSendItem")
     suspend fun batchAddSendItem(
         @Body body: AddSendItem
     ): BaseData<List<DeliveryItem>>
@@ -1234,7 +1234,7 @@ interface ApiInterface {
     /**
      * 卖出商品
      */
-    @HttpPath("mall/mch/addSellItem")
+    @POST("mall/mch/addSellItem")
     suspend fun addSellItem(
         @QueryMap params: Map<String, String>
     ): BaseData<TransferListItem>
@@ -1245,14 +1245,14 @@ interface ApiInterface {
      * platform payment request is a separate call, cancelApply, which sends a CancelSellDto body
      * to mall/mch/platformPayCancel.
      */
-    @HttpPath("mall/mch/cancelSellItem")
+    @POST("mall/mch/cancelSellItem")
     suspend fun cancelSellItem(
         @Query("sellNo") no: String
     ): BaseData<String>
     /**
      * 用户关联
      */
-    @HttpPath("mall/mch/getSaleTeamList")
+    @POST("mall/mch/getSaleTeamList")
     suspend fun getSaleTeam(
         @QueryMap params: Map<String, String?>
     ): BaseData<CustomerInfo>
@@ -1260,19 +1260,19 @@ interface ApiInterface {
     /**
      * 客户标签列表
      */
-    @HttpPath("mall/mch/listCustomerTag")
+    @POST("mall/mch/listCustomerTag")
     suspend fun getSaleTeamTAG(): BaseData<List<SaleTeamTAG>>
 
     /**
      * 客户排序方式
      */
-    @HttpPath("mall/config/getSaleTeamOrderByEnum")
+    @POST("mall/config/getSaleTeamOrderByEnum")
     suspend fun getSaleTeamType(): BaseData<List<SaleType>>
 
     /**
      * 同意送货
      */
-    @HttpPath("mall/send/agreeSendItem")
+    @POST("mall/send/agreeSendItem")
     suspend fun setSure(
         @QueryMap params: Map<String, String>
     ): BaseData<EmptyBean>
@@ -1280,7 +1280,7 @@ interface ApiInterface {
     /**
      * 添加客户日志
      */
-    @HttpPath("mall/mch/addCustomerLog")
+    @POST("mall/mch/addCustomerLog")
     suspend fun addCustomerLog(
         @QueryMap params: Map<String, String>
     ): BaseData<String>
@@ -1289,14 +1289,14 @@ interface ApiInterface {
     /**
      * 客户日志图片
      */
-    @HttpPath("mall/mch/getCustomerLogImagePage")
+    @POST("mall/mch/getCustomerLogImagePage")
     suspend fun getCustomerLogImagePage(
         @QueryMap params: Map<String, String?>
     ): BaseData<PageInfo<String>>
     /**
      * 关联用户
      */
-    @HttpPath("mall/user/getUserCustRela")
+    @POST("mall/user/getUserCustRela")
     suspend fun getUserCustRela(
         @QueryMap params: Map<String, String?>
     ): BaseData<List<MindMchListModelItem>>
@@ -1304,14 +1304,14 @@ interface ApiInterface {
     /**
      * 取消送货
      */
-    @HttpPath("mall/mch/cancelSendItem")
+    @POST("mall/mch/cancelSendItem")
     suspend fun setCancel(
         @QueryMap params: Map<String, String>
     ): BaseData<EmptyBean>
     /**
      * 修改客户画像
      */
-    @HttpPath("mall/mch/updateCustomerPortrait")
+    @POST("mall/mch/updateCustomerPortrait")
     suspend fun updateCustomerPortrait(
         @QueryMap params: Map<String, String>
     ): BaseData<String>
@@ -1319,7 +1319,7 @@ interface ApiInterface {
     /**
      * 添加客户标签
      */
-    @HttpPath("mall/mch/addCustomerTag")
+    @POST("mall/mch/addCustomerTag")
     suspend fun setTagInfo(
         @QueryMap params: Map<String, String>
     ): BaseData<SaleTeamTAG>
@@ -1327,14 +1327,14 @@ interface ApiInterface {
     /**
      * 获取商家信息
      */
-    @HttpPath("mall/user/getMchAuth")
+    @POST("mall/user/getMchAuth")
     @Deprecated(message = "3.2.11 拆分认证")
     suspend fun getMchAuth(): BaseData<MerchantAuthInfo>
 
     /**
      * 添加商家信息
      */
-    @HttpPath("mall/user/addMchAuth")
+    @POST("mall/user/addMchAuth")
     suspend fun addMchAuth(@Body dto: AddMerchantAuthDto): BaseData<MerchantAuthInfo>
 
     /**
@@ -1342,11 +1342,11 @@ interface ApiInterface {
      * a path with the same last segment under mall/user. Both decode to MerchantUserInfo, so the
      * compiler will not catch a swap between the two; only the prefix tells them apart.
      */
-    @HttpPath("mall-merchant/auth/getMchCompAuthInfo")
+    @POST("mall-merchant/auth/getMchCompAuthInfo")
     suspend fun getMchCompAuthInfo(): BaseData<MerchantUserInfo>
 
     // 获取自然人信息
-    @HttpPath("mall/user/getMchCompAuthInfo")
+    @POST("mall/user/getMchCompAuthInfo")
     suspend fun getMchUserAuthInfo(): BaseData<MerchantUserInfo>
 
 
@@ -1355,11 +1355,11 @@ interface ApiInterface {
      * mall/user. The method directly below is named getMchAuthInfo, but it reads the
      * mall-merchant/auth path. Both return MerchantCompanyInfo.
      */
-    @HttpPath("mall/user/getMchAuthInfo")
+    @POST("mall/user/getMchAuthInfo")
     suspend fun getMchACAuth(): BaseData<MerchantCompanyInfo>
 
 // 获取横向企业信息
-@HttpPath("mall-merchant/auth/getMchAuthInfo")
+@POST("mall-merchant/auth/getMchAuthInfo")
 suspend fun getMchAuthInfo(): BaseData<MerchantCompanyInfo>
 
     /**
@@ -1368,7 +1368,7 @@ suspend fun getMchAuthInfo(): BaseData<MerchantCompanyInfo>
      * mall/user/addMchCompAuthInfo instead. Which server side receives the data depends on the
      * method chosen, not on the DTO.
      */
-    @HttpPath("mall-merchant/auth/addMchCompAuthInfo")
+    @POST("mall-merchant/auth/addMchCompAuthInfo")
     suspend fun addMchCompAuthInfo(@Body dto: MerchantUserInfoDTO): BaseData<MerchantCompanyVO>
 
 
@@ -1376,36 +1376,36 @@ suspend fun getMchAuthInfo(): BaseData<MerchantCompanyInfo>
     /**
      * 添加企业信息
      */
-    @HttpPath("mall/user/addMchAuthInfo")
+    @POST("mall/user/addMchAuthInfo")
     suspend fun addMchAuthCompy(@Body dto: MerchantCompanyDTO): BaseData<MerchantCompanyVO>
 
     // 保存横向商家关联信息
-    @HttpPath("mall-merchant/auth/addMchAuthInfo")
+    @POST("mall-merchant/auth/addMchAuthInfo")
     suspend fun addMchAuthInfo(@Body dto: MerchantCompanyDTO): BaseData<MerchantCompanyVO>
 
     /**
      *  添加商家信息
      */
-    @HttpPath("mall/user/addMchCompAuthInfo")
+    @POST("mall/user/addMchCompAuthInfo")
     suspend fun addMchAuthInfo(@Body dto: MerchantUserInfoDTO): BaseData<MerchantCompanyVO>
 
     /**
      * 商家二维码查询
      */
-    @HttpPath("mall-merchant/mchInfo/mchQr")
+    @POST("mall-merchant/mchInfo/mchQr")
     suspend fun getMchQr(): BaseData<MchQrVo>
 
     /**
      * 销售统计
      */
-    @HttpPath("mall-merchant/member/countSell")
+    @POST("mall-merchant/member/countSell")
     suspend fun countSell(): BaseData<MchQrVo>
 
 
     /**
      * 根据外部商户号查询商户信息
      */
-    @HttpPath("mall/mch/getMchInfoByMchNo")
+    @POST("mall/mch/getMchInfoByMchNo")
     suspend fun getMchInfoByMchNo(@QueryMap params: Map<String, String?>):BaseData<MindMchInfoDetaill>
 
 
@@ -1413,26 +1413,26 @@ suspend fun getMchAuthInfo(): BaseData<MerchantCompanyInfo>
     /**
      * 查询外部账户
      */
-    @HttpPath("mall/user/ming/list/userAccount")
+    @POST("mall/user/ming/list/userAccount")
     suspend fun getMingUserAccount(@Query("userNo") no: String):BaseData<List<MingAccountAmountInfo>>
 
 
     /**
      * 绑定外部id
      */
-    @HttpPath("mall/user/bindMingUser")
+    @POST("mall/user/bindMingUser")
     suspend fun bindMingUser(@QueryMap params: Map<String, String>):BaseData<BindMindResultModel>
 
     /**
      * 关联外部id登录
      */
-    @HttpPath("customer/login/password")
+    @POST("customer/login/password")
     suspend fun bindMingAccount(@QueryMap params: Map<String, String>):BaseData<BindMindLoginModel>
 
     /**
      * 查询客户状态信息
      */
-    @HttpPath("mall/mch/getCustomerStatusInfo")
+    @POST("mall/mch/getCustomerStatusInfo")
     suspend fun getCustomerStatusInfo(
         @Query("customerId") customerId: Int
     ): BaseData<CustomerStatusInfoData>
@@ -1441,7 +1441,7 @@ suspend fun getMchAuthInfo(): BaseData<MerchantCompanyInfo>
     /**
      * 查询客户画像
      */
-    @HttpPath("mall/mch/getCustomerPortrait")
+    @POST("mall/mch/getCustomerPortrait")
     suspend fun getCustomerPortrait(
         @Query("customerId") customerId: Int
     ): BaseData<CustomerPortraitData>
@@ -1450,20 +1450,20 @@ suspend fun getMchAuthInfo(): BaseData<MerchantCompanyInfo>
     /**
      * 查询客户日志详情
      */
-    @HttpPath("mall/mch/getCustomerLogDetail")
+    @POST("mall/mch/getCustomerLogDetail")
     suspend fun getCustomerLogDetail(
         @Query("id") userId: Int
     ): BaseData<CustomerLogDetailData>
     /**
      * 零售证书
      */
-    @HttpPath("mall/user/pageCert")
+    @POST("mall/user/pageCert")
     suspend fun getBadgeCodeById(
         @QueryMap params: Map<String, String>
     ): BaseData<MyCertificateDetail>
 
     //激活茶封码
-    @HttpPath("mall/user/activeBadgeCode")
+    @POST("mall/user/activeBadgeCode")
     suspend fun activiityBadgeCode(
         @QueryMap params: Map<String, String?>
     ): BaseData<List<EmptyBean>>
@@ -1472,14 +1472,14 @@ suspend fun getMchAuthInfo(): BaseData<MerchantCompanyInfo>
     /**
      * 查询日志列表
      */
-    @HttpPath("mall/mch/getCustomerLogPage")
+    @POST("mall/mch/getCustomerLogPage")
     suspend fun getCustomerLogPage(
         @QueryMap params: Map<String, String?>
     ): BaseData<PageInfo<CustomerLogPageBean>>
     /**
      * 获取质检报告
      */
-    @HttpPath("mall/item/getQualityPdf")
+    @POST("mall/item/getQualityPdf")
     suspend fun getQualityPdf(
         @QueryMap params: Map<String, String?>
     ): BaseData<QualityPdfPath>
@@ -1487,7 +1487,7 @@ suspend fun getMchAuthInfo(): BaseData<MerchantCompanyInfo>
     /**
      *绑定茶封码
      */
-    @HttpPath("mall/user/bindSendCode")
+    @POST("mall/user/bindSendCode")
     suspend fun binddGoodsCode(
         @QueryMap params: Map<String, String?>
     ): BaseData<List<EmptyBean>>
@@ -1498,7 +1498,7 @@ suspend fun getMchAuthInfo(): BaseData<MerchantCompanyInfo>
      * SpBanner rather than a list, unlike indexBanner and getMyBanner. The map accepts null
      * values.
      */
-    @HttpPath("basis/app/banner/adv")
+    @POST("basis/app/banner/adv")
     suspend fun appStartBanner(
         @QueryMap params: Map<String, String?>
     ): BaseData<SpBanner>
@@ -1507,7 +1507,7 @@ suspend fun getMchAuthInfo(): BaseData<MerchantCompanyInfo>
     /**
      * 关联信息查询
      */
-    @HttpPath("mall/mch/getChannelSourceInfo")
+    @POST("mall/mch/getChannelSourceInfo")
     suspend fun getChannelSourceInfo(
         @Query("customerId") customerId: Int
     ): BaseData<ChannelSourceInfoData>
@@ -1516,26 +1516,26 @@ suspend fun getMchAuthInfo(): BaseData<MerchantCompanyInfo>
     /**
      * 圈子列表
      */
-    @HttpPath("mall-community/note/page")
+    @POST("mall-community/note/page")
     suspend fun getFriendPage(
         @QueryMap params: Map<String, String>,
         @Body dto: FriendPageDTO
     ): BaseData<PageInfo<FriendPageVO>>
 
     // 设置配置
-    @HttpPath("mall/config/getConfigByType")
+    @POST("mall/config/getConfigByType")
     suspend fun getConfigByType(@Body dto: VersionContralDto): BaseData<LauncherModel>
 
     /**
      * 查询商家详情
      */
-    @HttpPath("mall-merchant/details/getDetail")
+    @POST("mall-merchant/details/getDetail")
     suspend fun getDetail(@QueryMap params: Map<String, String?>): BaseData<MerchantDetailVo>
 
     /**
      * 查询商家详情
      */
-    @HttpPath("mall-merchant/details/getDetailV342")
+    @POST("mall-merchant/details/getDetailV342")
     suspend fun getDetailV342(
         @Query("userId")userId:Int
     ): BaseData<MerchantInfoVo>
@@ -1543,108 +1543,108 @@ suspend fun getMchAuthInfo(): BaseData<MerchantCompanyInfo>
     /**
      * 上报信息
      */
-    @HttpPath("mall-merchant/details/updateDetail")
+    @POST("mall-merchant/details/updateDetail")
     suspend fun updateDetail(@QueryMap params: Map<String, String>): BaseData<String>
 
     /**
      * 上报信息
      */
-    @HttpPath("mall-merchant/details/updateDetailV342")
+    @POST("mall-merchant/details/updateDetailV342")
     suspend fun updateDetailV342(@Body dto: MerchantInfoDto): BaseData<String>
 
     /**
      * 查询用户信息数据
      */
-    @HttpPath("mall-merchant/details/getUserDetail")
+    @POST("mall-merchant/details/getUserDetail")
     suspend fun getUserDetail(@QueryMap params: Map<String, String?>): BaseData<MerchantDetailVo>
 
     /**
      * 查询微信、企业信息
      */
-    @HttpPath("mall/config/getSystemInfo")
+    @POST("mall/config/getSystemInfo")
     suspend fun getSystemInfo(): BaseData<SystemInfoVo>
 
     /**
      * 上传联系人
      * @param dto UpContrancts 上传联系人
      */
-    @HttpPath("mall/addressBook/add")
+    @POST("mall/addressBook/add")
     suspend fun getUserContracts(@Body dto: UpContrancts): BaseData<String>
 
     /**
      * 邀请成员
      */
-    @HttpPath("mall-coupon/coupon/inviteMember")
+    @POST("mall-coupon/coupon/inviteMember")
     suspend fun inviteMemberList(@QueryMap params: Map<String, String?>): BaseData<InviteMemberData>
 
 
     /**
      * 资质类型
      */
-    @HttpPath("mall/user/getCompanyCategory")
+    @POST("mall/user/getCompanyCategory")
     suspend fun getCompanyCategory():BaseData<List<CatogeryType>>
 
     /**
      * 获取茶编辑类型数据
      */
-    @HttpPath("mall/user/certCategory")
+    @POST("mall/user/certCategory")
     suspend fun getTeaType(): BaseData<List<TeaType>>
 
     /**
      * 设置登录密码
      */
-    @HttpPath("mall/user/setPassword")
+    @POST("mall/user/setPassword")
     suspend fun setPassword(@QueryMap params: Map<String,String>): BaseData<String>
     /**
      * 修改支付密码
      */
-    @HttpPath("mall/user/setPayPassword")
+    @POST("mall/user/setPayPassword")
     suspend fun setPayPassword(@QueryMap params: Map<String,String>): BaseData<String>
 
     /**
      * 查询发起过的交易
      */
-    @HttpPath("mall/mch/pageSellItem")
+    @POST("mall/mch/pageSellItem")
     suspend fun pageSellItem(@QueryMap params: Map<String,String?>): BaseData<TransferListItem>
     /**
      * 查询预售项
      */
-    @HttpPath("mall/mch/listPreSellItem")
+    @POST("mall/mch/listPreSellItem")
     suspend fun getlistPreSellItem(@QueryMap params: Map<String,String?>): BaseData<List<TransferOrderModel>>
 
     /**
      * 获取价格记录
      */
-    @HttpPath("mall/item/listPriceLog")
+    @POST("mall/item/listPriceLog")
     suspend fun getlistPriceLog(@QueryMap params: Map<String,String?>): BaseData<ListPriceLog>
     /**
      * 取消申请
      */
-    @HttpPath("mall/mch/platformPayCancel")
+    @POST("mall/mch/platformPayCancel")
     suspend fun cancelApply(@Body body: CancelSellDto): BaseData<String>
 
     /**
      *登陆推送
      */
-    @HttpPath("mall-third-party-services/msg/loginInfo/updateReg")
+    @POST("mall-third-party-services/msg/loginInfo/updateReg")
     suspend fun setJGIdToSerivce(@Body dto: PushDto): BaseData<String>
 
     /**
      *联合查询
      */
-    @HttpPath("mall-merchant/member/pageMemberSellItem")
+    @POST("mall-merchant/member/pageMemberSellItem")
     suspend fun pageMemberSellItem(@QueryMap params: Map<String,String?>): BaseData<PageInfo<SellItemDto>>
 
     /**
      *礼包预售项
      */
-    @HttpPath("mall/mch/listGiftBoxPreSellItem")
+    @POST("mall/mch/listGiftBoxPreSellItem")
     suspend fun getOmelistPreSellItem(@QueryMap params: Map<String,String?>): BaseData<List<OmeTransferOrderModel>>
 
     /**
      * 成员送货单
      */
-    @HttpPath("mall-merchant/member/sendPage")
+    @POST("mall-merchant/member/sendPage")
     suspend fun getMemberSendPage(
         @QueryMap params: Map<String, String?>
     ): BaseData<PageInfo<MemberSendVo>>
@@ -1652,33 +1652,33 @@ suspend fun getMchAuthInfo(): BaseData<MerchantCompanyInfo>
     /**
      * This takes no parameters and returns one ContractUserInfo.
      */
-    @HttpPath("mall-merchant/user/contractUserInfo")
+    @POST("mall-merchant/user/contractUserInfo")
     suspend fun getContractUserInfo():BaseData<ContractUserInfo>
 
 
     /**
      * 重购，选择支付方式/重购购物车支付时获取支付条件
      */
-    @HttpPath("mallPay/pay/rebuyChargePayInfo")
+    @POST("mallPay/pay/rebuyChargePayInfo")
     suspend fun rebuyChargePayInfo(@Query("sellNo") sellNo: String): BaseData<SellRebuyPayInfo>
     /**
      * 用户重购的购物车支付，用于用户在购物车里点击立即支付时调用
      */
-    @HttpPath("mallPay/pay/rebuyCharge")
+    @POST("mallPay/pay/rebuyCharge")
     suspend fun rebuyCharge(@QueryMap params: Map<String, String?>): BaseData<ThirdPartySubModel>
 
     /**
      * 更新快递发货信息
      * 参数在body
      */
-    @HttpPath("mall/mch/updateSendFastGoods")
+    @POST("mall/mch/updateSendFastGoods")
     suspend fun sendFastGoods(@Body dto: FastGoodsDTO): BaseData<String>
 
 
     /**
      * 自提收货
      */
-    @HttpPath("mall/user/selfDeliveryReceipt")
+    @POST("mall/user/selfDeliveryReceipt")
     suspend fun selfDeliveryReceipt(
         @Query("sendNo") sendNo: String
     ): BaseData<String>
@@ -1687,7 +1687,7 @@ suspend fun getMchAuthInfo(): BaseData<MerchantCompanyInfo>
     /**
      * 联合发货列表
      */
-    @HttpPath("mall/isend/pageUnionSend")
+    @POST("mall/isend/pageUnionSend")
     suspend fun pageUnionSend(@Body dto: UnionSendDto,
                               @QueryMap params: Map<String,String?>)
     : BaseData<PageInfo<MemberSendVo>>
@@ -1695,14 +1695,14 @@ suspend fun getMchAuthInfo(): BaseData<MerchantCompanyInfo>
     /**
      * 联合发货数量
      */
-    @HttpPath("mall/isend/getUnionSendNum")
+    @POST("mall/isend/getUnionSendNum")
     suspend fun getUnionSendNum(): BaseData<Int>
 
     /**
      * This sends the same UnionSendDto type that pageUnionSend uses for filtering, but with no
      * paging map. The result is only a String.
      */
-    @HttpPath("mall/isend/deliverUnionSend")
+    @POST("mall/isend/deliverUnionSend")
     suspend fun deliverUnionSend(
         @Body dto: UnionSendDto
     ): BaseData<String>
@@ -1711,14 +1711,14 @@ suspend fun getMchAuthInfo(): BaseData<MerchantCompanyInfo>
     /**
      * 查询手续费
      */
-    @HttpPath("mall/mch/sellFee")
+    @POST("mall/mch/sellFee")
     suspend fun getSellFee(@QueryMap params: Map<String,String?>)
     : BaseData<TransferCostModel>
 
     /**
      * 优惠券说明
      */
-    @HttpPath("mall-coupon/coupon/couponExplanation")
+    @POST("mall-coupon/coupon/couponExplanation")
     suspend fun couponExplanation()
     : BaseData<CouponExplanationData>
 
@@ -1728,55 +1728,55 @@ suspend fun getMchAuthInfo(): BaseData<MerchantCompanyInfo>
      * Compare listCoupon and listCouponByItems, which return coupons for given items rather than
      * items for a coupon.
      */
-    @HttpPath("mall-coupon/coupon/couponItemList")
+    @POST("mall-coupon/coupon/couponItemList")
     suspend fun couponItemList(@QueryMap params: Map<String,String?>)
     : BaseData<PageInfo<CouponGoodsItem>>
 
     /**
      *我的券包
      */
-    @HttpPath("mall-coupon/coupon/myCouponPackage")
+    @POST("mall-coupon/coupon/myCouponPackage")
     suspend fun myCouponPackage(@Body dto: CommonBody): BaseData<CouponPackageData>
     /**
      *商品可用优惠券
      */
-    @HttpPath("mall-coupon/coupon/listCoupon")
+    @POST("mall-coupon/coupon/listCoupon")
     suspend fun listCoupon(@Query("itemId") itemId: String): BaseData<ListCouponData>
 
     /**
      *多商品可用优惠券
      */
-    @HttpPath("mall-coupon/coupon/listCouponByItems")
+    @POST("mall-coupon/coupon/listCouponByItems")
     suspend fun listCouponByItems(@Body dto: CommonBody): BaseData<ListCouponData>
 
     /**
      *发放助商优惠券
      */
-    @HttpPath("mall-coupon/coupon/issueHelpMerchantCoupon")
+    @POST("mall-coupon/coupon/issueHelpMerchantCoupon")
     suspend fun issueCouponToUser(@Query("userId") userId: Int): BaseData<String>
 
     /**
      *字典数据
      */
-    @HttpPath("mall-coupon/dict/findDicts")
+    @POST("mall-coupon/dict/findDicts")
     suspend fun findDicts(): BaseData<SystemDictDataVo>
 
     /**
      *按类型查询字典数据
      */
-    @HttpPath("mall-coupon/dict/findDicts")
+    @POST("mall-coupon/dict/findDicts")
     suspend fun findDicts(@Query("dictType") dictType: String): BaseData<List<ExpressCompanyItem>>
 
     /**
      *按类型查询系统字典
      */
-    @HttpPath("mall-merchant/sys/dic/getDictDataByType")
+    @POST("mall-merchant/sys/dic/getDictDataByType")
     suspend fun getDictDataByType(@Query("dicType") dicType: String): BaseData<List<SystemDictDataVo>>
 
     /**
      * 获取评论
      */
-    @HttpPath("mall-community/noteComment/page")
+    @POST("mall-community/noteComment/page")
     suspend fun getCircleCommentPage(
         @QueryMap params: Map<String, String?>,
         @Body dto: CommentPageDTO
@@ -1786,7 +1786,7 @@ suspend fun getMchAuthInfo(): BaseData<MerchantCompanyInfo>
     /**
      * 获取上架设置
      */
-    @HttpPath("mall-community/item/settingDetail")
+    @POST("mall-community/item/settingDetail")
     suspend fun getSettingInfo(
         @QueryMap params: Map<String, String?>,
     ): BaseData<ListingDetailVo>
@@ -1794,7 +1794,7 @@ suspend fun getMchAuthInfo(): BaseData<MerchantCompanyInfo>
     /**
      * 保存上架设置
      */
-    @HttpPath("mall-community/item/setting")
+    @POST("mall-community/item/setting")
     suspend fun setSettingInfo(
         @Body dto: ListingSettingDto
     ): BaseData<String>
@@ -1802,25 +1802,25 @@ suspend fun getMchAuthInfo(): BaseData<MerchantCompanyInfo>
     /**
      * 计算利润
      */
-    @HttpPath("mall-community/item/profit")
+    @POST("mall-community/item/profit")
     suspend fun item_profit(@Body dto: JointBody): BaseData<ProfitVo>
 
     /**
      * 增加在售
      */
-    @HttpPath("mall-community/item/addSelling")
+    @POST("mall-community/item/addSelling")
     suspend fun item_addSelling(@Body dto: JointBody): BaseData<ProfitVo>
 
     /**
      * 减少在售
      */
-    @HttpPath("mall-community/item/subSelling")
+    @POST("mall-community/item/subSelling")
     suspend fun item_subSelling(@Body dto: JointBody): BaseData<ProfitVo>
 
     /**
      * 发布评论
      */
-    @HttpPath("mall-community/noteComment/submit")
+    @POST("mall-community/noteComment/submit")
     suspend fun getCircleSubmit(
         @Body dto: CommentSubmitDTO
     ): BaseData<CommentItemInfoVO>
@@ -1828,19 +1828,19 @@ suspend fun getMchAuthInfo(): BaseData<MerchantCompanyInfo>
     /**
      * 给评论点赞
      */
-    @HttpPath("mall-community/noteComment/like")
+    @POST("mall-community/noteComment/like")
     suspend fun followComment(@Body dto: FollowMessageDTO): BaseData<String>
 
     /**
      * 生成订单
      */
-    @HttpPath("mall/order/generateOrder")
+    @POST("mall/order/generateOrder")
     suspend fun generateOrder(@Body dto: DenerateOrderDto): BaseData<OrderCouponDetailVo>
 
     /**
      * 商圈 区域
      */
-    @HttpPath("mall-coupon/coupon/listIndexSupportMerchants")
+    @POST("mall-coupon/coupon/listIndexSupportMerchants")
     suspend fun listIndexSupportMerchants(
         @QueryMap params: Map<String, String?>
     ): BaseData<List<ListIndexSupportMerchantsItem>>
@@ -1849,19 +1849,19 @@ suspend fun getMchAuthInfo(): BaseData<MerchantCompanyInfo>
     /**
      * 列表
      */
-    @HttpPath("mall-community/note/page")
+    @POST("mall-community/note/page")
     suspend fun notePage(@QueryMap params: Map<String, String?>,@Body body: UserIdBody): BaseData<PageInfo<FriendPageVO>>
 
     /**
      * 我的品鉴列表
      */
-    @HttpPath("mall-community/note/myPage")
+    @POST("mall-community/note/myPage")
     suspend fun noteMyPage(@QueryMap params: Map<String, String?>,@Body body: EmptyBody): BaseData<PageInfo<FriendPageVO>>
 
     /**
      * 商圈 品鉴详情
      */
-    @HttpPath("mall-community/note/detail")
+    @POST("mall-community/note/detail")
     suspend fun getCircleDetail(
         @Body dto: CircleDetailDTO
     ): BaseData<CircleDetailVO>
@@ -1869,52 +1869,52 @@ suspend fun getMchAuthInfo(): BaseData<MerchantCompanyInfo>
     /**
      * 商圈 删除品鉴
      */
-    @HttpPath("mall-community/note/delete")
+    @POST("mall-community/note/delete")
     suspend fun noteDelete(@Body id: IdBody): BaseData<String>
 
     /**
      * 移除品鉴
      */
-    @HttpPath("mall-merchant/note/remove")
+    @POST("mall-merchant/note/remove")
     suspend fun noteRemove(@Query("noteId") noteId: Int): BaseData<String>
 
     /**
      * 点赞
      */
-    @HttpPath("mall-community/note/like")
+    @POST("mall-community/note/like")
     suspend fun followMessage(@Body dto: FollowMessageDTO): BaseData<String>
     /**
      * 获取备付金
      */
-    @HttpPath("mall/user/provisionAmount")
+    @POST("mall/user/provisionAmount")
     suspend fun getImprestInfo(@Body dto: ImprestDto):BaseData<ImprostVo>
 
     /**
      * 发布品鉴
      */
-    @HttpPath("mall-community/note/submit")
+    @POST("mall-community/note/submit")
     suspend fun noteAdd(@Body dto: NoteAddDto): BaseData<NoteItem>
 
     /**
      * 获取草稿
      */
-    @HttpPath("mall-community/note/draft")
+    @POST("mall-community/note/draft")
     suspend fun Note_draft(): BaseData<NoteItem>
     /**
      * 保存草稿
      */
-    @HttpPath("mall-community/note/draft/submit")
+    @POST("mall-community/note/draft/submit")
     suspend fun draft_submit(@Body dto: NoteAddDto): BaseData<NoteItem>
     /**
      * 发票抬头列表
      */
-    @HttpPath("mall-merchant/invoiceTitleUser/page")
+    @POST("mall-merchant/invoiceTitleUser/page")
     suspend fun invoiceTitle_page():
             BaseData<List<InvoiceTitleDto>>
     /**
      * 发票抬头详情
      */
-    @HttpPath("mall-merchant/invoiceTitleUser/detail")
+    @POST("mall-merchant/invoiceTitleUser/detail")
     suspend fun invoiceTitle_detail(@Body dto: CommonBody):
             BaseData<InvoiceTitleDto>
 
@@ -1922,68 +1922,68 @@ suspend fun getMchAuthInfo(): BaseData<MerchantCompanyInfo>
      * This is the only invoice-title call with no body; the others send a CommonBody or an
      * InvoiceTitleDto. It returns a bare String.
      */
-    @HttpPath("mall-merchant/invoiceTitleUser/tipsForInvoice")
+    @POST("mall-merchant/invoiceTitleUser/tipsForInvoice")
     suspend fun invoiceTitle_tipsForInvoice():
             BaseData<String>
 
     /**
      * 设置默认发票抬头
      */
-    @HttpPath("mall-merchant/invoiceTitleUser/updateDefault")
+    @POST("mall-merchant/invoiceTitleUser/updateDefault")
     suspend fun invoiceTitle_updateDefault(@Body dto: CommonBody):
         BaseData<String>
 
     /**
      * 删除发票抬头
      */
-    @HttpPath("mall-merchant/invoiceTitleUser/delete")
+    @POST("mall-merchant/invoiceTitleUser/delete")
     suspend fun invoiceTitle_delete(@Body dto: CommonBody):
             BaseData<String>
 
     /**
      * 提交发票抬头
      */
-    @HttpPath("mall-merchant/invoiceTitleUser/submit")
+    @POST("mall-merchant/invoiceTitleUser/submit")
     suspend fun invoiceTitle_submit(@Body dto: InvoiceTitleDto):
             BaseData<String>
 
     /**
      * 可开票送货单
      */
-    @HttpPath("mall/user/pageForInvoice")
+    @POST("mall/user/pageForInvoice")
     suspend fun pageForInvoice(@QueryMap params: Map<String,String?>):
             BaseData<DeliveryListItemModel>
 
     /**
      * 查询可以打包的商品列表
      */
-    @HttpPath("mall/item/sendPackagePageItem")
+    @POST("mall/item/sendPackagePageItem")
     suspend fun itemSendPackagePageItem(@QueryMap params: Map<String,String?>,@Body dto: CommonBody):
             BaseData<PageInfo<PackBoxItem>>
 
     /**
      * 获取发票额度
      */
-    @HttpPath("mall-merchant/invoiceOrder/getInvoiceAmount")
+    @POST("mall-merchant/invoiceOrder/getInvoiceAmount")
     suspend fun invoiceOrder_getInvoiceAmount(@Body dto: InvoiceDto): BaseData<AmountDto>
 
     /**
      * 获取发票详情
      */
-    @HttpPath("mall-merchant/invoiceOrder/detail")
+    @POST("mall-merchant/invoiceOrder/detail")
     suspend fun invoiceOrder_detail(@Body dto: InvoiceDto): BaseData<InvoiceOrderDto>
 
     /**
      * 提交发票申请
      */
-    @HttpPath("mall-merchant/invoiceOrder/submit")
+    @POST("mall-merchant/invoiceOrder/submit")
     suspend fun invoiceOrder_submit(@Body dto: InvoiceOrderDto): BaseData<String>
 
     /**
      * Pie data decodes to LineChartDataItem2, as in pieChart below. The histogram and line-chart
      * calls decode to LineChartDataItem, so the two element types must not be swapped.
      */
-    @HttpPath("mall-data/data/userPortrait/getUserPreferencePieCharts")
+    @POST("mall-data/data/userPortrait/getUserPreferencePieCharts")
     suspend fun getUserPreferencePieCharts(@QueryMap params: Map<String,String?>):
             BaseData<List<LineChartDataItem2>>
 
@@ -1991,27 +1991,27 @@ suspend fun getMchAuthInfo(): BaseData<MerchantCompanyInfo>
      * This takes no parameters and returns a flat list. The month, week and quarter line-chart
      * calls return a list of lists of LineChartDataItem instead.
      */
-    @HttpPath("mall-data/data/userPortrait/getUserPreferenceLookTimeLineCharts")
+    @POST("mall-data/data/userPortrait/getUserPreferenceLookTimeLineCharts")
     suspend fun getUserPreferenceLookTimeLineCharts():
             BaseData<List<LineChartDataItem>>
 
     /**
      * 首页数据
      */
-    @HttpPath("mall/index")
+    @POST("mall/index")
     suspend fun index(): BaseData<MainModel>
 
     /**
      * 商品购物篮分析
      */
-    @HttpPath("mall-data/data/productAnalysis/productBasket/page")
+    @POST("mall-data/data/productAnalysis/productBasket/page")
     suspend fun productBasketPage(@QueryMap param: Map<String, String?>,
                                   @Body params:ProductBasketPageBody): BaseData<PageInfo<BaProductBasketAnalysis>>
 
     /**
      * 底部标签权限
      */
-    @HttpPath("mall-data/data/permission/bottomLabel")
+    @POST("mall-data/data/permission/bottomLabel")
     suspend fun permission_bottomLabel(
     ): BaseData<BottomLabelData>
 
@@ -2019,14 +2019,14 @@ suspend fun getMchAuthInfo(): BaseData<MerchantCompanyInfo>
      * The filters go in the nullable-valued map. The result is a flat list of LineChartDataItem,
      * the same shape the histogram call further down returns.
      */
-    @HttpPath("mall-data/data/merchantValue/customerCare/histogram")
+    @POST("mall-data/data/merchantValue/customerCare/histogram")
     suspend fun customerCareHistogram(@QueryMap params: Map<String, String?>
     ): BaseData<List<LineChartDataItem>>
 
     /**
      * 商户价值列表
      */
-    @HttpPath("mall-data/data/merchantValue/page")
+    @POST("mall-data/data/merchantValue/page")
     suspend fun merchantValuePage(@QueryMap params: Map<String, String?>
     ): BaseData<PageInfo<MerchantValuePageItem>>
 
@@ -2036,14 +2036,14 @@ suspend fun getMchAuthInfo(): BaseData<MerchantCompanyInfo>
      * start-then-end order silently sends the two dates under each other's keys. Named arguments
      * avoid this, and both values are non-null Strings.
      */
-    @HttpPath("mall-data/data/productAnalysis/orderDeliver/histogram")
+    @POST("mall-data/data/productAnalysis/orderDeliver/histogram")
     suspend fun orderDeliverHistogram(@Query("endTime")endTime: String,@Query("startTime")startTime: String
     ): BaseData<List<LineChartDataItem>>
 
     /**
      * 查询商品名称
      */
-    @HttpPath("mall-data/data/productAnalysis/productBasket/productName")
+    @POST("mall-data/data/productAnalysis/productBasket/productName")
     suspend fun productBasketProductName(@Query("productName")productName:String
     ): BaseData<List<String>>
 
@@ -2051,14 +2051,14 @@ suspend fun getMchAuthInfo(): BaseData<MerchantCompanyInfo>
     /**
      * 饼图
      */
-    @HttpPath("mall-data/data/userPortrait/expense/pieChart")
+    @POST("mall-data/data/userPortrait/expense/pieChart")
     suspend fun pieChart(@QueryMap params: Map<String, String?>
     ): BaseData<List<LineChartDataItem2>>
 
     /**
      * 柱状图数据
      */
-    @HttpPath("mall-data/data/userPortrait/attribute/histogram")
+    @POST("mall-data/data/userPortrait/attribute/histogram")
     suspend fun histogram(@QueryMap params: Map<String, String?>
     ): BaseData<List<LineChartDataItem>>
 
@@ -2066,39 +2066,39 @@ suspend fun getMchAuthInfo(): BaseData<MerchantCompanyInfo>
     /**
      * 卡券包
      */
-    @HttpPath("mall-coupon/coupon/myCoupon")
+    @POST("mall-coupon/coupon/myCoupon")
     suspend fun myCoupon(): BaseData<List<CouponHistoryVoListItem>>
 
     /**
      * The RewardDetail read here is the same type that submitApply sends as its body. A fetched
      * detail can therefore be edited and posted back without conversion.
      */
-    @HttpPath("mall-merchant/supplier/detail")
+    @POST("mall-merchant/supplier/detail")
     suspend fun getRewardDetial(): BaseData<RewardDetail>
 
     /**
      * 合伙人提示
      */
-    @HttpPath("mall-merchant/member/getPartnerTips")
+    @POST("mall-merchant/member/getPartnerTips")
     suspend fun getPartnerTips():BaseData<String>
 
     /**
      * 茶类列表
      */
-    @HttpPath("mall-merchant/tea/list")
+    @POST("mall-merchant/tea/list")
     suspend fun teaList():BaseData<List<TeaData>>
 
        /**
      * 查询成员信息
      */
-    @HttpPath("mall-merchant/member/info")
+    @POST("mall-merchant/member/info")
     suspend fun getMemberInfo(): BaseData<MemberInfoData>
 
     /**
      * This reads grouped certificates as a MyCertificate. The paged certificate list,
      * getBadgeCodeById on mall/user/pageCert, decodes to MyCertificateDetail instead.
      */
-    @HttpPath("mall/user/groupCert")
+    @POST("mall/user/groupCert")
     suspend fun getCertificateListByCode(
         @QueryMap params: Map<String,String>):
             BaseData<MyCertificate>
@@ -2107,7 +2107,7 @@ suspend fun getMchAuthInfo(): BaseData<MerchantCompanyInfo>
      * This returns a plain list of DataCertificate with no paging wrapper. All filters, including
      * the code being looked up, travel in the non-null map.
      */
-    @HttpPath("mall/user/listBadgeCode")
+    @POST("mall/user/listBadgeCode")
     suspend fun getBadgeCode(
         @QueryMap params: Map<String,String>):
             BaseData<List<DataCertificate>>
@@ -2116,7 +2116,7 @@ suspend fun getMchAuthInfo(): BaseData<MerchantCompanyInfo>
     /**
      * 查询证书详情
      */
-    @HttpPath("mall/user/getCert")
+    @POST("mall/user/getCert")
     suspend fun getCertificateDetail(
         @QueryMap params: Map<String,String>):
             BaseData<CertificateDetail>
@@ -2125,7 +2125,7 @@ suspend fun getMchAuthInfo(): BaseData<MerchantCompanyInfo>
      * This is the paged team member list, with each row decoded as a TeamItem. Paging keys go in
      * the map, whose values must be non-null.
      */
-    @HttpPath("mall-merchant/member/page")
+    @POST("mall-merchant/member/page")
     suspend fun getMemberPage(
         @QueryMap params: Map<String,String>): BaseData<PageInfo<TeamItem>>
 
@@ -2134,47 +2134,47 @@ suspend fun getMchAuthInfo(): BaseData<MerchantCompanyInfo>
      * The cooperative auth write takes the same AuthCoopDTO type that getCoopAuth returns. A form
      * can therefore be loaded, edited and sent back as one object.
      */
-    @HttpPath("mall-merchant/auth/coopAuth")
+    @POST("mall-merchant/auth/coopAuth")
     suspend fun  editCoopAuth(@Body dto: AuthCoopDTO):BaseData<String>
 
     /**
      * This is the tea grower auth write. It mirrors editCoopAuth, paired with getTeaGrowerAuth on
      * the same DTO type.
      */
-    @HttpPath("mall-merchant/auth/teaGrowerAuth")
+    @POST("mall-merchant/auth/teaGrowerAuth")
     suspend fun  editTeaGrowerAuth(@Body dto: AuthTeaGrowerDTO):BaseData<String>
 
     /**
      * This returns an AuthCoopDTO, the type editCoopAuth accepts.
      */
-    @HttpPath("mall-merchant/auth/getCoopAuth")
+    @POST("mall-merchant/auth/getCoopAuth")
     suspend fun  getCoopAuth():BaseData<AuthCoopDTO>
 
     /**
      * This returns an AuthTeaGrowerDTO, the type editTeaGrowerAuth accepts.
      */
-    @HttpPath("mall-merchant/auth/getTeaGrowerAuth")
+    @POST("mall-merchant/auth/getTeaGrowerAuth")
     suspend fun  getTeaGrowerAuth():BaseData<AuthTeaGrowerDTO>
 
     /**
      * This returns a RewardBanner, not a String, unlike getPartnerTips and
      * invoiceTitle_tipsForInvoice.
      */
-    @HttpPath("mall-merchant/supplier/supplierTips")
+    @POST("mall-merchant/supplier/supplierTips")
     suspend fun  getsupplierTips(): BaseData<RewardBanner>
 
     /**
      * Submitting the supplier application returns an UpRewardVO, the same type upReward returns.
      * The body is the RewardDetail read by getRewardDetial.
      */
-    @HttpPath("mall-merchant/supplier/submit")
+    @POST("mall-merchant/supplier/submit")
     suspend fun  submitApply(@Body dto: RewardDetail): BaseData<UpRewardVO>
 
     /**
      * This is a page of SellItemDto, the same element type that pageMemberSellItem returns. The
      * map values must be non-null here, whereas that call allows nulls.
      */
-    @HttpPath("mall-merchant/member/privateSellItem/page")
+    @POST("mall-merchant/member/privateSellItem/page")
     suspend fun  privateSellItemPage(@QueryMap params: Map<String,String>):
             BaseData<PageInfo<SellItemDto>>
 
@@ -2182,13 +2182,13 @@ suspend fun getMchAuthInfo(): BaseData<MerchantCompanyInfo>
      * This looks up one private sell item, with the id passed as a String, not an Int. It returns
      * one SellItemDto of the same type the page call lists.
      */
-    @HttpPath("mall-merchant/member/privateSellItem/detail")
+    @POST("mall-merchant/member/privateSellItem/detail")
     suspend fun  privateSellItemDetail(@Query("id") id: String): BaseData<SellItemDto>
 
     /**
      * 查询认证用户信息
      */
-    @HttpPath("mall/user/getUserAuthV21")
+    @POST("mall/user/getUserAuthV21")
     suspend fun getUserAuthV21(@QueryMap params: Map<String,String>): BaseData<MingAuthUserInfoModel>
 
 
@@ -2196,27 +2196,27 @@ suspend fun getMchAuthInfo(): BaseData<MerchantCompanyInfo>
     /**
      * This takes no parameters and returns a list of StatGoodsItem.
      */
-    @HttpPath("mall-merchant/cooperative/statGoods")
+    @POST("mall-merchant/cooperative/statGoods")
     suspend  fun getStatGoods(): BaseData<List<StatGoodsItem>>
 
     /**
      * The name-auth write sends a MemberAuthIDCardDto body and returns only a String.
      */
-    @HttpPath("mall-merchant/auth/addNameAuthInfo")
+    @POST("mall-merchant/auth/addNameAuthInfo")
     suspend fun addNameAuthInfo(@Body dto: MemberAuthIDCardDto): BaseData<String>
 
 
     /**
      * This takes no parameters and returns one ItemStockPICC read from mall-merchant/properties.
      */
-    @HttpPath("mall-merchant/properties/picc")
+    @POST("mall-merchant/properties/picc")
     suspend fun getStockGetPICC(): BaseData<ItemStockPICC>
 
     /**
      * This is a sibling of getStockGetPICC under mall-merchant/properties. It also takes no
      * parameters and returns a PayCertVo.
      */
-    @HttpPath("mall-merchant/properties/payCert")
+    @POST("mall-merchant/properties/payCert")
     suspend fun  getPayCertInfo(): BaseData<PayCertVo>
 
 
@@ -2224,39 +2224,39 @@ suspend fun getMchAuthInfo(): BaseData<MerchantCompanyInfo>
 
 
     // 协作
-    @HttpPath("mall-merchant/user/teaMerchantIndexPage")
+    @POST("mall-merchant/user/teaMerchantIndexPage")
     suspend fun teaMerchantIndexPage(@QueryMap params: Map<String,String>,@Body body: TeaMerchantDTO): BaseData<PageInfo<TradingInfo>>
 
     /**
      * The factory list takes only the query map, with no body. The tea merchant calls also require
      * a TeaMerchantDTO body.
      */
-    @HttpPath("mall-merchant/user/teaFactoryPage")
+    @POST("mall-merchant/user/teaFactoryPage")
     suspend fun getTeaFactory(@QueryMap params: Map<String,String>): BaseData<PageInfo<TradingInfo>>
     /**
      * The Kotlin name says farmers, but the path is teaGrowerPage. It takes the same shape of
      * parameters as getTeaFactory.
      */
-    @HttpPath("mall-merchant/user/teaGrowerPage")
+    @POST("mall-merchant/user/teaGrowerPage")
     suspend fun getTeaFarmers(@QueryMap params: Map<String,String>): BaseData<PageInfo<TradingInfo>>
     /**
      * This is the V340 merchant list. Like teaMerchantIndexPage, it sends paging in the map and
      * filters in a TeaMerchantDTO body, and both return a page of TradingInfo.
      */
-    @HttpPath("mall-merchant/user/teaMerchantPageV340")
+    @POST("mall-merchant/user/teaMerchantPageV340")
     suspend fun getTeaMerchant(@QueryMap params: Map<String,String>, @Body body: TeaMerchantDTO): BaseData<PageInfo<TradingInfo>>
 
 
     /**
      * 企业认证
      */
-    @HttpPath("mall-merchant/company/auth")
+    @POST("mall-merchant/company/auth")
     suspend fun getAuth(@Body dto: CompanyAuthDto): BaseData<String>
 
     /**
      * 认证审核数量
      */
-    @HttpPath("mall-merchant/company/authPageCount")
+    @POST("mall-merchant/company/authPageCount")
     suspend fun
             /**
              * The count comes back as a String, not an Int as in getUnionSendNum. Any arithmetic
@@ -2267,7 +2267,7 @@ suspend fun getMchAuthInfo(): BaseData<MerchantCompanyInfo>
     /**
      * 认证审核列表
      */
-    @HttpPath("mall-merchant/company/authPage")
+    @POST("mall-merchant/company/authPage")
     suspend fun
             /**
              * Paging travels in the map while the filters go in a CompanyAuthPageDto body. Each
@@ -2280,53 +2280,53 @@ suspend fun getMchAuthInfo(): BaseData<MerchantCompanyInfo>
     /**
      * The news id is an Int; a single NewsModel is returned.
      */
-    @HttpPath("mall/news/getById")
+    @POST("mall/news/getById")
     suspend fun getNewsById(@Query("id") id: Int):BaseData<NewsModel>
 
     /***************************************************名片********************************************************/
 
-    @HttpPath("mall/businessCard/getBusinessCard")
+    @POST("mall/businessCard/getBusinessCard")
     suspend fun businessCard_get(@Query("userId") userId: Int): BaseData<BusinessCardData>
 
     /**
      * This takes no userId, unlike businessCard_get, which needs one.
      */
-    @HttpPath("mall/businessCard/qrcode")
+    @POST("mall/businessCard/qrcode")
     suspend fun businessCard_qrcode(): BaseData<BusinessCardQrcode>
 
     /**
      * This sends the same BusinessCardDto type as businessCard_update; only the path differs
      * between creating and editing.
      */
-    @HttpPath("mall/businessCard/save")
+    @POST("mall/businessCard/save")
     suspend fun businessCard_save(@Body dto: BusinessCardDto): BaseData<String>
 
     /**
      * This has the same body type as businessCard_save, so the choice between the two must be made
      * by the caller.
      */
-    @HttpPath("mall/businessCard/update")
+    @POST("mall/businessCard/update")
     suspend fun businessCard_update(@Body dto: BusinessCardDto): BaseData<String>
 
     /**
      * indexId is a String here, while businessCard_get keys on an Int userId. Entries of this kind
      * come back as UserIndexVo from businessCard_userIndexPage.
      */
-    @HttpPath("mall/businessCard/deleteIndex")
+    @POST("mall/businessCard/deleteIndex")
     suspend fun businessCard_deleteIndex(@Query("indexId") indexId: String): BaseData<String>
 
     /**
      * This is a paged list of UserIndexVo, the entries that businessCard_deleteIndex removes by
      * indexId.
      */
-    @HttpPath("mall/businessCard/userIndexPage")
+    @POST("mall/businessCard/userIndexPage")
     suspend fun businessCard_userIndexPage(@QueryMap params: Map<String,String>): BaseData<PageInfo<UserIndexVo>>
 
     /**
      * This is a paged list of UserOperateLogVo. Paging keys go in the map, whose values must be
      * non-null.
      */
-    @HttpPath("mall/businessCard/userOperaLogPage")
+    @POST("mall/businessCard/userOperaLogPage")
     suspend fun businessCard_userOperaLogPage(@QueryMap params: Map<String,String>): BaseData<PageInfo<UserOperateLogVo>>
 
 }
