@@ -17,10 +17,10 @@ import cn.zk.app.lc.R
 import com.evritec.base.photoviewer.photoview.PhotoView
 import com.bumptech.glide.a
 
-import unnamed.av1
-import unnamed.hv1
+import com.evritec.base.photoviewer.photoview.OnPhotoTapListener
+import com.evritec.base.photoviewer.photoview.OnSingleFlingListener
 import unnamed.ka2
-import unnamed.qu1
+import com.evritec.base.photoviewer.photoview.OnMatrixChangedListener
 import unnamed.tg2
 
 /**
@@ -54,7 +54,7 @@ class AdapterPageImage(data:ArrayList<String>):PagerAdapter() {
         photoView.setOnClickListener {  }
         photoView.setOnLongClickListener { false }
         val matrix = android.graphics.Matrix()
-        photoView.e(matrix)
+        photoView.setDisplayMatrix(matrix)
         // 图片改变的监听器
         photoView.setOnMatrixChangeListener(MatrixChangeListener())
         photoView.setOnPhotoTapListener(PhotoTapListener())
@@ -76,17 +76,17 @@ class AdapterPageImage(data:ArrayList<String>):PagerAdapter() {
         return binding
     }
 
-    class MatrixChangeListener : qu1 {
+    class MatrixChangeListener : OnMatrixChangedListener {
         override fun onMatrixChanged(rect: RectF?) {
         }
     }
 
-    class PhotoTapListener : av1 {
+    class PhotoTapListener : OnPhotoTapListener {
         override fun onPhotoTap(view: ImageView?, x: Float, y: Float) {
         }
     }
 
-    class SingleFlingListener : hv1 {
+    class SingleFlingListener : OnSingleFlingListener {
         override fun onFling(e1: MotionEvent?, e2: MotionEvent?, velocityX: Float, velocityY: Float): Boolean {
             return true
         }

@@ -12,10 +12,10 @@ import cn.zk.app.lc.databinding.ItemPagerImageBinding
 import com.evritec.base.base.BaseFragment
 import com.bumptech.glide.a
 
-import unnamed.av1
-import unnamed.hv1
+import com.evritec.base.photoviewer.photoview.OnPhotoTapListener
+import com.evritec.base.photoviewer.photoview.OnSingleFlingListener
 import unnamed.ka2
-import unnamed.qu1
+import com.evritec.base.photoviewer.photoview.OnMatrixChangedListener
 import unnamed.tg2
 
 /**
@@ -29,7 +29,7 @@ class FragmentImage(path:String):BaseFragment<ItemPagerImageBinding>() {
         binding.photoView.setOnClickListener {  }
         binding.photoView.setOnLongClickListener { false }
         val matrix = android.graphics.Matrix()
-        binding.photoView.e(matrix)
+        binding.photoView.setDisplayMatrix(matrix)
         // 图片改变的监听器
         binding.photoView.setOnMatrixChangeListener(MatrixChangeListener())
         binding.photoView.setOnPhotoTapListener(PhotoTapListener())
@@ -50,17 +50,17 @@ class FragmentImage(path:String):BaseFragment<ItemPagerImageBinding>() {
 
     }
 
-    class MatrixChangeListener : qu1 {
+    class MatrixChangeListener : OnMatrixChangedListener {
         override fun onMatrixChanged(rect: RectF?) {
         }
     }
 
-    class PhotoTapListener : av1 {
+    class PhotoTapListener : OnPhotoTapListener {
         override fun onPhotoTap(view: ImageView?, x: Float, y: Float) {
         }
     }
 
-    class SingleFlingListener : hv1 {
+    class SingleFlingListener : OnSingleFlingListener {
         override fun onFling(e1: MotionEvent?, e2: MotionEvent?, velocityX: Float, velocityY: Float): Boolean {
             return true
         }

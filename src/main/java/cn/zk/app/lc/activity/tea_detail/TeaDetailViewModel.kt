@@ -11,7 +11,7 @@ import cn.zk.app.lc.model.OrderCreateInfo
 import cn.zk.app.lc.model.QualityPdfPath
 import cn.zk.app.lc.utils.network.ApiService
 
-import com.evritec.base.base.BaseViewModel
+import cn.zk.app.lc.viewmodel.BaseViewModel
 import com.evritec.network.ApiException
 
 import java.util.HashMap

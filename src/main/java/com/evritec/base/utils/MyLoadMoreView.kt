@@ -1,0 +1,29 @@
+package com.evritec.base.utils
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import com.evritec.base.R
+import com.chad.library.adapter.base.loadmore.BaseLoadMoreView
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+
+/**
+ * 列表加载更多的底部视图（加载中 / 加载完成 / 没有更多 / 加载失败）
+ */
+class MyLoadMoreView : BaseLoadMoreView() {
+
+    override fun getRootView(parent: ViewGroup): View =
+        LayoutInflater.from(parent.context).inflate(R.layout.brvah_quick_view_load_more, parent, false)
+
+    override fun getLoadingView(holder: BaseViewHolder): View =
+        holder.getView(R.id.load_more_loading_view)
+
+    override fun getLoadComplete(holder: BaseViewHolder): View =
+        holder.getView(R.id.load_more_load_complete_view)
+
+    override fun getLoadEndView(holder: BaseViewHolder): View =
+        holder.getView(R.id.load_more_load_end_view)
+
+    override fun getLoadFailView(holder: BaseViewHolder): View =
+        holder.getView(R.id.load_more_load_fail_view)
+}
