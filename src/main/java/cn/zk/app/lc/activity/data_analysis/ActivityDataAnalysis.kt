@@ -122,9 +122,9 @@ class ActivityDataAnalysis : MyBaseActivity<ActivityDeliveryListsBinding>()  {
      */
     @EventSubscribe(threadMode = ThreadMode.MAIN)
     fun eventMessage(message: MessageEvent) {
-        if (message.getTag() == "token_overdue") {
+        if (message.tag == "token_overdue") {
            finish()
-        }else if(message.getTag() == "tab_change"){
+        }else if(message.tag == "tab_change"){
             finish()
         }
     }

@@ -684,7 +684,7 @@ class ActivityGoodDetail : MyBaseActivity<ActivityGoodDetailsBinding?>(), View.O
     fun eventMessage(message: MessageEvent) {
         // Login, logout and token expiry all change which prices and buttons apply, so the detail
         // is fetched again.
-        if (message.getTag() == "login_success" || message.getTag() == "login_out" || message.getTag() == "token_overdue") {
+        if (message.tag == "login_success" || message.tag == "login_out" || message.tag == "token_overdue") {
             showLoading()
             viewModel!!.getGoodDetail(goodId)
         }

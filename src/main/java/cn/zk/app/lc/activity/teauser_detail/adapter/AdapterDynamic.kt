@@ -12,7 +12,7 @@ import cn.zk.app.lc.utils.GlideUtils
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import unnamed.NineGridImageAdapter
+import cn.zk.app.lc.tc_view.ninegridimageview.NineGridImageAdapter
 
 /**
  * Feed row for a FriendPageVO: avatar, nickname, date, title, and either one video cover or a

@@ -12,7 +12,7 @@ import cn.zk.app.lc.utils.GlideUtils
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import unnamed.NineGridImageAdapter
+import cn.zk.app.lc.tc_view.ninegridimageview.NineGridImageAdapter
 
 /**
  * Same binding as AdapterDynamic, drawn with the xml_item_dynamic_o layout.

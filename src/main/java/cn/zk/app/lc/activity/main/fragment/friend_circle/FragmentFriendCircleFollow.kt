@@ -327,13 +327,13 @@ class FragmentFriendCircleFollow : BaseFragment<FragmentFriendCircleFollowBindin
     fun eventMessage(message: MessageEvent) {
         // Login or a refresh request rebuilds the panel, the empty text and the data. Logout or
         // token expiry only switches the panel.
-        if (message.getTag()
-                .equals("login_success") || message.getTag().equals("refresh_list_date")
+        if (message.tag
+                .equals("login_success") || message.tag.equals("refresh_list_date")
         ) { //登录成功或刷新列表数据
             setFollowLayout()
             reflushEmtpyTxt()
             initData()
-        } else if (message.getTag().equals("token_overdue") || message.getTag().equals("login_out")) {
+        } else if (message.tag.equals("token_overdue") || message.tag.equals("login_out")) {
             setFollowLayout()
         }
     }
