@@ -29,7 +29,6 @@ import cn.zk.app.lc.dialog.MingAccountChooseDialog.MingAccountChooseCallback
 import cn.zk.app.lc.dialog.PayingLoadingDialog
 import cn.zk.app.lc.dialog.PayingLoadingDialog.PayingResultCallBack
 import cn.zk.app.lc.dialog.PaymentPasswordDialog
-import cn.zk.app.lc.dialog.PaymentPasswordDialog.PaymentCallBack
 import cn.zk.app.lc.model.CouponHistoryVoListItem
 import cn.zk.app.lc.model.CreateAddressDto
 import cn.zk.app.lc.model.MingAccountAmountInfo
@@ -67,7 +66,7 @@ class SubmitOrderActivity : MyBaseActivity<ActivitySubmitOrderBinding>(), View.O
     private var userAddressModel: UserAddressModel? = null
     var goodsAdapter: SubmitOrderGoodsAdapter? = null
 
-    private lateinit var viewModel: SubmitOrderViewModel
+    lateinit var viewModel: SubmitOrderViewModel
     var orderInfo: OrderCreateInfo? = null
 
     /**
@@ -448,48 +447,8 @@ class SubmitOrderActivity : MyBaseActivity<ActivitySubmitOrderBinding>(), View.O
             } else if (ShopUtils.getPayType() == 4) {
                 viewModel.subThirdParty(orderInfo!!.orderNo, "BK_OFFLINE")
             } else {
-                val paymentListener = object : PaymentCallBack {
-                    override fun paySuccess() {
-                        showLoading()
-
-                        // A chosen ming account takes priority over balance payment here.
-                        if (currentMingAccount != null) {
-                            viewModel.mingAccountPay(
-                                orderInfo!!.orderNo,
-                                currentMingAccount!!.acctNo
-
-                            )
-                        } else {
-                            balancePay()
-                        }
-                    }
-
-                    override fun payFail(loginPwd: String) {
-                        // An empty password means the user asked to set or reset it.
-                        // tradePwSetStatus 0 opens the forget-password screen; any other value
-                        // opens the setting screen.
-                        if (TextUtils.isEmpty(loginPwd)) {
-                            if (it.tradePwSetStatus == 0) {
-                                startActivity(
-                                    Intent(
-                                        this@SubmitOrderActivity,
-                                        ForgetPaymentPasswordActivity::class.java
-                                    )
-                                )
-                            } else {
-                                startActivity(
-                                    Intent(
-                                        applicationContext,
-                                        SettingPasswordActivity::class.java
-                                    )
-                                )
-                            }
-                            return
-                        }
-                    }
-                }
                 val passwordDialog =
-                    PaymentPasswordDialog(this@SubmitOrderActivity, paymentListener)
+                    PaymentPasswordDialog(this@SubmitOrderActivity, SubmitOrderPaymentCompleteListener(this@SubmitOrderActivity, it))
                 passwordDialog.showPopupWindow()
             }
         }

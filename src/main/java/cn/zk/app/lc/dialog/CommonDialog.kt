@@ -100,6 +100,15 @@ class CommonDialog(context: Context) : BasePopupWindow(context), View.OnClickLis
         fun close()
     }
 
+    /**
+     * Receives the id of the clicked button (dialog_confirm_btn or dialog_close_btn).
+     */
+    interface OnClickCallBackListeners : CommmonDailogCallBack {
+        fun OnClickCommons(call: Int)
+        override fun comfirm() = OnClickCommons(R.id.dialog_confirm_btn)
+        override fun close() = OnClickCommons(R.id.dialog_close_btn)
+    }
+
     fun setCancelInVisible() {
         contentView.findViewById<TextView>(R.id.dialog_close_btn).visibility = View.GONE
     }

@@ -18,6 +18,14 @@ class DialogNoBinding(context: Context) : BasePopupWindow(context), View.OnClick
         fun nextTime()
         fun zixun()
     }
+    /**
+     * Receives the id of the clicked button (btn_next_time or btn_zixun).
+     */
+    interface OnClickCallBackListeners : NoBindingCallBack {
+        fun OnClickButtons(id: Int)
+        override fun nextTime() = OnClickButtons(R.id.btn_next_time)
+        override fun zixun() = OnClickButtons(R.id.btn_zixun)
+    }
     private fun initListener() {
         val tv_next_time = contentView.findViewById<Button>(R.id.btn_next_time)
         // Dismisses only when a callback is set; otherwise the click does nothing.

@@ -560,7 +560,7 @@ class ActivityGoodDetail : MyBaseActivity<ActivityGoodDetailsBinding?>(), View.O
                 } else {
                     ToastUtils.w("无查看次数，请经销认证")
                     if (ShopUtils.ensureLoggedIn(this)) {
-                        ShopUtils.goToBeAnAgentAC(this)
+                        ShopUtils.openMerchantCA(this)
                     }
                 }
             }
@@ -1225,7 +1225,7 @@ class ActivityGoodDetail : MyBaseActivity<ActivityGoodDetailsBinding?>(), View.O
             val userInfo = config.userInfo
             // 未认证 跳转认证页面
             if (!(userInfo != null && userInfo.mchAuthStatus == 2) && ShopUtils.ensureLoggedIn(this)) {
-                ShopUtils.goToBeAnAgentAC(this)
+                ShopUtils.openMerchantCA(this)
             }
         }
     }
