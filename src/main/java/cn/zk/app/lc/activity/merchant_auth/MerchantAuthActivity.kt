@@ -779,7 +779,7 @@ class MerchantAuthActivity : MyBaseActivity<ActivityMerchantAuthBinding>(),
                 object : ActionListener<Int> {
                     override fun action(value: Int?) {
                         PermissionUtils.y("STORAGE").n(
-                            AlbumPermissionCallback(
+                            ToAlbumPermissionListener(
                                 this@MerchantAuthActivity
                             )
                         ).A()
@@ -798,7 +798,7 @@ class MerchantAuthActivity : MyBaseActivity<ActivityMerchantAuthBinding>(),
                 object : ActionListener<Int> {
                     override fun action(value: Int?) {
                         PermissionUtils.y("CAMERA").n(
-                            CameraPermissionCallback(
+                            ToCameraPermissionListener(
                                 this@MerchantAuthActivity
                             )
                         ).A()

@@ -18,6 +18,7 @@ import cn.zk.app.lc.activity.CategoryActivity
 import cn.zk.app.lc.activity.LoginActivity
 import cn.zk.app.lc.activity.OrderListActivity
 import cn.zk.app.lc.activity.TransferActivity
+import cn.zk.app.lc.activity.main.fragment.stock.StockViewModel
 import cn.zk.app.lc.activity.TransferManagerActivity
 import cn.zk.app.lc.activity.delivery.DeliveryActivity
 import cn.zk.app.lc.activity.deliverylist.ActivityDeliveryList

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import cn.zk.app.lc.MyBaseActivity
 import cn.zk.app.lc.R
 import cn.zk.app.lc.activity.order_details.OrderDetailActivity
-import cn.zk.app.lc.activity.stock.StockViewModel
+import cn.zk.app.lc.activity.main.fragment.stock.StockViewModel
 import cn.zk.app.lc.databinding.ActivityCommonSmartlistBinding
 import cn.zk.app.lc.model.InOutDetailsItem
 import cn.zk.app.lc.model.InOutDetailsModel

@@ -57,7 +57,7 @@ class ActivityChooseInvoiceTitleHistory :
         // arrives.
         adapter!!.setEmptyView(view)
         //定义点击事件Id
-        adapter?.addChildClickViewIds(R.id.tv_set_default, R.id.tv_edit)
+        adapter?.addChildClickViewIds(R.id.btnCommonUse, R.id.btnEdit)
         adapter?.setOnItemChildClickListener(this)
         adapter?.setOnItemClickListener(this)
         adapter?.setNewInstance(mlist)
@@ -115,7 +115,7 @@ class ActivityChooseInvoiceTitleHistory :
     override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         if (ClickUtils.isValidClick(view)) {
             when (view.id) {
-                R.id.tv_set_default -> {
+                R.id.btnCommonUse -> {
                     // Only a row whose isDefault is 0 sends an update; tapping the current default
                     // does nothing. A null id throws here.
                     if (mlist[position].isDefault == 0) {
@@ -124,7 +124,7 @@ class ActivityChooseInvoiceTitleHistory :
                         viewModel_invoice.invoiceTitle_updateDefault(id)
                     }
                 }
-                R.id.tv_edit -> {
+                R.id.btnEdit -> {
                     val intent = Intent(this, ActivityAddVoiceTitle::class.java);
                     // Edit passes titleId; the add button opens the same screen without it.
                     intent.putExtra("titleId", mlist[position].id)

@@ -2,14 +2,14 @@ package cn.zk.app.lc.activity.main.fragment.trading_floor
 
 import androidx.lifecycle.MutableLiveData
 
-import cn.zk.app.lc.activity.main.fragment.home.MainFragmentViewModel
+import cn.zk.app.lc.activity.main.fragment.home.MainFragmentViewModelV1
 import cn.zk.app.lc.model.BaseData
 import cn.zk.app.lc.model.ContractUserInfo
 import cn.zk.app.lc.utils.network.ApiService
 
 import com.evritec.network.ApiException
 
-open class TradingFloorViewModel : MainFragmentViewModel() {
+open class TradingFloorViewModel : MainFragmentViewModelV1() {
     var contractUserInfoDataLive = MutableLiveData<ContractUserInfo>()
     var contractInfo: ContractUserInfo? = null
 
@@ -19,7 +19,7 @@ open class TradingFloorViewModel : MainFragmentViewModel() {
     fun getMContractUserInfo() {
         launch(
             block = { ApiService.create.getContractUserInfo() },
-            result = { t: BaseData<ContractUserInfo> ->
+            success = { t: BaseData<ContractUserInfo> ->
                 if (t.code == 0) {
                     // Cached before posting, so observers reading contractInfo see the same data.
                     this.contractInfo = t.data
