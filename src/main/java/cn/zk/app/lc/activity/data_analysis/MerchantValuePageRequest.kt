@@ -6,7 +6,7 @@ import cn.zk.app.lc.model.MerchantValuePageItem
 import cn.zk.app.lc.model.PageInfo
 import cn.zk.app.lc.utils.network.ApiService
 
-suspend fun merchantValuePage(
+suspend fun fetchMerchantValuePage(
     key: String,
     value: String,
     orderBy: String,

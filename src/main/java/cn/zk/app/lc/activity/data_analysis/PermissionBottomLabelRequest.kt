@@ -7,6 +7,6 @@ import cn.zk.app.lc.utils.network.ApiService
 /**
  * Takes no arguments and returns one BottomLabelData rather than a list.
  */
-suspend fun permission_bottomLabel(): BaseData<BottomLabelData> {
+suspend fun fetchPermission_bottomLabel(): BaseData<BottomLabelData> {
     return ApiService.create.permission_bottomLabel()
 }

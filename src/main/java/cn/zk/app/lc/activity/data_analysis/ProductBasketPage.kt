@@ -10,7 +10,7 @@ import cn.zk.app.lc.utils.network.ApiService
  * Page number and size go in the query map; the date range and product names go in the request
  * body.
  */
-suspend fun productBasketPage(pageNum: Int, endTime: String, startTime: String, productNames: List<String>): BaseData<PageInfo<BaProductBasketAnalysis>> {
+suspend fun fetchProductBasketPage(pageNum: Int, endTime: String, startTime: String, productNames: List<String>): BaseData<PageInfo<BaProductBasketAnalysis>> {
     val map = HashMap<String, String>()
     map["pageNum"] = pageNum.toString()
     // Page size is fixed at 20 for every call.

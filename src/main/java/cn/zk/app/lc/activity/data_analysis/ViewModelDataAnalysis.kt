@@ -54,7 +54,7 @@ class ViewModelDataAnalysis:BaseViewModel() {
 
     fun customerCareHistogram(key: String, value: String) {
         launch(
-                { fetchCustomerCareHistogram(key, value) },
+                { customerCareHistogramRequest(key, value) },
                 { value ->
                     val list = value
                     // A response with code 0 counts as success even when data is null. In that
@@ -78,7 +78,7 @@ class ViewModelDataAnalysis:BaseViewModel() {
 
     fun getMonthIndexDatas(week: String) {
         launch(
-                { fetchMonthIndexDatas(week) },
+                { monthIndexDatasRequest(week) },
                 { value ->
                     val list = value
                     if (list.code == 0) {
@@ -95,7 +95,7 @@ class ViewModelDataAnalysis:BaseViewModel() {
 
     fun getMonthLabels() {
         launch(
-                { fetchMonthLabels() },
+                { monthLabelsRequest() },
                 { value ->
                     val list = value
                     if (list.code == 0) {
@@ -112,7 +112,7 @@ class ViewModelDataAnalysis:BaseViewModel() {
 
     fun getMonthLineChartData() {
         launch(
-                { fetchMonthLineChartData() },
+                { monthLineChartDataRequest() },
                 { value ->
                     val list = value
                     if (list.code == 0) {
@@ -129,7 +129,7 @@ class ViewModelDataAnalysis:BaseViewModel() {
 
     fun getQuarterIndexDatas(week: String) {
         launch(
-                { fetchQuarterIndexDatas(week) },
+                { quarterIndexDatasRequest(week) },
                 { value ->
                     val list = value
                     if (list.code == 0) {
@@ -146,7 +146,7 @@ class ViewModelDataAnalysis:BaseViewModel() {
 
     fun getQuarterLabels() {
         launch(
-                { fetchQuarterLabels() },
+                { quarterLabelsRequest() },
                 { value ->
                     val list = value
                     if (list.code == 0) {
@@ -163,7 +163,7 @@ class ViewModelDataAnalysis:BaseViewModel() {
 
     fun getQuarterLineChartData() {
         launch(
-                { fetchQuarterLineChartData() },
+                { quarterLineChartDataRequest() },
                 { value ->
                     val list = value
                     if (list.code == 0) {
@@ -180,7 +180,7 @@ class ViewModelDataAnalysis:BaseViewModel() {
 
     fun getUserPreferenceLookTimeLineCharts() {
         launch(
-                { fetchUserPreferenceLookTimeLineCharts() },
+                { userPreferenceLookTimeLineChartsRequest() },
                 { value ->
                     val list = value
                     if (list.code == 0) {
@@ -197,7 +197,7 @@ class ViewModelDataAnalysis:BaseViewModel() {
 
     fun getUserPreferencePieCharts(key: String, value: String) {
         launch(
-                { fetchUserPreferencePieCharts(key, value) },
+                { userPreferencePieChartsRequest(key, value) },
                 { value ->
                     val list = value
                     // In this lambda, value is the response and shadows the String parameter of

@@ -57,7 +57,7 @@ class ActivityOmeDetail : MyBaseActivity<ActivityOmeDetailBinding>() {
         initGoodsList()
         showLoading()
 
-        viewModel.getOrderDetail_2()
+        viewModel.getOrderDetail()
 
     }
 
@@ -150,7 +150,7 @@ class ActivityOmeDetail : MyBaseActivity<ActivityOmeDetailBinding>() {
 
     override fun initListener() {
         binding.smartRefreshLayout.setOnRefreshListener {
-            viewModel.getOrderDetail_2()
+            viewModel.getOrderDetail()
         }
     }
 

@@ -108,7 +108,7 @@ class ActivityOmePickShare : MyBaseActivity<ActivityOmePickShareBinding>(),
 	}
 
 	override fun init(savedInstanceState: Bundle?) {
-		viewModel.selectGift = true
+		viewModel.isSelectGift = true
 		intent.getBooleanExtra("from_list", false)
 		val type = intent.getIntExtra("type", 0)
 		packImg = intent.getStringExtra("good_image").toString()

@@ -164,7 +164,7 @@ class ActivityUnsettled : MyBaseActivity <CartFragmentBinding>() ,OnClickListene
             mlist.removeAt(pos_dele)
             mAdapter.notifyDataSetChanged()
         }
-        viewModel.createOrderSuccess.observe(this){
+        viewModel.CreateOrderSuccess.observe(this){
             hitLoading()
             // The same selected list sent to createOrder is passed on, so it must not change
             // between request and reply.

@@ -8,7 +8,7 @@ import cn.zk.app.lc.model.UserConfig
 import cn.zk.app.lc.utils.network.ApiService
 
 // 我的-订单列表
-suspend fun pageMyOrders(type:Int,pageNum:Int): BaseData<PageInfo<PageMyOrdersItem>>{
+suspend fun requestPageMyOrders(type:Int,pageNum:Int): BaseData<PageInfo<PageMyOrdersItem>>{
     return ApiService.create.pageMyOrders(PageMyOrdersDto().apply {
         this.type=type
         // userId is only set when a user is logged in

@@ -7,6 +7,6 @@ import cn.zk.app.lc.utils.network.ApiService
 /**
  * Returns the server's tea list as-is, with no local filtering.
  */
-suspend fun teaList(): BaseData<List<TeaData>>{
+suspend fun requestTeaList(): BaseData<List<TeaData>>{
     return ApiService.create.teaList()
 }

@@ -3,7 +3,7 @@ package cn.zk.app.lc.activity.teauser_detail
 import cn.zk.app.lc.model.BaseData
 import cn.zk.app.lc.utils.network.ApiService
 
-suspend  fun updateDetail(
+suspend  fun requestUpdateDetail(
     id: Int,
     teaManType: Int,
     city:String,

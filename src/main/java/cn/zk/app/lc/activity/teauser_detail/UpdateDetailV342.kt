@@ -7,6 +7,6 @@ import cn.zk.app.lc.utils.network.ApiService
 /**
  * Sends the dto object itself rather than a string map like updateDetail.
  */
-suspend  fun updateDetailV342(dto:MerchantInfoDto): BaseData<String> {
+suspend  fun requestUpdateDetailV342(dto:MerchantInfoDto): BaseData<String> {
     return ApiService.create.updateDetailV342(dto)
 }

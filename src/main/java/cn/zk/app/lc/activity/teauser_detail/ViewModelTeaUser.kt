@@ -148,8 +148,8 @@ class ViewModelTeaUser : BaseViewModel() {
             requestDictDataByType(dicType)
         }, {
             // This method does no code check and posts nothing itself. The type is passed along
-            // with the response so handleDictDataByType can route it by type.
-            handleDictDataByType(dicType,it)
+            // with the response so onDictDataByTypeResult can route it by type.
+            onDictDataByTypeResult(it, dicType, this)
         })
     }
     val getDictDataByTypeSuccess_tea = MutableLiveData<List<SystemDictDataVo>>()

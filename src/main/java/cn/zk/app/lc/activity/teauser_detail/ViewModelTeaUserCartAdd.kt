@@ -5,7 +5,7 @@ import cn.zk.app.lc.model.CartAddBody
 import cn.zk.app.lc.utils.network.ApiService
 
 //加入购物车
-suspend fun ViewModelTeaUser.cartAdd(price:Double, num:Int, userTeaId:Int) : BaseData<String> {
+suspend fun ViewModelTeaUser.requestCartAdd(price:Double, num:Int, userTeaId:Int) : BaseData<String> {
     // Builds a fresh body per call from the three arguments.
     val cartAddBody = CartAddBody().also {
         it.price = price

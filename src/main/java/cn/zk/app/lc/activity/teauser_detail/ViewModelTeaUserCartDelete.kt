@@ -4,7 +4,7 @@ import cn.zk.app.lc.model.BaseData
 import cn.zk.app.lc.utils.network.ApiService
 
 //删除购物车
-suspend fun ViewModelTeaUser.cartDelete(id:Int) : BaseData<String> {
+suspend fun ViewModelTeaUser.requestCartDelete(id:Int) : BaseData<String> {
     // The cart entry id is forwarded unchanged.
     return ApiService.create.CartDelete(id)
 }

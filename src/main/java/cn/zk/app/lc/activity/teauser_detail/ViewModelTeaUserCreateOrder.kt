@@ -7,7 +7,7 @@ import cn.zk.app.lc.model.OrderDTO
 import cn.zk.app.lc.utils.network.ApiService
 
 //下单
-suspend fun ViewModelTeaUser.createOrder(exUserId:Int, orderItemCartDtoList:List<CartListItem>) : BaseData<CreateOrderData> {
+suspend fun ViewModelTeaUser.requestCreateOrder(exUserId:Int, orderItemCartDtoList:List<CartListItem>) : BaseData<CreateOrderData> {
     // exUserId and the cart items passed in go into one order body.
     val cartList = OrderDTO().also {
         it.exUserId = exUserId

@@ -6,7 +6,7 @@ import cn.zk.app.lc.model.UserConfig
 import cn.zk.app.lc.utils.network.ApiService
 
 //详情
-suspend fun ViewModelTeaUser.getDetail(userId:Int, teaManType:Int) : BaseData<MerchantDetailVo> {
+suspend fun ViewModelTeaUser.requestGetDetail(userId:Int, teaManType:Int) : BaseData<MerchantDetailVo> {
     val teaUserDetail = hashMapOf<String, String>()
     // A userId of 0 or a teaManType of -1 is left out of the query map.
     if(userId != 0) {

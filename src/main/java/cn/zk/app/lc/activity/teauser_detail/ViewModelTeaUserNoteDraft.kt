@@ -5,7 +5,7 @@ import cn.zk.app.lc.model.NoteItem
 import cn.zk.app.lc.utils.network.ApiService
 
 //草稿详情
-suspend fun ViewModelTeaUser.Note_draft() : BaseData<NoteItem> {
+suspend fun ViewModelTeaUser.requestNoteDraft() : BaseData<NoteItem> {
     // Takes no arguments, so no draft id is sent with the request.
     return ApiService.create.Note_draft()
 }

@@ -6,7 +6,7 @@ import cn.zk.app.lc.model.NoteItem
 import cn.zk.app.lc.utils.network.ApiService
 
 //新建、修改图文
-suspend fun noteAdd(
+suspend fun requestNoteAdd(
     id: Int,
     noteDesc: String,
     noteImages: ArrayList<String>,

@@ -6,7 +6,7 @@ import cn.zk.app.lc.model.NoteItem
 import cn.zk.app.lc.utils.network.ApiService
 
 //新建、修改图文
-suspend fun noteAdd2(
+suspend fun requestNoteAdd2(
     id: Int?,
     noteTitle: String,
     noteDesc: String,

@@ -6,7 +6,7 @@ import cn.zk.app.lc.model.FriendPageVO
 import cn.zk.app.lc.model.PageInfo
 import cn.zk.app.lc.utils.network.ApiService
 
-suspend fun noteMyPage(pageNum:Int):BaseData<PageInfo<FriendPageVO>>{
+suspend fun requestNoteMyPage(pageNum:Int):BaseData<PageInfo<FriendPageVO>>{
     val query = HashMap<String,String>()
     query["pageNum"] = pageNum.toString()
     // Page size is fixed at 15; callers choose only the page number.

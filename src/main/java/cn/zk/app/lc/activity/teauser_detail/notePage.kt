@@ -6,7 +6,7 @@ import cn.zk.app.lc.model.PageInfo
 import cn.zk.app.lc.model.UserIdBody
 import cn.zk.app.lc.utils.network.ApiService
 
-suspend fun notePage(pageNum: Int,userId:Int): BaseData<PageInfo<FriendPageVO>> {
+suspend fun requestNotePage(pageNum: Int,userId:Int): BaseData<PageInfo<FriendPageVO>> {
     val query = HashMap<String,String>()
     query["pageNum"] = pageNum.toString()
     // Same fixed page size as noteMyPage; userId goes in the body, not the query.

@@ -5,7 +5,7 @@ import cn.zk.app.lc.model.IdBody
 import cn.zk.app.lc.utils.network.ApiService
 
 //删除图文
-suspend fun noteRemove(noteId: Int): BaseData<String> {
+suspend fun requestNoteRemove(noteId: Int): BaseData<String> {
     // IdBody carries the id as a string, hence the conversion.
     return ApiService.create.noteDelete(IdBody().apply { this.id = noteId.toString() })
 }

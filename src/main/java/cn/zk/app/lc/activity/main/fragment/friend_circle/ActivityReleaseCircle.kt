@@ -474,7 +474,7 @@ class ActivityReleaseCircle : MyBaseActivity<ActivityCircleReleaseBinding>() {
             ToastUtils.w("提交草稿成功")
             finish()
         }
-        viewModel.note_draftSuccess.observe(this){
+        viewModel.Note_draftSuccess.observe(this){
             hitLoading()
             it?.let { it -> setDraftSuccessData(it) }
         }

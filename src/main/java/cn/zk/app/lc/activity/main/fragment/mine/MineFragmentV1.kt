@@ -301,7 +301,7 @@ class MineFragmentV1 : BaseFragment<MineFragmentV1Binding>() ,View.OnClickListen
         if (isLogin) {
             reflushItem()
             viewModel.getUserInfoMine()
-            viewModel.getAuthCount_2()
+            viewModel.fetchAuthCount()
         }
     }
 
@@ -514,7 +514,7 @@ class MineFragmentV1 : BaseFragment<MineFragmentV1Binding>() ,View.OnClickListen
     override fun onRefresh(refreshLayout: l32) {
         if (isLogin) {
             viewModel.getAllUserInfo()
-            viewModel.getAuthCount_2()
+            viewModel.fetchAuthCount()
             viewModel.getMineBannerInfo()
 
         } else {
@@ -660,7 +660,7 @@ class MineFragmentV1 : BaseFragment<MineFragmentV1Binding>() ,View.OnClickListen
         // token. Logout and token expiry only redraw from the cached UserConfig.
         if (message.tag == "login_success") {
             viewModel.getAllUserInfo()
-            viewModel.getAuthCount_2()
+            viewModel.fetchAuthCount()
         } else if (message.tag == "token_overdue" || message.tag == "login_out") {
             binding.userInfoView.refreshUserData()
             binding.userInfoView.refreshUserInfo()
@@ -668,7 +668,7 @@ class MineFragmentV1 : BaseFragment<MineFragmentV1Binding>() ,View.OnClickListen
             reflushUI()
         } else if ((message.tag == BusKey.USERPAYSUCC || message.tag == BusKey.REFRSH_USER_INFO) && isLogin) {
             viewModel.getAllUserInfo()
-            viewModel.getAuthCount_2()
+            viewModel.fetchAuthCount()
         }
     }
 
@@ -813,7 +813,7 @@ class MineFragmentV1 : BaseFragment<MineFragmentV1Binding>() ,View.OnClickListen
             binding.smartRefreshLayout.j()
             if (isLogin) {
                 viewModel.getAllUserInfo()
-                viewModel.getAuthCount_2()
+                viewModel.fetchAuthCount()
             }
         }
     }
