@@ -560,7 +560,7 @@ class ActivityGoodDetail : MyBaseActivity<ActivityGoodDetailsBinding?>(), View.O
                 } else {
                     ToastUtils.w("无查看次数，请经销认证")
                     if (ShopUtils.ensureLoggedIn(this)) {
-                        ShopUtils.goToBeAnAgentAC(this)
+                        ShopUtils.openMerchantCA(this)
                     }
                 }
             }
@@ -684,7 +684,7 @@ class ActivityGoodDetail : MyBaseActivity<ActivityGoodDetailsBinding?>(), View.O
     fun eventMessage(message: MessageEvent) {
         // Login, logout and token expiry all change which prices and buttons apply, so the detail
         // is fetched again.
-        if (message.getTag() == "login_success" || message.getTag() == "login_out" || message.getTag() == "token_overdue") {
+        if (message.tag == "login_success" || message.tag == "login_out" || message.tag == "token_overdue") {
             showLoading()
             viewModel!!.getGoodDetail(goodId)
         }
@@ -1225,7 +1225,7 @@ class ActivityGoodDetail : MyBaseActivity<ActivityGoodDetailsBinding?>(), View.O
             val userInfo = config.userInfo
             // 未认证 跳转认证页面
             if (!(userInfo != null && userInfo.mchAuthStatus == 2) && ShopUtils.ensureLoggedIn(this)) {
-                ShopUtils.goToBeAnAgentAC(this)
+                ShopUtils.openMerchantCA(this)
             }
         }
     }
