@@ -26,10 +26,7 @@ NUMNAMES = {0x7f0b00e3: 'data_loaded_no_data', 0x7f0b013d: 'fragment_guide_coupo
             0x7f0b0261: 'poikeywordsearch_uri', 0x7f0b0298: 'view_hint_side_bar'}
 LIB_LAYOUTS = {'brvah_quick_view_load_more'}  # pinned, shipped by BRVAH's AAR
 # Lookups the position rules place wrongly: (file, id) -> layout.
-OVERRIDE = {('GoodsBannerAdapter.kt', 'jz_video'): 'layout_item_banner_jz_video',
-            ('TransferManagerActivity.kt', 'll_more'): 'transfer_manager_goods_item',
-            ('ActivityChooseInvoiceTitleHistory.kt', 'tv_set_default'): 'item_invoicetitle_history_list',
-            ('ActivityChooseInvoiceTitleHistory.kt', 'tv_edit'): 'item_invoicetitle_history_list'}
+OVERRIDE = {('GoodsBannerAdapter.kt', 'jz_video'): 'layout_item_banner_jz_video'}
 PAGES = {'item_image_layout', 'item_pager_image', 'photo_picker_preview_viewpage_adapter',
          'layout_item_banner_content', 'layout_item_banner_jz_video'}  # ViewPager(2) pages: fill it
 
@@ -136,7 +133,7 @@ for n, root, kids in (
         ('activity_member_qrcode', C, dict(imgBack=W + 'ImageView', clQrcodeSave=C, imgQrcode=W + 'ImageView',
                                            tvName=W + 'TextView', btnSave=W + 'Button')),
         ('paying_loading_dialog', W + 'LinearLayout', dict(iv_close=W + 'ImageView'))):
-    LAY[n] = dict(root=root, rootid=None, kids=kids, bind=True)
+    LAY.setdefault(n, dict(root=root, rootid=None, kids=kids, bind=True))
 
 # ---- layouts named by the code, and the views it looks up -----------------------------------------
 NUM = {**PINS, **NUMNAMES}
@@ -283,7 +280,7 @@ if REPORT and '-v' in sys.argv:
 RV, SRL = 'androidx.recyclerview.widget.RecyclerView', 'com.scwang.smart.refresh.layout.SmartRefreshLayout'
 SCROLL = (RV, 'android.widget.AbsListView', 'android.widget.ScrollView', 'androidx.core.widget.NestedScrollView',
           'android.webkit.WebView')
-FILL = SCROLL + (SRL, 'androidx.viewpager.widget.ViewPager', 'androidx.viewpager2.widget.ViewPager2',
+FILL = SCROLL + (SRL, 'com.evritec.base.photoviewer.photoview.PhotoView', 'androidx.viewpager.widget.ViewPager', 'androidx.viewpager2.widget.ViewPager2',
                  'com.amap.api.maps2d.MapView', 'com.github.barteksc.pdfviewer.PDFView')
 TALL = ('androidx.viewpager.widget.ViewPager', 'androidx.viewpager2.widget.ViewPager2', 'com.youth.banner.Banner',
         'com.amap.api.maps2d.MapView', 'com.github.mikephil.charting.charts.Chart', 'com.github.barteksc.pdfviewer.PDFView')
