@@ -31,15 +31,16 @@ PAGES = {'item_image_layout', 'item_pager_image', 'photo_picker_preview_viewpage
          'layout_item_banner_content', 'layout_item_banner_jz_video'}  # ViewPager(2) pages: fill it
 
 # ---- class index and type hierarchy -------------------------------------------------------------
-CLS, SUP = {}, {}
-SRC = {}
-for dp, dn, fn in os.walk(J):
-    for f in fn:
-        if f.endswith(('.kt', '.java')) and not f.startswith('R$') and f != 'R.java':
-            p = os.path.join(dp, f); SRC[p] = rd(p)
-            pkg = re.search(r'^package ([\w.]+)', SRC[p], re.M)
-            for c in re.findall(r'\bclass (\w+)', SRC[p]):
-                CLS.setdefault(c, (pkg.group(1) if pkg else '') + '.' + c)
+CLS, SUP, SRC, ALL = {}, {}, {}, {}  # ALL: the sources and the stand-ins of stubs/java
+for top in (J, 'stubs/java'):
+    for dp, dn, fn in os.walk(top):
+        for f in fn:
+            if f.endswith(('.kt', '.java')) and not f.startswith('R$') and f != 'R.java':
+                p = os.path.join(dp, f); ALL[p] = rd(p)
+                if top == J: SRC[p] = ALL[p]
+                pkg = re.search(r'^package ([\w.]+)', ALL[p], re.M)
+                for c in re.findall(r'\bclass (\w+)', ALL[p]):
+                    CLS.setdefault(c, (pkg.group(1) if pkg else '') + '.' + c)
 for base, kids in {
         'android.view.View': 'android.widget.TextView android.widget.ImageView android.view.ViewGroup '
         'android.widget.ProgressBar android.view.SurfaceView',
@@ -62,8 +63,9 @@ for base, kids in {
         'android.widget.LinearLayout': 'android.widget.RadioGroup com.google.android.material.tabs.TabLayout',
         'cn.jzvd.Jzvd': 'cn.jzvd.JzvdStd', 'android.widget.RadioGroup': ''}.items():
     for k in kids.split(): SUP[k] = base
-for p, s in SRC.items():  # the app's own views: superclass from the declaration
+for p, s in ALL.items():  # the app's own views and the stand-ins: superclass from the declaration
     pkg = re.search(r'^package ([\w.]+)', s, re.M)
+    if not pkg: continue
     for c, sup in re.findall(r'\bclass (\w+)\b[^{]*?(?:extends|\)\s*:|^\s*:|\s:)\s*([\w.]+)', s, re.M):
         imp = dict((m.split('.')[-1], m) for m in re.findall(r'^import\s+([\w.]+)', s, re.M))
         SUP.setdefault(pkg.group(1) + '.' + c, imp.get(sup, CLS.get(sup, 'android.widget.' + sup)))
@@ -122,18 +124,9 @@ for l in LAY.values():
     for i, t in l['kids'].items():
         if t.startswith('INC:'): l['kids'][i] = 'INC:' + BIND[t[4:]]
 
-# Layouts of bindings that the tree lacks (own-gaps 1b, 1g) and one pinned name that no code uses: views from their users.
-W, C = 'android.widget.', 'androidx.constraintlayout.widget.ConstraintLayout'
-for n, root, kids in (
-        ('photo_picker_preview_activity', W + 'LinearLayout', dict(actionBar='INC:base_toolbar',
-                                                                   viewPager='androidx.viewpager2.widget.ViewPager2')),
-        ('activity_member_list', W + 'LinearLayout', dict(tooBarRoot='INC:base_toolbar', tvCangchu=W + 'TextView',
-                                                          tabLayout='com.google.android.material.tabs.TabLayout',
-                                                          viewPager='androidx.viewpager2.widget.ViewPager2')),
-        ('activity_member_qrcode', C, dict(imgBack=W + 'ImageView', clQrcodeSave=C, imgQrcode=W + 'ImageView',
-                                           tvName=W + 'TextView', btnSave=W + 'Button')),
-        ('paying_loading_dialog', W + 'LinearLayout', dict(iv_close=W + 'ImageView'))):
-    LAY.setdefault(n, dict(root=root, rootid=None, kids=kids, bind=True))
+# A pinned name that no code uses: the views of the popup that took its place (PayingLoadingDialog).
+LAY['paying_loading_dialog'] = dict(root='android.widget.LinearLayout', rootid=None, bind=True,
+                                    kids={'iv_close': 'android.widget.ImageView'})
 
 # ---- layouts named by the code, and the views it looks up -----------------------------------------
 NUM = {**PINS, **NUMNAMES}
