@@ -199,9 +199,11 @@ for p, s0 in sorted(SRC.items()):
         if not re.search(r'LayoutEmpty\([^;\n]*$', s[max(0, m.start() - 80):m.start()]): refs.append((m.start(), n))
     classes = [(m.start(), m.group(1), s[m.start():s.find('{', m.start())]) for m in re.finditer(r'\bclass (\w+)', s)]
     def cls_at(pos): return max([c for c in classes if c[0] <= pos] or [(0, '', '')])
+    pkg = re.search(r'^package ([\w.]+)', s, re.M).group(1)
+    def fq(c): return imp.get(c) or (pkg + '.' + c if c in CLS else c)  # a class the file names
     for b in re.finditer(r'\b(\w+)Binding\b', s):
-        if b.group(1) + 'Binding' in BIND: CLASSL[cls_at(b.start())[1]].add(BIND[b.group(1) + 'Binding'])
-    for pos, n in refs: CLASSL[cls_at(pos)[1]].add(n)
+        if b.group(1) + 'Binding' in BIND: CLASSL[fq(cls_at(b.start())[1])].add(BIND[b.group(1) + 'Binding'])
+    for pos, n in refs: CLASSL[fq(cls_at(pos)[1])].add(n)
     own = re.search(r'\bclass \w+[^{]*?:\s*[\w.]+<(\w+Binding)\b', s) or re.search(r'(\w+Binding)\.inflate\(\s*layoutInflater\s*\)', s)
     own = BIND.get(own.group(1)) if own else None
     m = re.search(r'setContentView\(\s*R\.layout\.(\w+)', s)
@@ -210,8 +212,10 @@ for p, s0 in sorted(SRC.items()):
     for pos, n in refs:
         m = re.search(r'(\w+)\s*(?::\s*[\w?]+)?\s*=\s*[^=\n;]*$', s[max(0, pos - 120):pos])
         if m: var.setdefault(m.group(1), []).append((pos, n))
-    made = set(re.findall(r'\b([A-Z]\w*)\s*\(', s)) | set(re.findall(r'<(\w+Binding)\b', s))
-    FILES.append((fn, s, refs, cls_at, own, var, made, list(lookups(s, imp)), classes))
+    made = {fq(c) for c in re.findall(r'\b([A-Z]\w*)\s*\(', s)} | set(re.findall(r'<(\w+Binding)\b', s))
+    for v, c in re.findall(r'\b(\w+)\s*(?::\s*|=\s*)([A-Z]\w*)\b', s):
+        if 'Adapte' in c: var.setdefault('#' + v, fq(c))
+    FILES.append((fn, s, refs, cls_at, own, var, made, list(lookups(s, imp)), classes, fq))
 
 FUN = re.compile(r'\bfun\s+(\w+)\s*\(([^)]*)\)|\b(?:void|[A-Z]\w*)\s+(\w+)\s*\(([^;{()]*)\)\s*\{')
 def res(s, var, rec, pos, depth=0):
@@ -232,7 +236,7 @@ def idsof(n, seen=()):
         if t.startswith('INC:') and t[4:] not in seen: r |= idsof(t[4:], seen + (n,))
     return r
 LATER = []
-for fn, s, refs, cls_at, own, var, made, lks, classes in FILES:  # first the lookups whose layout is plain
+for fn, s, refs, cls_at, own, var, made, lks, classes, fq in FILES:  # first the lookups whose layout is plain
     for i, t, call, pos, rec in lks:
         c = cls_at(pos); cr = [r for r in refs if cls_at(r[0]) == c]
         tgt = None
@@ -242,15 +246,17 @@ for fn, s, refs, cls_at, own, var, made, lks, classes in FILES:  # first the loo
         elif cr and (call not in ITEMCALLS or re.search(r'Adapter|ViewHolder', c[2])):
             tgt = max([r for r in cr if r[0] < pos] or [min(cr)])[1]
         if tgt: USES[tgt].append((i, t, fn))
-        elif not tgt: LATER.append((fn, i, t, call, refs, own, made, pos, classes, s))
-for fn, i, t, call, refs, own, made, pos, cls, s in LATER:  # then the rest: into a layout the file uses
+        elif not tgt: LATER.append((fn, i, t, call, refs, own, made, pos, classes, s, fq, var, rec))
+for fn, i, t, call, refs, own, made, pos, cls, s, fq, var, rec in LATER:  # then the rest: into a layout the file uses
     f = [m.group(1) or m.group(3) for m in FUN.finditer(s, 0, pos)]
     if call in FIND and (re.search(r'getChildAt\(|getViewByPosition\(', s[s.rfind('\n', 0, pos):pos])
                          or f and re.match(r'onItem(Child)?(Long)?Click$|onChildView\w+|onViewRecycled', f[-1])):
         call = 'getViewByPosition'  # a view of a list row
-    rel = set().union(*[CLASSL[m] | {BIND.get(m)} for m in made | {c[1] for c in cls}]) - {None}
+    rel = set().union(*[CLASSL[m] | {BIND.get(m.split('.')[-1])} for m in made | {fq(c[1]) for c in cls}]) - {None}
+    items = [n for m in sorted(made) if re.search(r'Adapte\w*$', m) for n in sorted(CLASSL[m])]
+    if call in ITEMCALLS and CLASSL[var.get('#' + str(rec))]:  # an adapter variable: that adapter's row layouts
+        rel = items = sorted(CLASSL[var['#' + rec]])
     if any(i in idsof(n) for n in rel): continue
-    items = [n for m in sorted(made) if re.search(r'Adapte', m) for n in sorted(CLASSL[m])]
     if call in ITEMCALLS:  # the item layout of an adapter the file makes, best one that has its sibling ids
         sib = {x[1] for x in LATER if x[0] == fn and x[3] in ITEMCALLS}
         tgt = max(items, key=lambda n: len(sib & idsof(n)), default=None)
