@@ -21,8 +21,8 @@ import unnamed.ActivityTracker
 import unnamed.ConfigManager
 import unnamed.CrashHandler
 import unnamed.DateFormatUtils
-import unnamed.EventBus
-import unnamed.EventSubscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import unnamed.JsonLogger
 import unnamed.OceanConfig
 
@@ -97,7 +97,7 @@ class MyApplication : MultiDexApplication() {
         initPush()
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun initTool(event: MessageEvent<*>) {
         // Events with any other tag are ignored.
         if (event.tag.equals("applicationInit")) {

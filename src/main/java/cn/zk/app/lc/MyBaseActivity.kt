@@ -11,8 +11,8 @@ import com.evritec.base.utils.MessageEvent
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import java.lang.ref.WeakReference
 import org.greenrobot.eventbus.ThreadMode
-import unnamed.EventBus
-import unnamed.EventSubscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
 abstract class MyBaseActivity<T : ViewBinding> : BaseActivity<T>() {
     val reference: WeakReference<MyBaseActivity<T>> = WeakReference(this)
@@ -50,7 +50,7 @@ abstract class MyBaseActivity<T : ViewBinding> : BaseActivity<T>() {
         EventBus.getDefault().unregister(this)
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     open fun serviceError(message: MessageEvent<*>) {
         // Every registered activity that gets this tag finishes, unless a subclass overrides this.
         if (message.tag == "SERVICEERR") {

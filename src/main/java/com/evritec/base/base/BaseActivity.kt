@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding
 import com.evritec.base.utils.MessageEvent
 import java.lang.reflect.ParameterizedType
 import unnamed.ActivityStack
-import unnamed.EventBus
+import org.greenrobot.eventbus.EventBus
 import unnamed.LoadingDialog2
 import unnamed.StatusBarUtils
 

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import java.lang.reflect.ParameterizedType
 import unnamed.ActivityUtils
-import unnamed.EventBusUtils
+import com.blankj.utilcode.util.BusUtils
 import unnamed.StatusBarUtils
 
 abstract class BaseDataBindingActivity<T : ViewDataBinding> : AppCompatActivity() {
@@ -71,7 +71,7 @@ abstract class BaseDataBindingActivity<T : ViewDataBinding> : AppCompatActivity(
     override fun onDestroy() {
         // After this, binding throws, so views must not be touched from later callbacks.
         _binding = null
-        EventBusUtils.unregister(this)
+        BusUtils.unregister(this)
         super.onDestroy()
     }
 

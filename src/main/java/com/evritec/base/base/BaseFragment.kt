@@ -13,9 +13,9 @@ import androidx.viewbinding.ViewBinding
 import com.evritec.base.utils.MessageEvent
 import java.lang.reflect.ParameterizedType
 import java.text.ParseException
-import unnamed.EventBusUtils
+import com.blankj.utilcode.util.BusUtils
 import unnamed.LoadingDialog2
-import unnamed.MessageBus
+import org.greenrobot.eventbus.EventBus
 
 abstract class BaseFragment<T : ViewBinding> : Fragment() {
 
@@ -90,7 +90,7 @@ abstract class BaseFragment<T : ViewBinding> : Fragment() {
     }
 
     override fun onDestroy() {
-        EventBusUtils.unregister(this)
+        BusUtils.unregister(this)
         super.onDestroy()
     }
 
@@ -118,7 +118,7 @@ abstract class BaseFragment<T : ViewBinding> : Fragment() {
     }
 
     open fun tokenOverdue(){
-        MessageBus.getDefault().post(MessageEvent("token_overdue", null))
+        EventBus.getDefault().post(MessageEvent("token_overdue", null))
     }
 
 

@@ -15,7 +15,7 @@ import coil.transform.RoundedCornersTransformation
 import com.evritec.base.R
 import com.evritec.base.model.SeekFileModel
 import com.chad.library.adapter.base.BaseQuickAdapter
-import unnamed.OnItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 import razerdp.basepopup.BasePopupWindow

@@ -18,10 +18,10 @@ import com.evritec.base.ui.adapter.PhotoPickerPreviewViewPageAdapter
 import com.blankj.utilcode.util.ToastUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 
-import unnamed.EventBusUtils
+import com.blankj.utilcode.util.BusUtils
 import unnamed.FastClickUtils
 import unnamed.JsonUtils
-import unnamed.OnItemChildClickListener
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
 
 /**
  * Previews the picked files one per page; each page's checkbox adds its file to or removes it from
@@ -102,7 +102,7 @@ class PhotoPickerPreviewActivity : BaseActivity<PhotoPickerPreviewActivityBindin
                     return
                 }
                 // No data intent is set; each toggle has already been posted through
-                // EventBusUtils.
+                // BusUtils.
                 setResult(Activity.RESULT_OK)
                 finish()
             }
@@ -129,7 +129,7 @@ class PhotoPickerPreviewActivity : BaseActivity<PhotoPickerPreviewActivityBindin
                 }
                 setSureText()
                 // Posted on every toggle with the new state and the file.
-                EventBusUtils.post("Check_Box_Change", CheckBoxChangeModel(checkBox.isChecked, file))
+                BusUtils.post("Check_Box_Change", CheckBoxChangeModel(checkBox.isChecked, file))
             }
             R.id.ivVideoPlay -> {
             }

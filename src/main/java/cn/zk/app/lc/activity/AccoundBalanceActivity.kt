@@ -28,11 +28,11 @@ import java.math.BigDecimal
 
 import org.greenrobot.eventbus.ThreadMode
 
-import unnamed.dg1
-import unnamed.f81
-import unnamed.gp1
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import org.greenrobot.eventbus.Subscribe
 import unnamed.jr1
-import unnamed.o71
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import unnamed.q20
 
 /**
@@ -40,7 +40,7 @@ import unnamed.q20
  */
 
 class AccoundBalanceActivity : MyBaseActivity<ActivityAccoundBalanceBinding>(), View.OnClickListener,
-    f81, o71 {
+    OnRefreshListener, OnLoadMoreListener {
 
     private lateinit var adapter: AccoundBalanceAdapter
     private var pageIndex = 0
@@ -50,7 +50,7 @@ class AccoundBalanceActivity : MyBaseActivity<ActivityAccoundBalanceBinding>(), 
     private val loadingDialog by lazy { LoadingDialog(this) }
     private var balanceInfo: AccountBalance? = null
 
-    @gp1(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun eventMessage(msg: MessageEvent) {
         // A "token_overdue" event closes this screen.
         if (msg.tag == "token_overdue") {
@@ -196,12 +196,12 @@ class AccoundBalanceActivity : MyBaseActivity<ActivityAccoundBalanceBinding>(), 
         }
     }
 
-    override fun onLoadMore(refreshLayout: dg1) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         viewModel.getPageAccountBalanceList(pageIndex + 1)
 
     }
 
-    override fun onRefresh(refreshLayout: dg1) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         binding.smartRefreshLayout.G(false)
         viewModel.getUserBalance()
         viewModel.getPageAccountBalanceList(0)

@@ -35,7 +35,7 @@ import unnamed.ClickUtils
 import unnamed.ConfigManager
 import unnamed.ShopUtils
 import unnamed.StringUtils
-import unnamed.jo0
+import org.greenrobot.eventbus.EventBus
 
 class ActivitySetting : MyBaseActivity<ActivitySettingBinding?>(), View.OnClickListener {
     lateinit var viewModel: MineViewModelV1
@@ -179,7 +179,7 @@ class ActivitySetting : MyBaseActivity<ActivitySettingBinding?>(), View.OnClickL
     fun loginOut() {
         hitLoading()
         UserConfig.reInitConfig()
-        jo0.c().k(MessageEvent("login_out", null))
+        EventBus.getDefault().post(MessageEvent("login_out", null))
         // This is the same result code that the deregistration observer sets.
         setResult(1)
         finish()
@@ -190,7 +190,7 @@ class ActivitySetting : MyBaseActivity<ActivitySettingBinding?>(), View.OnClickL
             hitLoading()
             UserConfig.reInitConfig()
             ConfigManager.getInstance().put("token", "")
-            jo0.c().k(MessageEvent("login_out", null))
+            EventBus.getDefault().post(MessageEvent("login_out", null))
             // Result code 1 equals RESULT_FIRST_USER, so the caller can tell this apart from
             // RESULT_OK (-1) and RESULT_CANCELED (0). Unlike loginOut, this path also blanks the
             // stored token.

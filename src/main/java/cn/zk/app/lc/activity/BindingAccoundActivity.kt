@@ -17,7 +17,7 @@ import com.evritec.base.utils.MessageEvent
 import com.evritec.network.ApiException
 import com.blankj.utilcode.util.ToastUtils
 import unnamed.ClickUtils
-import unnamed.EventDispatcher
+import org.greenrobot.eventbus.EventBus
 import unnamed.StringUtils
 
 class BindingAccoundActivity : MyBaseActivity<ActivityBindingAccoundBinding>(),View.OnClickListener{
@@ -62,7 +62,7 @@ class BindingAccoundActivity : MyBaseActivity<ActivityBindingAccoundBinding>(),V
             if(StringUtils.isEmpty(model.otherUserId)){
                 ToastUtils.t(getString(R.string.tip_server_error))
             }else{
-                EventDispatcher.getDefault().post(MessageEvent(BusKey.REFRSH_USER_INFO, null))
+                EventBus.getDefault().post(MessageEvent(BusKey.REFRSH_USER_INFO, null))
                 var intent = Intent(this,AuthInfoActivity::class.java)
                 intent.putExtra(IntentKey.MING_USER_NO,model.otherUserId)
                 startActivity(intent)

@@ -19,7 +19,7 @@ import com.blankj.utilcode.util.ToastUtils
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.BottomSheetCallback
 import unnamed.ClickUtils
-import unnamed.EventSubscribe
+import org.greenrobot.eventbus.Subscribe
 import unnamed.OnOptionsSelectListener
 import unnamed.OptionsPickerBuilder
 import unnamed.OptionsPickerView
@@ -89,7 +89,7 @@ class CardCreateActivity : MyBaseActivity<ActivityCardCreateBinding>(),
             }
         }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun eventMessage(message: MessageEvent) {
         when (message.tag) {
             "token_overdue" -> {

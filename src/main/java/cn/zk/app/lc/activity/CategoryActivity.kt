@@ -17,12 +17,12 @@ import com.evritec.network.ApiException
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
-import unnamed.AdapterItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import unnamed.ClickUtils
 import unnamed.FragmentSwitcher
 
 class CategoryActivity : MyBaseActivity<ActivityCategoryBinding>(), View.OnClickListener,
-    AdapterItemClickListener {
+    OnItemClickListener {
 
     private var adapter: CatogoryTypeAdapter? = null
     private var catogeryId: Int = 0

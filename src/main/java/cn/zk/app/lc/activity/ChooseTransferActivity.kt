@@ -26,9 +26,9 @@ import com.evritec.network.ApiException
 import com.blankj.utilcode.util.ToastUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import org.greenrobot.eventbus.ThreadMode
-import unnamed.EventSubscribe
-import unnamed.OnItemChildClickListener
-import unnamed.OnItemClickListener
+import org.greenrobot.eventbus.Subscribe
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import unnamed.StringUtils
 import unnamed.ClickUtils
 
@@ -46,7 +46,7 @@ class ChooseTransferActivity : MyBaseActivity<ActivityChooseTransferBinding?>(),
   private lateinit var viewModel: ChooseTransferGoodCountViewModel
   var userPickBaseCount = false
 
-  @EventSubscribe(threadMode = ThreadMode.MAIN)
+  @Subscribe(threadMode = ThreadMode.MAIN)
   fun eventMessage(message: MessageEvent) {
     // An expired token closes this screen.
     if (message.tag == "token_overdue") {

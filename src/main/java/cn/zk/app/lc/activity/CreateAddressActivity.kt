@@ -11,7 +11,7 @@ import cn.zk.app.lc.viewmodel.CreateAddressViewModel
 import com.evritec.base.utils.MessageEvent
 import com.blankj.utilcode.util.ToastUtils
 import io.zhanjiashu.library.RegionPicker
-import unnamed.jo0
+import org.greenrobot.eventbus.EventBus
 import unnamed.lh0
 
 /**
@@ -72,12 +72,12 @@ class CreateAddressActivity : MyBaseActivity<ActivityCreateAddressBinding>(), Vi
             ToastUtils.t(getString(R.string.create_address_success))
             // The create event carries null while the update event carries the observed value, and
             // both are posted before finish().
-            jo0.c().k(MessageEvent("address_create_success", null))
+            EventBus.getDefault().post(MessageEvent("address_create_success", null))
             finish()
         }
         viewModel.editAddressSuccessLiveDate.observe(this) {
             ToastUtils.t(getString(R.string.edit_address_success))
-            jo0.c().k(MessageEvent("address_update_success", it))
+            EventBus.getDefault().post(MessageEvent("address_update_success", it))
             finish()
         }
 

@@ -23,7 +23,7 @@ import cn.zk.app.lc.viewmodel.CustomerRemarkLabelModel
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
-import unnamed.OnItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 
 class CustomerRemarkLabelActivity : MyBaseActivity<ActivityCustomerRemarkLabelBinding>(),
     OnItemClickListener, View.OnClickListener {

@@ -22,10 +22,10 @@ import com.evritec.base.utils.MessageEvent
 import com.blankj.utilcode.util.ToastUtils
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.BottomSheetCallback
-import unnamed.EventSubscribe
-import unnamed.OnLoadMoreListener
-import unnamed.OnRefreshListener
-import unnamed.RefreshLayout
+import org.greenrobot.eventbus.Subscribe
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 @Deprecated("新版本：ActivityDeliveryList")
 class DeliveryListActivity : MyBaseActivity<ActivityDeliveryListBinding>(), View.OnClickListener
@@ -177,9 +177,9 @@ class DeliveryListActivity : MyBaseActivity<ActivityDeliveryListBinding>(), View
     }
 
     /**
-     * EvenBus处理方法；必须要加注解@EventSubscribe
+     * EvenBus处理方法；必须要加注解@Subscribe
      */
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun eventMessage(message: MessageEvent) {
         //接收消息并处理逻辑
         when (message.tag) {

@@ -15,7 +15,7 @@ import com.evritec.base.utils.MessageEvent
 import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.ToastUtils
 import org.json.JSONObject
-import unnamed.jo0
+import org.greenrobot.eventbus.EventBus
 import unnamed.lh0
 
 /**
@@ -147,7 +147,7 @@ class LargeAmountTransferActivity : MyBaseActivity<ActivityLargeAmountTransferBi
             }
             R.id.tvConfirm -> {
                 // The event is posted before the detail screen is opened.
-                jo0.c().k(MessageEvent("zz_success", null))
+                EventBus.getDefault().post(MessageEvent("zz_success", null))
                 val intent = Intent(this, OrderDetailActivity::class.java)
                 // Requires the ORDER_NO extra; the detail screen gets the same order number and
                 // amount shown here.

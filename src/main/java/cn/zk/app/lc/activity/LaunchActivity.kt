@@ -32,8 +32,8 @@ import unnamed.ApkUriUtils
 import unnamed.ClickUtils
 import unnamed.ConfigManager
 import unnamed.DownloadCancelCallback
-import unnamed.EventBus
-import unnamed.EventSubscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import unnamed.FileExtensionUtils
 import unnamed.InstallApkListener
 import unnamed.JsonUtils
@@ -242,7 +242,7 @@ class LaunchActivity : AppCompatActivity(), View.OnClickListener {
         }
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun eventMessage(message: MessageEvent) {
         if (message.tag.equals("SERVICEERR")) {
             val intent = Intent(this, ActivityServiceOSErr::class.java)

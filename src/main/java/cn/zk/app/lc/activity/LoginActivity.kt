@@ -31,7 +31,7 @@ import org.json.JSONObject
 import unnamed.AppInfoProvider
 import unnamed.ClickUtils
 import unnamed.ConfigManager
-import unnamed.EventDispatcher
+import org.greenrobot.eventbus.EventBus
 import unnamed.JsonLogger
 import unnamed.PhoneNumberValidator
 
@@ -83,7 +83,7 @@ class LoginActivity : MyBaseActivity<ActivityLoginBinding>(), View.OnClickListen
                     "has_login_account", binding.etPhoneNum.text.toString()
                 )
                 // 发送登录成功事件
-                EventDispatcher.getDefault()
+                EventBus.getDefault()
                     .post(MessageEvent("login_success", it))
                 finish()
             }

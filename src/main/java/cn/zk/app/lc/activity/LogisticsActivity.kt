@@ -20,7 +20,7 @@ import com.blankj.utilcode.util.ToastUtils
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.ClickUtils
 import unnamed.DateFormatUtils
-import unnamed.EventSubscribe
+import org.greenrobot.eventbus.Subscribe
 
 class LogisticsActivity : MyBaseActivity<ActivityLogisticsBinding>(),
     View.OnClickListener {
@@ -38,7 +38,7 @@ class LogisticsActivity : MyBaseActivity<ActivityLogisticsBinding>(),
         binding.recyclerView.adapter = adapter
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun eventMessage(message: MessageEvent) {
         // Only an expired token closes this screen. Other tags are ignored.
         when (message.tag) {

@@ -38,10 +38,10 @@ import org.greenrobot.eventbus.ThreadMode
 import unnamed.ActionListener
 import unnamed.BitmapUtils2
 import unnamed.ClickUtils
-import unnamed.EventSubscribe
+import org.greenrobot.eventbus.Subscribe
 import unnamed.FileExtensionUtils
 import unnamed.JsonUtils
-import unnamed.OnItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import unnamed.UriToFile
 import java.io.File
 
@@ -581,7 +581,7 @@ class RealNameAuthActivity : MyBaseActivity<ActivityRealnameAuthBinding>(), View
     /**
      * Closes the page when the "token_overdue" event arrives on the main thread.
      */
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public fun eventMessage(message: MessageEvent) {
         when (message.tag) {
             "token_overdue" -> {

@@ -21,10 +21,10 @@ import com.evritec.base.utils.MessageEvent
 import com.blankj.utilcode.util.ToastUtils
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.ClickUtils
-import unnamed.EventBus
-import unnamed.EventSubscribe
-import unnamed.OnRefreshListener
-import unnamed.RefreshLayout
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 //提现账户
 class ReflectAccountActivity : MyBaseActivity<ActivityReflectAccoundBinding>(), View.OnClickListener,
@@ -64,8 +64,8 @@ class ReflectAccountActivity : MyBaseActivity<ActivityReflectAccoundBinding>(), 
         viewModel.cardRemoveSuccess.observe(this) { postion ->
             postion?.let {
                 ToastUtils.t("银行卡删除成功")
-                EventBus.c()
-                    .k(MessageEvent("cart_delete", (adapter.data[postion] as BankCardInfo).cardNo))
+                EventBus.getDefault()
+                    .post(MessageEvent("cart_delete", (adapter.data[postion] as BankCardInfo).cardNo))
                 adapter.data.removeAt(postion)
                 adapter.notifyDataSetChanged()
             }
@@ -235,7 +235,7 @@ class ReflectAccountActivity : MyBaseActivity<ActivityReflectAccoundBinding>(), 
         deleteDialog.showPopupWindow()
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun eventMessage(message: MessageEvent) {
         // An expired token closes this screen.
         if (message.tag == "token_overdue") {

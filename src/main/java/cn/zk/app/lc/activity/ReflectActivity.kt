@@ -19,7 +19,7 @@ import com.blankj.utilcode.util.ToastUtils
 import java.math.BigDecimal
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.ClickUtils
-import unnamed.EventSubscribe
+import org.greenrobot.eventbus.Subscribe
 import unnamed.StringUtils
 
 /**
@@ -66,7 +66,7 @@ class ReflectActivity : MyBaseActivity<ActivityReflectBinding>(), View.OnClickLi
     /**
      * Delivered on the main thread because the handler writes to views.
      */
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun eventMessage(message: MessageEvent) {
         when (message.tag) {
             "token_overdue" -> {

@@ -23,10 +23,10 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 
 import unnamed.ClickUtils
 import unnamed.DateFormatUtils
-import unnamed.OnItemClickListener
-import unnamed.OnLoadMoreListener
-import unnamed.OnRefreshListener
-import unnamed.RefreshLayout
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import unnamed.TimePickerBuilder
 
 //出库单和客户订单

@@ -55,9 +55,9 @@ import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONObject
 import unnamed.ClickUtils
-import unnamed.EventBus
-import unnamed.EventSubscribe
-import unnamed.OnItemClickListener
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import unnamed.ShopUtils
 import unnamed.StringUtils
 import java.math.BigDecimal
@@ -373,7 +373,7 @@ class SubmitOrderActivity : MyBaseActivity<ActivitySubmitOrderBinding>(), View.O
                     payingLoadingDialog!!.dismiss()
                     launch?.cancel()
                     launchReStart?.cancel()
-                    EventBus.c().k(
+                    EventBus.getDefault().post(
                         MessageEvent(
                             "cart_list_refresh",
                             null
@@ -433,7 +433,7 @@ class SubmitOrderActivity : MyBaseActivity<ActivitySubmitOrderBinding>(), View.O
         )
         viewModel.submitOrderLiveDto.observe(this@SubmitOrderActivity) { it ->
             hitLoading()
-            EventBus.c().k(
+            EventBus.getDefault().post(
                 MessageEvent(
                     "cart_list_refresh",
                     null
@@ -522,10 +522,10 @@ class SubmitOrderActivity : MyBaseActivity<ActivitySubmitOrderBinding>(), View.O
             Observer {
                 hitLoading()
                 if (it != null) {
-                    EventBus.c().k(
+                    EventBus.getDefault().post(
                         MessageEvent("cart_list_refresh", null)
                     )
-                    EventBus.c().k(MessageEvent(BusKey.USERPAYSUCC, null))
+                    EventBus.getDefault().post(MessageEvent(BusKey.USERPAYSUCC, null))
                     ToastUtils.t(resources.getString(2131689956))
                     toOrderDetail()
                 }
@@ -689,7 +689,7 @@ class SubmitOrderActivity : MyBaseActivity<ActivitySubmitOrderBinding>(), View.O
      * 处理地址新增、地址修改、登录失效与转账成功事件
      * @param message
      */
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun eventMessage(message: MessageEvent) {
 
         when (message.tag) {
@@ -1200,7 +1200,7 @@ class SubmitOrderActivity : MyBaseActivity<ActivitySubmitOrderBinding>(), View.O
         }
         if (!UserConfig.isMember()) {
             //非会员切换标签页
-            EventBus.c().k(
+            EventBus.getDefault().post(
                 MessageEvent(
                     "tab_change",
                     2

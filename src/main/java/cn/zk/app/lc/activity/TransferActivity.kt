@@ -21,7 +21,7 @@ import com.evritec.base.utils.MessageEvent
 import com.blankj.utilcode.util.ToastUtils
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.ClickUtils
-import unnamed.EventSubscribe
+import org.greenrobot.eventbus.Subscribe
 
 class TransferActivity : MyBaseActivity<ActivityTransferBinding>(), View.OnClickListener {
     private val loadingDialog: LoadingDialog by lazy { LoadingDialog(this) }
@@ -152,7 +152,7 @@ class TransferActivity : MyBaseActivity<ActivityTransferBinding>(), View.OnClick
         }
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun eventMessage(message: MessageEvent) {
         when (message.tag) {
             "token_overdue" -> {

@@ -24,15 +24,15 @@ import com.blankj.utilcode.util.f
 import com.chad.library.adapter.base.BaseQuickAdapter
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.ClickUtils
-import unnamed.bd2
-import unnamed.cv1
-import unnamed.du1
-import unnamed.fu1
-import unnamed.l32
-import unnamed.lu1
+import org.greenrobot.eventbus.Subscribe
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 
 /**挂售单管理*/
-class TransferManagerActivity : MyBaseActivity<ActivityTransferManagerBinding>(), View.OnClickListener, fu1, cv1, lu1, du1 {
+class TransferManagerActivity : MyBaseActivity<ActivityTransferManagerBinding>(), View.OnClickListener, OnItemClickListener, OnRefreshListener, OnLoadMoreListener, OnItemChildClickListener {
     var adapter: TransferManagerGoodsAdapter? = null
     private lateinit var viewModel: TransferManageViewModel
     private var pageIndex = 0
@@ -52,7 +52,7 @@ class TransferManagerActivity : MyBaseActivity<ActivityTransferManagerBinding>()
             }
         }
 
-    @bd2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun eventMessage(message: MessageEvent) {
         // A "token_overdue" event closes this screen. Every other tag is ignored.
         if (message.tag == "token_overdue") {
@@ -316,7 +316,7 @@ class TransferManagerActivity : MyBaseActivity<ActivityTransferManagerBinding>()
     }
 
     /** 下拉刷新*/
-    override fun onRefresh(refreshLayout: l32) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         // Page 0 goes through the replace branch of the observer, so a refresh discards the
         // appended pages.
         binding.smartRefreshLayout.G(false)
@@ -324,7 +324,7 @@ class TransferManagerActivity : MyBaseActivity<ActivityTransferManagerBinding>()
     }
 
     /**上拉加载*/
-    override fun onLoadMore(refreshLayout: l32) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         // Asks for the page after the last one received, e.g. after page 2 has arrived this
         // requests page 3.
         viewModel.getStockInfo(sellStatus, pageIndex + 1)

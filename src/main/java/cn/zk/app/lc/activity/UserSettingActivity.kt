@@ -41,7 +41,7 @@ import unnamed.ClickUtils
 import unnamed.FileExtensionUtils
 import unnamed.FileWriteUtils
 import unnamed.JsonUtils
-import unnamed.OnItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import unnamed.StoragePathUtils
 import unnamed.UriToFile
 

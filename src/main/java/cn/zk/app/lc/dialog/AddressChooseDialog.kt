@@ -19,9 +19,9 @@ import org.greenrobot.eventbus.ThreadMode
 import razerdp.basepopup.BasePopupWindow
 import unnamed.AnimationBuilder
 import unnamed.AnimationType
-import unnamed.EventBus
-import unnamed.EventSubscribe
-import unnamed.OnItemClickListener
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import com.chad.library.adapter.base.listener.OnItemClickListener
 
 /**
  * Bottom popup listing the user's addresses. Tapping a row hands that address to the callback and
@@ -62,7 +62,7 @@ class AddressChooseDialog(context: Context) : BasePopupWindow(context), View.OnC
     }
 
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun eventMessage(message: MessageEvent) {
         when (message.tag) {
             "address_update_success" -> {

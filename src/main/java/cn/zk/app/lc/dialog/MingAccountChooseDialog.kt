@@ -15,8 +15,8 @@ import org.greenrobot.eventbus.ThreadMode
 import razerdp.basepopup.BasePopupWindow
 import unnamed.AnimationBuilder
 import unnamed.AnimationType
-import unnamed.EventSubscribe
-import unnamed.OnItemClickListener
+import org.greenrobot.eventbus.Subscribe
+import com.chad.library.adapter.base.listener.OnItemClickListener
 
 /**
  * accounts may be null and is handed straight to the adapter.
@@ -44,7 +44,7 @@ class MingAccountChooseDialog(context: Context, accounts: MutableList<MingAccoun
         contentView.findViewById<View>(R.id.dialog_last_page).setOnClickListener { dismiss() }
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun eventMessage(message: MessageEvent) {
         when (message.tag) {
             "address_update_success" -> {

@@ -16,7 +16,7 @@ import razerdp.basepopup.BasePopupWindow
 import unnamed.AnimationBuilder
 import unnamed.AnimationType
 import unnamed.BottomSheetCallback
-import unnamed.OnItemChildClickListener
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
 
 class OemMainDialog(context: Context) : BasePopupWindow(context) {
 

@@ -29,7 +29,7 @@ import org.jetbrains.annotations.NotNull;
 import unnamed.ClickUtils;
 import unnamed.ShopUtils;
 import unnamed.StringUtils;
-import unnamed.jo0;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * User header on the mine page: avatar, nickname, parent, status badge and three figures. Every
@@ -228,7 +228,7 @@ public class MineUserInfo extends LinearLayout implements View.OnClickListener {
                     boolean isMerchant = ShopUtils.isMerchantVerified();
                     if (isMerchant) {
                         MessageEvent event = new MessageEvent("tab_change", 2);
-                        jo0.c().k(event);
+                        EventBus.getDefault().post(event);
                     } else {
                         ToastUtils.v("暂无权限请联系客户经理");
                     }

@@ -30,7 +30,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import unnamed.HttpUtil;
-import unnamed.jo0;
+import org.greenrobot.eventbus.EventBus;
 
 public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
     public static String TAG = "MicroMsg.WXEntryActivity";
@@ -115,7 +115,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
             if (resp.getType() == 1) {
                 code = ((SendAuth.Resp) resp).code;
                 if (!TextUtils.isEmpty(code)) {
-                    jo0.c().k(new MessageEvent("Login_code", code));
+                    EventBus.getDefault().post(new MessageEvent("Login_code", code));
                     finish();
                     return;
                 }
@@ -135,9 +135,9 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 
             LogUtils.i("launchMiniProgramResp.extMsg =" + launchMiniProgramResp.extMsg);
             if ("success".equals(launchMiniProgramResp.extMsg)) {
-                jo0.c().k(new MessageEvent("wx_pay_success", null));
+                EventBus.getDefault().post(new MessageEvent("wx_pay_success", null));
             } else {
-                jo0.c().k(new MessageEvent("wx_pay_failed", null));
+                EventBus.getDefault().post(new MessageEvent("wx_pay_failed", null));
             }
         }
 

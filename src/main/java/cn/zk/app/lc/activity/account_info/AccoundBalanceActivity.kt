@@ -28,10 +28,10 @@ import java.math.BigDecimal
 
 import org.greenrobot.eventbus.ThreadMode
 
-import unnamed.Subscribe
-import unnamed.OnLoadMoreListener
-import unnamed.OnRefreshListener
-import unnamed.RefreshLayout
+import org.greenrobot.eventbus.Subscribe
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import unnamed.ClickUtils
 import unnamed.ShopUtils
 import unnamed.AccountChangeEvent

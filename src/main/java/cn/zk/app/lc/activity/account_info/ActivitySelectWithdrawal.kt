@@ -25,7 +25,7 @@ import cn.zk.app.lc.viewmodel.AccoundBalanceViewModel
 import com.blankj.utilcode.util.ToastUtils
 
 import unnamed.ShopUtils
-import unnamed.EventDispatcher
+import org.greenrobot.eventbus.EventBus
 import unnamed.AccountChangeEvent
 
 /**
@@ -95,7 +95,7 @@ class ActivitySelectWithdrawal : MyBaseActivity<ActivitySelectWithdrawalBinding>
             this.balanceInfo = balance
             // Other screens receive the new balance through this event, even when the object is
             // the same one just stored.
-            EventDispatcher.getDefault().post(AccountChangeEvent(this.balanceInfo))
+            EventBus.getDefault().post(AccountChangeEvent(this.balanceInfo))
             showItemAccount()
         }
 

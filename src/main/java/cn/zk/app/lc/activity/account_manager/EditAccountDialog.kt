@@ -17,7 +17,7 @@ import razerdp.basepopup.BasePopupWindow
 import unnamed.AnimationBuilder
 import unnamed.AnimationType
 import unnamed.BottomSheetCallback
-import unnamed.OnItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 
 class EditAccountDialog(context: Context) :
     BasePopupWindow(context),

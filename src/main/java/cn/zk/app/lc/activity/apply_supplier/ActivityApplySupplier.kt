@@ -30,8 +30,8 @@ import com.blankj.utilcode.util.f
 import unnamed.ActionListener
 import unnamed.FileExtensionUtils
 import unnamed.JsonUtils
-import unnamed.OnItemChildClickListener
-import unnamed.OnItemClickListener
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import unnamed.UriToFile
 import java.io.File
 

@@ -16,7 +16,7 @@ import cn.zk.app.lc.tc_view.RoundLinesCustomerIndicator
 import cn.zk.app.lc.utils.GlideUtils
 import com.evritec.base.utils.MessageEvent
 import unnamed.ClickUtils
-import unnamed.EventBus
+import org.greenrobot.eventbus.EventBus
 
 class ActivityBrandDetail : MyBaseActivity<ActivityBrandDetailBinding>(), View.OnClickListener {
 

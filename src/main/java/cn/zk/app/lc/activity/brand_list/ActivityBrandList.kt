@@ -18,7 +18,7 @@ import cn.zk.app.lc.tc_view.SideBar
 import com.chad.library.adapter.base.BaseQuickAdapter
 import java.util.Locale
 import unnamed.KeyboardUtils
-import unnamed.OnItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 
 class ActivityBrandList : MyBaseActivity<ActivityBranddListBinding>() {
 

@@ -14,16 +14,16 @@ import cn.zk.app.lc.model.UserOperateLogVo
 import cn.zk.app.lc.utils.CommonUtil
 import cn.zk.app.lc.utils.GlideUtils
 import com.blankj.utilcode.util.ToastUtils
-import unnamed.cv1
-import unnamed.l32
-import unnamed.lu1
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 
 /**
  * 名片用户详细信息
  */
 class ActivityCardPerson : MyBaseActivity<ActivityCardPersonBinding>(),
-    lu1,
-    cv1 {
+    OnLoadMoreListener,
+    OnRefreshListener {
     /**
      * This stays 0 when the UserIndexVo extra is missing, and requests are still sent with 0.
      */
@@ -116,12 +116,12 @@ class ActivityCardPerson : MyBaseActivity<ActivityCardPersonBinding>(),
         }
     }
 
-    override fun onLoadMore(refreshLayout: l32) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         // Pages start at 0, so the first load-more asks for page 1.
         viewModel.businessCard_userOperaLogPage(pageNum + 1, userId)
     }
 
-    override fun onRefresh(refreshLayout: l32) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         binding.smartRefreshLayout.D(true)
         pageNum = 0
         viewModel.businessCard_userOperaLogPage(pageNum, userId)

@@ -25,7 +25,7 @@ import com.blankj.utilcode.util.ToastUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.zxinglib.ZxingActivity
 import unnamed.BottomSheetCallback
-import unnamed.OnItemChildClickListener
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
 
 /**
  * Lists the certificates of one delivery order. From each row the user can bind a scanned goods

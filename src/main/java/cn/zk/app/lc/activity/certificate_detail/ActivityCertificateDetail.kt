@@ -20,7 +20,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import unnamed.AppStateEvent
 import unnamed.BottomSheetCallback
 import unnamed.ClickUtils
-import unnamed.EventSubscribe
+import org.greenrobot.eventbus.Subscribe
 
 @Deprecated("3、2、11废弃，新版本：ActivityCertificateReport")
 class ActivityCertificateDetail : MyBaseActivity<ActivityCertificateImgBinding>() {
@@ -30,7 +30,7 @@ class ActivityCertificateDetail : MyBaseActivity<ActivityCertificateImgBinding>(
     var dialogShare: ShareImgToDialog? = null
     var bitPath: Bitmap? = null
 
-    @EventSubscribe
+    @Subscribe
     fun appState(event: AppStateEvent) {
         // Only state 0 drops message 0 still pending on ToolShareToSys.osShowCheckVivo; other
         // states leave it queued.

@@ -30,12 +30,12 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 import unnamed.ClickUtils
-import unnamed.EventBus
-import unnamed.OnItemChildClickListener
-import unnamed.OnItemClickListener
-import unnamed.OnLoadMoreListener
-import unnamed.OnRefreshListener
-import unnamed.RefreshLayout
+import org.greenrobot.eventbus.EventBus
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import unnamed.ShopUtils
 
 class CollectionActivity : MyBaseActivity<ActivityMainCollectionGoodsBinding>(),OnItemChildClickListener {
@@ -128,7 +128,7 @@ class CollectionActivity : MyBaseActivity<ActivityMainCollectionGoodsBinding>(),
 
 
         binding.toMyCard.setOnClickListener {
-            EventBus.c().k(MessageEvent<String?>("catogery_item_cart", ""))
+            EventBus.getDefault().post(MessageEvent<String?>("catogery_item_cart", ""))
             finish()
         }
     }

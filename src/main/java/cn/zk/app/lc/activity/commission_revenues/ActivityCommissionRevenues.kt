@@ -24,11 +24,11 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import java.math.BigDecimal
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.ClickUtils
-import unnamed.OnItemClickListener
-import unnamed.OnLoadMoreListener
-import unnamed.OnRefreshListener
-import unnamed.RefreshLayout
-import unnamed.Subscribe
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import org.greenrobot.eventbus.Subscribe
 
 class ActivityCommissionRevenues : MyBaseActivity<ActivityCommissionRevenuesBinding>(),
     View.OnClickListener,

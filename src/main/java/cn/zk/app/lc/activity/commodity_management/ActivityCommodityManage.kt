@@ -8,9 +8,9 @@ import cn.zk.app.lc.MyBaseActivity
 import cn.zk.app.lc.R
 import cn.zk.app.lc.databinding.ActivityCommonSmartlistBinding
 import cn.zk.app.lc.model.StatGoodsItem
-import unnamed.OnLoadMoreListener
-import unnamed.OnRefreshListener
-import unnamed.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 /**
  * Goods statistics screen. A pull-down refresh reloads the whole list through

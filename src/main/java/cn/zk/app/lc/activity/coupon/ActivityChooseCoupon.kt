@@ -23,8 +23,8 @@ import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.f
 import com.chad.library.adapter.base.BaseQuickAdapter
 
-import unnamed.OnItemChildClickListener
-import unnamed.OnItemClickListener
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 
 class ActivityChooseCoupon : MyBaseActivity<ActivityCouponChooseBinding>() {
     var adapter_coupons: AdapterCouponChooseList? = null

@@ -19,8 +19,8 @@ import com.evritec.base.utils.MessageEvent
 import com.blankj.utilcode.util.ToastUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import unnamed.ShopUtils
-import unnamed.du1
-import unnamed.jo0
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
+import org.greenrobot.eventbus.EventBus
 
 class ActivityMyCouponPackage : MyBaseActivity<ActivityCouponPackageBinding>() {
 
@@ -95,7 +95,7 @@ class ActivityMyCouponPackage : MyBaseActivity<ActivityCouponPackageBinding>() {
         adapter_coupons!!.setEmptyView(LayoutEmpty(this@ActivityMyCouponPackage, R.layout.layout_empty_coupons, "抱歉，当前没有优惠劵"))
         adapter_coupons!!.setNewInstance(list_coupon)
         adapter_task!!.addChildClickViewIds(R.id.go_task)
-        adapter_task!!.setOnItemChildClickListener(object : du1 {
+        adapter_task!!.setOnItemChildClickListener(object : OnItemChildClickListener {
             override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                 if (view.id == R.id.go_task) {
                     val conditionId: Int = list_task[position].conditionId
@@ -117,7 +117,7 @@ class ActivityMyCouponPackage : MyBaseActivity<ActivityCouponPackageBinding>() {
                             // A partnerFlag of 1 posts the "catogery_item_main" event and closes
                             // this screen. Any other value opens the merchant flow instead.
                             if (list_task[position].partnerFlag == 1) {
-                                jo0.c().k(MessageEvent("catogery_item_main", null))
+                                EventBus.getDefault().post(MessageEvent("catogery_item_main", null))
                                 finish()
                             } else {
                                 ShopUtils.openMerchantCA(this@ActivityMyCouponPackage)
@@ -131,7 +131,7 @@ class ActivityMyCouponPackage : MyBaseActivity<ActivityCouponPackageBinding>() {
             }
         })
         adapter_coupons!!.addChildClickViewIds(R.id.go_task, R.id.down_up_title)
-        adapter_coupons!!.setOnItemChildClickListener(object : du1 {
+        adapter_coupons!!.setOnItemChildClickListener(object : OnItemChildClickListener {
             override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                 if (view.id == R.id.go_task) {
                     val intent = Intent(this@ActivityMyCouponPackage, ActivityUseCouponDetails::class.java)

@@ -16,7 +16,7 @@ import cn.zk.app.lc.model.CouponGoodsItem
 import cn.zk.app.lc.model.ExplanationDataValueItem
 import com.blankj.utilcode.util.ToastUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
-import unnamed.OnItemChildClickListener
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
 
 class ActivityUseCouponDetails : MyBaseActivity<ActivityCouponUsedetailsBinding>() {
     private lateinit var viewModel: ViewModelCoupon

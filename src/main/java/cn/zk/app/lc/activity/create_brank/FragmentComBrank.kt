@@ -22,7 +22,7 @@ import com.blankj.utilcode.util.ToastUtils
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.BottomSheetCallback
 import unnamed.ClickUtils
-import unnamed.EventSubscribe
+import org.greenrobot.eventbus.Subscribe
 import unnamed.PickerBuilder
 import unnamed.PickerDialog
 
@@ -49,7 +49,7 @@ class FragmentComBrank : BaseFragment<FragmentCreateBrankComBinding>(),
     var pvOptions: PickerDialog<String>? = null
     lateinit var viewModel: ViewModelBrank
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun eventMessage(message: MessageEvent) {
         // An expired-token event closes the host activity.
         if (message.tag == "token_overdue") {

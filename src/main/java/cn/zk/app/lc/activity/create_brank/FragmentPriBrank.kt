@@ -18,7 +18,7 @@ import com.blankj.utilcode.util.ToastUtils
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.BottomSheetCallback
 import unnamed.ClickUtils
-import unnamed.EventSubscribe
+import org.greenrobot.eventbus.Subscribe
 import unnamed.OnOptionsSelectListener
 import unnamed.OptionsPickerBuilder
 import unnamed.OptionsPickerView
@@ -270,7 +270,7 @@ class FragmentPriBrank() : BaseFragment<FragmentCreateBrankPriBinding>(),View.On
         }
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun eventMessage(message: MessageEvent) {
         // A "token_overdue" event closes the host activity.
         if (message.tag == "token_overdue") {

@@ -36,10 +36,10 @@ import cn.zk.app.lc.wxapi.ToolWeiChat
 import com.blankj.utilcode.util.ToastUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 
-import unnamed.OnItemClickListener
-import unnamed.OnLoadMoreListener
-import unnamed.OnRefreshListener
-import unnamed.RefreshLayout
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import unnamed.BottomSheetCallback
 
 class CustomerManagerActivity : MyBaseActivity<ActivityCustomerManagerBinding>(), OnItemClickListener,OnRefreshListener,OnLoadMoreListener {

@@ -16,10 +16,10 @@ import cn.zk.app.lc.tc_view.LayoutEmpty
 import cn.zk.app.lc.utils.CommonUtil
 import com.blankj.utilcode.util.ToastUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
-import unnamed.OnItemChildClickListener
-import unnamed.OnLoadMoreListener
-import unnamed.OnRefreshListener
-import unnamed.RefreshLayout
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import java.util.ArrayList
 
 class ActivityCustomizedProduct : MyBaseActivity<ActivityCustomizedProductBinding>(), OnItemChildClickListener, OnRefreshListener,

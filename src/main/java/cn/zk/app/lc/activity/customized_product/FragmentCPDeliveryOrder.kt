@@ -20,16 +20,16 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import unnamed.af2
 import unnamed.cf2
-import unnamed.cv1
-import unnamed.du1
-import unnamed.fu1
-import unnamed.l32
-import unnamed.lu1
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import unnamed.mv1
 
-class FragmentCPDeliveryOrder: BaseFragment<FragmentCustomerOrderBinding>(), du1,
-    fu1, lu1,
-cv1{
+class FragmentCPDeliveryOrder: BaseFragment<FragmentCustomerOrderBinding>(), OnItemChildClickListener,
+    OnItemClickListener, OnLoadMoreListener,
+OnRefreshListener{
 
     var viewModel: ViewModelCustomizedProduct? = null
     var adapter: AdapterOrderManageList? = null
@@ -183,13 +183,13 @@ cv1{
         startActivity(intent)
     }
 
-    override fun onLoadMore(refreshLayout: l32) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         // The next page number comes from the last pageNum the server returned, not from a local
         // counter, so a failed request does not skip a page.
         viewModel?.distributeOemSendPage(year, month, pageIndex+1, orderNo, sphere)
     }
 
-    override fun onRefresh(refreshLayout: l32) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         // Undoes the G(true) set when the last page arrived, so a new query starting from page 0
         // can page again.
         binding.smartRefreshLayout.G(false)

@@ -22,18 +22,18 @@ import java.util.Calendar
 import java.util.Date
 import unnamed.DateFormatUtils
 import unnamed.af2
-import unnamed.cv1
-import unnamed.du1
-import unnamed.fu1
-import unnamed.l32
-import unnamed.lu1
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import unnamed.mv1
 
 /**
  * @description 采购订单
  */
 
-class FragmentCPPurchaseOrder : BaseFragment<FragmentCustomerOrderBinding>(), du1, fu1, lu1, cv1 {
+class FragmentCPPurchaseOrder : BaseFragment<FragmentCustomerOrderBinding>(), OnItemChildClickListener, OnItemClickListener, OnLoadMoreListener, OnRefreshListener {
     var viewModel: ViewModelCustomizedProduct? = null
 
     var orderNo: String = ""
@@ -152,13 +152,13 @@ class FragmentCPPurchaseOrder : BaseFragment<FragmentCustomerOrderBinding>(), du
     }
 
 
-    override fun onLoadMore(refreshLayout: l32) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         // pageIndex holds the page number of the last response, so after page 0 has loaded, the
         // next request asks for page 1.
         viewModel?.purchaseOrderOemPage(year, month, pageIndex + 1, orderNo, sphere)
     }
 
-    override fun onRefresh(refreshLayout: l32) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         // G(false) is called before every first-page request, and G(true) only when a page reports
         // no next page.
         binding.smartRefreshLayout.G(false)

@@ -18,10 +18,10 @@ import cn.zk.app.lc.model.LineChartDataItem
 import cn.zk.app.lc.model.MerchantValuePageItem
 import com.blankj.utilcode.util.ToastUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
-import unnamed.ItemLongClickListener
+import com.chad.library.adapter.base.listener.OnItemLongClickListener
 
 class ActivityCustomerMaintenance : MyBaseActivity<ActivityDaCustomermaintenanceBinding>(),
-    ItemLongClickListener {
+    OnItemLongClickListener {
 
     lateinit var viewModel: ViewModelDataAnalysis
 

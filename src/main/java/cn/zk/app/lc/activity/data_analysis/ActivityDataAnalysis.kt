@@ -18,7 +18,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 
 import org.greenrobot.eventbus.ThreadMode
 
-import unnamed.EventSubscribe
+import org.greenrobot.eventbus.Subscribe
 
 /**
  * Hosts weekly, monthly and quarterly analysis tabs plus a "more forms" popup whose entries follow
@@ -120,7 +120,7 @@ class ActivityDataAnalysis : MyBaseActivity<ActivityDeliveryListsBinding>()  {
     /**
      * Both tags close this screen.
      */
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun eventMessage(message: MessageEvent) {
         if (message.getTag() == "token_overdue") {
            finish()

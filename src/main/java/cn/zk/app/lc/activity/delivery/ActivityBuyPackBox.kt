@@ -37,8 +37,8 @@ import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONObject
 import unnamed.ClickGuard
-import unnamed.EventHub
-import unnamed.EventSubscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import unnamed.ShopUtils
 import unnamed.StringCheck
 import java.math.BigDecimal
@@ -234,7 +234,7 @@ class ActivityBuyPackBox : MyBaseActivity<ActivityDeliveryBuypackboxBinding>(),V
                     launchReStart?.cancel()
                     // Tells the cart list to refresh, since the picked items have now been paid
                     // for.
-                    EventHub.getInstance().post(MessageEvent("cart_list_refresh",null))
+                    EventBus.getDefault().post(MessageEvent("cart_list_refresh",null))
                     toOrderDetail()
                 }else{
                     payingLoadingDialog!!.showPopupWindow()
@@ -283,7 +283,7 @@ class ActivityBuyPackBox : MyBaseActivity<ActivityDeliveryBuypackboxBinding>(),V
 
         viewModel.submitOrderLiveDto!!.observe(this@ActivityBuyPackBox) { dto ->
             hitLoading()
-            EventHub.getInstance().post(MessageEvent("cart_list_refresh",null))
+            EventBus.getDefault().post(MessageEvent("cart_list_refresh",null))
             // For third-party types the order is posted first, and only then is a payment channel
             // requested. Types 0 and 2 instead ask for the payment password here.
             if (ShopUtils.getPayType() == 1) { //微信
@@ -334,8 +334,8 @@ class ActivityBuyPackBox : MyBaseActivity<ActivityDeliveryBuypackboxBinding>(),V
         viewModel?.userAmountPayLiveDto!!.observe(this@ActivityBuyPackBox) { payResult ->
             hitLoading()
             if (payResult != null) {
-                EventHub.getInstance().post(MessageEvent("cart_list_refresh",null))
-                EventHub.getInstance().post(MessageEvent(BusKey.USERPAYSUCC,null))
+                EventBus.getDefault().post(MessageEvent("cart_list_refresh",null))
+                EventBus.getDefault().post(MessageEvent(BusKey.USERPAYSUCC,null))
                 ToastUtils.t(resources.getString(R.string.bind_pay_suc))
                 toOrderDetail()
             }
@@ -468,7 +468,7 @@ class ActivityBuyPackBox : MyBaseActivity<ActivityDeliveryBuypackboxBinding>(),V
         choosePayType(payType)
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun eventMessage(message: MessageEvent) {
         if (message.tag == "address_create_success") {
             //地址创建成功

@@ -27,13 +27,13 @@ import com.evritec.base.utils.MessageEvent
 import com.blankj.utilcode.util.ToastUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import org.greenrobot.eventbus.ThreadMode
-import unnamed.AdapterItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import unnamed.ClickThrottle
-import unnamed.EventHub
-import unnamed.EventSubscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import unnamed.ItemTypeEvent
 
-class DeliveryActivity : MyBaseActivity<ActivityDeliveryBinding>(),View.OnClickListener ,AdapterItemClickListener{
+class DeliveryActivity : MyBaseActivity<ActivityDeliveryBinding>(),View.OnClickListener ,OnItemClickListener{
     private lateinit var viewModel: DeliveryViewModel
     private lateinit var viewModel_submit: SubmitOrderViewModel
     private var addressList:List<UserAddressModel>?=null
@@ -62,7 +62,7 @@ class DeliveryActivity : MyBaseActivity<ActivityDeliveryBinding>(),View.OnClickL
         binding.tvAddress.text="${userAddressModel?.province}${userAddressModel?.city}${userAddressModel?.area} ${userAddressModel?.address}"
     }
 
-    @EventSubscribe
+    @Subscribe
     fun changeBtnText(){
         // A box with a non-zero id means another screen follows, so the button reads as a next
         // step; this matches the branch taken in onClick.
@@ -73,7 +73,7 @@ class DeliveryActivity : MyBaseActivity<ActivityDeliveryBinding>(),View.OnClickL
         }
     }
 
-    @EventSubscribe
+    @Subscribe
     fun changeItemType(event: ItemTypeEvent){
         if(viewModel.selectOme){
             binding.tvDelivery.text="支付包装费并提货"
@@ -82,7 +82,7 @@ class DeliveryActivity : MyBaseActivity<ActivityDeliveryBinding>(),View.OnClickL
         }
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN) // 方法名任意，但注解不能写错
+    @Subscribe(threadMode = ThreadMode.MAIN) // 方法名任意，但注解不能写错
     fun eventMessage(message: MessageEvent) {
         if(message.tag=="address_create_success"){
             viewModel.getUserAddressList()
@@ -194,7 +194,7 @@ class DeliveryActivity : MyBaseActivity<ActivityDeliveryBinding>(),View.OnClickL
             orderModelList.addAll(viewModel.orderModelList!!)
             // Other screens listening for STOCK_REFRESH reload stock once the package order
             // exists.
-            EventHub.getDefault().post(MessageEvent("STOCK_REFRESH",null))
+            EventBus.getDefault().post(MessageEvent("STOCK_REFRESH",null))
             toBuyBox(userAddressModel!!.id!!,orderModelList,viewModel.boxItem!!,it.orderNo)
         }
 

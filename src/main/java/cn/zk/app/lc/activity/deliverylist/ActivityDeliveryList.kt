@@ -15,7 +15,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 import org.greenrobot.eventbus.ThreadMode
 
 import unnamed.ConfigManager
-import unnamed.EventSubscribe
+import org.greenrobot.eventbus.Subscribe
 
 class ActivityDeliveryList : MyBaseActivity<ActivityDeliveryListsBinding>() {
 
@@ -30,7 +30,7 @@ class ActivityDeliveryList : MyBaseActivity<ActivityDeliveryListsBinding>() {
     val tabList = arrayOf("全部", "待发货", "待收货", "已完成", "已取消")
     val fragmentList = ArrayList<FragDeliveryList>()
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun eventMessage(message: MessageEvent) {
         // An expired token and a tab switch both close this screen.
         if (message.tag == "token_overdue"){

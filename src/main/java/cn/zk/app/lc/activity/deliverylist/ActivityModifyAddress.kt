@@ -20,7 +20,7 @@ import com.blankj.utilcode.util.ToastUtils
 import org.greenrobot.eventbus.ThreadMode
 
 import unnamed.ClickUtils
-import unnamed.EventSubscribe
+import org.greenrobot.eventbus.Subscribe
 
 class ActivityModifyAddress : MyBaseActivity<ActivityDeliveryBinding>(), View.OnClickListener {
 
@@ -48,7 +48,7 @@ class ActivityModifyAddress : MyBaseActivity<ActivityDeliveryBinding>(), View.On
         binding.tvAddress.text = "$s1$s2$s3 ${userAddressModel?.address}"
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun eventMessage(message: MessageEvent) {
         if (message.tag == "address_create_success"){
             viewModel.getUserAddressList()

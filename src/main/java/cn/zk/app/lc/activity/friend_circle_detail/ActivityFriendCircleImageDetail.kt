@@ -35,7 +35,7 @@ import unnamed.CircleDetailEvent
 import unnamed.MsgDialogUtils
 import unnamed.ShopUtils
 import unnamed.StringUtils
-import unnamed.jo0
+import org.greenrobot.eventbus.EventBus
 
 class ActivityFriendCircleImageDetail: MyBaseActivity<ActivityFriendCircleImageDetailBinding>() {
 
@@ -363,7 +363,7 @@ class ActivityFriendCircleImageDetail: MyBaseActivity<ActivityFriendCircleImageD
             //发送详情变更事件
             val oo = CircleDetailEvent()
             oo.detail = viewModel.detailInfo
-            jo0.c().k(oo)
+            EventBus.getDefault().post(oo)
         }
         super.onBackPressed()
     }

@@ -24,7 +24,7 @@ import cn.zk.app.lc.model.UserConfig
 import cn.zk.app.lc.utils.GlideUtils
 import com.blankj.utilcode.util.ToastUtils
 import java.math.BigDecimal
-import unnamed.AppEventBus
+import org.greenrobot.eventbus.EventBus
 import unnamed.CircleDetailEvent
 import unnamed.DensityUtils
 import unnamed.MsgDialogUtils
@@ -297,7 +297,7 @@ class ActivityFriendCircleVideoDetail : MyBaseActivity<ActivityFriendCircleVideo
 
             val event = CircleDetailEvent()
             event.detailInfo = viewModel.detailInfo
-            AppEventBus.getDefault().post(event)
+            EventBus.getDefault().post(event)
         }
         super.onBackPressed()
     }

@@ -42,8 +42,8 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import unnamed.CircleDetailEvent
 import unnamed.MsgDialogUtils
 import unnamed.ShopUtils
-import unnamed.du1
-import unnamed.jo0
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
+import org.greenrobot.eventbus.EventBus
 
 /**
  * 视频 全屏播放
@@ -273,7 +273,7 @@ class ActivityFriendCircleVideoDetailV1 : MyBaseActivity<ActivityFriendCircleVid
             event.detail?.like = item?.isLike!!
             event.detail?.likeCount = item.likeCount
             event.detail?.commentCount = item.commentCount
-            jo0.c().k(event)
+            EventBus.getDefault().post(event)
         })
 
         viewModel.errorData.observe(this, Observer { e: ApiException ->
@@ -345,7 +345,7 @@ class ActivityFriendCircleVideoDetailV1 : MyBaseActivity<ActivityFriendCircleVid
             onBackPressed()
         }
         adapterVideo.addChildClickViewIds(R.id.tv_option_care, R.id.tv_comment_input, R.id.tv_comment_content, R.id.tv_good_detail, R.id.tv_share)
-        adapterVideo.setOnItemChildClickListener(object : du1 {
+        adapterVideo.setOnItemChildClickListener(object : OnItemChildClickListener {
             override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                 // The position is recorded before any branch, including the not-logged-in return,
                 // so indexClick always holds the last tapped row.

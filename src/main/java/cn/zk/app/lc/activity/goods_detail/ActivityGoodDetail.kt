@@ -76,10 +76,10 @@ import org.greenrobot.eventbus.ThreadMode
 
 import unnamed.BitmapUtils2
 import unnamed.ClickGuard
-import unnamed.EventSubscribe
+import org.greenrobot.eventbus.Subscribe
 import unnamed.LoadTarget
 import unnamed.LoadTransition
-import unnamed.MessageBus
+import org.greenrobot.eventbus.EventBus
 import unnamed.ShopUtils
 import unnamed.StatusBarUtils
 import unnamed.TextHelper
@@ -209,7 +209,7 @@ class ActivityGoodDetail : MyBaseActivity<ActivityGoodDetailsBinding?>(), View.O
     override fun observe() {
         viewModel!!.addToCardSuccssLiveDate.observe(this) {
             ToastUtils.t(getString(R.string.add_card_sussess))
-            MessageBus.getDefault().post(MessageEvent("cart_list_refresh", null))
+            EventBus.getDefault().post(MessageEvent("cart_list_refresh", null))
         }
 
         viewModel_reservation!!.toReservation.observe(this) {
@@ -297,7 +297,7 @@ class ActivityGoodDetail : MyBaseActivity<ActivityGoodDetailsBinding?>(), View.O
                 // later checks of times > 0 see the new value.
                 binding!!.tvGetfree.text =
                     "“查看经销价”剩余" + UserConfig.userInfo?.times.toString() + "次"
-                MessageBus.getDefault().post(MessageEvent("SeePrice_Num", 2))
+                EventBus.getDefault().post(MessageEvent("SeePrice_Num", 2))
                 // Only an authed reply starts the reveal. countdown from the server sets how many
                 // seconds the distributor price stays visible.
                 if (priteAuthInfo.authed) {
@@ -460,7 +460,7 @@ class ActivityGoodDetail : MyBaseActivity<ActivityGoodDetailsBinding?>(), View.O
             }
 
             R.id.cl_08 -> {
-                MessageBus.getDefault().post(MessageEvent("tab_change", 3))
+                EventBus.getDefault().post(MessageEvent("tab_change", 3))
                 finish()
             }
 
@@ -680,7 +680,7 @@ class ActivityGoodDetail : MyBaseActivity<ActivityGoodDetailsBinding?>(), View.O
         startActivity(intent)
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun eventMessage(message: MessageEvent) {
         // Login, logout and token expiry all change which prices and buttons apply, so the detail
         // is fetched again.

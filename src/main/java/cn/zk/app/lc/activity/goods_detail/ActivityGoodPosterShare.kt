@@ -23,7 +23,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
 import unnamed.AppStateEvent
-import unnamed.EventSubscribe
+import org.greenrobot.eventbus.Subscribe
 import unnamed.StringUtils
 
 /**
@@ -36,7 +36,7 @@ class ActivityGoodPosterShare : BaseActivity<ActivityGoodposterShareBinding>() {
     var bitPath: Bitmap? = null
     var viewModel: CertificateImgViewModel? = null
 
-    @EventSubscribe
+    @Subscribe
     fun appState(event: AppStateEvent) {
         when (event.code) {
             0 -> {

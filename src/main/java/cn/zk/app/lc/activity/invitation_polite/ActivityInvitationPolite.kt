@@ -16,9 +16,9 @@ import cn.zk.app.lc.model.PageInviteMember
 import cn.zk.app.lc.tc_view.LayoutEmpty
 import cn.zk.app.lc.wxapi.ToolWeiChat
 import com.blankj.utilcode.util.ToastUtils
-import unnamed.OnLoadMoreListener
-import unnamed.OnRefreshListener
-import unnamed.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 class ActivityInvitationPolite : MyBaseActivity<ActInvitationPoliteBinding>(),
     OnRefreshListener, OnLoadMoreListener {

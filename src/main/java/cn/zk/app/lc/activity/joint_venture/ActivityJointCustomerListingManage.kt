@@ -15,7 +15,7 @@ import com.evritec.base.utils.MessageEvent
 
 import org.greenrobot.eventbus.ThreadMode
 
-import unnamed.EventSubscribe
+import org.greenrobot.eventbus.Subscribe
 
 /**
  * Five tabs, each with a lazily created FragmentJointCustomerListingManage. The constructor
@@ -163,7 +163,7 @@ class ActivityJointCustomerListingManage : MyBaseActivity<ActJointCustomerListin
 
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun eventMessage(message: MessageEvent) {
         // Both tags close this screen.
         if (message.tag == "token_overdue") {

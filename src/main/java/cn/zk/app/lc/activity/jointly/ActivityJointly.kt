@@ -33,15 +33,15 @@ import kotlinx.coroutines.launch
 
 import unnamed.ClickUtils
 import unnamed.ShopUtils
-import unnamed.cv1
-import unnamed.du1
-import unnamed.fu1
-import unnamed.jo0
-import unnamed.l32
-import unnamed.lu1
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import org.greenrobot.eventbus.EventBus
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 
 class ActivityJointly : MyBaseActivity<ActivityMainCollectionGoodsBinding>(),
-    du1 {
+    OnItemChildClickListener {
 
     lateinit var viewModel: JointlyViewModel
     var goodsAdapter: AdapterGoodsInfoNew? = null
@@ -105,16 +105,16 @@ class ActivityJointly : MyBaseActivity<ActivityMainCollectionGoodsBinding>(),
         }
         binding.tooBarRoot.tvLeftText.text = "限量版"
         binding.tooBarRoot.tvLeftText.isVisible = true
-        binding.smartRefreshLayout.I(object : cv1 {
-            override fun onRefresh(refreshLayout: l32) {
+        binding.smartRefreshLayout.I(object : OnRefreshListener {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 viewModel.getJointlyList()
             }
         })
 
         binding.smartRefreshLayout.D(true)
 
-        binding.smartRefreshLayout.H(object : lu1 {
-            override fun onLoadMore(refreshLayout: l32) {
+        binding.smartRefreshLayout.H(object : OnLoadMoreListener {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 viewModel.getJointlyListNext()
             }
         })
@@ -126,7 +126,7 @@ class ActivityJointly : MyBaseActivity<ActivityMainCollectionGoodsBinding>(),
 
         binding.toMyCard.setOnClickListener {
             // Sends a "catogery_item_cart" MessageEvent before closing this screen.
-            jo0.c().k(MessageEvent("catogery_item_cart",""))
+            EventBus.getDefault().post(MessageEvent("catogery_item_cart",""))
             finish()
         }
     }
@@ -147,7 +147,7 @@ class ActivityJointly : MyBaseActivity<ActivityMainCollectionGoodsBinding>(),
         viewModel
             .getJointlyList()
 
-        goodsAdapter?.setOnItemClickListener(fu1 { adapter, view, position ->
+        goodsAdapter?.setOnItemClickListener(OnItemClickListener { adapter, view, position ->
             val goodsItem = goodsAdapter?.getItem(position) as GoodsItem?
 
             var goodId = goodsItem?.id

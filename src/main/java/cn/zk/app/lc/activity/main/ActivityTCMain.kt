@@ -53,11 +53,11 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.ConfigManager
-import unnamed.EventSubscribe
+import org.greenrobot.eventbus.Subscribe
 import unnamed.FragmentSwitcher
 import unnamed.JsonUtils
 import unnamed.ShopUtils
-import unnamed.jo0
+import org.greenrobot.eventbus.EventBus
 
 class ActivityTCMain :
     MyBaseActivity<ActivityMainBinding>(),
@@ -338,7 +338,7 @@ class ActivityTCMain :
         animator.start()
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun eventMessage(message: MessageEvent) {
         if (message.tag == "tab_change") {
             // data must be an Int or this cast throws. It is the menu index; 2 and 4 both lead to
@@ -399,7 +399,7 @@ class ActivityTCMain :
         if (curTadId == R.id.page_2) {
             if (isStockFrament()) {
                 FragmentSwitcher.show(2, fragments)
-                jo0.c().k(MessageEvent("STOCK_REFRESH", null))
+                EventBus.getDefault().post(MessageEvent("STOCK_REFRESH", null))
             } else {
                 FragmentSwitcher.show(5, fragments)
             }
@@ -458,7 +458,7 @@ class ActivityTCMain :
                     showNoBinding()
                     if (isStockFrament()) {
                         FragmentSwitcher.show(2, fragments)
-                        jo0.c().k(MessageEvent("STOCK_REFRESH", null))
+                        EventBus.getDefault().post(MessageEvent("STOCK_REFRESH", null))
                     } else {
                         FragmentSwitcher.show(5, fragments)
                     }
@@ -546,7 +546,7 @@ class ActivityTCMain :
         // changes which tab triggers STOCK_REFRESH.
         val  tv: MenuItem = binding.bottomNavView.getMenu().getItem(2)
         if (tv.isChecked()) {
-            jo0.c().k(MessageEvent("STOCK_REFRESH", null))
+            EventBus.getDefault().post(MessageEvent("STOCK_REFRESH", null))
         }
         ScreenSize.mianScreen(this)
     }

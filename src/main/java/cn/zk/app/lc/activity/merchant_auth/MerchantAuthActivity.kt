@@ -43,12 +43,12 @@ import org.greenrobot.eventbus.ThreadMode
 import unnamed.ActionListener
 import unnamed.BitmapUtils2
 import unnamed.DateFormatUtils
-import unnamed.EventSubscribe
+import org.greenrobot.eventbus.Subscribe
 import unnamed.FileExtensionUtils
 import unnamed.ImageRecognizer
 import unnamed.JsonUtils
 import unnamed.KeyboardUtils
-import unnamed.OnItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import unnamed.OptionsPicker
 import unnamed.OptionsPickerBuilder
 import unnamed.TimePickerBuilder
@@ -958,7 +958,7 @@ class MerchantAuthActivity : MyBaseActivity<ActivityMerchantAuthBinding>(),
         }
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun eventMessage(message: MessageEvent) {
         // When the token expires, this screen closes.
         if (message.tag == "token_overdue") {

@@ -40,8 +40,8 @@ import unnamed.ActionListener
 import unnamed.DateFormatUtils
 import unnamed.FileExtensionUtils
 import unnamed.JsonUtils
-import unnamed.OnItemChildClickListener
-import unnamed.OnItemClickListener
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import unnamed.OnOptionsSelectListener
 import unnamed.OptionsPickerBuilder
 import unnamed.OptionsPickerView

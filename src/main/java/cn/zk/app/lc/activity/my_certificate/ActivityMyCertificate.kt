@@ -15,7 +15,7 @@ import cn.zk.app.lc.databinding.ActivityMyCertificateBinding
 import com.blankj.utilcode.util.ToastUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 
-import unnamed.fu1
+import com.chad.library.adapter.base.listener.OnItemClickListener
 
 class ActivityMyCertificate:MyBaseActivity<ActivityMyCertificateBinding>() {
     var certifiicateType :AdapterCertificateType?=null
@@ -47,7 +47,7 @@ class ActivityMyCertificate:MyBaseActivity<ActivityMyCertificateBinding>() {
             intent.putExtra("data",content)
             startActivity(intent)
         }
-        adapterCertificate?.setOnItemClickListener(object : fu1 {
+        adapterCertificate?.setOnItemClickListener(object : OnItemClickListener {
             override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                 val intent = Intent(this@ActivityMyCertificate, ActivityCertificateDetail::class.java)
                 val content = viewModel?.certificateList?.get(position)
@@ -100,7 +100,7 @@ class ActivityMyCertificate:MyBaseActivity<ActivityMyCertificateBinding>() {
             // Changing the filter reloads the list from the start instead of appending a page.
             viewModel?.reflushCertificateList()
         }
-        certifiicateType?.setOnItemClickListener(object : fu1 {
+        certifiicateType?.setOnItemClickListener(object : OnItemClickListener {
             override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                 binding.lineWill.visibility = View.GONE
                 binding.contentType.setTextColor(resources.getColor(2131034785))

@@ -49,8 +49,8 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONObject
-import unnamed.EventBus
-import unnamed.EventSubscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import unnamed.ShopUtils
 import unnamed.StringUtils
 import unnamed.ClickUtils
@@ -668,7 +668,7 @@ class ActivityPackingBoxGoodsBuy : MyBaseActivity<ActivitySubmitPackingBoxBindin
         startActivity(Intent(this, ActivityOmeList::class.java))
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun eventMessage(message: MessageEvent<*>) {
         if ("token_overdue" == message.tag) {
             finish()

@@ -34,7 +34,7 @@ import cn.zk.app.lc.wxapi.ToolWeiChat
 import com.blankj.utilcode.util.ToastUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import unnamed.ClickUtils
-import unnamed.OnItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import unnamed.ShopUtils
 import unnamed.StringUtils
 

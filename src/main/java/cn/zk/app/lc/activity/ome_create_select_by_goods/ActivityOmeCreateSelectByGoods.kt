@@ -35,7 +35,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import java.math.BigDecimal
 
 import unnamed.BottomSheetCallback
-import unnamed.OnItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import unnamed.ShopUtils
 
 class ActivityOmeCreateSelectByGoods : MyBaseActivity<ActivityOmeSelectBinding>() {

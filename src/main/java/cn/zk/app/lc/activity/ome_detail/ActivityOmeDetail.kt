@@ -23,7 +23,7 @@ import cn.zk.app.lc.model.OmeDetailInfo
 import com.evritec.base.utils.MessageEvent
 import com.blankj.utilcode.util.ToastUtils
 
-import unnamed.EventBus
+import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 

@@ -24,12 +24,12 @@ import com.evritec.network.ApiException
 import com.blankj.utilcode.util.ToastUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import org.greenrobot.eventbus.ThreadMode
-import unnamed.EventSubscribe
+import org.greenrobot.eventbus.Subscribe
 import unnamed.AdapterCallBack
-import unnamed.OnItemClickListener
-import unnamed.OnLoadMoreListener
-import unnamed.OnRefreshListener
-import unnamed.RefreshLayout
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 class ActivityOmeList : MyBaseActivity<ActivityOmeListBinding>(), OnRefreshListener,
     OnLoadMoreListener {
@@ -177,7 +177,7 @@ class ActivityOmeList : MyBaseActivity<ActivityOmeListBinding>(), OnRefreshListe
         viewModel.getOrderList()
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun eventMessage(message: MessageEvent) {
         if (message.tag == "token_overdue") {
             finish()

@@ -37,9 +37,9 @@ import org.greenrobot.eventbus.ThreadMode
 import razerdp.basepopup.BasePopupWindow
 
 import unnamed.ClickUtils
-import unnamed.EventBus
-import unnamed.EventSubscribe
-import unnamed.OnItemClickListener
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import com.chad.library.adapter.base.listener.OnItemClickListener
 
 /**
  * 发货
@@ -69,7 +69,7 @@ class ActivityOmePickShare : MyBaseActivity<ActivityOmePickShareBinding>(),
 		}
 	}
 
-	@EventSubscribe(threadMode = ThreadMode.MAIN)
+	@Subscribe(threadMode = ThreadMode.MAIN)
 	fun eventMessage(message: MessageEvent) {
 		when (message.tag) {
 			"address_create_success" -> {
@@ -212,7 +212,7 @@ class ActivityOmePickShare : MyBaseActivity<ActivityOmePickShareBinding>(),
 			// Ends the loading started before submitting.
 			hitLoading()
 			if (viewModel.actType == 1) {
-				EventBus.c().k(MessageEvent("ome_pick_succc", ""))
+				EventBus.getDefault().post(MessageEvent("ome_pick_succc", ""))
 				ToastUtils.t("提货成功")
 				startActivity(Intent(this, ActivityDeliveryList::class.java))
 				finish()
@@ -225,7 +225,7 @@ class ActivityOmePickShare : MyBaseActivity<ActivityOmePickShareBinding>(),
 					showShareView()
 				} else {
 					ToastUtils.t("提货异常，请联系客服")
-					EventBus.c().k(MessageEvent("ome_pick_succc", ""))
+					EventBus.getDefault().post(MessageEvent("ome_pick_succc", ""))
 					finish()
 				}
 			}
@@ -325,7 +325,7 @@ class ActivityOmePickShare : MyBaseActivity<ActivityOmePickShareBinding>(),
 			// this screen. The dialog is built once and reused on later calls.
 			dialogShare?.setOnDismissListener(object : BasePopupWindow.OnDismissListener() {
 				override fun onDismiss() {
-					EventBus.c().k(MessageEvent("ome_pick_succc", ""))
+					EventBus.getDefault().post(MessageEvent("ome_pick_succc", ""))
 					finish()
 				}
 			})

@@ -15,9 +15,9 @@ import com.blankj.utilcode.util.ToastUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.ClickUtils
-import unnamed.EventSubscribe
-import unnamed.OnItemChildClickListener
-import unnamed.OnItemClickListener
+import org.greenrobot.eventbus.Subscribe
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import unnamed.ShopUtils
 import unnamed.StringUtils
 
@@ -30,7 +30,7 @@ class ActivityOemChooseTransfer : MyBaseActivity<ActivityOemChooseTransferBindin
     /**
      * Session-expiry broadcasts close this screen; every other tag is ignored.
      */
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun eventMessage(message: MessageEvent) {
         when (message.tag) {
             "token_overdue" -> finish()

@@ -43,9 +43,9 @@ import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONObject
 import unnamed.ClickUtils
-import unnamed.EventBus
-import unnamed.EventSubscribe
-import unnamed.OnItemClickListener
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import unnamed.ShopUtils
 import unnamed.StringUtils
 
@@ -446,7 +446,7 @@ class OrderDetailActivity : MyBaseActivity<ActivityOrderDetailBinding>(), View.O
         }
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun eventMessage(message: MessageEvent) {
         // An expired token closes the page.
         if (message.tag == "token_overdue") {

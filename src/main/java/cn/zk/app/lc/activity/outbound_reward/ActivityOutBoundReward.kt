@@ -19,8 +19,8 @@ import cn.zk.app.lc.utils.CommonUtil
 import cn.zk.app.lc.wxapi.ToolWeiChat
 import com.evritec.network.ApiException
 import com.chad.library.adapter.base.BaseQuickAdapter
-import unnamed.OnItemChildClickListener
-import unnamed.OnItemClickListener
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import unnamed.ShopUtils
 
 class ActivityOutBoundReward : MyBaseActivity<ActivityOutBoundRewardBinding>() {

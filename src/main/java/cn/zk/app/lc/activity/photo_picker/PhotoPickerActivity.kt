@@ -26,7 +26,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import unnamed.ClickUtils
 import unnamed.JsonUtils
-import unnamed.OnItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import unnamed.StatusBarUtils
 
 class PhotoPickerActivity : MyBaseActivity<PhotoPickerActivityBinding>(), View.OnClickListener,

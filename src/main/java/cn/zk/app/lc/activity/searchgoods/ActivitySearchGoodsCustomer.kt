@@ -14,7 +14,7 @@ import cn.zk.app.lc.activity.searchgoods.fragment.FragmentSearchGoods
 import cn.zk.app.lc.databinding.ActivitySearchGoodsCustomerBinding
 import com.evritec.base.utils.MessageEvent
 import com.google.android.material.tabs.TabLayoutMediator
-import unnamed.EventBus
+import org.greenrobot.eventbus.EventBus
 import unnamed.KeyboardUtils
 
 /**

@@ -47,7 +47,7 @@ import unnamed.LocationCallback;
 import unnamed.LocationClient;
 import unnamed.LocationException;
 import unnamed.Marker;
-import unnamed.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import unnamed.PoiResult;
 import unnamed.PoiSearch;
 import unnamed.RegeocodeQuery;

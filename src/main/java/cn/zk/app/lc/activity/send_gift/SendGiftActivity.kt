@@ -24,7 +24,7 @@ import razerdp.basepopup.BasePopupWindow
 import unnamed.BottomSheetCallback
 import unnamed.ChangeItemTypeEvent
 import unnamed.ClickUtils
-import unnamed.EventSubscribe
+import org.greenrobot.eventbus.Subscribe
 
 /**
  * Both buttons in the share dialog end this screen, because the dialog's dismiss listener calls
@@ -37,7 +37,7 @@ class SendGiftActivity : MyBaseActivity<ActivitySendGiftBinding>(), View.OnClick
     var ordderCommitSucc : List<DeliveryItem>?=null
     var dialogShare :ShareToDialog?=null
 
-    @EventSubscribe
+    @Subscribe
     fun changeItemType(event: ChangeItemTypeEvent) {
         // The button label follows selectOme, so a change of item type must re-post this event to
         // keep the label in sync.
@@ -48,7 +48,7 @@ class SendGiftActivity : MyBaseActivity<ActivitySendGiftBinding>(), View.OnClick
         }
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun eventMessage(message: MessageEvent) {
         when (message.tag) {
             "token_overdue" -> finish()

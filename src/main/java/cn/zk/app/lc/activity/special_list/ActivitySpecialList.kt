@@ -31,19 +31,19 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 import unnamed.ShopUtils
-import unnamed.cv1
-import unnamed.du1
-import unnamed.fu1
-import unnamed.jo0
-import unnamed.l32
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import org.greenrobot.eventbus.EventBus
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import unnamed.lh0
-import unnamed.lu1
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 
 /**
  * Lists goods for the tag passed in the "title" extra, with pull-to-refresh, load-more and
  * add-to-cart from each row.
  */
-class ActivitySpecialList : MyBaseActivity<ActivitySpecialListBinding>(), du1 {
+class ActivitySpecialList : MyBaseActivity<ActivitySpecialListBinding>(), OnItemChildClickListener {
     lateinit var viewModel: SpecialGoodsViewModel
     var goodsAdapter: MainGoodsAdapter? = null
     val handlerMain = Handler()
@@ -106,15 +106,15 @@ class ActivitySpecialList : MyBaseActivity<ActivitySpecialListBinding>(), du1 {
         binding!!.ivBack.setOnClickListener { finish() }
         binding!!.tvLeftText.text = title
         // Refresh goes back to the first page; load-more asks the view model for the next one.
-        binding!!.smartRefreshLayout.I(object : cv1 {
-            override fun onRefresh(refreshLayout: l32) {
+        binding!!.smartRefreshLayout.I(object : OnRefreshListener {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 viewModel.getConnectGoodsList()
             }
         })
 
         binding!!.smartRefreshLayout.D(true)
-        binding!!.smartRefreshLayout.H(object : lu1 {
-            override fun onLoadMore(refreshLayout: l32) {
+        binding!!.smartRefreshLayout.H(object : OnLoadMoreListener {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 viewModel.getConnectGoodsListNext()
             }
         })
@@ -127,7 +127,7 @@ class ActivitySpecialList : MyBaseActivity<ActivitySpecialListBinding>(), du1 {
         initObserve()
         binding.toMyCard.setOnClickListener {
             // Posts the cart event before closing this screen.
-            jo0.c().k(MessageEvent("catogery_item_cart", ""))
+            EventBus.getDefault().post(MessageEvent("catogery_item_cart", ""))
             finish()
         }
     }
@@ -141,7 +141,7 @@ class ActivitySpecialList : MyBaseActivity<ActivitySpecialListBinding>(), du1 {
         showLoading()
         viewModel.getConnectGoodsList()
         if (goodsAdapter != null) {
-            goodsAdapter!!.setOnItemClickListener(object : fu1 {
+            goodsAdapter!!.setOnItemClickListener(object : OnItemClickListener {
                 override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                     val item = if (goodsAdapter != null) goodsAdapter!!.getItem(position) as GoodsItem else null
                     val id = item?.id

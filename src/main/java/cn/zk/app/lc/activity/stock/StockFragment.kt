@@ -48,20 +48,20 @@ import java.math.BigDecimal
 import org.greenrobot.eventbus.ThreadMode
 
 import unnamed.bh1
-import unnamed.k11
-import unnamed.l01
-import unnamed.n01
-import unnamed.oh1
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import org.greenrobot.eventbus.Subscribe
 import unnamed.oj1
 import unnamed.uz
-import unnamed.w50
-import unnamed.y81
+import org.greenrobot.eventbus.EventBus
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 /**
  * Stock tab screen: a list of ItemStockVo rows under one header view (totals, tab switches,
  * shortcuts) and an empty-state footer. The `type` field picks which list the view model loads.
  */
-class StockFragment : BaseFragment<StockFragmentBinding>(), View.OnClickListener, k11, l01, n01 {
+class StockFragment : BaseFragment<StockFragmentBinding>(), View.OnClickListener, OnItemClickListener, OnItemChildClickListener, OnRefreshListener {
     private lateinit var viewModel: StockViewModel
 
     var headerLayout: View? = null
@@ -222,7 +222,7 @@ class StockFragment : BaseFragment<StockFragmentBinding>(), View.OnClickListener
      * Handles only the tags below and ignores any other tag. Any exception, including a tab_change
      * payload that is not an Int, is printed and swallowed.
      */
-    @oh1(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun eventMessage(message: MessageEvent) {
         try {
             if (message.tag == "tab_change") {
@@ -269,7 +269,7 @@ class StockFragment : BaseFragment<StockFragmentBinding>(), View.OnClickListener
 
     override fun init(savedInstanceState: Bundle?) {
         try {
-            w50.c().o(this)
+            EventBus.getDefault().register(this)
             activityMain?.showLoading("秒盘库存")
             // The adapter must exist before initHeader and addFootViewEmpty, because both
             // dereference stockAdapter.
@@ -624,7 +624,7 @@ class StockFragment : BaseFragment<StockFragmentBinding>(), View.OnClickListener
      * Clears and notifies before requesting, so stale rows are not shown while the current type
      * reloads.
      */
-    override fun onRefresh(refreshLayout: y81) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         //清空当前数据
         viewModel.itemStockVoList.clear()
         stockAdapter?.notifyDataSetChanged()

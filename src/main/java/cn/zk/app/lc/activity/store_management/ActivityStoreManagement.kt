@@ -19,11 +19,11 @@ import cn.zk.app.lc.tc_view.LayoutEmpty
 import com.blankj.utilcode.util.ToastUtils
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
-import unnamed.OnItemChildClickListener
-import unnamed.OnLoadMoreListener
-import unnamed.OnRefreshListener
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import unnamed.OptionsUtils
-import unnamed.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import unnamed.RoundTransform
 import unnamed.ShopUtils
 import unnamed.StringUtils

@@ -20,10 +20,10 @@ import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.f
 import com.chad.library.adapter.base.BaseQuickAdapter
 
-import unnamed.OnItemChildClickListener
-import unnamed.OnLoadMoreListener
-import unnamed.OnRefreshListener
-import unnamed.RefreshLayout
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 class FragmentStoreAddGoods : BaseFragment<FragmentStoreAddgoodsBinding>(),
     OnRefreshListener, OnLoadMoreListener, OnItemChildClickListener, View.OnClickListener {

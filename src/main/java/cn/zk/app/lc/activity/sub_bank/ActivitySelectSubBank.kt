@@ -18,7 +18,7 @@ import cn.zk.app.lc.databinding.ActivitySelectSubBankBinding
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 
-import unnamed.OnItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import unnamed.KeyboardUtils
 
 class ActivitySelectSubBank : MyBaseActivity<ActivitySelectSubBankBinding>() {

@@ -40,7 +40,7 @@ import com.mx.imgpicker.models.MXPickerType
 
 import java.io.File
 
-import unnamed.OnItemChildClickListener
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
 
 class ActivityDynamicRelease : MyBaseActivity<ActivityReleaseDynamicBinding>() {
     override fun init(savedInstanceState: Bundle?) {

@@ -36,7 +36,7 @@ import cn.zk.app.lc.wxapi.ToolWeiChat
 import com.evritec.base.utils.MessageEvent
 import com.blankj.utilcode.util.ToastUtils
 import com.bumptech.glide.Glide
-import unnamed.EventBus
+import org.greenrobot.eventbus.EventBus
 import unnamed.GlideOptions
 import unnamed.RoundedCornersTransform
 import unnamed.ShopUtils

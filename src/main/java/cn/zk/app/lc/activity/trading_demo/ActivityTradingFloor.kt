@@ -18,7 +18,7 @@ import cn.zk.app.lc.databinding.ActivityTradingFloorBinding
 import cn.zk.app.lc.model.UserConfig
 import com.evritec.base.utils.MessageEvent
 import org.greenrobot.eventbus.ThreadMode
-import unnamed.EventSubscribe
+import org.greenrobot.eventbus.Subscribe
 import unnamed.LocationHelper
 
 /**
@@ -58,7 +58,7 @@ class ActivityTradingFloor : MyBaseActivity<ActivityTradingFloorBinding>() {
         return isAllGranted
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun eventMessage(messageEvent: MessageEvent) {
         // Only the "catogery_item_main" tag closes this screen; other tags are ignored.
         when (messageEvent.tag) {

@@ -8,7 +8,7 @@ import okhttp3.Request
 import okhttp3.Response
 import okio.Buffer
 import org.json.JSONObject
-import unnamed.jo0
+import org.greenrobot.eventbus.EventBus
 import java.io.BufferedReader
 import java.io.IOException
 import java.io.InputStreamReader
@@ -48,9 +48,9 @@ class ResultInterceptor : Interceptor {
                     // Either the configured expiry code, or code -1 with exactly "token为空", raises
                     // the expiry event.
                     if (code == CommonKeys.TOKEN_OVERDUE || (code == -1 && msg == "token为空")) {
-                        jo0.c().k(MessageEvent("token_overdue", null))
+                        EventBus.getDefault().post(MessageEvent("token_overdue", null))
                     } else if (code == CommonKeys.SERVICE_ERR) {
-                        jo0.c().k(MessageEvent("SERVICEERR", json.optString("data")))
+                        EventBus.getDefault().post(MessageEvent("SERVICEERR", json.optString("data")))
                     }
                 }
 

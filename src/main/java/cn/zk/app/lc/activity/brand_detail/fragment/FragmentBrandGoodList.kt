@@ -32,20 +32,20 @@ import com.blankj.utilcode.util.ToastUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 
-import unnamed.cv1
-import unnamed.du1
-import unnamed.fu1
-import unnamed.jo0
-import unnamed.l32
-import unnamed.lu1
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import org.greenrobot.eventbus.EventBus
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import unnamed.ShopUtils
 import unnamed.ClickUtils
 
 class FragmentBrandGoodList : BaseFragment<LayoutRecycleviewBinding>(),
-    du1,
-fu1,
-lu1,
-cv1{
+    OnItemChildClickListener,
+OnItemClickListener,
+OnLoadMoreListener,
+OnRefreshListener{
     var brandId:Int?=0
     var categoryId:Int?=0
     private var pageIndex = 0
@@ -62,7 +62,7 @@ cv1{
     private fun switchToCatogeryTabAndPostId(pId:Int,position: Int) {
 
         (activity as ActivityBrandDetail).finish()
-        jo0.c().k(ChangeClassEvent( pId,position))
+        EventBus.getDefault().post(ChangeClassEvent( pId,position))
     }
     /**
      * Moves startAddV from startView's on-screen position to toMyCar's along a straight path over
@@ -291,14 +291,14 @@ cv1{
         startActivity(mintent)
 
     }
-    override fun onLoadMore(refreshLayout: l32) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         // This requests the page after the last one received. For example, after page 2 arrives
         // the next call asks for page 3. Two load-mores before a response both ask for the same
         // page.
         viewModel.getBrandGoodsList2(brandId!!,categoryId!!,pageIndex + 1)
     }
 
-    override fun onRefresh(refreshLayout: l32) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         binding.smartRefreshLayout.G(
             false
         )

@@ -42,14 +42,14 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 
 import unnamed.ActionListener
 import unnamed.ClickUtils
-import unnamed.cv1
-import unnamed.du1
-import unnamed.fu1
-import unnamed.l32
-import unnamed.lu1
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 
-class FragmentCardClue : BaseFragment<FragmentCardClueBinding>(), fu1, lu1,
-    cv1, du1 {
+class FragmentCardClue : BaseFragment<FragmentCardClueBinding>(), OnItemClickListener, OnLoadMoreListener,
+    OnRefreshListener, OnItemChildClickListener {
 
     var activityM: ActivityCardMannage? = null
     /**
@@ -273,7 +273,7 @@ class FragmentCardClue : BaseFragment<FragmentCardClueBinding>(), fu1, lu1,
         }
     }
 
-    override fun onRefresh(refreshLayout: l32) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         binding.smartRefreshLayout.D(true)
         // Reset so the response handler treats the result as a fresh first page and clears the
         // list.
@@ -281,7 +281,7 @@ class FragmentCardClue : BaseFragment<FragmentCardClueBinding>(), fu1, lu1,
         viewModel.businessCard_userIndexPage(pageNum, 1, "")
     }
 
-    override fun onLoadMore(refreshLayout: l32) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         viewModel.businessCard_userIndexPage(pageNum + 1, 1, "")
     }
 

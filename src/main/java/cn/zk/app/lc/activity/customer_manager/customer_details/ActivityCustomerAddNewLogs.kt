@@ -32,7 +32,7 @@ import com.zhy.view.flowlayout.TagAdapter
 
 import java.io.File
 
-import unnamed.OnItemChildClickListener
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
 
 class ActivityCustomerAddNewLogs : MyBaseActivity<ActivityCustomerNewlogsBinding>() {
 

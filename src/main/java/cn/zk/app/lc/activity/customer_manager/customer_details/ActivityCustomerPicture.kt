@@ -12,13 +12,13 @@ import cn.zk.app.lc.databinding.ActivityCommonSmartlistBinding
 import com.evritec.base.utils.GridSpacingItemDecoration
 import com.blankj.utilcode.util.ToastUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
-import unnamed.cv1
-import unnamed.fu1
-import unnamed.l32
-import unnamed.lu1
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 
-class ActivityCustomerPicture : MyBaseActivity<ActivityCommonSmartlistBinding>(), cv1, lu1,
-    fu1 {
+class ActivityCustomerPicture : MyBaseActivity<ActivityCommonSmartlistBinding>(), OnRefreshListener, OnLoadMoreListener,
+    OnItemClickListener {
     var pageNum=0
     var adapter: AdapterCustomerPic? = null
     private lateinit var viewModel: ViewModelCustomer
@@ -81,11 +81,11 @@ class ActivityCustomerPicture : MyBaseActivity<ActivityCommonSmartlistBinding>()
         onRefresh(binding.smartRefreshLayout)
     }
 
-    override fun onLoadMore(refreshLayout: l32) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         viewModel.getCustomerLogImagePage(pageNum+1,customerId.toInt())
     }
 
-    override fun onRefresh(refreshLayout: l32) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         // This undoes the G(true) applied when a page had no next page, before reloading from page
         // 0.
         binding.smartRefreshLayout.G(false)

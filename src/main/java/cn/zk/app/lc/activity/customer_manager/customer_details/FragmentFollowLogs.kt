@@ -15,14 +15,14 @@ import com.evritec.base.base.BaseFragment
 import com.blankj.utilcode.util.ToastUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import unnamed.cv1
-import unnamed.du1
-import unnamed.l32
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import unnamed.lh0
-import unnamed.lu1
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 
 class FragmentFollowLogs(var customerStatus: Int, var customerId: Int) : BaseFragment<LayoutRecycleviewBinding>(),
-    du1, lu1, cv1 {
+    OnItemChildClickListener, OnLoadMoreListener, OnRefreshListener {
     var pageNum = 0
     var adapter: AdapterFollowLogs? = null
     private lateinit var viewModel: ViewModelCustomer
@@ -106,13 +106,13 @@ class FragmentFollowLogs(var customerStatus: Int, var customerId: Int) : BaseFra
         }
     }
 
-    override fun onLoadMore(refreshLayout: l32) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         // Each page request carries the same customerStatus filter, so appended pages match the
         // refreshed ones.
         viewModel.getCustomerLogPage(pageNum+1,customerId,customerStatus)
     }
 
-    override fun onRefresh(refreshLayout: l32) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         // This clears the G(true) state left by a last page, so load-more works again after a
         // refresh.
         binding.smartRefreshLayout.G(false)

@@ -30,11 +30,11 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 
 import unnamed.BottomSheetCallback
 import unnamed.ClickUtils
-import unnamed.OnItemChildClickListener
-import unnamed.OnItemClickListener
-import unnamed.OnLoadMoreListener
-import unnamed.OnRefreshListener
-import unnamed.RefreshLayout
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 /**
  * Customer search screen. Results are paged into viewModel.customerList, and the adapter holds

@@ -17,7 +17,7 @@ import cn.zk.app.lc.model.LineChartDataItem
 import com.evritec.base.base.BaseFragment
 import com.blankj.utilcode.util.ToastUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
-import unnamed.OnItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 
 /**
  * Month tab: labels load first and the first label drives the index tiles; line chart data loads

@@ -29,7 +29,7 @@ import java.util.TimeZone
 
 import unnamed.af2
 import unnamed.bf2
-import unnamed.fu1
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import unnamed.mv1
 import unnamed.se2
 import androidx.recyclerview.widget.GridLayoutManager
@@ -105,7 +105,7 @@ class FragmentDataAnalysisWeek : BaseFragment<FragmentDataAnalysisBinding>(){
         // Observers clear and refill mlist in place and then notify the adapter, so this list
         // object must not be replaced.
         adapter?.setNewInstance(mlist)
-        adapter?.setOnItemClickListener(object : fu1 {
+        adapter?.setOnItemClickListener(object : OnItemClickListener {
             override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
 
                 // The tapped item's refType is applied to every chart row at once, and all rows

@@ -17,7 +17,7 @@ import cn.zk.app.lc.model.LineChartDataItem
 
 import com.evritec.base.base.BaseFragment
 import com.chad.library.adapter.base.BaseQuickAdapter
-import unnamed.OnItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 
 class FragmentMoreFormHistogram : BaseFragment<FragmentMoreformHistogramBinding>(), OnItemClickListener {
 

@@ -15,7 +15,7 @@ import cn.zk.app.lc.model.ElementListItem
 import cn.zk.app.lc.model.LineChartDataItem
 import com.evritec.base.base.BaseFragment
 import com.chad.library.adapter.base.BaseQuickAdapter
-import unnamed.OnItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 
 /**
  * Lays out up to two series from one LineChartDataItem side by side. The first series feeds the

@@ -14,13 +14,13 @@ import com.evritec.base.base.BaseFragment
 import com.chad.library.adapter.base.BaseQuickAdapter
 import unnamed.HtmlLoader
 import unnamed.StringUtils
-import unnamed.fu1
+import com.chad.library.adapter.base.listener.OnItemClickListener
 
 /**
  * The fragment itself handles item clicks through onItemClick, registered in init.
  */
 class GoodDetail02Fragment :
-    BaseFragment<OrderDetail02FragmentBinding>(), fu1 {
+    BaseFragment<OrderDetail02FragmentBinding>(), OnItemClickListener {
 
     var brandId: Int? = 0
     var brandGoodsAdapter: BrandListAdapter? = null

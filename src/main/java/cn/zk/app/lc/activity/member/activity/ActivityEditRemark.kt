@@ -21,7 +21,7 @@ import cn.zk.app.lc.utils.GlideUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 
-import unnamed.OnItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 
 class ActivityEditRemark : MyBaseActivity<ActivityCustomerRemarkLabelBinding>(),
         View.OnClickListener, OnItemClickListener {

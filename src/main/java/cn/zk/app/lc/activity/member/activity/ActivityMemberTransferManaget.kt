@@ -11,7 +11,7 @@ import cn.zk.app.lc.activity.member.fragment.FragmentMemberTransferManaget
 import cn.zk.app.lc.databinding.ActMemberTransferManageBinding
 import com.evritec.base.utils.MessageEvent
 import org.greenrobot.eventbus.ThreadMode
-import unnamed.EventSubscribe
+import org.greenrobot.eventbus.Subscribe
 
 /**
  * Four tabs share the fLayout container; each tab's fragment is created on first selection and
@@ -146,7 +146,7 @@ class ActivityMemberTransferManaget: MyBaseActivity<ActMemberTransferManageBindi
         runOnUiThread { binding.tvTab1Count.text = tab1Text }
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun eventMessage(message: MessageEvent) {
         // Both tags close this screen.
         if (message.tag == "token_overdue") {

@@ -24,13 +24,13 @@ import com.blankj.utilcode.util.ToastUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 
-import unnamed.cv1
-import unnamed.du1
-import unnamed.fu1
-import unnamed.l32
-import unnamed.lu1
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 
-class FragmentBuyOrderCustomer : BaseFragment<FragmentCustomerOrderBinding>() ,du1,fu1 ,lu1,cv1{
+class FragmentBuyOrderCustomer : BaseFragment<FragmentCustomerOrderBinding>() ,OnItemChildClickListener,OnItemClickListener ,OnLoadMoreListener,OnRefreshListener{
 
     var year: Int = 0
     var month: Int = 0
@@ -158,14 +158,14 @@ class FragmentBuyOrderCustomer : BaseFragment<FragmentCustomerOrderBinding>() ,d
      * Requests the page after the last one the server returned; pageIndex moves only when a reply
      * arrives, so a second trigger before then asks for the same page again.
      */
-    override fun onLoadMore(refreshLayout: l32) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         viewModel?.childrenPurchaseOrderPage(saleOrderType,year,month,pageIndex+1)
     }
 
     /**
      * Always requests page 0, which the observer treats as replacing the list.
      */
-    override fun onRefresh(refreshLayout: l32) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         binding.smartRefreshLayout.G(false)
         viewModel?.childrenPurchaseOrderPage(saleOrderType,year,month,0)
     }

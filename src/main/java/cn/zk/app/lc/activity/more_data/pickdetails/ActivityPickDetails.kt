@@ -16,9 +16,9 @@ import cn.zk.app.lc.model.UserConfig
 
 import com.blankj.utilcode.util.ToastUtils
 
-import unnamed.OnLoadMoreListener
-import unnamed.OnRefreshListener
-import unnamed.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 /**
  * Paged list of pick-up records for the current user, filtered by queryTimeType. Pull-to-refresh

@@ -18,18 +18,18 @@ import com.evritec.base.base.BaseFragment
 import com.blankj.utilcode.util.ToastUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import unnamed.cv1
-import unnamed.du1
-import unnamed.fu1
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import unnamed.isClickEnable
-import unnamed.l32
-import unnamed.lu1
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 
 /**
  * 买受方合同列表
  */
 class FragmentBuyerContract : BaseFragment<LayoutRecycleviewBinding>(),
-    du1, fu1, lu1, cv1 {
+    OnItemChildClickListener, OnItemClickListener, OnLoadMoreListener, OnRefreshListener {
 
     lateinit var viewModel: ViewModelTeaUser
 
@@ -127,13 +127,13 @@ class FragmentBuyerContract : BaseFragment<LayoutRecycleviewBinding>(),
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
     }
 
-    override fun onLoadMore(refreshLayout: l32) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         // 1 selects the buyer list; the seller list passes 2 to the same call. Example: after page
         // 2 has loaded, this asks for page 3.
         viewModel.pageMyOrders(1, pageNum + 1)
     }
 
-    override fun onRefresh(refreshLayout: l32) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         viewModel.pageMyOrders(1, 0)
     }
 

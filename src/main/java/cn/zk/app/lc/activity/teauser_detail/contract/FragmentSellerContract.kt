@@ -18,18 +18,18 @@ import com.evritec.base.base.BaseFragment
 import com.blankj.utilcode.util.ToastUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import unnamed.cv1
-import unnamed.du1
-import unnamed.fu1
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import unnamed.isClickEnable
-import unnamed.l32
-import unnamed.lu1
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 
 /**
  * 卖出方合同列表
  */
-class FragmentSellerContract : BaseFragment<LayoutRecycleviewBinding>(), du1,
-    fu1, lu1, cv1 {
+class FragmentSellerContract : BaseFragment<LayoutRecycleviewBinding>(), OnItemChildClickListener,
+    OnItemClickListener, OnLoadMoreListener, OnRefreshListener {
 
     lateinit var viewModel: ViewModelTeaUser
 
@@ -111,13 +111,13 @@ class FragmentSellerContract : BaseFragment<LayoutRecycleviewBinding>(), du1,
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
     }
 
-    override fun onLoadMore(refreshLayout: l32) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         // 2 selects the seller list; the buyer list passes 1. Example: after page 0 has loaded,
         // this asks for page 1.
         viewModel.pageMyOrders(2, pageNum + 1)
     }
 
-    override fun onRefresh(refreshLayout: l32) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         viewModel.pageMyOrders(2, 0)
     }
 

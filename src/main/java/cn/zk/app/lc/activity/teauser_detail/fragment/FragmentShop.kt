@@ -38,11 +38,11 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 
 import unnamed.ArrayUtils
 import unnamed.ClickUtils
-import unnamed.OnItemChildClickListener
-import unnamed.OnItemClickListener
-import unnamed.OnLoadMoreListener
-import unnamed.OnRefreshListener
-import unnamed.RefreshLayout
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import unnamed.ShopUtils
 
 class FragmentShop : BaseFragment<FragmentTeauserShopBinding>(),OnItemChildClickListener, OnRefreshListener,

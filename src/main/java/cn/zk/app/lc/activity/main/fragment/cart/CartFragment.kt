@@ -26,11 +26,11 @@ import com.evritec.base.utils.MessageEvent
 import com.blankj.utilcode.util.ToastUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import org.greenrobot.eventbus.ThreadMode
-import unnamed.EventBus
-import unnamed.EventSubscribe
-import unnamed.OnItemClickListener
-import unnamed.OnRefreshListener
-import unnamed.RefreshLayout
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import unnamed.ShopUtils
 import unnamed.StringUtils
 import unnamed.ClickUtils
@@ -390,7 +390,7 @@ class CartFragment : BaseFragment<CartFragmentBinding>(), View.OnClickListener, 
         viewModel.deleteGoodFromCart(cartGoodInfo.id, position)
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun eventMessage(message: MessageEvent) {
         if (message.tag == "login_success") {
             if (ShopUtils.isLoggedIn()) {

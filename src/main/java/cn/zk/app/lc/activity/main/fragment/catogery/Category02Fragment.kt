@@ -16,7 +16,7 @@ import cn.zk.app.lc.viewmodel.CatogeryBrandFragmentlViewModel
 import com.evritec.base.base.BaseFragment
 import com.chad.library.adapter.base.BaseQuickAdapter
 
-import unnamed.OnItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 
 /**
  * Shows brands in a three-column grid; tapping a brand opens its detail, and allCompany opens the

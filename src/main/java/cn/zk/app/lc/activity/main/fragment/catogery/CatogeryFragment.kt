@@ -22,10 +22,10 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import org.greenrobot.eventbus.ThreadMode
 
 import unnamed.ClickUtils
-import unnamed.EventDispatcher
-import unnamed.EventSubscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import unnamed.FragmentHelper
-import unnamed.OnItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 
 class CatogeryFragment : BaseFragment<CatogeryFragmentBinding>(), View.OnClickListener, OnItemClickListener {
     private lateinit var viewModel: CatogeryActivityViewModel
@@ -69,7 +69,7 @@ class CatogeryFragment : BaseFragment<CatogeryFragmentBinding>(), View.OnClickLi
     }
 
     override fun init(savedInstanceState: Bundle?) {
-        EventDispatcher.getDefault().register(this)
+        EventBus.getDefault().register(this)
         binding.tooBarRoot.tvLeftText.text = "分类"
         binding.tooBarRoot.tvLeftText.visibility = View.VISIBLE
         binding.tooBarRoot.ivBack.visibility = View.GONE
@@ -163,7 +163,7 @@ class CatogeryFragment : BaseFragment<CatogeryFragmentBinding>(), View.OnClickLi
         adapter!!.notifyDataSetChanged()
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun changeMessage(message: ChangeClassEvent) {
         // Stored so the next list load reselects this category.
         catogeryId = message.id

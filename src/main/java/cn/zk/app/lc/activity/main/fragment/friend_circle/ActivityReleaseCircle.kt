@@ -51,7 +51,7 @@ import java.io.FileOutputStream
 import java.io.IOException
 
 import unnamed.ActionListener
-import unnamed.du1
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import unnamed.ka2
 import unnamed.s42
 import unnamed.tg2
@@ -787,7 +787,7 @@ class ActivityReleaseCircle : MyBaseActivity<ActivityCircleReleaseBinding>() {
         }
 
         adapter_addpic!!.addChildClickViewIds(R.id.img_del)
-        adapter_addpic!!.setOnItemChildClickListener(object : du1 {
+        adapter_addpic!!.setOnItemChildClickListener(object : OnItemChildClickListener {
             override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                 if (view.id == R.id.img_del) {
                     // After removing the item the placeholder is taken out and re-added. This

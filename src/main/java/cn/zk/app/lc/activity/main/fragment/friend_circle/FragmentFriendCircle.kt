@@ -21,7 +21,7 @@ import com.evritec.base.base.BaseFragment
 import com.evritec.base.utils.MessageEvent
 import com.blankj.utilcode.util.ToastUtils
 import org.greenrobot.eventbus.ThreadMode
-import unnamed.EventSubscribe
+import org.greenrobot.eventbus.Subscribe
 import unnamed.ShopUtils
 
 /**
@@ -319,7 +319,7 @@ class FragmentFriendCircle() :
     /**
      * Every listed login-state change only re-renders the header through setItemLeftIcon.
      */
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun eventMessage(message: MessageEvent) {
         when {
             message.tag.equals("login_success") -> {

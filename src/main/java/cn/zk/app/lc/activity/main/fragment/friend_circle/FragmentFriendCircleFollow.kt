@@ -30,10 +30,10 @@ import com.evritec.network.ApiException
 import com.blankj.utilcode.util.ToastUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import org.greenrobot.eventbus.ThreadMode
-import unnamed.EventBus
-import unnamed.EventSubscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import unnamed.MsgDialogUtils
-import unnamed.OnItemChildClickListener
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import unnamed.ShopUtils
 
 /**
@@ -323,7 +323,7 @@ class FragmentFriendCircleFollow : BaseFragment<FragmentFriendCircleFollowBindin
         }
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun eventMessage(message: MessageEvent) {
         // Login or a refresh request rebuilds the panel, the empty text and the data. Logout or
         // token expiry only switches the panel.

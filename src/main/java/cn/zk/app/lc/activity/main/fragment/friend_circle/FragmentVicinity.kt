@@ -23,9 +23,9 @@ import com.evritec.base.base.BaseFragment
 
 import unnamed.LocationHelper
 import unnamed.TaskRunner
-import unnamed.cv1
-import unnamed.l32
-import unnamed.lu1
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 
 /**
  * 附近茶农
@@ -74,9 +74,9 @@ class FragmentVicinity : BaseFragment<FragmentVicinityBinding> {
      */
     fun initFlushView() {
         binding!!.smartRefreshLayout.G(true)
-        binding!!.smartRefreshLayout.I(object : cv1 {
+        binding!!.smartRefreshLayout.I(object : OnRefreshListener {
             // 刷新
-            override fun onRefresh(refreshLayout: l32) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 if (viewModel != null) {
                     // Resets to page 0 before fetching, so a pull-down reloads from the first
                     // page.
@@ -87,8 +87,8 @@ class FragmentVicinity : BaseFragment<FragmentVicinityBinding> {
                 }
             }
         })
-        binding!!.smartRefreshLayout.H(object : lu1 {
-            override fun onLoadMore(refreshLayout: l32) {
+        binding!!.smartRefreshLayout.H(object : OnLoadMoreListener {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 //加载更多
                 viewModel!!.pageIndex = viewModel!!.pageIndex + 1
                 if (viewModel != null) {

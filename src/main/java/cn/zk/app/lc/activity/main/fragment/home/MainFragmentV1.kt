@@ -85,18 +85,18 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.ThreadMode
-import unnamed.bd2
-import unnamed.cv1
-import unnamed.du1
-import unnamed.fu1
-import unnamed.jo0
-import unnamed.l32
-import unnamed.lu1
+import org.greenrobot.eventbus.Subscribe
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import org.greenrobot.eventbus.EventBus
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import unnamed.ClickUtils
 import unnamed.ShopUtils
 import unnamed.ConfigManager
 
-class MainFragmentV1 : BaseFragment<FragmentMainV1Binding>(), cv1, fu1, lu1, du1 {
+class MainFragmentV1 : BaseFragment<FragmentMainV1Binding>(), OnRefreshListener, OnItemClickListener, OnLoadMoreListener, OnItemChildClickListener {
     private lateinit var viewModel: MainFragmentViewModelV1
     private lateinit var viewModel_coupon: ViewModelCoupon
     private lateinit var viewModel_teauser: ViewModelTeaUser
@@ -171,7 +171,7 @@ class MainFragmentV1 : BaseFragment<FragmentMainV1Binding>(), cv1, fu1, lu1, du1
 
 
     override fun init(savedInstanceState: Bundle?) {
-        jo0.c().o(this)
+        EventBus.getDefault().register(this)
         initSearchInfo()
         // initListView must run before reflushGetData, because changeitemUpdata writes to lateinit
         // views created there.
@@ -280,7 +280,7 @@ class MainFragmentV1 : BaseFragment<FragmentMainV1Binding>(), cv1, fu1, lu1, du1
                 // see_position is the row tapped when the request was sent.
                 currentInviteTime = it.countdown
                 UserConfig.userInfo?.times = it.times
-                jo0.c().k(MessageEvent("SeePrice_Num", 2))
+                EventBus.getDefault().post(MessageEvent("SeePrice_Num", 2))
                 goodsAdapter?.data?.get(see_position)!!.canShowPrice = true
                 goodsAdapter?.data?.get(see_position)!!.countDown = currentInviteTime
                 goodsAdapter?.notifyItemChanged(see_position)
@@ -849,7 +849,7 @@ class MainFragmentV1 : BaseFragment<FragmentMainV1Binding>(), cv1, fu1, lu1, du1
         companyIdCardAuth!!.showPopupWindow()
     }
 
-    @bd2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun eventMessage(message: MessageEvent) {
         if (message.tag == "login_success") {
             viewModel_coupon.listIndexSupportMerchants()
@@ -978,7 +978,7 @@ class MainFragmentV1 : BaseFragment<FragmentMainV1Binding>(), cv1, fu1, lu1, du1
         checkLine()
     }
 
-    override fun onRefresh(refreshLayout: l32) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         reflushGetData()
     }
 
@@ -990,7 +990,7 @@ class MainFragmentV1 : BaseFragment<FragmentMainV1Binding>(), cv1, fu1, lu1, du1
         }
     }
 
-    override fun onLoadMore(refreshLayout: l32) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         if (viewModel.goodsTradingType == 1) viewModel.getMainGoodsList() else viewModel.getMainYSHCGoodsList()
     }
 
@@ -1082,7 +1082,7 @@ class MainFragmentV1 : BaseFragment<FragmentMainV1Binding>(), cv1, fu1, lu1, du1
 
     private fun switchToCatogeryTabAndPostId(categoryId: Int, secondTypeId: Int) {
         (activity as ActivityTCMain).bottomChange( 1 , R.id.tab_item_1)
-        jo0.c().k( ChangeClassEvent( categoryId , secondTypeId))
+        EventBus.getDefault().post( ChangeClassEvent( categoryId , secondTypeId))
     }
 
     /**
@@ -1096,7 +1096,7 @@ class MainFragmentV1 : BaseFragment<FragmentMainV1Binding>(), cv1, fu1, lu1, du1
         false
     }
 
-    @bd2
+    @Subscribe
     public fun receiverMsg(event: EventReceiverMsg) {
         if (ShopUtils.isLoggedIn()) {
             // Debounces message refreshes: events within 1 s collapse into a single getMsgMenu
@@ -1106,7 +1106,7 @@ class MainFragmentV1 : BaseFragment<FragmentMainV1Binding>(), cv1, fu1, lu1, du1
         }
     }
 
-    @bd2
+    @Subscribe
     public fun hasNewMsgFag(ereflushMsg: EventReflushMsg) {
         var hasNewMss = false
         // The badge shows if any menu entry has a positive msgCount. An empty list hides it.
@@ -1192,7 +1192,7 @@ class MainFragmentV1 : BaseFragment<FragmentMainV1Binding>(), cv1, fu1, lu1, du1
         rvCharacter.layoutManager = GridLayoutManager(activity, 2)
         characterAdapter = MainCharacterAdapter()
         rvCharacter.adapter = characterAdapter
-        characterAdapter?.setOnItemClickListener(object : fu1 {
+        characterAdapter?.setOnItemClickListener(object : OnItemClickListener {
             override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                 val intent = Intent(context, ActivitySpecialList::class.java)
                 // The tag name is passed as the title of the special list.

@@ -69,17 +69,17 @@ import com.blankj.utilcode.util.f
 import java.math.BigDecimal
 import org.greenrobot.eventbus.ThreadMode
 import razerdp.basepopup.BasePopupWindow
-import unnamed.jo0
-import unnamed.EventSubscribe
-import unnamed.cv1
-import unnamed.l32
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import unnamed.ShopUtils
 import unnamed.StringUtils
 import unnamed.ClickUtils
 
 @Deprecated(message = "351版本 更新userinfo 接口用新页面")
 class MineFragment : BaseFragment<MineFragmentBinding>(), View.OnClickListener,
-    cv1 {
+    OnRefreshListener {
     var bannerAdapter: MyBannerAdapter? = null
     lateinit var viewModel: MineViewModel
     var dayCount: TextView? = null
@@ -238,7 +238,7 @@ class MineFragment : BaseFragment<MineFragmentBinding>(), View.OnClickListener,
         }
 
     /**
-     * On RESULT_OK, posts the "catogery_item_main" event through jo0 instead of navigating from
+     * On RESULT_OK, posts the "catogery_item_main" event through EventBus instead of navigating from
      * this fragment.
      */
     val resultToMyCertificate: ActivityResultLauncher<Intent> =
@@ -473,7 +473,7 @@ class MineFragment : BaseFragment<MineFragmentBinding>(), View.OnClickListener,
     }
 
     private fun toMainManager() {
-        jo0.c().k(MessageEvent("catogery_item_main", null))
+        EventBus.getDefault().post(MessageEvent("catogery_item_main", null))
     }
 
     /**
@@ -528,7 +528,7 @@ class MineFragment : BaseFragment<MineFragmentBinding>(), View.OnClickListener,
      * On login the UI is redrawn and dialogs are queued. On logout or token expiry only a redraw
      * is needed. A payment success or refresh event refetches the data, but only with a token.
      */
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun eventMessage(message: MessageEvent) {
         if ("login_success" == message.tag) {
             reflushUI()
@@ -568,11 +568,11 @@ class MineFragment : BaseFragment<MineFragmentBinding>(), View.OnClickListener,
         }
 
     /**
-     * Registers with the jo0 bus so that eventMessage is delivered. Adapters and the banner are
+     * Registers with the EventBus bus so that eventMessage is delivered. Adapters and the banner are
      * created before the first reflushUI and before any observed data arrives.
      */
     override fun init(savedInstanceState: Bundle?) {
-        jo0.c().o(this)
+        EventBus.getDefault().register(this)
         initItemManager()
         initBanner()
         reflushUI()
@@ -838,7 +838,7 @@ class MineFragment : BaseFragment<MineFragmentBinding>(), View.OnClickListener,
      * When logged out, the refresh is stopped here. When logged in, it is stopped by the
      * getUserInfo or errorData observers.
      */
-    override fun onRefresh(refreshLayout: l32) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         if (isLogin()) {
             viewModel.getUserInfo()
             viewModel.getAuthCount_2()

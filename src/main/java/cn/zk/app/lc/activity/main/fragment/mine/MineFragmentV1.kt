@@ -78,21 +78,21 @@ import org.greenrobot.eventbus.ThreadMode
 
 import razerdp.basepopup.BasePopupWindow
 
-import unnamed.bd2
-import unnamed.cv1
+import org.greenrobot.eventbus.Subscribe
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import unnamed.ShopUtils
 import unnamed.StringUtils
-import unnamed.jo0
-import unnamed.l32
+import org.greenrobot.eventbus.EventBus
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import unnamed.ClickUtils
 import unnamed.AccountChangeEvent
 
 /**
  * Tab fragment for the user's own area. It implements View.OnClickListener for the header views
- * and cv1, whose onRefresh callback reloads the data. Every screen it opens goes through the
+ * and OnRefreshListener, whose onRefresh callback reloads the data. Every screen it opens goes through the
  * launchers declared at the bottom of the class.
  */
-class MineFragmentV1 : BaseFragment<MineFragmentV1Binding>() ,View.OnClickListener, cv1 {
+class MineFragmentV1 : BaseFragment<MineFragmentV1Binding>() ,View.OnClickListener, OnRefreshListener {
     lateinit var viewModel: MineViewModelV1
     var orderManagerAdapter: MyTodayManagerAdapter? = null
     var todayManagerAdapter: MyTodayManagerAdapter? = null
@@ -290,7 +290,7 @@ class MineFragmentV1 : BaseFragment<MineFragmentV1Binding>() ,View.OnClickListen
      * Banners load for everyone; user data loads only with a token.
      */
     override fun init(savedInstanceState: Bundle?) {
-        jo0.c().o(this)
+        EventBus.getDefault().register(this)
 
         initItemManager()
         initBanner()
@@ -511,7 +511,7 @@ class MineFragmentV1 : BaseFragment<MineFragmentV1Binding>() ,View.OnClickListen
      * Without a token nothing is requested. The refresh is ended and the UI is redrawn in its
      * logged-out state.
      */
-    override fun onRefresh(refreshLayout: l32) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         if (isLogin) {
             viewModel.getAllUserInfo()
             viewModel.getAuthCount_2()
@@ -654,7 +654,7 @@ class MineFragmentV1 : BaseFragment<MineFragmentV1Binding>() ,View.OnClickListen
     }
 
 
-    @bd2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun eventMessage(message: MessageEvent) {
         // "login_success" always reloads. Payment success and info refresh reload only with a
         // token. Logout and token expiry only redraw from the cached UserConfig.
@@ -672,7 +672,7 @@ class MineFragmentV1 : BaseFragment<MineFragmentV1Binding>() ,View.OnClickListen
         }
     }
 
-    @bd2
+    @Subscribe
     fun subChangeAccount(event: AccountChangeEvent) {
         try {
             val userDataVo = UserConfig.getUserDataVO()
@@ -787,7 +787,7 @@ class MineFragmentV1 : BaseFragment<MineFragmentV1Binding>() ,View.OnClickListen
      * 发送 catogery_item_main 事件
      */
     private fun toMainManager() {
-        jo0.c().k(MessageEvent("catogery_item_main", null))
+        EventBus.getDefault().post(MessageEvent("catogery_item_main", null))
     }
 
     /**

@@ -22,7 +22,7 @@ import com.blankj.utilcode.util.d
 
 import unnamed.ConfigManager
 import unnamed.JsonLogger
-import unnamed.jo0
+import org.greenrobot.eventbus.EventBus
 
 @Deprecated("350使用新版本")
 open class MineViewModel : BaseViewModel() {
@@ -113,7 +113,7 @@ open class MineViewModel : BaseViewModel() {
                         }
                     }
                     // Sent for any zero code, even when data is null and nothing was stored.
-                    jo0.c().k(MessageEvent("userinfo_resule", null))
+                    EventBus.getDefault().post(MessageEvent("userinfo_resule", null))
                 } else {
                     errorData.postValue(ApiException(it.code, it.msg))
                 }

@@ -40,8 +40,8 @@ import org.greenrobot.eventbus.ThreadMode
 
 import unnamed.ActionListener
 import unnamed.ClickUtils
-import unnamed.jo0
-import unnamed.EventSubscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import unnamed.ShopUtils
 import unnamed.StringUtils
 
@@ -175,7 +175,7 @@ class FragmentStock : BaseFragment<FragmentStockBinding>(), View.OnClickListener
         }
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun eventMessage(message: MessageEvent) {
         try {
             if (message.tag == "tab_change") {
@@ -218,8 +218,8 @@ class FragmentStock : BaseFragment<FragmentStockBinding>(), View.OnClickListener
     }
 
     override fun init(savedInstanceState: Bundle?) {
-        // Paired with jo0.c().q(this) in onDestroy.
-        jo0.c().o(this)
+        // Paired with EventBus.getDefault().unregister(this) in onDestroy.
+        EventBus.getDefault().register(this)
         initCommision()
         initListView()
 
@@ -559,7 +559,7 @@ class FragmentStock : BaseFragment<FragmentStockBinding>(), View.OnClickListener
     override fun onDestroy() {
         // Released before super.onDestroy, so no events reach the fragment once its binding is
         // gone.
-        jo0.c().q(this)
+        EventBus.getDefault().unregister(this)
         super.onDestroy()
     }
 

@@ -47,12 +47,12 @@ import java.math.BigDecimal
 import org.greenrobot.eventbus.ThreadMode
 
 import unnamed.ClickUtils
-import unnamed.EventBusHelper
-import unnamed.EventSubscribe
-import unnamed.OnItemChildClickListener
-import unnamed.OnItemClickListener
-import unnamed.OnRefreshListener
-import unnamed.RefreshLayout
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import unnamed.ShopUtils
 import unnamed.StringUtils
 
@@ -106,7 +106,7 @@ class StockFragment : BaseFragment<StockFragmentBinding>(), View.OnClickListener
      */
     override fun init(savedInstanceState: Bundle?) {
         try{
-            EventBusHelper.getDefault().register(this)
+            EventBus.getDefault().register(this)
             activityMain?.showLoading("秒盘库存")
             stockAdapter = StockAdapter()
             // Later code clears viewModel.itemStockVoList and only calls notifyDataSetChanged.
@@ -297,7 +297,7 @@ class StockFragment : BaseFragment<StockFragmentBinding>(), View.OnClickListener
      * Events arrive on the main thread. A tab_change whose data is not an Int throws and is caught
      * below, and only the values 2 and 4 are acted on.
      */
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun eventMessage(message: MessageEvent) {
         try{
             if (message.tag == "tab_change"){

@@ -15,16 +15,16 @@ import cn.zk.app.lc.model.InOutDetailsItem
 import com.evritec.base.utils.MessageEvent
 import com.blankj.utilcode.util.ToastUtils
 import org.greenrobot.eventbus.ThreadMode
-import unnamed.bd2
-import unnamed.cv1
-import unnamed.l32
-import unnamed.lu1
+import org.greenrobot.eventbus.Subscribe
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 
 /**
  * Paged list of stock in/out detail rows for the goods item passed in as "GoodId", with
  * pull-to-refresh and load-more.
  */
-class ActivityOutInDetails : MyBaseActivity<ActivityCommonSmartlistBinding>(), cv1, lu1 {
+class ActivityOutInDetails : MyBaseActivity<ActivityCommonSmartlistBinding>(), OnRefreshListener, OnLoadMoreListener {
     private lateinit var viewModel: StockViewModel
     private var itemId: Int = 0
     private var pageIndex: Int = 0
@@ -56,7 +56,7 @@ class ActivityOutInDetails : MyBaseActivity<ActivityCommonSmartlistBinding>(), c
         }
     }
 
-    @bd2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun eventMessage(message: MessageEvent) {
         when (message.tag) {
             "token_overdue" -> {
@@ -124,12 +124,12 @@ class ActivityOutInDetails : MyBaseActivity<ActivityCommonSmartlistBinding>(), c
         }
     }
 
-    override fun onLoadMore(refreshLayout: l32) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         // Requests the page after the last one received.
         viewModel.getInvDetailPage(pageIndex + 1, itemId)
     }
 
-    override fun onRefresh(refreshLayout: l32) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         binding.smartRefreshLayout.G(false)
         // A refresh always starts again from page 0.
         pageIndex = 0
