@@ -25,8 +25,8 @@ import cn.zk.app.lc.utils.GlideUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.LoadTarget;
-import unnamed.LoadTransition;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 //图片自动渐变切换
 public class AutoChangeImg extends LinearLayout {
@@ -117,9 +117,9 @@ public class AutoChangeImg extends LinearLayout {
             String imgPath = img.characteristics.get(img.getCutPos()).getImagePath();
             Glide.with(img.getContext())
                     .load("" + imgPath)
-                    .into(new LoadTarget<Drawable>() {
+                    .into(new SimpleTarget<Drawable>() {
                         @Override
-                        public void onResourceReady(@NonNull Drawable resource, @Nullable LoadTransition<? super Drawable> transition) {
+                        public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                             img.setNewDrawable(resource);
                             // Animation starts only after the image has loaded, so the new
                             // drawable is ready before the fade-out ends.

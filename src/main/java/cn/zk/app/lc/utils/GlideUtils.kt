@@ -13,7 +13,7 @@ import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestOptions
 
-import unnamed.CacheStrategy
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import unnamed.DensityUtils
 import unnamed.TopRoundedCorners
 
@@ -183,7 +183,7 @@ object GlideUtils {
         Glide.with(context).asGif()
             .load(res)
             .error(res)
-            .diskCacheStrategy(CacheStrategy.ALL)
+            .diskCacheStrategy(DiskCacheStrategy.ALL)
             .into(imageView)
 
     }
@@ -195,7 +195,7 @@ object GlideUtils {
         Glide.with(context)
             .load(bmp)
             .skipMemoryCache(true)
-            .diskCacheStrategy(CacheStrategy.ALL)
+            .diskCacheStrategy(DiskCacheStrategy.ALL)
             .placeholder(cn.zk.app.lc.R.mipmap.img_default)
             .error(cn.zk.app.lc.R.mipmap.img_default)
             .dontAnimate()
@@ -208,7 +208,7 @@ object GlideUtils {
         Glide.with(context)
             .load(resId)
             .skipMemoryCache(true)
-            .diskCacheStrategy(CacheStrategy.ALL)
+            .diskCacheStrategy(DiskCacheStrategy.ALL)
             .placeholder(cn.zk.app.lc.R.mipmap.img_default)
             .error(cn.zk.app.lc.R.mipmap.img_loading_failed)
             .dontAnimate()

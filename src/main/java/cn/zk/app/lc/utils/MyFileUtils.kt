@@ -36,9 +36,9 @@ import kotlinx.coroutines.withContext
 
 import unnamed.BitmapUtils
 import unnamed.FileExtensionUtils
-import unnamed.ImageLoadTarget
-import unnamed.ImageLoadTransition
-import unnamed.ImageRequest
+import com.bumptech.glide.request.target.SimpleTarget
+import com.bumptech.glide.request.transition.Transition
+import com.bumptech.glide.RequestBuilder
 import unnamed.IntentHelper
 import unnamed.StoragePaths
 
@@ -800,7 +800,7 @@ object MyFileUtils {
      * 保存图片
      */
     fun saveImage(url: String) {
-        (a.t(MyApplication.context).m(url).i() as ImageRequest<Drawable>).into(object : ImageLoadTarget<Drawable>() {
+        (a.t(MyApplication.context).m(url).i() as RequestBuilder<Drawable>).into(object : SimpleTarget<Drawable>() {
             override fun onLoadFailed(errorDrawable: Drawable?) {
                 super.onLoadFailed(errorDrawable)
                 ToastUtils.u(R.string.save_image_fail)
@@ -812,7 +812,7 @@ object MyFileUtils {
 
             override fun onResourceReady(
                 resource: Drawable,
-                transition: ImageLoadTransition<in Drawable>?
+                transition: Transition<in Drawable>?
             ) {
                 // The drawable is only used as a signal that loading finished. The bytes are
                 // copied from getImagePath(url), which blocks, so the work runs on the IO

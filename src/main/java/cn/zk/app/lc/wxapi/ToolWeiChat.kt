@@ -22,11 +22,11 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory
 
 import org.json.JSONObject
 
-import unnamed.DataSource
+import com.bumptech.glide.load.DataSource
 import unnamed.BitmapUtils2
-import unnamed.RequestListener
-import unnamed.Target
-import unnamed.GlideException
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.target.Target
+import com.bumptech.glide.load.engine.GlideException
 
 class ToolWeiChat {
     /**

@@ -17,7 +17,7 @@ import java.util.Locale
 import java.util.concurrent.TimeUnit
 
 import unnamed.RoundedCornersTransform
-import unnamed.TransformUtils
+import com.bumptech.glide.request.RequestOptions
 
 /**
  * Grid cell for one file; checkboxes appear only when more than one file may be selected.
@@ -38,7 +38,7 @@ class PhotoPickerAdapter(private val maxSelectSize: Int) : BaseQuickAdapter<File
         val videoTime = holder.getView<TextView>(R.id.ivTime)
         Glide.with(holder.itemView).load(item.uri)
             .thumbnail(Glide.with(holder.itemView).load(R.drawable.default_image))
-            .apply(TransformUtils.bitmapTransform(RoundedCornersTransform(30)))
+            .apply(RequestOptions.bitmapTransform(RoundedCornersTransform(30)))
             .into(ivImage)
         if (item.mimeType.endsWith(".gif")) {
             gifTag.visibility = View.VISIBLE

@@ -77,8 +77,8 @@ import org.greenrobot.eventbus.ThreadMode
 import unnamed.BitmapUtils2
 import unnamed.ClickGuard
 import org.greenrobot.eventbus.Subscribe
-import unnamed.LoadTarget
-import unnamed.LoadTransition
+import com.bumptech.glide.request.target.SimpleTarget
+import com.bumptech.glide.request.transition.Transition
 import org.greenrobot.eventbus.EventBus
 import unnamed.ShopUtils
 import unnamed.StatusBarUtils
@@ -316,8 +316,8 @@ class ActivityGoodDetail : MyBaseActivity<ActivityGoodDetailsBinding?>(), View.O
         // The first item image is loaded to build the share thumbnail, so itemImages must not be
         // empty.
         Glide.with(this).asBitmap().load(goodInfo!!.itemImages.get(0)).into(object :
-            LoadTarget<Bitmap>() {
-            override fun onResourceReady(bitmap: Bitmap, transition: LoadTransition<in Bitmap>?) {
+            SimpleTarget<Bitmap>() {
+            override fun onResourceReady(bitmap: Bitmap, transition: Transition<in Bitmap>?) {
                 hitLoading()
                 //                init img url 随便一个网址
                 val miniProgramObj = WXMiniProgramObject()

@@ -12,7 +12,7 @@ import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
-import unnamed.CacheStrategy
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 
 class GoodsBannerAdapter : BaseMultiItemQuickAdapter<Images, BaseViewHolder>() {
     init {
@@ -41,7 +41,7 @@ class GoodsBannerAdapter : BaseMultiItemQuickAdapter<Images, BaseViewHolder>() {
             val imageView = holder.getView<ImageView>(com.just.agentweb.R.id.image)
             // Photos skip the memory cache, so each bind reloads them from the disk cache.
             Glide.with(context).load(item.imagePath).fitCenter().skipMemoryCache(true)
-                .diskCacheStrategy(CacheStrategy.ALL)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(imageView)
             // A listener makes the image clickable, so taps stop here and do nothing.
             imageView.setOnClickListener { }

@@ -19,9 +19,9 @@ import com.bumptech.glide.a
 
 import unnamed.av1
 import unnamed.hv1
-import unnamed.ka2
+import com.bumptech.glide.request.target.SimpleTarget
 import unnamed.qu1
-import unnamed.tg2
+import com.bumptech.glide.request.transition.Transition
 
 /**
  * Each page is a view inflated from item_pager_image showing one entry of dataList; the pager
@@ -61,8 +61,8 @@ class AdapterPageImage(data:ArrayList<String>):PagerAdapter() {
         photoView.setOnSingleFlingListener(SingleFlingListener())
         a.t(container.context)
             .m(dataList[position])
-            .x0(object : ka2<Drawable>() {
-                override fun onResourceReady(resource: Drawable, transition: tg2<in Drawable>?) {
+            .x0(object : SimpleTarget<Drawable>() {
+                override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
                     // The progress bar is hidden only once an image arrives; until then it stays
                     // visible.
                     progress.visibility = View.GONE

@@ -14,9 +14,9 @@ import com.bumptech.glide.a
 
 import unnamed.av1
 import unnamed.hv1
-import unnamed.ka2
+import com.bumptech.glide.request.target.SimpleTarget
 import unnamed.qu1
-import unnamed.tg2
+import com.bumptech.glide.request.transition.Transition
 
 /**
  * Shows the single image at pathImg, with the same PhotoView setup as a page in AdapterPageImage.
@@ -41,8 +41,8 @@ class FragmentImage(path:String):BaseFragment<ItemPagerImageBinding>() {
         // while attached.
         a.t(requireContext())
             .m(pathImg)
-            .x0(object : ka2<Drawable>() {
-                override fun onResourceReady(resource: Drawable, transition: tg2<in Drawable>?) {
+            .x0(object : SimpleTarget<Drawable>() {
+                override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
                     binding.progress.visibility = View.GONE
                     binding.photoView.setImageDrawable(resource)
                 }

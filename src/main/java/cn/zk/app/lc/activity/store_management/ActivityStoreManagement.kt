@@ -22,7 +22,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
-import unnamed.OptionsUtils
+import com.bumptech.glide.request.RequestOptions
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import unnamed.RoundTransform
 import unnamed.ShopUtils
@@ -221,7 +221,7 @@ class ActivityStoreManagement : MyBaseActivity<ActivityStoreManagementBinding>()
         val url = info.companyIcon
         Glide.with(this)
             .load(url)
-            .apply(OptionsUtils.transformOptions(
+            .apply(RequestOptions.bitmapTransform(
                 RoundTransform(100)))
             .into(binding.imgTopBg)
 

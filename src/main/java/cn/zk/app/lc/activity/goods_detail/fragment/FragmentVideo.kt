@@ -14,9 +14,9 @@ import cn.zk.app.lc.tc_view.adview.MyJzvdStd
 import com.evritec.base.base.BaseFragment
 import com.bumptech.glide.Glide
 import unnamed.ImageTransformation
-import unnamed.ImageViewTarget
-import unnamed.RequestOptions
-import unnamed.Transition
+import com.bumptech.glide.request.target.ImageViewTarget
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.request.transition.Transition
 import unnamed.VideoProxy
 
 class FragmentVideo constructor(

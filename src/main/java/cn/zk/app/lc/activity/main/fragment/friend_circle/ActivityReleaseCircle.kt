@@ -52,9 +52,9 @@ import java.io.IOException
 
 import unnamed.ActionListener
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
-import unnamed.ka2
-import unnamed.s42
-import unnamed.tg2
+import com.bumptech.glide.request.target.SimpleTarget
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.request.transition.Transition
 
 class ActivityReleaseCircle : MyBaseActivity<ActivityCircleReleaseBinding>() {
     var adapter_addpic: AdapterAddPic? = null
@@ -511,10 +511,10 @@ class ActivityReleaseCircle : MyBaseActivity<ActivityCircleReleaseBinding>() {
                     Glide.with(this)
                         .b()
                         .load(list_addpic[0])
-                        .into(object : ka2<Bitmap>() {
+                        .into(object : SimpleTarget<Bitmap>() {
                             override fun onResourceReady(
                                 bitmap: Bitmap,
-                                transition: tg2<in Bitmap?>?
+                                transition: Transition<in Bitmap?>?
                             ) {
                                 noteImgWidth=bitmap.width
                                 noteImgHeight=bitmap.height
@@ -534,13 +534,13 @@ class ActivityReleaseCircle : MyBaseActivity<ActivityCircleReleaseBinding>() {
                     video_path=pickerResult[0]
                     Glide
                         .with(this)
-                        .r(s42().l(0L).d())
+                        .setDefaultRequestOptions(RequestOptions().frame(0L).centerCrop())
                         .b()
                         .load(Uri.fromFile(File(pickerResult[0])))
-                        .into(object : ka2<Bitmap>() {
+                        .into(object : SimpleTarget<Bitmap>() {
                             override fun onResourceReady(
                                 resource: Bitmap,
-                                transition: tg2<in Bitmap?>?
+                                transition: Transition<in Bitmap?>?
                             ) {
                                 noteImgHeight = resource.getHeight()
                                 noteImgWidth = resource.getWidth()
@@ -719,10 +719,10 @@ class ActivityReleaseCircle : MyBaseActivity<ActivityCircleReleaseBinding>() {
                 Glide.with(this)
                     .b()
                     .load(list_addpic[0])
-                    .into(object : ka2<Bitmap>() {
+                    .into(object : SimpleTarget<Bitmap>() {
                         override fun onResourceReady(
                             bitmap: Bitmap,
-                            transition: tg2<in Bitmap?>?
+                            transition: Transition<in Bitmap?>?
                         ) {
                             noteImgWidth=bitmap.width
                             noteImgHeight=bitmap.height

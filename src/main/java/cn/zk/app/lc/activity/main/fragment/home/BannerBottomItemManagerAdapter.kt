@@ -16,7 +16,7 @@ import cn.zk.app.lc.utils.GlideUtils
 import com.evritec.base.photoviewer.Utils
 import com.bumptech.glide.Glide
 
-import unnamed.CacheStrategy
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import unnamed.ShopUtils
 
 /**
@@ -62,7 +62,7 @@ class BannerBottomItemManagerAdapter(val dataList: List<DataBean>) :
                 if (UserConfig.userInfo!!.type == 0&&UserConfig.userInfo!!.parentId==0) {
                     Glide.with(holder.itemView.context).asDrawable().load(R.drawable.app_logo)
                         .error(R.drawable.app_logo)
-                        .diskCacheStrategy(CacheStrategy.DEFAULT)
+                        .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                         .into(holder.itemImg)
                     // Padding is set in every branch because holders are reused. Without it, a
                     // logo row recycled from a padded row would keep the 5dp inset.
@@ -97,7 +97,7 @@ class BannerBottomItemManagerAdapter(val dataList: List<DataBean>) :
             }else {
                 Glide.with(holder.itemView.context).asDrawable().load(R.drawable.app_logo)
                     .error(R.drawable.app_logo)
-                    .diskCacheStrategy(CacheStrategy.DEFAULT)
+                    .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                     .into(holder.itemImg)
                 holder.itemImg.setPadding(
                     Utils.dp2px(
