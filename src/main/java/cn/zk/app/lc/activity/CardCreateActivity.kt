@@ -20,9 +20,9 @@ import org.greenrobot.eventbus.ThreadMode
 import unnamed.BottomSheetCallback
 import unnamed.ClickUtils
 import org.greenrobot.eventbus.Subscribe
-import unnamed.OnOptionsSelectListener
-import unnamed.OptionsPickerBuilder
-import unnamed.OptionsPickerView
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder
+import com.bigkoo.pickerview.view.OptionsPickerView
 import unnamed.ShopUtils
 
 @Deprecated("ActivityCreateBrank 代替")

@@ -27,7 +27,7 @@ import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import com.scwang.smart.refresh.layout.api.RefreshLayout
-import unnamed.TimePickerBuilder
+import com.bigkoo.pickerview.builder.TimePickerBuilder
 
 //出库单和客户订单
 class SaleOrderActivity : MyBaseActivity<ActivitySaleOrderBinding>(),

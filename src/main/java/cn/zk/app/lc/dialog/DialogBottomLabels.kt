@@ -9,7 +9,7 @@ import com.contrarywind.view.WheelView
 import razerdp.basepopup.BasePopupWindow
 import unnamed.AnimationBuilder
 import unnamed.AnimationType
-import unnamed.ListWheelAdapter
+import com.bigkoo.pickerview.adapter.ArrayWheelAdapter
 
 /**
  * Bottom popup with a non-cyclic wheel over labelsList. Confirm reports the selected index, not
@@ -43,7 +43,7 @@ class DialogBottomLabels(
     var choosePos: Int = 1
     fun initView() {
         wheelView = contentView.findViewById(R.id.wheelView)
-        val adapter = ListWheelAdapter(labelsList)
+        val adapter = ArrayWheelAdapter(labelsList)
         wheelView?.adapter = adapter
         // Starts on the second label, the same position choosePos starts at. Change both together
         // so that confirming without scrolling reports the item shown.

@@ -15,7 +15,7 @@ import cn.zk.app.lc.model.ItemBalance
 import java.math.BigDecimal
 import java.util.Calendar
 
-import unnamed.af2
+import com.bigkoo.pickerview.builder.TimePickerBuilder
 import unnamed.cf2
 
 class ActivityBalanceList : MyBaseActivity<ActivityBalanceListBinding>() {
@@ -152,7 +152,7 @@ class ActivityBalanceList : MyBaseActivity<ActivityBalanceListBinding>() {
         // endData is one year before now, while beginDate and nowDate both hold the current time.
         endData.add(Calendar.YEAR, -1)
         val nowDate = Calendar.getInstance()
-        af2(
+        TimePickerBuilder(
             this
         ) { date, v ->
             val year = cf2.a(date, "yyyy").toInt()
@@ -163,8 +163,8 @@ class ActivityBalanceList : MyBaseActivity<ActivityBalanceListBinding>() {
             viewModel.year = year.toString()
             showLoading()
             viewModel.reflushData()
-        }.g(booleanArrayOf(true, true, false, false, false, false))
-            .a {
+        }.setType(booleanArrayOf(true, true, false, false, false, false))
+            .addOnCancelClickListener {
                 // An empty year and month mean no month is selected, and observe then adds no
                 // placeholder entry.
                 viewModel.year = ""
@@ -172,8 +172,8 @@ class ActivityBalanceList : MyBaseActivity<ActivityBalanceListBinding>() {
                 showLoading()
                 viewModel.reflushData()
             }
-            .c("重置")
-            .f("选择月份")
-            .d(beginDate).e(endData, nowDate).b().u()
+            .setCancelText("重置")
+            .setTitleText("选择月份")
+            .setDate(beginDate).setRangDate(endData, nowDate).build().show()
     }
 }

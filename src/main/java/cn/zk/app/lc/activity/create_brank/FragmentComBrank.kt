@@ -23,8 +23,8 @@ import org.greenrobot.eventbus.ThreadMode
 import unnamed.BottomSheetCallback
 import unnamed.ClickUtils
 import org.greenrobot.eventbus.Subscribe
-import unnamed.PickerBuilder
-import unnamed.PickerDialog
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder
+import com.bigkoo.pickerview.view.OptionsPickerView
 
 /**
  *
@@ -46,7 +46,7 @@ class FragmentComBrank : BaseFragment<FragmentCreateBrankComBinding>(),
     }
 
     var sureInfo: DialogComBlank? = null
-    var pvOptions: PickerDialog<String>? = null
+    var pvOptions: OptionsPickerView<String>? = null
     lateinit var viewModel: ViewModelBrank
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -242,7 +242,7 @@ class FragmentComBrank : BaseFragment<FragmentCreateBrankComBinding>(),
         // The picker is built and loaded with options only on first use. Later calls just show it
         // again.
         if (pvOptions == null) {
-            pvOptions = PickerBuilder(requireContext()) { options1: Int, option2: Int, options3: Int, v: View? ->
+            pvOptions = OptionsPickerBuilder(requireContext()) { options1: Int, option2: Int, options3: Int, v: View? ->
                 val cityFirst=viewModel.cityList[options1] as CityInfo
                 val citySecond= cityFirst.childRegion[option2] as CitySecond
                 viewModel.cityFirst =cityFirst

@@ -21,9 +21,9 @@ import unnamed.DateFormatUtils
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
-import unnamed.OnTimeSelectListener
+import com.bigkoo.pickerview.listener.OnTimeSelectListener
 import com.scwang.smart.refresh.layout.api.RefreshLayout
-import unnamed.TimePickerBuilder
+import com.bigkoo.pickerview.builder.TimePickerBuilder
 
 class FragmentCustomerOrderIn : BaseFragment<FragmentCustomerorderInOutBinding>(),
     OnItemClickListener,

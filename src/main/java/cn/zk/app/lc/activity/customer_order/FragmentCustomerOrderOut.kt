@@ -20,9 +20,9 @@ import unnamed.DateFormatUtils
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
-import unnamed.OnTimeSelectListener
+import com.bigkoo.pickerview.listener.OnTimeSelectListener
 import com.scwang.smart.refresh.layout.api.RefreshLayout
-import unnamed.TimePickerBuilder
+import com.bigkoo.pickerview.builder.TimePickerBuilder
 
 // 卖出
 class FragmentCustomerOrderOut : BaseFragment<FragmentCustomerorderInOutBinding>(),
@@ -124,8 +124,8 @@ class FragmentCustomerOrderOut : BaseFragment<FragmentCustomerorderInOutBinding>
                     // filter.
                     viewModel.customerPageSend(saleOrderType, year, month, 0, orderNo)
                 }) //年月日时分秒 的显示与否
-                .g(booleanArrayOf(true, true, false, false, false, false)).b()
-            pvTime.u()
+                .setType(booleanArrayOf(true, true, false, false, false, false)).build()
+            pvTime.show()
         }
     }
     var mlist = ArrayList<SendOrderPageItem>()

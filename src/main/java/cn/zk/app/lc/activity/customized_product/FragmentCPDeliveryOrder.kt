@@ -18,14 +18,14 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Calendar
-import unnamed.af2
+import com.bigkoo.pickerview.builder.TimePickerBuilder
 import unnamed.cf2
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
-import unnamed.mv1
+import com.bigkoo.pickerview.listener.OnTimeSelectListener
 
 class FragmentCPDeliveryOrder: BaseFragment<FragmentCustomerOrderBinding>(), OnItemChildClickListener,
     OnItemClickListener, OnLoadMoreListener,
@@ -88,14 +88,14 @@ OnRefreshListener{
      * 显示选项器
      */
     fun showTimeDialog(){
-        var bf = af2(context, mv1() { date, v ->
+        var bf = TimePickerBuilder(context, OnTimeSelectListener() { date, v ->
             year = cf2.a(date,"yyyy").toInt()
             month = cf2.a(date,"MM").toInt()
             // toInt drops the leading zero, so the month shows as 3, not 03.
             binding.tvAllTime.text = "$year-$month"
             binding.smartRefreshLayout.j()
-        }).g(booleanArrayOf(true, true, false, false, false, false))
-            .b()
+        }).setType(booleanArrayOf(true, true, false, false, false, false))
+            .build()
 
         var sd = Calendar.getInstance()
         try {
@@ -104,8 +104,8 @@ OnRefreshListener{
             sd.time= SimpleDateFormat("yyyy-MM").parse("$year-$month")
         } catch (e: ParseException) {
         }
-        bf.B(sd)
-        bf.u()
+        bf.setDate(sd)
+        bf.show()
     }
 
     override fun observe() {

@@ -21,13 +21,13 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import unnamed.DateFormatUtils
-import unnamed.af2
+import com.bigkoo.pickerview.builder.TimePickerBuilder
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
-import unnamed.mv1
+import com.bigkoo.pickerview.listener.OnTimeSelectListener
 
 /**
  * @description 采购订单
@@ -190,7 +190,7 @@ class FragmentCPPurchaseOrder : BaseFragment<FragmentCustomerOrderBinding>(), On
     }
 
     fun showTimeDialog() {
-        val bf = af2(context, object : mv1 {
+        val bf = TimePickerBuilder(context, object : OnTimeSelectListener {
             override fun onTimeSelect(date: Date?, v: View?) {
                 year = DateFormatUtils.date2String(date, "yyyy").toInt()
                 // toInt drops the leading zero, so March is stored as 3 and shown as "year-3".
@@ -200,8 +200,8 @@ class FragmentCPPurchaseOrder : BaseFragment<FragmentCustomerOrderBinding>(), On
                 binding.smartRefreshLayout.j()
             }
         })
-            .g(booleanArrayOf(true, true, false, false, false, false))
-            .b()
+            .setType(booleanArrayOf(true, true, false, false, false, false))
+            .build()
 
 
         val instance = Calendar.getInstance()
@@ -212,8 +212,8 @@ class FragmentCPPurchaseOrder : BaseFragment<FragmentCustomerOrderBinding>(), On
         } catch (e: ParseException) {
 
         }
-        bf.B(instance)
-        bf.u()
+        bf.setDate(instance)
+        bf.show()
     }
 
 }

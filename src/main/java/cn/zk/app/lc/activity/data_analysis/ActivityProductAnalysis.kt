@@ -34,8 +34,8 @@ import java.util.Date
 import java.util.TimeZone
 
 import unnamed.KeyboardUtils
-import unnamed.OnTimeSelectListener
-import unnamed.TimePickerBuilder
+import com.bigkoo.pickerview.listener.OnTimeSelectListener
+import com.bigkoo.pickerview.builder.TimePickerBuilder
 
 class ActivityProductAnalysis:MyBaseActivity<ActivityDaProductanalysisBinding>() {
 

@@ -49,9 +49,9 @@ import unnamed.ImageRecognizer
 import unnamed.JsonUtils
 import unnamed.KeyboardUtils
 import com.chad.library.adapter.base.listener.OnItemClickListener
-import unnamed.OptionsPicker
-import unnamed.OptionsPickerBuilder
-import unnamed.TimePickerBuilder
+import com.bigkoo.pickerview.view.OptionsPickerView
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder
+import com.bigkoo.pickerview.builder.TimePickerBuilder
 import unnamed.UriToFile
 import unnamed.ClickUtils
 import java.io.File
@@ -623,7 +623,7 @@ class MerchantAuthActivity : MyBaseActivity<ActivityMerchantAuthBinding>(),
         }
     }
 
-    var pvOptions: OptionsPicker<String>? = null
+    var pvOptions: OptionsPickerView<String>? = null
     fun openCheckArea() {
         // The picker is built and given options1Items and options2Items on the first open only.
         // Later opens reuse the same picker and lists.
@@ -641,7 +641,7 @@ class MerchantAuthActivity : MyBaseActivity<ActivityMerchantAuthBinding>(),
                 .setTitleText("城市选择")
                 .setSubmitColor(getColor(R.color.text_gray))
                 .setCancelColor(getColor(R.color.app_color))
-                .setTextSize(18) //选项文字大小
+                .setContentTextSize(18) //选项文字大小
                 .build<String>()
             pvOptions?.setPicker(viewModel.options1Items, viewModel.options2Items )
         }

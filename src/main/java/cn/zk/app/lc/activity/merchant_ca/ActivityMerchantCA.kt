@@ -42,10 +42,10 @@ import unnamed.FileExtensionUtils
 import unnamed.JsonUtils
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.chad.library.adapter.base.listener.OnItemClickListener
-import unnamed.OnOptionsSelectListener
-import unnamed.OptionsPickerBuilder
-import unnamed.OptionsPickerView
-import unnamed.TimePickerBuilder
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder
+import com.bigkoo.pickerview.view.OptionsPickerView
+import com.bigkoo.pickerview.builder.TimePickerBuilder
 import unnamed.UriToFile
 
 // 认证

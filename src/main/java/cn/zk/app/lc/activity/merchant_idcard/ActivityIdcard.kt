@@ -28,7 +28,7 @@ import unnamed.ActionListener
 import unnamed.DateFormatUtils
 import unnamed.FileExtensionUtils
 import unnamed.JsonUtils
-import unnamed.TimePickerBuilder
+import com.bigkoo.pickerview.builder.TimePickerBuilder
 import unnamed.UriToFile
 
 class ActivityIdcard : MyBaseActivity<ActivityIdCardBinding>() {

@@ -14,7 +14,7 @@ import cn.zk.app.lc.model.SaleOrderModel
 import cn.zk.app.lc.model.UserConfig
 import cn.zk.app.lc.viewmodel.SaleOrderViewModel
 import com.evritec.base.base.BaseFragment
-import unnamed.TimePickerBuilder
+import com.bigkoo.pickerview.builder.TimePickerBuilder
 import com.blankj.utilcode.util.TimeUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -67,8 +67,8 @@ class FragOutBound(var saleOrderType: Int) :
             pageIndex = 0
             viewModel.getCustomerPageOrder(saleOrderType, year, month, pageIndex, "")
 
-        }.g(booleanArrayOf(true, true, false, false, false, false))
-            .b().u()
+        }.setType(booleanArrayOf(true, true, false, false, false, false))
+            .build().show()
     }
 
     fun finishReflushView(refreshView: SmartRefreshLayout) {

@@ -28,8 +28,8 @@ import cn.zk.app.lc.model.UserConfig
 import com.evritec.base.utils.GridSpacingItemDecoration
 import com.evritec.network.ApiException
 import com.blankj.utilcode.util.ToastUtils
-import unnamed.OptionsPicker
-import unnamed.OptionsPickerBuilder
+import com.bigkoo.pickerview.view.OptionsPickerView
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder
 import unnamed.StrListUtils
 
 /**
@@ -65,7 +65,7 @@ class ActivityTeaUserEdit : MyBaseActivity<ActivityTeauserEditBinding>() {
     var list_factory: ArrayList<String>  = ArrayList()
     var list_saleGoods: ArrayList<TeaData>  = ArrayList()
     var teaList: ArrayList<TeaData>  = ArrayList()
-    var pvOptions: OptionsPicker<String>? = null
+    var pvOptions: OptionsPickerView<String>? = null
     var customerOrder: CustomerOrderSelectDialog? =null
     var pos_tea: Int = -1
 
@@ -340,7 +340,7 @@ class ActivityTeaUserEdit : MyBaseActivity<ActivityTeauserEditBinding>() {
                 .setTitleText("城市选择")
                 .setSubmitColor(getColor(2131034786))
                 .setCancelColor(getColor(2131034785))
-                .setTextSize(18)
+                .setContentTextSize(18)
                 .build()
             pvOptions?.setPicker(viewModel_city.options1Items, viewModel_city.options2Items)
             //滚轮的数据，最下级是List<String>

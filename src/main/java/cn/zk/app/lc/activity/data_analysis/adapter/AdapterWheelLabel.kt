@@ -1,7 +1,7 @@
 package cn.zk.app.lc.activity.data_analysis.adapter
 
 import cn.zk.app.lc.model.LabelsItem
-import unnamed.r20 as WheelAdapter
+import com.bigkoo.pickerview.adapter.ArrayWheelAdapter as WheelAdapter
 
 /**
  * Adds no behaviour of its own; everything comes from WheelAdapter.

@@ -27,10 +27,10 @@ import java.util.Calendar
 import java.util.Date
 import java.util.TimeZone
 
-import unnamed.af2
-import unnamed.bf2
+import com.bigkoo.pickerview.builder.TimePickerBuilder
+import com.bigkoo.pickerview.view.TimePickerView
 import com.chad.library.adapter.base.listener.OnItemClickListener
-import unnamed.mv1
+import com.bigkoo.pickerview.listener.OnTimeSelectListener
 import unnamed.se2
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -247,7 +247,7 @@ class FragmentDataAnalysisWeek : BaseFragment<FragmentDataAnalysisBinding>(){
     fun showTimeDialog(isStart : Boolean){
 
         // 选择年月日
-        val bf: bf2 = af2(context, mv1 { date, v ->
+        val bf: TimePickerView = TimePickerBuilder(context, OnTimeSelectListener { date, v ->
             val dft: DateFormat = SimpleDateFormat("yyyy-MM-dd")
             val time = dft.format(date)
             if (isStart){
@@ -270,8 +270,8 @@ class FragmentDataAnalysisWeek : BaseFragment<FragmentDataAnalysisBinding>(){
             // before start.
             viewModel.getWeekFunelDatas(endTime,startTime)
         })
-            .g(booleanArrayOf(true, true, true, false, false, false))
-            .b()
+            .setType(booleanArrayOf(true, true, true, false, false, false))
+            .build()
         val calendar: Calendar = Calendar.getInstance()
         try {
             if (isStart){
@@ -283,8 +283,8 @@ class FragmentDataAnalysisWeek : BaseFragment<FragmentDataAnalysisBinding>(){
         } catch (e: ParseException) {
 
         }
-        bf.B(calendar)
-        bf.u()
+        bf.setDate(calendar)
+        bf.show()
     }
 
 }
