@@ -22,38 +22,38 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.zk.app.lc.R;
 
 import com.amap.api.location.AMapLocation;
+import com.amap.api.location.AMapLocationClient;
 import com.amap.api.location.AMapLocationClientOption;
+import com.amap.api.location.AMapLocationListener;
+import com.amap.api.maps2d.AMap;
+import com.amap.api.maps2d.CameraUpdateFactory;
 import com.amap.api.maps2d.MapView;
+import com.amap.api.maps2d.UiSettings;
+import com.amap.api.maps2d.model.BitmapDescriptorFactory;
 import com.amap.api.maps2d.model.CameraPosition;
 import com.amap.api.maps2d.model.LatLng;
+import com.amap.api.maps2d.model.Marker;
 import com.amap.api.maps2d.model.MarkerOptions;
+import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.core.PoiItem;
-import com.blankj.utilcode.util.f;
+import com.amap.api.services.geocoder.GeocodeResult;
+import com.amap.api.services.geocoder.GeocodeSearch;
+import com.amap.api.services.geocoder.RegeocodeQuery;
+import com.amap.api.services.geocoder.RegeocodeResult;
+import com.amap.api.services.poisearch.PoiResult;
+import com.amap.api.services.poisearch.PoiSearch;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.StringUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.AMapWrapper;
-import unnamed.BitmapUtils;
-import unnamed.CameraUpdateFactory;
-import unnamed.GeocodeError;
-import unnamed.GeocodeResult;
-import unnamed.GeocodeSearch;
 import unnamed.GeoUtils;
 import unnamed.LoadingDialog2;
-import unnamed.LocationCallback;
-import unnamed.LocationClient;
-import unnamed.LocationException;
-import unnamed.Marker;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
-import unnamed.PoiResult;
-import unnamed.PoiSearch;
-import unnamed.RegeocodeQuery;
 import unnamed.StatusBarUtil;
-import unnamed.StringUtils;
-import unnamed.UiSettings;
 
 /**
  * 功能：设置当前位置
@@ -61,7 +61,7 @@ import unnamed.UiSettings;
 public class ActivityEditPosition extends AppCompatActivity {
 
 
-    public LocationClient locationClient = null;
+    public AMapLocationClient locationClient = null;
 
     public LoadingDialog2 loadingDialog;
 
@@ -84,7 +84,7 @@ public class ActivityEditPosition extends AppCompatActivity {
     /**
      * 地图控制
      */
-    public AMapWrapper aMap;
+    public AMap aMap;
 
     /**
      * 当前定位信息
@@ -96,7 +96,7 @@ public class ActivityEditPosition extends AppCompatActivity {
     public EditText searchEdit;
     public TextView confirmText;
 
-    public LocationCallback locationCallback;
+    public AMapLocationListener locationCallback;
 
     /**
      * 位置反查监听
@@ -114,7 +114,7 @@ public class ActivityEditPosition extends AppCompatActivity {
      * 位置搜索
      */
     public PoiSearch poiSearch;
-    public PoiSearch.PoiQuery poiQuery;
+    public PoiSearch.Query poiQuery;
     /**
      * 当前加载的页码
      */
@@ -151,7 +151,7 @@ public class ActivityEditPosition extends AppCompatActivity {
         //获取地图控件引用
         mapView = findViewById(R.id.map);
         //创建地图
-        mapView.a(savedInstanceState);
+        mapView.onCreate(savedInstanceState);
         initViews();
         //定位回调监听
         initEvent();
@@ -164,7 +164,7 @@ public class ActivityEditPosition extends AppCompatActivity {
      */
     public final void stopLocation() {
         if (null != locationClient) {
-            locationClient.f();
+            locationClient.stopLocation();
         }
     }
 
@@ -177,13 +177,13 @@ public class ActivityEditPosition extends AppCompatActivity {
         // aMap is released further down, because aMap is nulled there.
         if (mapView != null) {
             mapView.removeAllViews();
-            mapView.b();
+            mapView.onDestroy();
             mapView = null;
         }
         if (null != locationClient) {
             stopLocation();
-            locationClient.g(locationCallback);
-            locationClient.b();
+            locationClient.unRegisterLocationListener(locationCallback);
+            locationClient.onDestroy();
             aMap.setOnCameraChangeListener(null);
             locationCallback = null;
         }
@@ -193,8 +193,8 @@ public class ActivityEditPosition extends AppCompatActivity {
         }
 
         if (null != aMap) {
-            aMap.k();
-            aMap.d();
+            aMap.stopAnimation();
+            aMap.clear();
             aMap = null;
         }
 
@@ -208,7 +208,7 @@ public class ActivityEditPosition extends AppCompatActivity {
         }
 
         if (centerMarker != null) {
-            centerMarker.a();
+            centerMarker.destroy();
         }
 
         poiItems.clear();
@@ -221,7 +221,7 @@ public class ActivityEditPosition extends AppCompatActivity {
         /**
          * 暂停地图
          */
-        mapView.c();
+        mapView.onPause();
     }
 
     @Override
@@ -230,7 +230,7 @@ public class ActivityEditPosition extends AppCompatActivity {
         /**
          * 重新绘制加载地图
          */
-        mapView.d();
+        mapView.onResume();
     }
 
     @Override
@@ -239,7 +239,7 @@ public class ActivityEditPosition extends AppCompatActivity {
         /**
          * 保存地图当前的状态
          */
-        mapView.e(outState);
+        mapView.onSaveInstanceState(outState);
     }
 
     /**
@@ -254,19 +254,19 @@ public class ActivityEditPosition extends AppCompatActivity {
                 stopLocation();
                 // Only a zero takes the success path. Any other value is just logged, and the map
                 // stays where it was.
-                if (aMapLocation.E() == 0) {
+                if (aMapLocation.getErrorCode() == 0) {
                     currentLocation = aMapLocation;
                     moveToLocation();
                     updateMarker(currentLocation.getLatitude(), currentLocation.getLongitude());
                 } else {
                     //定位失败时，输出错误码和错误信息
                     Log.e("AmapError", "location Error, ErrCode:"
-                            + aMapLocation.E() + ", errInfo:"
-                            + aMapLocation.F());
+                            + aMapLocation.getErrorCode() + ", errInfo:"
+                            + aMapLocation.getErrorInfo());
                 }
             } catch (final Exception ex) {
                 ex.printStackTrace();
-                f.k(ex.toString());
+                LogUtils.d(ex.toString());
             }
         }
     }
@@ -280,7 +280,7 @@ public class ActivityEditPosition extends AppCompatActivity {
         userMoved = false;
         // Kept so the clearing search response can put this item back at row 0.
         selectedPoi = GeoUtils.b(currentLocation);
-        searchPois(true, "", currentLocation.y(), new LatLonPoint(currentLocation.getLatitude(), currentLocation.getLongitude()));
+        searchPois(true, "", currentLocation.getCity(), new LatLonPoint(currentLocation.getLatitude(), currentLocation.getLongitude()));
         moveCamera(currentLocation.getLatitude(), currentLocation.getLongitude());
     }
 
@@ -291,13 +291,13 @@ public class ActivityEditPosition extends AppCompatActivity {
         GeocodeSearch geocodeSearch;
         try {
             geocodeSearch = new GeocodeSearch(getApplicationContext());
-        } catch (LocationException e) {
+        } catch (AMapException e) {
             e.printStackTrace();
             geocodeSearch = null;
         }
         LatLonPoint latLonPoint = new LatLonPoint(lat, lon);
         RegeocodeQuery query = new RegeocodeQuery(latLonPoint, 3000, "autonavi");
-        geocodeSearch.a(query);
+        geocodeSearch.getFromLocationAsyn(query);
         geocodeSearch.setOnGeocodeSearchListener(geocodeListener);
     }
 
@@ -309,8 +309,8 @@ public class ActivityEditPosition extends AppCompatActivity {
         // pages 0, 1 and 2 are sent, and a fourth non-clearing call reaches 3 and returns before
         // the loading dialog shows. maxPage starts at 0, so only page 0 is possible until a result
         // arrives.
-        poiQuery = new PoiSearch.PoiQuery(keyWord, "", cityName);
-        poiQuery.x(30);
+        poiQuery = new PoiSearch.Query(keyWord, "", cityName);
+        poiQuery.setPageSize(30);
         if (clear) {
             pageNumber = 0;
         } else {
@@ -319,11 +319,11 @@ public class ActivityEditPosition extends AppCompatActivity {
         if (pageNumber > maxPage) {
             return;
         }
-        poiQuery.w(pageNumber);
+        poiQuery.setPageNum(pageNumber);
         showLoading("");
         try {
             poiSearch = new PoiSearch(ActivityEditPosition.this, poiQuery);
-        } catch (LocationException e1) {
+        } catch (AMapException e1) {
             e1.printStackTrace();
         }
         // One handler serves every request, so this flag reflects the latest call. Older responses
@@ -337,13 +337,13 @@ public class ActivityEditPosition extends AppCompatActivity {
         if (latLngT != null) {
             // The search is bounded around the point only when one is given. Without it the query
             // runs on keyword and city alone.
-            poiSearch.d(new PoiSearch.SearchBound(latLngT, 3000, true));
+            poiSearch.setBound(new PoiSearch.SearchBound(latLngT, 3000, true));
         }
 
         /*
          * 发送请求
          */
-        poiSearch.c();
+        poiSearch.searchPOIAsyn();
     }
 
     /**
@@ -365,13 +365,13 @@ public class ActivityEditPosition extends AppCompatActivity {
             // Only code 1000 with a non-null result touches the list. Any other code just closes
             // the dialog.
             if (i == 1000 && poiResult != null) {
-                if (poiResult.e() != null) {
+                if (poiResult.getQuery() != null) {
                     // Updated before the query check, so even a stale response changes how far
                     // later paging may go.
-                    maxPage = poiResult.c();
+                    maxPage = poiResult.getPageCount();
                     // poiQuery is replaced on every search, so responses to an earlier query are
                     // dropped here.
-                    if (poiResult.e().equals(poiQuery)) {// 是否是同一条
+                    if (poiResult.getQuery().equals(poiQuery)) {// 是否是同一条
                         if (clearResults) {
                             poiItems.clear();
                             // The located or geocoded point always stays above the search results
@@ -381,7 +381,7 @@ public class ActivityEditPosition extends AppCompatActivity {
                             }
                         }
 
-                        poiItems.addAll(poiResult.d());
+                        poiItems.addAll(poiResult.getPois());
 
                         if (mapAdapter != null) {
                             // The selection goes back to row 0 after every accepted page,
@@ -408,7 +408,7 @@ public class ActivityEditPosition extends AppCompatActivity {
     }
 
     public final void initEvent() {
-        aMap.setOnCameraChangeListener(new AMapWrapper.OnCameraChangeListener() {
+        aMap.setOnCameraChangeListener(new AMap.OnCameraChangeListener() {
             @Override
             public void onCameraChange(CameraPosition position) {
             }
@@ -418,9 +418,9 @@ public class ActivityEditPosition extends AppCompatActivity {
                 // Only user-driven moves reverse-geocode. The zoom is saved so that later
                 // moveCamera calls keep the user's zoom.
                 if (currentLocation != null && position != null && userMoved) {
-                    zoomLevel = position.b;
-                    reverseGeocode(position.a.a,
-                            position.a.b);
+                    zoomLevel = position.zoom;
+                    reverseGeocode(position.target.latitude,
+                            position.target.longitude);
                     startAnimation();
                 }
                 // After a programmatic move, the first finish just re-arms the flag, so the next
@@ -439,13 +439,13 @@ public class ActivityEditPosition extends AppCompatActivity {
 
         geocodeListener = new GeocodeSearch.OnGeocodeSearchListener() {
             @Override
-            public void a(GeocodeResult regeocodeResult, int rCode) {
+            public void onRegeocodeSearched(RegeocodeResult regeocodeResult, int rCode) {
                 // A reverse-geocode result replaces the whole list and is not paged. Its own point
                 // is put first.
                 if (rCode == 1000 && regeocodeResult != null) {
                     selectedPoi = GeoUtils.a(regeocodeResult);
                     poiItems.clear();
-                    poiItems.addAll(regeocodeResult.a().i());
+                    poiItems.addAll(regeocodeResult.getRegeocodeAddress().getPois());
                     if (selectedPoi != null) {
                         poiItems.add(0, selectedPoi);
                     }
@@ -457,7 +457,7 @@ public class ActivityEditPosition extends AppCompatActivity {
             }
 
             @Override
-            public void b(GeocodeError geocodeResult, int rCode) {
+            public void onGeocodeSearched(GeocodeResult geocodeResult, int rCode) {
 
             }
         };
@@ -477,8 +477,8 @@ public class ActivityEditPosition extends AppCompatActivity {
                     userMoved = false;
                     // Guards a tap on a row that no longer exists after the list was replaced.
                     if (poiItems.size() > position) {
-                        moveCamera(poiItems.get(position).c().a(),
-                                poiItems.get(position).c().b());
+                        moveCamera(poiItems.get(position).getLatLonPoint().getLatitude(),
+                                poiItems.get(position).getLatLonPoint().getLongitude());
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -492,9 +492,9 @@ public class ActivityEditPosition extends AppCompatActivity {
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     String search = searchEdit.getText().toString().trim();
                     // Blank input sends no search, but the action is still consumed.
-                    if (!StringUtils.e(search)) {
+                    if (!StringUtils.isEmpty(search)) {
                         if (currentLocation != null) {
-                            searchPois(true, search, currentLocation.y(), new LatLonPoint(currentLocation.getLatitude(), currentLocation.getLongitude()));
+                            searchPois(true, search, currentLocation.getCity(), new LatLonPoint(currentLocation.getLatitude(), currentLocation.getLongitude()));
                         } else {
                             // Without a location fix, the search falls back to a fixed city name
                             // and point.
@@ -519,11 +519,11 @@ public class ActivityEditPosition extends AppCompatActivity {
         // The client is created only once. locationCallback must already exist, or a null callback
         // is registered.
         if (locationClient == null) {
-            locationClient = new LocationClient(getApplicationContext());
+            locationClient = new AMapLocationClient(getApplicationContext());
             //给定位客户端对象设置定位参数
-            locationClient.d(createLocationOption());
+            locationClient.setLocationOption(createLocationOption());
             //设置定位回调监听
-            locationClient.c(locationCallback);
+            locationClient.setLocationListener(locationCallback);
         }
     }
 
@@ -532,16 +532,16 @@ public class ActivityEditPosition extends AppCompatActivity {
      */
     public final AMapLocationClientOption createLocationOption() {
         // 设置定位模式为高精度模式
-        locationOption.I(AMapLocationClientOption.b.Hight_Accuracy);
-        locationOption.G(30000);
-        locationOption.H(2000);
-        locationOption.N(true);
-        locationOption.M(true);
-        locationOption.F(false);
-        locationOption.L(true);
-        locationOption.Q(false);
-        locationOption.R(true);
-        locationOption.K(true);
+        locationOption.setLocationMode(AMapLocationClientOption.AMapLocationMode.Hight_Accuracy);
+        locationOption.setHttpTimeOut(30000);
+        locationOption.setInterval(2000);
+        locationOption.setOnceLocationLatest(true);
+        locationOption.setOnceLocation(true);
+        locationOption.setGpsFirst(false);
+        locationOption.setNeedAddress(true);
+        locationOption.setSensorEnable(false);
+        locationOption.setWifiScan(true);
+        locationOption.setMockEnable(true);
 
         return locationOption;
     }
@@ -560,11 +560,11 @@ public class ActivityEditPosition extends AppCompatActivity {
         confirmText = findViewById(R.id.text_confirm);
 
         aMap = mapView.getMap();
-        uiSettings = aMap.e();
-        uiSettings.f(false);
-        uiSettings.c(true);
-        uiSettings.d(true);
-        aMap.j(true);
+        uiSettings = aMap.getUiSettings();
+        uiSettings.setZoomControlsEnabled(false);
+        uiSettings.setScaleControlsEnabled(true);
+        uiSettings.setScrollGesturesEnabled(true);
+        aMap.setMyLocationEnabled(true);
         mapAdapter = new MapAdapter();
         mapAdapter.setNewInstance(poiItems);
         poiListView.setLayoutManager(new LinearLayoutManager(this));
@@ -579,7 +579,7 @@ public class ActivityEditPosition extends AppCompatActivity {
 
     public final void moveCamera(double lat, double lon) {
         if (aMap != null) {
-            aMap.c(CameraUpdateFactory.d(
+            aMap.animateCamera(CameraUpdateFactory.newLatLngZoom(
                     new LatLng(lat, lon),
                     zoomLevel));
         }
@@ -589,14 +589,14 @@ public class ActivityEditPosition extends AppCompatActivity {
         // The marker is created once from the position bitmap and then only moved.
         if (centerMarker == null) {
             Bitmap locationBitmap = BitmapFactory.decodeResource(getResources(), R.mipmap.position);
-            centerMarker = aMap.b(new MarkerOptions()
-                    .r(new LatLng(lat, lon))
-                    .m(BitmapUtils.d(locationBitmap))
-                    .c(true));
+            centerMarker = aMap.addMarker(new MarkerOptions()
+                    .position(new LatLng(lat, lon))
+                    .icon(BitmapDescriptorFactory.fromBitmap(locationBitmap))
+                    .draggable(true));
         }
 
-        centerMarker.k(new LatLng(lat, lon));
-        aMap.f();
+        centerMarker.setPosition(new LatLng(lat, lon));
+        aMap.invalidate();
     }
 
     public void startLocation() {
@@ -607,7 +607,7 @@ public class ActivityEditPosition extends AppCompatActivity {
         }
 
         // Starts the request. The first result stops it again in onLocationChanged.
-        locationClient.e();
+        locationClient.startLocation();
     }
 
     public final void startAnimation() {
@@ -622,12 +622,12 @@ public class ActivityEditPosition extends AppCompatActivity {
         PoiItem selectedItem = mapAdapter.getItem(mapAdapter.getSelectedPosition());
         if (selectedItem != null) {
             Intent intent = getIntent();
-            intent.putExtra("province", selectedItem.d());
-            intent.putExtra("city", selectedItem.b());
-            intent.putExtra("area", selectedItem.a());
-            intent.putExtra("address", selectedItem.f());
-            intent.putExtra("latitude", selectedItem.c().a());
-            intent.putExtra("longitude", selectedItem.c().b());
+            intent.putExtra("province", selectedItem.getProvinceName());
+            intent.putExtra("city", selectedItem.getCityName());
+            intent.putExtra("area", selectedItem.getAdName());
+            intent.putExtra("address", selectedItem.getTitle());
+            intent.putExtra("latitude", selectedItem.getLatLonPoint().getLatitude());
+            intent.putExtra("longitude", selectedItem.getLatLonPoint().getLongitude());
             setResult(RESULT_OK, intent);
             finish();
         }

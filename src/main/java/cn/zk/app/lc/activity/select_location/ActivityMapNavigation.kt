@@ -12,7 +12,11 @@ import cn.zk.app.lc.databinding.ActivityMapNavigationBinding
 import cn.zk.app.lc.dialog.BottomComSheetDialog
 import cn.zk.app.lc.model.PointVO
 
+import com.amap.api.maps2d.AMap
+import com.amap.api.maps2d.CameraUpdateFactory
+import com.amap.api.maps2d.model.BitmapDescriptorFactory
 import com.amap.api.maps2d.model.LatLng
+import com.amap.api.maps2d.model.Marker
 import com.amap.api.maps2d.model.MarkerOptions
 import com.amap.api.services.core.LatLonPoint
 import com.blankj.utilcode.util.ToastUtils
@@ -21,15 +25,11 @@ import kotlin.math.atan2
 import kotlin.math.cos
 import kotlin.math.sin
 
-import unnamed.AMapWrapper
-import unnamed.BitmapUtils
 import unnamed.BottomSheetCallback
-import unnamed.CameraUpdateFactory
-import unnamed.Marker
 import unnamed.StatusBarUtil
 
 class ActivityMapNavigation :MyBaseActivity<ActivityMapNavigationBinding>() {
-    var aMap: AMapWrapper? = null;// 地图对象
+    var aMap: AMap? = null;// 地图对象
     private var mPoiMarker: Marker? = null;
     private var mapSize = 13f;//地图的缩放
 
@@ -46,7 +46,7 @@ class ActivityMapNavigation :MyBaseActivity<ActivityMapNavigationBinding>() {
         // The "point" extra is required, because pointSelect is dereferenced with !! from here on.
         pointSelect = intent.getSerializableExtra("point") as PointVO?;
 
-        binding.map.a(savedInstanceState);
+        binding.map.onCreate(savedInstanceState);
         if (aMap == null) {
             aMap = binding.map.getMap();
         }
@@ -78,7 +78,7 @@ class ActivityMapNavigation :MyBaseActivity<ActivityMapNavigationBinding>() {
         // Map teardown errors are caught so that super.onDestroy always runs.
         try {
             if (binding != null && binding.map != null) {
-                binding.map.b();
+                binding.map.onDestroy();
             }
         } catch (e: Exception) {
             e.printStackTrace();
@@ -88,7 +88,7 @@ class ActivityMapNavigation :MyBaseActivity<ActivityMapNavigationBinding>() {
 
     override fun onPause() {
         super.onPause()
-        binding.map.c();
+        binding.map.onPause();
     }
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
@@ -103,8 +103,8 @@ class ActivityMapNavigation :MyBaseActivity<ActivityMapNavigationBinding>() {
     fun getAddress() {
         val point = LatLonPoint(pointSelect!!.latitude, pointSelect!!.longitude);
         //获取经纬度添加水点
-        mPoiMarker = aMap?.addMarker(MarkerOptions().c(true)
-            .icon(BitmapUtils.fromResource(2131558549)));
+        mPoiMarker = aMap?.addMarker(MarkerOptions().draggable(true)
+            .icon(BitmapDescriptorFactory.fromResource(2131558549)));
         val lng = LatLng(pointSelect!!.latitude, pointSelect!!.longitude);
         mPoiMarker?.setPosition(lng);
 
@@ -116,12 +116,12 @@ class ActivityMapNavigation :MyBaseActivity<ActivityMapNavigationBinding>() {
 
     override fun onResume() {
         super.onResume()
-        binding.map.d();
+        binding.map.onResume();
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
-        binding.map.e(outState);
+        binding.map.onSaveInstanceState(outState);
     }
 
     /**

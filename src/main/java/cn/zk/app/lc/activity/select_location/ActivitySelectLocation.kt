@@ -17,38 +17,38 @@ import cn.zk.app.lc.model.PointVO
 import cn.zk.app.lc.model.UserConfig
 
 import com.amap.api.location.AMapLocation
+import com.amap.api.location.AMapLocationClient
 import com.amap.api.location.AMapLocationClientOption
+import com.amap.api.location.AMapLocationListener
+import com.amap.api.maps2d.AMap
+import com.amap.api.maps2d.CameraUpdateFactory
+import com.amap.api.maps2d.model.BitmapDescriptorFactory
 import com.amap.api.maps2d.model.CameraPosition
 import com.amap.api.maps2d.model.LatLng
+import com.amap.api.maps2d.model.Marker
 import com.amap.api.maps2d.model.MarkerOptions
+import com.amap.api.maps2d.overlay.PoiOverlay
 import com.amap.api.services.core.PoiItem
+import com.amap.api.services.core.SuggestionCity
+import com.amap.api.services.help.Inputtips
+import com.amap.api.services.help.InputtipsQuery
 import com.amap.api.services.help.Tip
+import com.amap.api.services.poisearch.PoiResult
+import com.amap.api.services.poisearch.PoiSearch
 
 import java.text.SimpleDateFormat
 import java.util.Date
 
-import unnamed.AMapWrapper
-import unnamed.BitmapUtils
-import unnamed.CameraUpdateFactory
-import unnamed.InputTipsQuery
-import unnamed.InputTipsSearch
 import unnamed.KeyboardUtils
-import unnamed.LocationCallback
-import unnamed.LocationClient
-import unnamed.Marker
-import unnamed.PoiOverlay
-import unnamed.PoiResult
-import unnamed.PoiSearch
 import unnamed.StatusBarUtil
-import unnamed.SuggestionCity
 import unnamed.TipAdapter
 
-class ActivitySelectLocation : MyBaseActivity<ActivitySelectLocationBinding>(), AMapWrapper.OnMarkerClickListener, AMapWrapper.InfoWindowAdapter, PoiSearch.OnPoiSearchListener, InputTipsSearch.OnInputTipsListener {
+class ActivitySelectLocation : MyBaseActivity<ActivitySelectLocationBinding>(), AMap.OnMarkerClickListener, AMap.InfoWindowAdapter, PoiSearch.OnPoiSearchListener, Inputtips.InputtipsListener {
     //当前页面
     private val currentPage = 1
     private var poiResult //poi返回的结果
             : PoiResult? = null
-    private var query: PoiSearch.PoiQuery? = null // Poi查询条件类
+    private var query: PoiSearch.Query? = null // Poi查询条件类
     private var poiSearch: PoiSearch? = null
     private var mPoiMarker: Marker? = null
 
@@ -58,7 +58,7 @@ class ActivitySelectLocation : MyBaseActivity<ActivitySelectLocationBinding>(), 
     var DEFAULT_CITY = "北京"
     var tipSelect: Tip? = null //当前选中的tip
 
-    var aMap: AMapWrapper? = null
+    var aMap: AMap? = null
     //设置默认缩放标准
     private var mapSize = 13f
 
@@ -109,8 +109,8 @@ class ActivitySelectLocation : MyBaseActivity<ActivitySelectLocationBinding>(), 
         // 地图上的标记样式
         //自定义point marker
         val markerOptions = MarkerOptions()
-        markerOptions.c(true)
-        markerOptions.m(BitmapUtils.defaultMarker(0F))
+        markerOptions.draggable(true)
+        markerOptions.icon(BitmapDescriptorFactory.defaultMarker(0F))
         // One marker is reused for tips, map clicks and the located position. It is moved, never
         // re-added.
         mPoiMarker = aMap?.addMarker(markerOptions)
@@ -129,11 +129,11 @@ class ActivitySelectLocation : MyBaseActivity<ActivitySelectLocationBinding>(), 
             mIntipAdapter?.notifyDataSetChanged()
 
             //title
-            binding.titleLayout.setTitle(tipSelect!!.a() + tipSelect!!.name)
+            binding.titleLayout.setTitle(tipSelect!!.address + tipSelect!!.name)
         }
 
         //地图改变事件
-        aMap!!.setOnCameraChangeListener(object : AMapWrapper.OnCameraChangeListener{
+        aMap!!.setOnCameraChangeListener(object : AMap.OnCameraChangeListener{
             override fun onCameraChangeFinish(cameraPosition: CameraPosition) {
 
             }
@@ -146,7 +146,7 @@ class ActivitySelectLocation : MyBaseActivity<ActivitySelectLocationBinding>(), 
         setCutLocation()
 
         //地图点击事件,设置当前点
-        aMap!!.setOnMapClickListener(object : AMapWrapper.OnMapClickListener {
+        aMap!!.setOnMapClickListener(object : AMap.OnMapClickListener {
             override fun onMapClick(latlng: LatLng?) {
                 // A map click only moves the marker and does not change tipSelect. Confirming
                 // still saves the last chosen tip or the auto-located position.
@@ -207,15 +207,15 @@ class ActivitySelectLocation : MyBaseActivity<ActivitySelectLocationBinding>(), 
             // A selected tip wins over the auto-located position. The tip branch passes empty
             // province and city strings.
             if (tipSelect != null) {
-                UserConfig.setlatLong("", "", tipSelect!!.district, tipSelect!!.name, tipSelect!!.d().a(), tipSelect!!.d().b())
+                UserConfig.setlatLong("", "", tipSelect!!.district, tipSelect!!.name, tipSelect!!.point.latitude, tipSelect!!.point.longitude)
             } else if (amapLocationAuto != null) {
                 val aMapLocation = amapLocationAuto
 
                 //默认到当前定位坐标点
                 UserConfig.setlatLong(
                     aMapLocation!!.province, aMapLocation.city,
-                        aMapLocation.district,  aMapLocation.v() + " " +
-                                aMapLocation.O(),
+                        aMapLocation.district,  aMapLocation.address + " " +
+                                aMapLocation.streetNum,
                     aMapLocation.latitude,  aMapLocation.longitude
                 )
             }
@@ -261,21 +261,21 @@ class ActivitySelectLocation : MyBaseActivity<ActivitySelectLocationBinding>(), 
     }
 
     //截取当前位置
-    var mlocationClient: LocationClient? = null
+    var mlocationClient: AMapLocationClient? = null
     var mLocationOption: AMapLocationClientOption? = null
     fun setCutLocation() {
 
         //初始化定位
-        mlocationClient = LocationClient(this)
+        mlocationClient = AMapLocationClient(this)
         //初始化定位参数
         mLocationOption = AMapLocationClientOption()
 
-        mLocationOption!!.L(true)
+        mLocationOption!!.setNeedAddress(true)
 
         //每次加载需要显示loading
         showLoading()
         //设置定位监听
-        mlocationClient!!.setLocationListener(object : LocationCallback{
+        mlocationClient!!.setLocationListener(object : AMapLocationListener{
             override fun onLocationChanged(amapLocation: AMapLocation?) {
                 // Loading is hidden on every callback, including null and error results, so the
                 // spinner never stays up.
@@ -283,23 +283,23 @@ class ActivitySelectLocation : MyBaseActivity<ActivitySelectLocationBinding>(), 
                 if (amapLocation != null) {
                     // Only an error code of 0 counts as success. amapLocationAuto is set only
                     // here, so confirming falls back to it only after a successful fix.
-                    if (amapLocation.E() == 0) {
+                    if (amapLocation.errorCode == 0) {
                         //解析定位结果
                         amapLocationAuto = amapLocation
-                        val result = amapLocation.I()
+                        val result = amapLocation.locationType
                         val lat = amapLocation.latitude
                         val lon = amapLocation.longitude
                         val accuracy = amapLocation.accuracy
-                        val address = amapLocation.v()
-                        val country = amapLocation.B()
+                        val address = amapLocation.address
+                        val country = amapLocation.country
                         val province = amapLocation.province
                         val city = amapLocation.city
                         val district = amapLocation.district
-                        val road = amapLocation.N()
-                        val poiName = amapLocation.O()
+                        val road = amapLocation.street
+                        val poiName = amapLocation.streetNum
 
-                        val street = amapLocation.z()
-                        val number = amapLocation.u()
+                        val street = amapLocation.cityCode
+                        val number = amapLocation.adCode
                         val time = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(Date(amapLocation.getTime()))
 
                         //地图跳转特定位置
@@ -307,13 +307,13 @@ class ActivitySelectLocation : MyBaseActivity<ActivitySelectLocationBinding>(), 
 
                         //titlelayout 替换
                         binding.titleLayout.setTitle(
-                                amapLocation.N() + " " +
-                                amapLocation.O()
+                                amapLocation.street + " " +
+                                amapLocation.streetNum
                         )
                     } else {
                         //定位失败
-                        Log.e("AmapError", "location Error, ErrCode:" + amapLocation.E() + ", errInfo:" + amapLocation
-                            .F())
+                        Log.e("AmapError", "location Error, ErrCode:" + amapLocation.errorCode + ", errInfo:" + amapLocation
+                            .errorInfo)
                         Toast.makeText(this@ActivitySelectLocation, "定位失败,请手动搜索", Toast.LENGTH_SHORT)
                             .show()
                     }
@@ -322,8 +322,8 @@ class ActivitySelectLocation : MyBaseActivity<ActivitySelectLocationBinding>(), 
 
         })
         //设置为高精度定位模式
-        mLocationOption!!.I(AMapLocationClientOption.b.Hight_Accuracy)
-        mLocationOption!!.M(true)
+        mLocationOption!!.setLocationMode(AMapLocationClientOption.AMapLocationMode.Hight_Accuracy)
+        mLocationOption!!.setOnceLocation(true)
         //设置定位参数
         mlocationClient!!.setLocationOption(mLocationOption)
         mlocationClient!!.startLocation()
@@ -341,11 +341,11 @@ class ActivitySelectLocation : MyBaseActivity<ActivitySelectLocationBinding>(), 
             mIntipAdapter!!.notifyDataSetChanged()
         } else {
             // Tips are looked up within DEFAULT_CITY.
-            val inputQuery = InputTipsQuery(txt, DEFAULT_CITY)
+            val inputQuery = InputtipsQuery(txt, DEFAULT_CITY)
 
-            val inputTips = InputTipsSearch(this.applicationContext, inputQuery)
+            val inputTips = Inputtips(this.applicationContext, inputQuery)
 
-            inputTips.setOnTipsListener(this)
+            inputTips.setInputtipsListener(this)
             inputTips.requestInputtips()
         }
     }
@@ -390,9 +390,9 @@ class ActivitySelectLocation : MyBaseActivity<ActivitySelectLocationBinding>(), 
 
         tipList?.let {
             for (tip in it) {
-                // Tips whose d() is null are dropped here, so addTipMarker and selectCitySure can
-                // call tip.d() without a null check.
-                if (tip.d() != null) {
+                // Tips whose point is null are dropped here, so addTipMarker and selectCitySure can
+                // read tip.point without a null check.
+                if (tip.point != null) {
                     mCurrentTipList.add(tip)
                 }
             }
@@ -405,8 +405,8 @@ class ActivitySelectLocation : MyBaseActivity<ActivitySelectLocationBinding>(), 
         if (tip == null) {
             return
         }
-        moveToPostion(tip.d().a(), tip.d().b())
+        moveToPostion(tip.point.latitude, tip.point.longitude)
         mPoiMarker?.setTitle(tip.name)
-        mPoiMarker?.setSnippet(tip.a())
+        mPoiMarker?.setSnippet(tip.address)
     }
 }

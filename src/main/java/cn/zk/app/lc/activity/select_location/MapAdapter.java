@@ -23,8 +23,8 @@ public class MapAdapter extends BaseQuickAdapter<PoiItem, BaseViewHolder> {
     @Override
     public void convert(BaseViewHolder holder, PoiItem item) {
         // The address parts are joined with no separators.
-        holder.setText(R.id.text_address, item.d() + item.b() + item.a() + item.e())
-                .setText(R.id.text_title, item.f());
+        holder.setText(R.id.text_address, item.getProvinceName() + item.getCityName() + item.getAdName() + item.getSnippet())
+                .setText(R.id.text_title, item.getTitle());
         CheckBox check = holder.getView(R.id.radioButton);
         // The check state is recomputed on every bind, so recycled rows never keep a stale tick.
         if (getItemPosition(item) == selectedPosition) {
