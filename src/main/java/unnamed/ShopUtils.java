@@ -25,6 +25,8 @@ import cn.zk.app.lc.utils.CommonUtil;
 import cn.zk.app.lc.utils.GlideUtils;
 import cn.zk.app.lc.wxapi.ToolWeiChat;
 
+import com.blankj.utilcode.util.StringUtils;
+
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
 import java.util.ArrayList;

@@ -20,7 +20,7 @@ import org.greenrobot.eventbus.ThreadMode
 import unnamed.ActivityTracker
 import unnamed.ConfigManager
 import unnamed.CrashHandler
-import unnamed.DateFormatUtils
+import com.blankj.utilcode.util.TimeUtils
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import unnamed.JsonLogger
@@ -51,7 +51,7 @@ class MyApplication : MultiDexApplication() {
     private fun initLog() {
         val config: f.d = f.q()
         config.z(true)
-        config.y(DateFormatUtils.today().toString())
+        config.y(TimeUtils.getNowDate().toString())
         config.x(".txt")
     }
 

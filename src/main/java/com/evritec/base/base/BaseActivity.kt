@@ -12,7 +12,7 @@ import java.lang.reflect.ParameterizedType
 import unnamed.ActivityStack
 import org.greenrobot.eventbus.EventBus
 import unnamed.LoadingDialog2
-import unnamed.StatusBarUtils
+import com.blankj.utilcode.util.BarUtils
 
 abstract class BaseActivity<T : ViewBinding> : AppCompatActivity() {
 
@@ -61,8 +61,8 @@ abstract class BaseActivity<T : ViewBinding> : AppCompatActivity() {
         // Runs before the content view is set, for work that must precede it.
         beforeSetView()
         setContentView(binding.root)
-        StatusBarUtils.setTransparentStatusBar(this)
-        StatusBarUtils.setStatusBarTextColor(this, isBlackAction())
+        BarUtils.transparentStatusBar(this)
+        BarUtils.setStatusBarLightMode(this, isBlackAction())
 
         // View models are created before observe() registers observers, and both happen before
         // init().

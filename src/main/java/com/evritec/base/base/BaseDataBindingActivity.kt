@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 import java.lang.reflect.ParameterizedType
 import unnamed.ActivityUtils
 import com.blankj.utilcode.util.BusUtils
-import unnamed.StatusBarUtils
+import com.blankj.utilcode.util.BarUtils
 
 abstract class BaseDataBindingActivity<T : ViewDataBinding> : AppCompatActivity() {
 
@@ -49,8 +49,8 @@ abstract class BaseDataBindingActivity<T : ViewDataBinding> : AppCompatActivity(
         // reflective inflate to succeed.
         setContentView(binding.root)
         ActivityUtils.init(this)
-        StatusBarUtils.setTransparent(this)
-        StatusBarUtils.setLightMode(this, true)
+        BarUtils.transparentStatusBar(this)
+        BarUtils.setStatusBarLightMode(this, true)
         // Hooks run in this order: view models exist before observe registers on them, and both
         // before init.
         initViewModel()

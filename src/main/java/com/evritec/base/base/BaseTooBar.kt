@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.widget.Toolbar
 import androidx.core.content.ContextCompat
 import com.evritec.base.R
-import unnamed.StatusBarUtils
+import com.blankj.utilcode.util.BarUtils
 
 class BaseTooBar : Toolbar {
     constructor(context: Context) : super(context, null, R.style.ToolbarStyle)
@@ -26,7 +26,7 @@ class BaseTooBar : Toolbar {
     init {
         // Adds the status bar height to top padding so content sits below a transparent status
         // bar.
-        setPadding(paddingLeft, paddingTop+StatusBarUtils.getStatusBarHeight(), paddingRight, paddingBottom)
+        setPadding(paddingLeft, paddingTop+BarUtils.getStatusBarHeight(), paddingRight, paddingBottom)
         // Replaces any background the style set.
         setBackgroundColor(ContextCompat.getColor(context!!, R.color.white))
     }

@@ -20,7 +20,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 
 import com.blankj.utilcode.util.BusUtils
 import unnamed.FastClickUtils
-import unnamed.JsonUtils
+import com.blankj.utilcode.util.GsonUtils
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
 
 /**
@@ -37,8 +37,8 @@ class PhotoPickerPreviewActivity : BaseActivity<PhotoPickerPreviewActivityBindin
      */
     private val currentSelectFileList: MutableList<FileModel> = ArrayList()
     private fun initData() {
-        allSelectFileList = JsonUtils.fromJson(
-            intent.getStringExtra("data"), JsonUtils.getListType(FileModel::class.java)
+        allSelectFileList = GsonUtils.fromJson(
+            intent.getStringExtra("data"), GsonUtils.getListType(FileModel::class.java)
         )
         // A copy, so unchecking a file shrinks the selection but never the pager's list.
         currentSelectFileList.addAll(allSelectFileList)

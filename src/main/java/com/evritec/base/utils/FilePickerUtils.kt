@@ -7,7 +7,7 @@ import android.provider.MediaStore
 import com.evritec.base.model.FileModel
 import com.evritec.base.model.SeekFileModel
 import com.blankj.utilcode.util.f
-import unnamed.hc2
+import com.blankj.utilcode.util.StringUtils
 
 /**
  * Groups MediaStore rows by parent folder name. Within each group the files keep the query order,
@@ -52,7 +52,7 @@ object FilePickerUtils {
                 val bucketDisplayName =
                     it.getString(it.getColumnIndexOrThrow(MediaStore.Images.Media.BUCKET_DISPLAY_NAME)) //获取该图片的父文件夹名
                 //如果没有文件夹名，就跳过
-                if (hc2.e(bucketDisplayName)) {
+                if (StringUtils.isEmpty(bucketDisplayName)) {
                     f.k("bucketDisplayName =$bucketDisplayName")
                     continue
                 }

@@ -1,6 +1,6 @@
 package com.evritec.base.utils
 
-import unnamed.ye0
+import com.blankj.utilcode.util.ConvertUtils
 
 object HexUtils {
 
@@ -21,7 +21,7 @@ object HexUtils {
     fun getHexBytes(hexStr: String): ByteArray {
         //先删除0x前缀
         val hexstrWithoutPrefix = cleanHexprefix(hexStr)
-        val bytes = ye0.f(hexstrWithoutPrefix)
+        val bytes = ConvertUtils.hexString2Bytes(hexstrWithoutPrefix)
         return bytes
     }
 }

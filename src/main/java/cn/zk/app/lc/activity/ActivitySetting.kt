@@ -34,7 +34,7 @@ import com.blankj.utilcode.util.b
 import unnamed.ClickUtils
 import unnamed.ConfigManager
 import unnamed.ShopUtils
-import unnamed.StringUtils
+import com.blankj.utilcode.util.StringUtils
 import org.greenrobot.eventbus.EventBus
 
 class ActivitySetting : MyBaseActivity<ActivitySettingBinding?>(), View.OnClickListener {

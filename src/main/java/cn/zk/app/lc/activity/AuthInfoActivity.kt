@@ -20,7 +20,7 @@ import com.blankj.utilcode.util.f
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.chad.library.adapter.base.listener.OnItemClickListener
-import unnamed.StringUtils
+import com.blankj.utilcode.util.StringUtils
 import unnamed.ClickUtils
 
 class AuthInfoActivity : MyBaseActivity<ActivityAuthInfoBinding>(), View.OnClickListener,

@@ -18,7 +18,7 @@ import com.evritec.network.ApiException
 import com.blankj.utilcode.util.ToastUtils
 import unnamed.ClickUtils
 import org.greenrobot.eventbus.EventBus
-import unnamed.StringUtils
+import com.blankj.utilcode.util.StringUtils
 
 class BindingAccoundActivity : MyBaseActivity<ActivityBindingAccoundBinding>(),View.OnClickListener{
 

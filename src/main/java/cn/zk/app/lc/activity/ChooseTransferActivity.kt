@@ -29,7 +29,7 @@ import org.greenrobot.eventbus.ThreadMode
 import org.greenrobot.eventbus.Subscribe
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.chad.library.adapter.base.listener.OnItemClickListener
-import unnamed.StringUtils
+import com.blankj.utilcode.util.StringUtils
 import unnamed.ClickUtils
 
 class ChooseTransferActivity : MyBaseActivity<ActivityChooseTransferBinding?>(), View.OnClickListener, OnItemClickListener, OnItemChildClickListener {

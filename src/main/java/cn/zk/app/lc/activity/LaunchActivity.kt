@@ -28,15 +28,15 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.ActionListener
-import unnamed.ApkUriUtils
+import com.blankj.utilcode.util.IntentUtils
 import unnamed.ClickUtils
 import unnamed.ConfigManager
 import unnamed.DownloadCancelCallback
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
-import unnamed.FileExtensionUtils
+import com.blankj.utilcode.util.FileUtils
 import unnamed.InstallApkListener
-import unnamed.JsonUtils
+import com.blankj.utilcode.util.GsonUtils
 import unnamed.UpdateManager
 import unnamed.UpdateStarter
 
@@ -59,9 +59,9 @@ class LaunchActivity : AppCompatActivity(), View.OnClickListener {
         UpdateManager.getInstance().setOnInstallApkListener(object : InstallApkListener {
             override fun onInstallApk(context: Context, apkFile: File, downloadEntity: DownloadEntity): Boolean {
                 this@LaunchActivity.apkFile = apkFile
-                var s = FileExtensionUtils.getFileMd5(apkFile)
+                var s = FileUtils.getFileMD5ToString(apkFile)
                 ConfigManager.getInstance().put("VersionUpdateApkMd5", s)
-                installApkResult.launch(ApkUriUtils.getUri(apkFile))
+                installApkResult.launch(IntentUtils.getInstallAppIntent(apkFile))
                 return true
             }
 
@@ -76,7 +76,7 @@ class LaunchActivity : AppCompatActivity(), View.OnClickListener {
                     dialog.setBackPressEnable(false)
                     dialog.addDailogListener(object : CommonDialog.CommmonDailogCallBack {
                         override fun comfirm() {
-                            installApkResult.launch(ApkUriUtils.getUri(apkFile))
+                            installApkResult.launch(IntentUtils.getInstallAppIntent(apkFile))
                         }
 
                         override fun close() {
@@ -164,7 +164,7 @@ class LaunchActivity : AppCompatActivity(), View.OnClickListener {
 
     private fun initListener() {
         viewModel.mainDataLiveDate.observe(this) {
-            var json = JsonUtils.toJson(it)
+            var json = GsonUtils.toJson(it)
             ConfigManager.getInstance().put("index_data", json)
             toNextPage()
         }

@@ -19,7 +19,7 @@ import com.evritec.base.utils.MessageEvent
 import com.blankj.utilcode.util.ToastUtils
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.ClickUtils
-import unnamed.DateFormatUtils
+import com.blankj.utilcode.util.TimeUtils
 import org.greenrobot.eventbus.Subscribe
 
 class LogisticsActivity : MyBaseActivity<ActivityLogisticsBinding>(),
@@ -109,7 +109,7 @@ class LogisticsActivity : MyBaseActivity<ActivityLogisticsBinding>(),
                 // added, stamped with the current time.
                 if (it.data == null || it.data.size == 0) {
                     //未创建物流
-                    val time = DateFormatUtils.getNowString()
+                    val time = TimeUtils.getNowString()
                     val data1 = LogisticsData(
                         "订单已接收，等待出库",
                         time

@@ -36,13 +36,13 @@ import com.blankj.utilcode.util.f
 import com.chad.library.adapter.base.BaseQuickAdapter
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.ActionListener
-import unnamed.BitmapUtils2
+import com.blankj.utilcode.util.ImageUtils
 import unnamed.ClickUtils
 import org.greenrobot.eventbus.Subscribe
-import unnamed.FileExtensionUtils
-import unnamed.JsonUtils
+import com.blankj.utilcode.util.FileUtils
+import com.blankj.utilcode.util.GsonUtils
 import com.chad.library.adapter.base.listener.OnItemClickListener
-import unnamed.UriToFile
+import com.blankj.utilcode.util.UriUtils
 import java.io.File
 
 class RealNameAuthActivity : MyBaseActivity<ActivityRealnameAuthBinding>(), View.OnClickListener,
@@ -371,14 +371,14 @@ class RealNameAuthActivity : MyBaseActivity<ActivityRealnameAuthBinding>(), View
 
     /**
      * Camera result. photoUri is the URI handed to the camera, a content URI from API 24 on, so
-     * UriToFile.toFile turns it back into a file before decoding and uploading.
+     * UriUtils.uri2File turns it back into a file before decoding and uploading.
      */
     private val cameraForResult =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             if (it.resultCode == Activity.RESULT_OK) {
                 photoUri?.let { it ->
-                    val resultUri = UriToFile.toFile(it)
-                    val bitmap = BitmapUtils2.decodeFile(resultUri)
+                    val resultUri = UriUtils.uri2File(it)
+                    val bitmap = ImageUtils.getBitmap(resultUri)
                     // clickIndex is read here and again when the upload finishes, so it decides
                     // which slot the picture and its URL go to. onClick refuses a new pick while
                     // isUploading is set, which keeps it unchanged until then.
@@ -389,7 +389,7 @@ class RealNameAuthActivity : MyBaseActivity<ActivityRealnameAuthBinding>(), View
                         binding.img05.setImageBitmap(bitmap)
                         binding.cl04.visibility = View.INVISIBLE
                     }
-                    val fileExtension = FileExtensionUtils.getExtension(photoUri!!.path)
+                    val fileExtension = FileUtils.getFileExtension(photoUri!!.path)
                     val fileName = OssUtils.getImageName(resultUri.name, fileExtension)
                     isUploading=true
                     uploadFile(resultUri.path,fileName)
@@ -408,13 +408,13 @@ class RealNameAuthActivity : MyBaseActivity<ActivityRealnameAuthBinding>(), View
                 // and only the first entry is used.
                 it?.data?.let { intent->
                     val fileName = intent.getStringExtra("FilePathList")
-                    val modelList:MutableList<FileModel>? = JsonUtils.fromJson(fileName,JsonUtils.getListType(
+                    val modelList:MutableList<FileModel>? = GsonUtils.fromJson(fileName,GsonUtils.getListType(
                         FileModel::class.java))
                     modelList?.let { itModels ->
                         val fileModel = itModels[0]
                         val uri = Uri.parse(fileModel.uri)
-                        val resultUri = UriToFile.toFile(uri)
-                        val bitmap = BitmapUtils2.decodeFile(resultUri)
+                        val resultUri = UriUtils.uri2File(uri)
+                        val bitmap = ImageUtils.getBitmap(resultUri)
                         if (clickIndex == 0) {
                             binding.img04.setImageBitmap(bitmap)
                             binding.progressBar1.visibility = View.VISIBLE

@@ -20,7 +20,7 @@ import java.math.BigDecimal
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.ClickUtils
 import org.greenrobot.eventbus.Subscribe
-import unnamed.StringUtils
+import com.blankj.utilcode.util.StringUtils
 
 /**
  * 提款

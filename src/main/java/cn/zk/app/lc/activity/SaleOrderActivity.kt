@@ -22,7 +22,7 @@ import com.blankj.utilcode.util.ToastUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 
 import unnamed.ClickUtils
-import unnamed.DateFormatUtils
+import com.blankj.utilcode.util.TimeUtils
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
@@ -147,9 +147,9 @@ class SaleOrderActivity : MyBaseActivity<ActivitySaleOrderBinding>(),
         when(v.id){
             R.id.img_label_next,R.id.tv_data_str->{
                 TimePickerBuilder(this) { date, _ ->
-                    year = DateFormatUtils.date2String(date,"yyyy").toInt()
+                    year = TimeUtils.date2String(date,"yyyy").toInt()
                     // MM is parsed to Int, so "03" becomes 3 and the label has no leading zero.
-                    month = DateFormatUtils.date2String(date,"MM").toInt()
+                    month = TimeUtils.date2String(date,"MM").toInt()
                     binding.tvDataStr.text = "$year-$month"
                     // A new month reloads from page 0, and pageIndex is reset when that page
                     // arrives.

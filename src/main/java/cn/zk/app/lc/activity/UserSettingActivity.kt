@@ -36,14 +36,14 @@ import com.blankj.utilcode.util.ToastUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import java.io.File
 import unnamed.ActionListener
-import unnamed.BitmapUtils2
+import com.blankj.utilcode.util.ImageUtils
 import unnamed.ClickUtils
-import unnamed.FileExtensionUtils
-import unnamed.FileWriteUtils
-import unnamed.JsonUtils
+import com.blankj.utilcode.util.FileUtils
+import com.blankj.utilcode.util.FileIOUtils
+import com.blankj.utilcode.util.GsonUtils
 import com.chad.library.adapter.base.listener.OnItemClickListener
-import unnamed.StoragePathUtils
-import unnamed.UriToFile
+import com.blankj.utilcode.util.PathUtils
+import com.blankj.utilcode.util.UriUtils
 
 class UserSettingActivity : MyBaseActivity<ActivityUserSettingBinding>(),
     View.OnClickListener, OnItemClickListener {
@@ -85,19 +85,19 @@ class UserSettingActivity : MyBaseActivity<ActivityUserSettingBinding>(),
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == Activity.RESULT_OK) {
                 if (photoUri != null) {
-                    val file = UriToFile.toFile(photoUri)
-                    var bitmap = BitmapUtils2.getBitmap(file)
+                    val file = UriUtils.uri2File(photoUri)
+                    var bitmap = ImageUtils.getBitmap(file)
                     // Scaled to 500 by 500 and JPEG quality 90 before upload, which keeps the
                     // avatar file small.
-                    val rotatedBitmap = BitmapUtils2.scale(bitmap, 500, 500)
-                    val bytes2 = BitmapUtils2.compressToBytes(rotatedBitmap, 90)
+                    val rotatedBitmap = ImageUtils.scale(bitmap, 500, 500)
+                    val bytes2 = ImageUtils.compressByQuality(rotatedBitmap, 90)
                     val extension =
-                        FileExtensionUtils.getExtension(photoUri!!.path)
+                        FileUtils.getFileExtension(photoUri!!.path)
                     // The local copy and the uploaded object name use the same file.name plus
                     // extension, so the stored file and the remote key match.
-                    val path = StoragePathUtils.getBasePath() + "/tuancai/" + file.name  + "." + extension
+                    val path = PathUtils.getAppDataPathExternalFirst() + "/tuancai/" + file.name  + "." + extension
 
-                    val writeSuccess = FileWriteUtils.writeBytes(path, bytes2)
+                    val writeSuccess = FileIOUtils.writeFileFromBytesByStream(path, bytes2)
                     if (writeSuccess) {
                         // The preview shows the full decoded bitmap; only the scaled, recompressed
                         // bytes are written and uploaded.
@@ -135,22 +135,22 @@ class UserSettingActivity : MyBaseActivity<ActivityUserSettingBinding>(),
                 // If the picker returns no data, nothing happens and isUploading stays false.
                 result.data?.apply {
                     var list: List<FileModel>? =
-                        JsonUtils.fromJson(
+                        GsonUtils.fromJson(
                             getStringExtra("FilePathList"),
-                            JsonUtils.getListType(FileModel::class.java)
+                            GsonUtils.getListType(FileModel::class.java)
                         )
 
                     // Only the first picked file is used as the avatar.
                     if (list != null) {
-                        val file = UriToFile.toFile(Uri.parse(list[0].uri))
-                        var bitmap = BitmapUtils2.getBitmap(file)
-                        val rotatedBitmap = BitmapUtils2.scale(bitmap, 500, 500)
-                        val bytes2 = BitmapUtils2.compressToBytes(rotatedBitmap, 90)
+                        val file = UriUtils.uri2File(Uri.parse(list[0].uri))
+                        var bitmap = ImageUtils.getBitmap(file)
+                        val rotatedBitmap = ImageUtils.scale(bitmap, 500, 500)
+                        val bytes2 = ImageUtils.compressByQuality(rotatedBitmap, 90)
                         // Unlike the camera path, the picked file name already carries its suffix,
                         // so nothing is appended.
-                        val path = StoragePathUtils.getBasePath() + "/tuancai/" + file.name
-                        val writeSuccess = FileWriteUtils.writeBytes(path, bytes2)
-                        LogUtils.u("ssss =" + FileExtensionUtils.getFileSize(path))
+                        val path = PathUtils.getAppDataPathExternalFirst() + "/tuancai/" + file.name
+                        val writeSuccess = FileIOUtils.writeFileFromBytesByStream(path, bytes2)
+                        LogUtils.u("ssss =" + FileUtils.getSize(path))
                         if (writeSuccess) {
                             binding.imgHeader.setImageBitmap(bitmap)
 

@@ -7,7 +7,7 @@ import cn.zk.app.lc.model.UserConfig
 import cn.zk.app.lc.utils.GlideUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import unnamed.StringUtils
+import com.blankj.utilcode.util.StringUtils
 
 class BrandListAdapter : BaseQuickAdapter<GoodsItem, BaseViewHolder>(R.layout.recycle_item_brand) {
     override fun convert(holder: BaseViewHolder, item: GoodsItem) {

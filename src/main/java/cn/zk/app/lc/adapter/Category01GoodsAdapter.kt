@@ -19,7 +19,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import java.math.BigDecimal
 
 import unnamed.LoadMoreModuleHelper
-import unnamed.StringUtils
+import com.blankj.utilcode.util.StringUtils
 
 /**
  * A goods list row whose price text depends on the logged-in user, plus load-more paging through

@@ -14,7 +14,7 @@ import cn.zk.app.lc.utils.GlideUtils
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
-import unnamed.StringUtils
+import com.blankj.utilcode.util.StringUtils
 
 /**
  * Endless recommendation strip. The count is Int.MAX_VALUE and positions wrap onto the real list.

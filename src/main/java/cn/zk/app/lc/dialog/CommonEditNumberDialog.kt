@@ -13,7 +13,7 @@ import com.blankj.utilcode.util.ToastUtils
 
 import razerdp.basepopup.BasePopupWindow
 
-import unnamed.KeyboardUtils
+import com.blankj.utilcode.util.KeyboardUtils
 
 /**
  * Centred popup with one text field. Confirm passes the non-empty text to the callback registered

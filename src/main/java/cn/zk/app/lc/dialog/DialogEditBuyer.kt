@@ -8,7 +8,7 @@ import android.widget.TextView
 import cn.zk.app.lc.R
 import com.blankj.utilcode.util.ToastUtils
 import razerdp.basepopup.BasePopupWindow
-import unnamed.KeyboardUtils
+import com.blankj.utilcode.util.KeyboardUtils
 
 /**
  * Popup for editing a buyer's name, ID number and phone. Non-empty constructor values prefill the
@@ -48,9 +48,9 @@ class DialogEditBuyer(context: Context,name: String,id: String,phone: String) : 
                     }else{
                         // The keyboard is hidden before dismissing, so it does not stay on screen
                         // after the popup closes.
-                        KeyboardUtils.hideKeyboard(etName!!)
-                        KeyboardUtils.hideKeyboard(etId!!)
-                        KeyboardUtils.hideKeyboard(etPhone!!)
+                        KeyboardUtils.hideSoftInput(etName!!)
+                        KeyboardUtils.hideSoftInput(etId!!)
+                        KeyboardUtils.hideSoftInput(etPhone!!)
                         call?.comfirm(currName,currId,currPhone)
                         this@DialogEditBuyer.dismiss()
                     }

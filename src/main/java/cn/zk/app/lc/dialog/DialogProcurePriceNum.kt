@@ -8,7 +8,7 @@ import android.widget.TextView
 import cn.zk.app.lc.R
 import com.blankj.utilcode.util.ToastUtils
 import razerdp.basepopup.BasePopupWindow
-import unnamed.KeyboardUtils
+import com.blankj.utilcode.util.KeyboardUtils
 
 class DialogProcurePriceNum(context: Context) : BasePopupWindow(context), View.OnClickListener {
 

@@ -19,7 +19,7 @@ import razerdp.basepopup.BasePopupWindow
 import unnamed.AnimationBuilder
 import unnamed.AnimationType
 import unnamed.ClickUtils
-import unnamed.StringUtils
+import com.blankj.utilcode.util.StringUtils
 
 /**
  * Bottom sheet for choosing a purchase quantity. goodInfo0 must be non-null because initView

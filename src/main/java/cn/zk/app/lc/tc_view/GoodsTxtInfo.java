@@ -14,8 +14,8 @@ import cn.zk.app.lc.model.GoodsItem;
 import cn.zk.app.lc.model.ItemReward;
 import cn.zk.app.lc.model.UserConfig;
 
-import unnamed.DensityUtils;
-import unnamed.StringUtils;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.StringUtils;
 
 /**
  * Text block for one goods card. Each binder overwrites only the views it touches, so anything it
@@ -250,7 +250,7 @@ public class GoodsTxtInfo extends LinearLayout {
                     // The collapse view replaces the expand view when the space left, less a 5dp
                     // gap, cannot hold the tag price plus the expand view. E.g. width 300px, add
                     // view 80px, 5dp = 10px at density 2: 210 < 150 + 70, so collapse is shown.
-                    if (addViewWidth - DensityUtils.dp2px(5)
+                    if (addViewWidth - SizeUtils.dp2px(5)
                             < getTagPriceView(GoodsTxtInfo.this).getWidth() + getExpandView(GoodsTxtInfo.this).getWidth()) {
                         getExpandView(GoodsTxtInfo.this).setVisibility(GONE);
                         getCollapseView(GoodsTxtInfo.this).setVisibility(VISIBLE);
@@ -374,7 +374,7 @@ public class GoodsTxtInfo extends LinearLayout {
                 public void run() {
                     int addViewWidth = getAddView(GoodsTxtInfo.this) == null
                             ? getWidth() : getWidth() - getAddView(GoodsTxtInfo.this).getWidth();
-                    if (addViewWidth - DensityUtils.dp2px(5)
+                    if (addViewWidth - SizeUtils.dp2px(5)
                             < getTagPriceView(GoodsTxtInfo.this).getWidth() + getExpandView(GoodsTxtInfo.this).getWidth()) {
                         getExpandView(GoodsTxtInfo.this).setVisibility(GONE);
                         getCollapseView(GoodsTxtInfo.this).setVisibility(VISIBLE);
@@ -493,7 +493,7 @@ public class GoodsTxtInfo extends LinearLayout {
                 public void run() {
                     int addViewWidth = getAddView(GoodsTxtInfo.this) == null
                             ? getWidth() : getWidth() - getAddView(GoodsTxtInfo.this).getWidth();
-                    if (addViewWidth - DensityUtils.dp2px(5)
+                    if (addViewWidth - SizeUtils.dp2px(5)
                             < getTagPriceView(GoodsTxtInfo.this).getWidth() + getExpandView(GoodsTxtInfo.this).getWidth()) {
                         getExpandView(GoodsTxtInfo.this).setVisibility(GONE);
                         getCollapseView(GoodsTxtInfo.this).setVisibility(VISIBLE);

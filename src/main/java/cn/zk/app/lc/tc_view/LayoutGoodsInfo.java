@@ -15,7 +15,7 @@ import cn.zk.app.lc.R;
 import cn.zk.app.lc.model.GoodsItem;
 import cn.zk.app.lc.utils.GlideUtils;
 
-import unnamed.StringUtils;
+import com.blankj.utilcode.util.StringUtils;
 
 /**
  * Goods card. The placeholder shows until setGoodInfo fills the info area.

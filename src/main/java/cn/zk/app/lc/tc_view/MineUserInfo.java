@@ -28,7 +28,7 @@ import org.jetbrains.annotations.NotNull;
 
 import unnamed.ClickUtils;
 import unnamed.ShopUtils;
-import unnamed.StringUtils;
+import com.blankj.utilcode.util.StringUtils;
 import org.greenrobot.eventbus.EventBus;
 
 /**

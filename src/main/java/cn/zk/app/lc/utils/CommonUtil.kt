@@ -34,7 +34,7 @@ import java.io.IOException
 import java.io.OutputStream
 import java.util.regex.Pattern
 
-import unnamed.StringUtils
+import com.blankj.utilcode.util.StringUtils
 
 object CommonUtil {
     /**

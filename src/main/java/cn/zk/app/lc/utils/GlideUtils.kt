@@ -14,7 +14,7 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestOptions
 
 import com.bumptech.glide.load.engine.DiskCacheStrategy
-import unnamed.DensityUtils
+import com.blankj.utilcode.util.SizeUtils
 import unnamed.TopRoundedCorners
 
 /**
@@ -51,7 +51,7 @@ object GlideUtils {
      * Shared by commonImage3 and getDrawable(bmp).
      */
     private var options: RequestOptions = RequestOptions()
-        .transform(MultiTransformation(CenterCrop(), RoundedCorners(DensityUtils.dp2px(3F))))
+        .transform(MultiTransformation(CenterCrop(), RoundedCorners(SizeUtils.dp2px(3F))))
 
     fun commonImage3(context: Context, url:String?, imageView: ImageView){
         url?.let {
@@ -67,7 +67,7 @@ object GlideUtils {
      * Same crop-then-round order as options, with 10 dp corners.
      */
     var options10: RequestOptions = RequestOptions()
-        .transform(MultiTransformation(CenterCrop(), RoundedCorners(DensityUtils.dp2px(10F))))
+        .transform(MultiTransformation(CenterCrop(), RoundedCorners(SizeUtils.dp2px(10F))))
 
 
     fun commonImage10(context: Context, url:String?, imageView: ImageView){

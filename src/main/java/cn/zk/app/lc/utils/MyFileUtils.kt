@@ -34,45 +34,45 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-import unnamed.BitmapUtils
-import unnamed.FileExtensionUtils
+import com.blankj.utilcode.util.ImageUtils
+import com.blankj.utilcode.util.FileUtils
 import com.bumptech.glide.request.target.SimpleTarget
 import com.bumptech.glide.request.transition.Transition
 import com.bumptech.glide.RequestBuilder
-import unnamed.IntentHelper
-import unnamed.StoragePaths
+import com.blankj.utilcode.util.IntentUtils
+import com.blankj.utilcode.util.PathUtils
 
 object MyFileUtils {
     fun getCameraSavePath(): String {
-        val errorPath = StoragePaths.getExternalAppFilesPath() + "/dsfs"
+        val errorPath = PathUtils.getExternalAppFilesPath() + "/dsfs"
         // When the subfolder cannot be created, the base directory is returned. Callers may get a
         // path without "/dsfs".
-        return if (FileExtensionUtils.createOrExistsDir(errorPath)) {
+        return if (FileUtils.createOrExistsDir(errorPath)) {
             errorPath
         } else {
-            StoragePaths.getExternalAppFilesPath()
+            PathUtils.getExternalAppFilesPath()
         }
     }
 
     fun getDownloadPath(): String {
-        val errorPath = StoragePaths.getExternalDownloadsPath() + "/dsfs"
+        val errorPath = PathUtils.getExternalDownloadsPath() + "/dsfs"
         // This has the same fallback. The result is the downloads base directory when the
         // subfolder cannot be created.
-        return if (FileExtensionUtils.createOrExistsDir(errorPath)) {
+        return if (FileUtils.createOrExistsDir(errorPath)) {
             errorPath
         } else {
-            StoragePaths.getExternalDownloadsPath()
+            PathUtils.getExternalDownloadsPath()
         }
     }
 
     fun getErrorPath(): String {
-        val errorPath = StoragePaths.getExternalStoragePath() + "/DsfsError"
+        val errorPath = PathUtils.getExternalStoragePath() + "/DsfsError"
         // This has the same fallback. The result is the external storage root when "DsfsError"
         // cannot be created.
-        return if (FileExtensionUtils.createOrExistsDir(errorPath)) {
+        return if (FileUtils.createOrExistsDir(errorPath)) {
             errorPath
         } else {
-            StoragePaths.getExternalStoragePath()
+            PathUtils.getExternalStoragePath()
         }
     }
 
@@ -94,7 +94,7 @@ object MyFileUtils {
         val intArray: IntArray
         // The result is [width, height]. When the file cannot be decoded, 100 x 100 is returned
         // instead, so callers cannot tell a real 100 x 100 image from a failure.
-        val fileBitmap = BitmapUtils.getBitmap(filePath)
+        val fileBitmap = ImageUtils.getBitmap(filePath)
         if (fileBitmap != null) {
             intArray = intArrayOf(fileBitmap.width, fileBitmap.height)
             // The bitmap is recycled once its size has been read. It is only used for measuring
@@ -590,7 +590,7 @@ object MyFileUtils {
             if (c.moveToLast()) { // 将位置移到最后一位
                 do {
                     val path = c.getString(0) // 获取路径
-                    if (FileExtensionUtils.isFileExists(path)) {
+                    if (FileUtils.isFileExists(path)) {
                         // The parent folder name is the second-to-last segment. For "/x.mp3" the
                         // split gives ["", "x.mp3"], so the group name is "". A path with no "/"
                         // gives a one-element list, and index -2 throws. That ends the scan
@@ -712,7 +712,7 @@ object MyFileUtils {
 
                         // Rows whose file no longer exists on disk are skipped, so a group is only
                         // created for a file that is present.
-                        if (FileExtensionUtils.isFileExists(filePath)) {
+                        if (FileUtils.isFileExists(filePath)) {
                             // fileList内是否已存在
                             var index = -1
                             for ((i, list) in fileList.withIndex()) {
@@ -763,7 +763,7 @@ object MyFileUtils {
             val end = filePath.substring(index).lowercase()
             val type = mimeMap[end]
             if (!TextUtils.isEmpty(type)) {
-                val file = FileExtensionUtils.getFileByPath(filePath)
+                val file = FileUtils.getFileByPath(filePath)
                 val intent = Intent()
                 val uri: Uri = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     // 7.0以后
@@ -783,7 +783,7 @@ object MyFileUtils {
                 intent.setDataAndType(uri, type)
                 // This is checked first so a missing handler shows a toast instead of
                 // startActivity throwing.
-                if (IntentHelper.isIntentAvailable(intent)) {
+                if (IntentUtils.isIntentAvailable(intent)) {
                     MyApplication.context.startActivity(intent)
                 } else {
                     ToastUtils.u(R.string.no_app_can_open_file)
@@ -827,7 +827,7 @@ object MyFileUtils {
                     } else {
                         file = System.currentTimeMillis().toString() + ".jpg"
                     }
-                    val result = FileExtensionUtils.copy(
+                    val result = FileUtils.copy(
                         getImagePath(url),
                         getDownloadPath() + "/" + file
                     )

@@ -23,7 +23,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import org.json.JSONObject
 
 import com.bumptech.glide.load.DataSource
-import unnamed.BitmapUtils2
+import com.blankj.utilcode.util.ImageUtils
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
 import com.bumptech.glide.load.engine.GlideException
@@ -57,7 +57,7 @@ class ToolWeiChat {
         val msg = WXMediaMessage(miniProgramObject)
         msg.title = "送给你$goodName"
         // A null itemImg falls back to the bundled share logo as the thumbnail.
-        msg.thumbData = BitmapUtils2.compressToBytes(if (itemImg == null) BitmapUtils2.drawableToBitmap(context.resources.getDrawable(R.mipmap.icon_wx_share_logo, null)) else itemImg, quality);
+        msg.thumbData = ImageUtils.compressByQuality(if (itemImg == null) ImageUtils.drawable2Bitmap(context.resources.getDrawable(R.mipmap.icon_wx_share_logo, null)) else itemImg, quality);
 
         val req = SendMessageToWX.Req()
         req.transaction = buildTransaction("miniProgram")
@@ -91,7 +91,7 @@ class ToolWeiChat {
         miniProgramObject.path = "/pagesMinor/teacircle/videoText?id=$id&inviteUserCode=${userInfo.fxTuijianma}"
         val msg = WXMediaMessage(miniProgramObject)
         msg.title = txt
-        msg.thumbData = BitmapUtils2.compressToBytes(if (itemImg == null) BitmapUtils2.drawableToBitmap(context.resources.getDrawable(R.mipmap.icon_wx_share_logo, null)) else itemImg, quality);
+        msg.thumbData = ImageUtils.compressByQuality(if (itemImg == null) ImageUtils.drawable2Bitmap(context.resources.getDrawable(R.mipmap.icon_wx_share_logo, null)) else itemImg, quality);
 
         val req = SendMessageToWX.Req()
         req.transaction = buildTransaction("miniProgram")
@@ -159,7 +159,7 @@ class ToolWeiChat {
         // With no stored user, the template writes the text "null", so the title becomes
         // "null邀请您认证经销商".
         msg.title = UserConfig.getUserInfo()?.getNickname() + "邀请您认证经销商"
-        msg.thumbData = BitmapUtils2.compressToBytes(BitmapUtils2.drawableToBitmap(context.resources.getDrawable(R.mipmap.new_wx_invation, null)), quality);
+        msg.thumbData = ImageUtils.compressByQuality(ImageUtils.drawable2Bitmap(context.resources.getDrawable(R.mipmap.new_wx_invation, null)), quality);
 
         val req = SendMessageToWX.Req()
         req.transaction = buildTransaction("miniProgram")
@@ -192,7 +192,7 @@ class ToolWeiChat {
         miniProgramObject.path = param
         val msg = WXMediaMessage(miniProgramObject)
         msg.title = UserConfig.getUserInfo()?.getNickname() + "邀请您"
-        msg.thumbData = BitmapUtils2.compressToBytes(BitmapUtils2.drawableToBitmap(context.resources.getDrawable(R.mipmap.wx_invation, null)), quality);
+        msg.thumbData = ImageUtils.compressByQuality(ImageUtils.drawable2Bitmap(context.resources.getDrawable(R.mipmap.wx_invation, null)), quality);
 
         val req = SendMessageToWX.Req()
         req.transaction = buildTransaction("miniProgram")
@@ -223,7 +223,7 @@ class ToolWeiChat {
         miniProgramObject.path = param
         val msg = WXMediaMessage(miniProgramObject)
         msg.title = UserConfig.getUserInfo()?.getNickname() + "邀请您免费领取新人188专属礼券"
-        msg.thumbData = BitmapUtils2.compressToBytes(BitmapUtils2.drawableToBitmap(context.resources.getDrawable(R.mipmap.wx_share_invation, null)), quality);
+        msg.thumbData = ImageUtils.compressByQuality(ImageUtils.drawable2Bitmap(context.resources.getDrawable(R.mipmap.wx_share_invation, null)), quality);
 
         val req = SendMessageToWX.Req()
         req.transaction = buildTransaction("miniProgram")
@@ -279,7 +279,7 @@ class ToolWeiChat {
         miniProgramObject.path = param
         val msg = WXMediaMessage(miniProgramObject)
         msg.title = UserConfig.getUserInfo()?.getNickname() + "为您服务"
-        msg.thumbData = BitmapUtils2.compressToBytes(BitmapUtils2.drawableToBitmap(context.resources.getDrawable(R.mipmap.index_wx_invation, null)), quality);
+        msg.thumbData = ImageUtils.compressByQuality(ImageUtils.drawable2Bitmap(context.resources.getDrawable(R.mipmap.index_wx_invation, null)), quality);
 
         val req = SendMessageToWX.Req()
         req.transaction = buildTransaction("miniProgram")
@@ -342,7 +342,7 @@ class ToolWeiChat {
         miniProgramObject.path = "pagesUser/customer/invite?user=$json"
         val msg = WXMediaMessage(miniProgramObject)
         msg.title = "快来茶市与我一起品好茶吧"
-        msg.thumbData = BitmapUtils2.compressToBytes(BitmapUtils2.drawableToBitmap(context.resources.getDrawable(R.mipmap.icon_wx_share_logo, null)), quality);
+        msg.thumbData = ImageUtils.compressByQuality(ImageUtils.drawable2Bitmap(context.resources.getDrawable(R.mipmap.icon_wx_share_logo, null)), quality);
 
         val req = SendMessageToWX.Req()
         req.transaction = buildTransaction("miniProgram")

@@ -15,7 +15,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 import java.util.ArrayList
 
-import unnamed.DensityUtils
+import com.blankj.utilcode.util.SizeUtils
 
 /**
  * One pager page per file: a play icon for videos and a checkbox bound to the shared selection
@@ -44,8 +44,8 @@ class PhotoPickerPreviewViewPageAdapter : BaseQuickAdapter<FileModel, BaseViewHo
         // 150x100 dp would stick to a later page that should fill the screen.
         if (item.mimeType.endsWith(".gif")) {
             val params = imageView.layoutParams
-            params.width = DensityUtils.dp2px(150f)
-            params.height = DensityUtils.dp2px(100f)
+            params.width = SizeUtils.dp2px(150f)
+            params.height = SizeUtils.dp2px(100f)
             imageView.layoutParams = params
             val url: String = item.uri // 图片的 URL
             // Coil loads the uri string and shows default_image while loading and on failure.

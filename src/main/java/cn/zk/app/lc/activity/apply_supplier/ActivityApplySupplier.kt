@@ -28,11 +28,11 @@ import com.blankj.utilcode.util.PermissionUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.f
 import unnamed.ActionListener
-import unnamed.FileExtensionUtils
-import unnamed.JsonUtils
+import com.blankj.utilcode.util.FileUtils
+import com.blankj.utilcode.util.GsonUtils
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.chad.library.adapter.base.listener.OnItemClickListener
-import unnamed.UriToFile
+import com.blankj.utilcode.util.UriUtils
 import java.io.File
 
 /**
@@ -58,10 +58,10 @@ class ActivityApplySupplier : MyBaseActivity<ActivityApplySupplierBinding>() {
         if (it.resultCode == Activity.RESULT_OK) {
             it.data?.let { result ->
                 val list: List<FileModel>? =
-                    JsonUtils.fromJson(result.getStringExtra("FilePathList"), JsonUtils.getListType(FileModel::class.java))
+                    GsonUtils.fromJson(result.getStringExtra("FilePathList"), GsonUtils.getListType(FileModel::class.java))
                 list?.let { files ->
                     val uri = Uri.parse(files[0].getUri())
-                    val fileAbsolutePath = UriToFile.uri2File(uri)
+                    val fileAbsolutePath = UriUtils.uri2File(uri)
                     val imgname = fileAbsolutePath.name
                     val objectKey = OssUtils.getImageName2(imgname)
 
@@ -80,9 +80,9 @@ class ActivityApplySupplier : MyBaseActivity<ActivityApplySupplierBinding>() {
     private val cameraForResult = registerForActivityResult(ActivityResultContracts.StartActivityForResult()){
         if (it.resultCode == Activity.RESULT_OK) {
             photoUri?.let { url ->
-                val fileAbsolutePath = UriToFile.uri2File(url)
+                val fileAbsolutePath = UriUtils.uri2File(url)
                 upImageFinish(true)
-                val suffix = FileExtensionUtils.getFileExtension(photoUri!!.path)
+                val suffix = FileUtils.getFileExtension(photoUri!!.path)
                 val imgName = fileAbsolutePath.name
                 val imgpath: String = OssUtils.getImageName(imgName, suffix)
                 mViewModel.uploadFile(this, fileAbsolutePath.path, imgpath)

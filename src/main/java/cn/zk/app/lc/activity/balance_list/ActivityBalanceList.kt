@@ -16,7 +16,7 @@ import java.math.BigDecimal
 import java.util.Calendar
 
 import com.bigkoo.pickerview.builder.TimePickerBuilder
-import unnamed.cf2
+import com.blankj.utilcode.util.TimeUtils
 
 class ActivityBalanceList : MyBaseActivity<ActivityBalanceListBinding>() {
 
@@ -155,8 +155,8 @@ class ActivityBalanceList : MyBaseActivity<ActivityBalanceListBinding>() {
         TimePickerBuilder(
             this
         ) { date, v ->
-            val year = cf2.a(date, "yyyy").toInt()
-            val month = cf2.a(date, "MM").toInt()
+            val year = TimeUtils.date2String(date, "yyyy").toInt()
+            val month = TimeUtils.date2String(date, "MM").toInt()
             // The month is stored without a leading zero, so "03" becomes "3". observe pads it
             // again when it builds the placeholder.
             viewModel.month = month.toString()

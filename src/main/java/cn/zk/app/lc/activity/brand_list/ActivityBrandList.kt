@@ -17,7 +17,7 @@ import cn.zk.app.lc.model.BrandInfo
 import cn.zk.app.lc.tc_view.SideBar
 import com.chad.library.adapter.base.BaseQuickAdapter
 import java.util.Locale
-import unnamed.KeyboardUtils
+import com.blankj.utilcode.util.KeyboardUtils
 import com.chad.library.adapter.base.listener.OnItemClickListener
 
 class ActivityBrandList : MyBaseActivity<ActivityBranddListBinding>() {

@@ -45,13 +45,13 @@ import com.blankj.utilcode.util.f
 import java.io.File
 
 import unnamed.ActionListener
-import unnamed.BitmapUtils2
-import unnamed.FileExtensionUtils
-import unnamed.FileSaver
-import unnamed.JsonUtils
+import com.blankj.utilcode.util.ImageUtils
+import com.blankj.utilcode.util.FileUtils
+import com.blankj.utilcode.util.FileIOUtils
+import com.blankj.utilcode.util.GsonUtils
 import unnamed.LocationHelper
-import unnamed.PathUtils
-import unnamed.UriToFile
+import com.blankj.utilcode.util.PathUtils
+import com.blankj.utilcode.util.UriUtils
 
 class ActivityEditCard : MyBaseActivity<ActivityEditCardBinding>() {
 
@@ -273,16 +273,16 @@ class ActivityEditCard : MyBaseActivity<ActivityEditCardBinding>() {
         if (it.resultCode == RESULT_OK){
             // photoUri is set by openCamera before launch. If it is null, the result is ignored.
             val imageUri = photoUri?:return@registerForActivityResult
-            var file = UriToFile.toFile(imageUri)
-            var bm = BitmapUtils2.decodeFile(file)
+            var file = UriUtils.uri2File(imageUri)
+            var bm = ImageUtils.getBitmap(file)
             var imgData =
-                BitmapUtils2.compressToBytes(BitmapUtils2.scaleBitmap(bm, 500, 500), 90)
-            var tp = FileExtensionUtils.getExtension(imageUri.path)
+                ImageUtils.compressByQuality(ImageUtils.scale(bm, 500, 500), 90)
+            var tp = FileUtils.getFileExtension(imageUri.path)
             // The saved copy gets the original file name plus the URI's extension, for example
             // "abc.jpg" and "jpg" giving "/tuancai/abc.jpg.jpg". The upload name is built from the
             // same string.
-            var path = PathUtils.getRootDir() + "/tuancai/" + file.name + "." + tp
-            val isSuccess = FileSaver.save(path, imgData)
+            var path = PathUtils.getAppDataPathExternalFirst() + "/tuancai/" + file.name + "." + tp
+            val isSuccess = FileIOUtils.writeFileFromBytesByStream(path, imgData)
             if (isSuccess) {
                 binding.imgHeader.setImageBitmap(bm)
                 //开始上传
@@ -301,17 +301,17 @@ class ActivityEditCard : MyBaseActivity<ActivityEditCardBinding>() {
             // The picker returns a JSON list under "FilePathList". Only the first entry is used,
             // so the list must not be empty.
             val filePathList =
-                JsonUtils.fromJson((it.data ?: return@registerForActivityResult).getStringExtra("FilePathList"), JsonUtils.listType(FileModel::class.java)) as List<FileModel>? ?: return@registerForActivityResult
+                GsonUtils.fromJson((it.data ?: return@registerForActivityResult).getStringExtra("FilePathList"), GsonUtils.getListType(FileModel::class.java)) as List<FileModel>? ?: return@registerForActivityResult
             val imageUri = filePathList[0].uri.toUri()
-            var file = UriToFile.toFile(imageUri)
-            var bm = BitmapUtils2.decodeFile(file)
+            var file = UriUtils.uri2File(imageUri)
+            var bm = ImageUtils.getBitmap(file)
             var imgData =
-                BitmapUtils2.compressToBytes(BitmapUtils2.scaleBitmap(bm, 500, 500), 90)
+                ImageUtils.compressByQuality(ImageUtils.scale(bm, 500, 500), 90)
             // Unlike the camera path, no extension is appended here, so the album file name is
             // reused as-is.
-            var path = PathUtils.getRootDir() + "/tuancai/" + file.name
-            val isSuccess = FileSaver.save(path, imgData)
-            f.u("ssss =" + FileExtensionUtils.getFileName(path))
+            var path = PathUtils.getAppDataPathExternalFirst() + "/tuancai/" + file.name
+            val isSuccess = FileIOUtils.writeFileFromBytesByStream(path, imgData)
+            f.u("ssss =" + FileUtils.getFileName(path))
             if (isSuccess) {
                 binding.imgHeader.setImageBitmap(bm)
                 //开始上传

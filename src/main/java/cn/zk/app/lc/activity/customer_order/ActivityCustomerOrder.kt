@@ -8,7 +8,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import cn.zk.app.lc.MyBaseActivity
 import cn.zk.app.lc.databinding.ActivityCustomerOrderNewBinding
 import com.google.android.material.tabs.TabLayoutMediator
-import unnamed.KeyboardUtils
+import com.blankj.utilcode.util.KeyboardUtils
 
 class ActivityCustomerOrder : MyBaseActivity<ActivityCustomerOrderNewBinding>() {
     /**

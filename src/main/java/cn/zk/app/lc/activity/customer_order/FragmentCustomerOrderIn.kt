@@ -17,7 +17,7 @@ import cn.zk.app.lc.viewmodel.SaleOrderViewModel
 import com.evritec.base.base.BaseFragment
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import unnamed.DateFormatUtils
+import com.blankj.utilcode.util.TimeUtils
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
@@ -96,8 +96,8 @@ class FragmentCustomerOrderIn : BaseFragment<FragmentCustomerorderInOutBinding>(
         binding.tvDataStr.setOnClickListener {
             var mTypes = booleanArrayOf(true, true, false, false, false, false)
             val pvTime = TimePickerBuilder(context, OnTimeSelectListener { date, v ->
-                year = DateFormatUtils.date2String(date, "yyyy").toInt()
-                month = DateFormatUtils.date2String(date, "MM").toInt()
+                year = TimeUtils.date2String(date, "yyyy").toInt()
+                month = TimeUtils.date2String(date, "MM").toInt()
                 // The month is parsed to an Int, so "03" becomes 3 and the label shows no leading
                 // zero.
                 binding.tvDataStr.text = "" + year + "-" + month

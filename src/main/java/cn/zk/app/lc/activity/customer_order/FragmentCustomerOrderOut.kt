@@ -16,7 +16,7 @@ import com.evritec.base.base.BaseFragment
 import com.blankj.utilcode.util.ToastUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import unnamed.DateFormatUtils
+import com.blankj.utilcode.util.TimeUtils
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
@@ -116,8 +116,8 @@ class FragmentCustomerOrderOut : BaseFragment<FragmentCustomerorderInOutBinding>
             val pvTime = TimePickerBuilder(
                 context,
                 OnTimeSelectListener { date, v ->
-                    year = DateFormatUtils.date2String(date, "yyyy").toInt()
-                    month = DateFormatUtils.date2String(date, "MM").toInt()
+                    year = TimeUtils.date2String(date, "yyyy").toInt()
+                    month = TimeUtils.date2String(date, "MM").toInt()
                     binding.tvDataStr.text = "$year-$month"
 
                     // Picking a month always restarts at page 0 and keeps the current orderNo

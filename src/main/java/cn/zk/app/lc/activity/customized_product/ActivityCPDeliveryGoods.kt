@@ -22,7 +22,7 @@ import cn.zk.app.lc.viewmodel.SubmitOrderViewModel
 import com.blankj.utilcode.util.ToastUtils
 
 import unnamed.ClickUtils
-import unnamed.StringUtils
+import com.blankj.utilcode.util.StringUtils
 
 /**
  * Delivery screen for one goods item: picks a delivery address and a quantity between 1 and the

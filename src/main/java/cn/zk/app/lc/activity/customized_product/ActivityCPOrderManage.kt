@@ -12,7 +12,7 @@ import cn.zk.app.lc.databinding.ActivityCustomerOrderNewBinding
 import cn.zk.app.lc.dialog.BottomComSheetDialog
 import com.google.android.material.tabs.TabLayoutMediator
 import unnamed.BottomSheetCallback
-import unnamed.KeyboardUtils
+import com.blankj.utilcode.util.KeyboardUtils
 
 class ActivityCPOrderManage : MyBaseActivity<ActivityCustomerOrderNewBinding>(){
     override fun init(savedInstanceState: Bundle?) {

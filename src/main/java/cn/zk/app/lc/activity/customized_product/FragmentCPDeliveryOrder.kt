@@ -19,7 +19,7 @@ import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import com.bigkoo.pickerview.builder.TimePickerBuilder
-import unnamed.cf2
+import com.blankj.utilcode.util.TimeUtils
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.chad.library.adapter.base.listener.OnItemClickListener
@@ -89,8 +89,8 @@ OnRefreshListener{
      */
     fun showTimeDialog(){
         var bf = TimePickerBuilder(context, OnTimeSelectListener() { date, v ->
-            year = cf2.a(date,"yyyy").toInt()
-            month = cf2.a(date,"MM").toInt()
+            year = TimeUtils.date2String(date,"yyyy").toInt()
+            month = TimeUtils.date2String(date,"MM").toInt()
             // toInt drops the leading zero, so the month shows as 3, not 03.
             binding.tvAllTime.text = "$year-$month"
             binding.smartRefreshLayout.j()

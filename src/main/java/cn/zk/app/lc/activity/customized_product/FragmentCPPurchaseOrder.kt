@@ -20,7 +20,7 @@ import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
-import unnamed.DateFormatUtils
+import com.blankj.utilcode.util.TimeUtils
 import com.bigkoo.pickerview.builder.TimePickerBuilder
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
@@ -192,9 +192,9 @@ class FragmentCPPurchaseOrder : BaseFragment<FragmentCustomerOrderBinding>(), On
     fun showTimeDialog() {
         val bf = TimePickerBuilder(context, object : OnTimeSelectListener {
             override fun onTimeSelect(date: Date?, v: View?) {
-                year = DateFormatUtils.date2String(date, "yyyy").toInt()
+                year = TimeUtils.date2String(date, "yyyy").toInt()
                 // toInt drops the leading zero, so March is stored as 3 and shown as "year-3".
-                month = DateFormatUtils.date2String(date, "MM").toInt()
+                month = TimeUtils.date2String(date, "MM").toInt()
                 binding.tvAllTime.text = "${year}-${month}"
 
                 binding.smartRefreshLayout.j()

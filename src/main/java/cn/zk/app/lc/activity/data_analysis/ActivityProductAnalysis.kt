@@ -33,7 +33,7 @@ import java.util.Calendar
 import java.util.Date
 import java.util.TimeZone
 
-import unnamed.KeyboardUtils
+import com.blankj.utilcode.util.KeyboardUtils
 import com.bigkoo.pickerview.listener.OnTimeSelectListener
 import com.bigkoo.pickerview.builder.TimePickerBuilder
 

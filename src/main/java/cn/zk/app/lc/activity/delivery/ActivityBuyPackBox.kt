@@ -40,7 +40,7 @@ import unnamed.ClickGuard
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import unnamed.ShopUtils
-import unnamed.StringCheck
+import com.blankj.utilcode.util.StringUtils
 import java.math.BigDecimal
 
 class ActivityBuyPackBox : MyBaseActivity<ActivityDeliveryBuypackboxBinding>(),View.OnClickListener {
@@ -316,7 +316,7 @@ class ActivityBuyPackBox : MyBaseActivity<ActivityDeliveryBuypackboxBinding>(),V
                 if (ShopUtils.getPayType() == 4) {
                     // The transfer screen opens only when payInfo is non-empty; otherwise nothing
                     // happens.
-                    if (!StringCheck.isEmpty(subModel.payInfo)) {
+                    if (!StringUtils.isEmpty(subModel.payInfo)) {
                         val intent = Intent(this@ActivityBuyPackBox, LargeAmountTransferActivity::class.java)
                         intent.putExtra(IntentKey.ORDER_NO, orderNo)
                         intent.putExtra("order_amount", payAmount)

@@ -34,7 +34,7 @@ import java.math.BigDecimal
 import unnamed.CircleDetailEvent
 import unnamed.MsgDialogUtils
 import unnamed.ShopUtils
-import unnamed.StringUtils
+import com.blankj.utilcode.util.StringUtils
 import org.greenrobot.eventbus.EventBus
 
 class ActivityFriendCircleImageDetail: MyBaseActivity<ActivityFriendCircleImageDetailBinding>() {

@@ -26,10 +26,10 @@ import com.blankj.utilcode.util.ToastUtils
 import java.math.BigDecimal
 import org.greenrobot.eventbus.EventBus
 import unnamed.CircleDetailEvent
-import unnamed.DensityUtils
+import com.blankj.utilcode.util.SizeUtils
 import unnamed.MsgDialogUtils
 import unnamed.ShopUtils
-import unnamed.TextCheckUtils
+import com.blankj.utilcode.util.StringUtils
 
 /**
  * @description: 视频详情
@@ -149,13 +149,13 @@ class ActivityFriendCircleVideoDetail : MyBaseActivity<ActivityFriendCircleVideo
             // The price goes through its string form into BigDecimal and is printed with no
             // rounding. For example, price 12.5 with unitShow "箱" gives "12.5/箱", and an empty
             // unitShow falls back to "/件".
-            val priceStr: String = if (TextCheckUtils.isEmpty(it.unitShow)) {
+            val priceStr: String = if (StringUtils.isEmpty(it.unitShow)) {
                 BigDecimal(it.price.toString()).toString() + "/件"
             } else {
                 BigDecimal(it.price.toString()).toString() + "/" + it.unitShow
             }
             //  未登录或非会员时隐藏价格
-            val priceStrUnLogin: String = if (TextCheckUtils.isEmpty(it.unitShow)) {
+            val priceStrUnLogin: String = if (StringUtils.isEmpty(it.unitShow)) {
                 "???/件"
             } else {
                 "???/" + it.unitShow
@@ -165,7 +165,7 @@ class ActivityFriendCircleVideoDetail : MyBaseActivity<ActivityFriendCircleVideo
             // The real price is shown only to a logged-in user who is a member, either through
             // user type 1 or through UserConfig.isMember. Everyone else sees the "???" form with
             // the same unit.
-            val isLogin = !TextCheckUtils.isEmpty(UserConfig.getToken())
+            val isLogin = !StringUtils.isEmpty(UserConfig.getToken())
             val isMember = UserConfig.getUserInfo()?.type == 1
             if (isLogin) {
                 if (isMember || UserConfig.isMember) {
@@ -263,9 +263,9 @@ class ActivityFriendCircleVideoDetail : MyBaseActivity<ActivityFriendCircleVideo
             val layoutParams: ViewGroup.LayoutParams = binding.scrollviewTv.layoutParams
             if (isOpen) {
                 isOpen = false
-                layoutParams.height = DensityUtils.dp2px(50f).toInt()
+                layoutParams.height = SizeUtils.dp2px(50f).toInt()
             } else {
-                layoutParams.height = DensityUtils.dp2px(300f).toInt()
+                layoutParams.height = SizeUtils.dp2px(300f).toInt()
                 isOpen = true
             }
             binding.scrollviewTv.layoutParams = layoutParams

@@ -16,7 +16,7 @@ import com.chad.library.adapter.base.module.BaseLoadMoreModule
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import java.math.BigDecimal
-import unnamed.DensityUtils
+import com.blankj.utilcode.util.SizeUtils
 import unnamed.LoadMoreModuleHelper
 
 /**
@@ -29,16 +29,16 @@ class AdapterVideo :
     /**
      * Height of one description line; expanded heights are line count times this.
      */
-    var singleHight = (DensityUtils.dpToPx(22f))
+    var singleHight = (SizeUtils.dp2px(22f))
 
     /**
      * Collapsed height of the description scroller, 44dp.
      */
-    var minHight = (DensityUtils.dpToPx(20f + 24f))
+    var minHight = (SizeUtils.dp2px(20f + 24f))
     /**
      * Cap for long descriptions, 220dp, about ten lines at 22dp.
      */
-    var maxHight = (DensityUtils.dpToPx(44f + 176f))
+    var maxHight = (SizeUtils.dp2px(44f + 176f))
 
     override fun convert(helper: BaseViewHolder, item: FriendPageVO) {
         GlideUtils.commonImageCricle(context, item.userHeadImg, helper.getView(R.id.iv_user_icon))

@@ -74,16 +74,16 @@ import kotlinx.coroutines.launch
 
 import org.greenrobot.eventbus.ThreadMode
 
-import unnamed.BitmapUtils2
+import com.blankj.utilcode.util.ImageUtils
 import unnamed.ClickGuard
 import org.greenrobot.eventbus.Subscribe
 import com.bumptech.glide.request.target.SimpleTarget
 import com.bumptech.glide.request.transition.Transition
 import org.greenrobot.eventbus.EventBus
 import unnamed.ShopUtils
-import unnamed.StatusBarUtils
-import unnamed.TextHelper
-import unnamed.TimeFormatHelper
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.StringUtils
+import com.blankj.utilcode.util.TimeUtils
 
 class ActivityGoodDetail : MyBaseActivity<ActivityGoodDetailsBinding?>(), View.OnClickListener {
     var showBanner: Boolean = true
@@ -167,8 +167,8 @@ class ActivityGoodDetail : MyBaseActivity<ActivityGoodDetailsBinding?>(), View.O
         binding!!.clSameTitle.setOnClickListener(this)
         binding!!.nestedSv.setOnScrollChangeListener(View.OnScrollChangeListener { v: View?, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int ->
             if (scrollY < top_title) {
-                StatusBarUtils.setTransparent(this);
-                StatusBarUtils.setDarkText(this, isBlackAction());
+                BarUtils.transparentStatusBar(this);
+                BarUtils.setStatusBarLightMode(this, isBlackAction());
                 showBanner = true
                 if (videoFrag != null) {
                     Handler().postAtTime({
@@ -334,7 +334,7 @@ class ActivityGoodDetail : MyBaseActivity<ActivityGoodDetailsBinding?>(), View.O
 
                 // The bitmap is shrunk before it is set as thumbData, because the message
                 // thumbnail must stay small.
-                msg.thumbData = BitmapUtils2.compressThumb(bitmap, 50)
+                msg.thumbData = ImageUtils.compressByQuality(bitmap, 50)
                 val req = SendMessageToWX.Req()
                 req.transaction = buildTransaction("miniProgram")
                 req.message = msg
@@ -426,7 +426,7 @@ class ActivityGoodDetail : MyBaseActivity<ActivityGoodDetailsBinding?>(), View.O
 
             R.id.cl_settlement -> {
                 val config = UserConfig
-                val empty = TextHelper.isEmpty(config.token)
+                val empty = StringUtils.isEmpty(config.token)
                 if (empty) {
                     // No token goes to login. A present user goes through showNoBinding, which may
                     // still reach caigouClick. No user info goes straight to caigouClick.
@@ -731,7 +731,7 @@ class ActivityGoodDetail : MyBaseActivity<ActivityGoodDetailsBinding?>(), View.O
     fun setData(it: GoodDetail) {
         goodInfo = it
 
-        if (TextHelper.isEmpty(it.unitShow)) {
+        if (StringUtils.isEmpty(it.unitShow)) {
             binding!!.tvGoodPrice.text = BigDecimal(it.tagPrice.toString()).toString() + "/件"
         } else {
             binding!!.tvGoodPrice.text =
@@ -739,7 +739,7 @@ class ActivityGoodDetail : MyBaseActivity<ActivityGoodDetailsBinding?>(), View.O
         }
 
         binding!!.tvGoodName.text = it.name
-        if (TextHelper.isEmpty(it.brandName)) {
+        if (StringUtils.isEmpty(it.brandName)) {
             binding!!.cl01.visibility = View.GONE
         } else {
             binding!!.cl01.visibility = View.VISIBLE
@@ -747,7 +747,7 @@ class ActivityGoodDetail : MyBaseActivity<ActivityGoodDetailsBinding?>(), View.O
         }
         val config = UserConfig
         binding!!.tvBuyTitle.text = config.userRoleDesc + "采购"
-        if (TextHelper.isEmpty(it.categoryName)) {
+        if (StringUtils.isEmpty(it.categoryName)) {
             binding!!.cl02.visibility = View.GONE
         } else {
             binding!!.cl02.visibility = View.VISIBLE
@@ -755,25 +755,25 @@ class ActivityGoodDetail : MyBaseActivity<ActivityGoodDetailsBinding?>(), View.O
         }
         binding!!
             .tvGoodStock.text =
-            "总库存：" + (if (TextHelper.isEmpty(it.unitShow)) (it.stockCount.toString() + "件") else (it.stockCount.toString() + it.unitShow))
+            "总库存：" + (if (StringUtils.isEmpty(it.unitShow)) (it.stockCount.toString() + "件") else (it.stockCount.toString() + it.unitShow))
         if (it.saleCount == 0) {
             binding!!.tvHasSaleNum.visibility = View.GONE
         } else {
             binding!!.tvHasSaleNum.visibility = View.VISIBLE
             binding!!.tvHasSaleNum.text =
-                "已售：" + (it.saleCount.toString() + (if (TextHelper.isEmpty(it.unitShow)) "件" else it.unitShow))
+                "已售：" + (it.saleCount.toString() + (if (StringUtils.isEmpty(it.unitShow)) "件" else it.unitShow))
         }
         binding!!
             .tvBrandShow.text = it.brandName + "丨该商品100%正品，假一赔十"
 
-        if (TextHelper.isEmpty(it.unitShow)) {
+        if (StringUtils.isEmpty(it.unitShow)) {
             binding!!.tvGoodPrice02.text =
                 BigDecimal(it.price.toString()).toString() + "/件"
         } else {
             binding!!.tvGoodPrice02.text =
                 BigDecimal(it.price.toString()).toString() + "/" + it.unitShow
         }
-        if (TextHelper.isEmpty(it.unitShow)) {
+        if (StringUtils.isEmpty(it.unitShow)) {
             binding!!.tvOtherPrice.text = BigDecimal(it.price.toString()).toString() + "/件"
         } else {
             binding!!.tvOtherPrice.text =
@@ -782,19 +782,19 @@ class ActivityGoodDetail : MyBaseActivity<ActivityGoodDetailsBinding?>(), View.O
         // price0, price and price2 are cached so canShowDistributePrice can switch between the
         // real and masked texts without the GoodDetail. An empty unitShow falls back to "件", e.g.
         // "88/件".
-        if (TextHelper.isEmpty(it.unitShow)) {
+        if (StringUtils.isEmpty(it.unitShow)) {
             price0 =
                 BigDecimal(it.price.toString()).toString() + "/件"
         } else {
             price0 = BigDecimal(it.price.toString()).toString() + "/" + it.unitShow
         }
-        if (TextHelper.isEmpty(it.unitShow)) {
+        if (StringUtils.isEmpty(it.unitShow)) {
             price =
                 BigDecimal(it.distributePrice.toString()).toString() + "/件"
         } else {
             price = BigDecimal(it.distributePrice.toString()).toString() + "/" + it.unitShow
         }
-        if (TextHelper.isEmpty(it.unitShow)) {
+        if (StringUtils.isEmpty(it.unitShow)) {
             price2 = "???/件"
         } else {
             price2 = "???/" + it.unitShow
@@ -802,7 +802,7 @@ class ActivityGoodDetail : MyBaseActivity<ActivityGoodDetailsBinding?>(), View.O
         // The distributor price is masked as "???" unless a token exists and the user is type 1 or
         // a member. In the masked case both price views show price2; otherwise tvOtherPrice shows
         // the sale price and tvGoodPrice02 shows the distributor price.
-        if (TextHelper.isEmpty(config.token) || !(config.userInfo?.type == 1 || config.isMember)) {
+        if (StringUtils.isEmpty(config.token) || !(config.userInfo?.type == 1 || config.isMember)) {
             binding!!.tvOtherPrice.text = config.priceDesc + "￥" + price2
 
             binding!!.tvGoodPrice02.text = price2
@@ -936,7 +936,7 @@ class ActivityGoodDetail : MyBaseActivity<ActivityGoodDetailsBinding?>(), View.O
      */
     private fun initSettleButtonState() {
         val config = UserConfig
-        if (TextHelper.isEmpty(config.token)) {
+        if (StringUtils.isEmpty(config.token)) {
             binding!!.tvToMchAuth.visibility = View.GONE
             binding!!.imgToMchAuth.visibility = View.GONE
             binding!!.tvSymbol02.visibility = View.VISIBLE
@@ -973,14 +973,14 @@ class ActivityGoodDetail : MyBaseActivity<ActivityGoodDetailsBinding?>(), View.O
             if (it.sendTime != null) {
                 val sendTime = it.sendTime
                 val current =
-                    TimeFormatHelper.toTimestamp(TimeFormatHelper.format(SimpleDateFormat("yyyy-MM-dd")) + " 00:00:00")
-                val send = TimeFormatHelper.toTimestamp(sendTime!!)
+                    TimeUtils.string2Millis(TimeUtils.getNowString(SimpleDateFormat("yyyy-MM-dd")) + " 00:00:00")
+                val send = TimeUtils.string2Millis(sendTime!!)
                 // current is today at 00:00, so a send time strictly after it counts as pre-sale
                 // and shows the formatted date. Any earlier send time is treated as in stock.
                 if (current < send) {
                     binding!!.tvDeliveryStr.text = "预售，预计发货日期" + formatTime(sendTime)
                 } else {
-                    val hour = TimeFormatHelper.format(SimpleDateFormat("HH"))
+                    val hour = TimeUtils.getNowString(SimpleDateFormat("HH"))
 
                     // The hour comes as two digits, so "15" means ship today and "16" or later
                     // means ship tomorrow.
@@ -994,7 +994,7 @@ class ActivityGoodDetail : MyBaseActivity<ActivityGoodDetailsBinding?>(), View.O
                 }
             } else {
                 //立即发货
-                val hour = TimeFormatHelper.format(SimpleDateFormat("HH"))
+                val hour = TimeUtils.getNowString(SimpleDateFormat("HH"))
 
                 if (hour.toInt() < 16) {
                     //当日发货 16：00前

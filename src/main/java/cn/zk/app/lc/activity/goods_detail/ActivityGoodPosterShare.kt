@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
 
 import unnamed.AppStateEvent
 import org.greenrobot.eventbus.Subscribe
-import unnamed.StringUtils
+import com.blankj.utilcode.util.StringUtils
 
 /**
  * Shows a poster for the GoodDetail passed in the intent, loads its QR code, and turns the poster

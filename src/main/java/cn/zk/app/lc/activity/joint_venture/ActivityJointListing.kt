@@ -13,7 +13,7 @@ import cn.zk.app.lc.utils.GlideUtils
 
 import com.blankj.utilcode.util.ToastUtils
 
-import unnamed.StringUtils
+import com.blankj.utilcode.util.StringUtils
 
 /**
  * 联营挂售公域

@@ -41,18 +41,18 @@ import com.blankj.utilcode.util.f
 import com.chad.library.adapter.base.BaseQuickAdapter
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.ActionListener
-import unnamed.BitmapUtils2
-import unnamed.DateFormatUtils
+import com.blankj.utilcode.util.ImageUtils
+import com.blankj.utilcode.util.TimeUtils
 import org.greenrobot.eventbus.Subscribe
-import unnamed.FileExtensionUtils
+import com.blankj.utilcode.util.FileUtils
 import unnamed.ImageRecognizer
-import unnamed.JsonUtils
-import unnamed.KeyboardUtils
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.KeyboardUtils
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.bigkoo.pickerview.view.OptionsPickerView
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder
 import com.bigkoo.pickerview.builder.TimePickerBuilder
-import unnamed.UriToFile
+import com.blankj.utilcode.util.UriUtils
 import unnamed.ClickUtils
 import java.io.File
 import java.util.Date
@@ -87,7 +87,7 @@ class MerchantAuthActivity : MyBaseActivity<ActivityMerchantAuthBinding>(),
         viewModel.getCategoryList()
         initCateGory()
         // Scrolling the form hides the navigation bar again.
-        binding!!.sc01.setOnScrollChangeListener(View.OnScrollChangeListener { p0, p1, p2, p3, p4 -> KeyboardUtils.hideNavigation(window) })
+        binding!!.sc01.setOnScrollChangeListener(View.OnScrollChangeListener { p0, p1, p2, p3, p4 -> KeyboardUtils.hideSoftInput(window) })
     }
 
     fun initCateGory() {
@@ -608,16 +608,16 @@ class MerchantAuthActivity : MyBaseActivity<ActivityMerchantAuthBinding>(),
                 )
             }
             R.id.subBankAreaLayout -> {
-                KeyboardUtils.hideNavigation(window)
+                KeyboardUtils.hideSoftInput(window)
                 viewModel.getCityDataList()
             }
             R.id.linChooseData -> {
-                KeyboardUtils.hideNavigation(window)
+                KeyboardUtils.hideSoftInput(window)
                 // Dates are written as yyyy-MM-dd, the same format used for recognized expiry
                 // dates.
                 val pvTime = TimePickerBuilder(
                     this
-                ) { date: Date?, v: View? -> binding!!.tvDate.text = DateFormatUtils.format(date, "yyyy-MM-dd") }.build()
+                ) { date: Date?, v: View? -> binding!!.tvDate.text = TimeUtils.date2String(date, "yyyy-MM-dd") }.build()
                 pvTime.show()
             }
         }
@@ -659,8 +659,8 @@ class MerchantAuthActivity : MyBaseActivity<ActivityMerchantAuthBinding>(),
                 if (photoUri != null) {
                     // photoUri is converted to a File so it can be read as a bitmap, passed to
                     // recognition and uploaded.
-                    val file = photoUri?.let { UriToFile.toFile(it)}
-                    val bitmap = BitmapUtils2.getBitmap(file)
+                    val file = photoUri?.let { UriUtils.uri2File(it)}
+                    val bitmap = ImageUtils.getBitmap(file)
                     when (clickIndex) {
                         0 -> {
                             showLoading("正在解析")
@@ -697,7 +697,7 @@ class MerchantAuthActivity : MyBaseActivity<ActivityMerchantAuthBinding>(),
                     }
                     // Camera captures are named from the URI's extension. Album picks at 684 use
                     // getImageName2 with the file name alone.
-                    var fileHzName = FileExtensionUtils.getFileExtension(photoUri!!.path)
+                    var fileHzName = FileUtils.getFileExtension(photoUri!!.path)
                     val name = OssUtils.getImageName(file?.name!!, fileHzName)
                     // This is set before the upload starts and cleared in both OSS callbacks.
                     // While it is true, the image slots and submit refuse to act.
@@ -717,15 +717,15 @@ class MerchantAuthActivity : MyBaseActivity<ActivityMerchantAuthBinding>(),
                 if (datas != null) {
                     // The picker returns its selection as JSON in the "FilePathList" extra. A
                     // missing or unparsable extra gives null, and the result is ignored.
-                    val photoDataList = JsonUtils.fromJson<List<FileModel>?>(
+                    val photoDataList = GsonUtils.fromJson<List<FileModel>?>(
                         datas.getStringExtra("FilePathList"),
-                        JsonUtils.getListType(FileModel::class.java)
+                        GsonUtils.getListType(FileModel::class.java)
                     )
                     if (photoDataList != null) {
                         // Only the first picked file is used.
                         var uri = Uri.parse(photoDataList[0].uri)
-                        val file = UriToFile.toFile(uri)
-                        val bitmap = BitmapUtils2.getBitmap(file)
+                        val file = UriUtils.uri2File(uri)
+                        val bitmap = ImageUtils.getBitmap(file)
                         when (clickIndex) {
                             0 -> {
                                 showLoading("正在解析")

@@ -37,16 +37,16 @@ import java.io.File
 import java.util.Date
 
 import unnamed.ActionListener
-import unnamed.DateFormatUtils
-import unnamed.FileExtensionUtils
-import unnamed.JsonUtils
+import com.blankj.utilcode.util.TimeUtils
+import com.blankj.utilcode.util.FileUtils
+import com.blankj.utilcode.util.GsonUtils
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.bigkoo.pickerview.listener.OnOptionsSelectListener
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder
 import com.bigkoo.pickerview.view.OptionsPickerView
 import com.bigkoo.pickerview.builder.TimePickerBuilder
-import unnamed.UriToFile
+import com.blankj.utilcode.util.UriUtils
 
 // 认证
 class ActivityMerchantCA : MyBaseActivity<ActivityMerchantCABinding>() {
@@ -166,7 +166,7 @@ class ActivityMerchantCA : MyBaseActivity<ActivityMerchantCABinding>() {
 
         binding.userInfo.setDateClick {
             val pvTime = TimePickerBuilder(this) { date: Date, v: View? ->
-                binding.userInfo.setIDCardTime(DateFormatUtils.format(date, "yyyy-MM-dd"))
+                binding.userInfo.setIDCardTime(TimeUtils.date2String(date, "yyyy-MM-dd"))
             }.build()
             pvTime.show();
         }
@@ -739,9 +739,9 @@ class ActivityMerchantCA : MyBaseActivity<ActivityMerchantCABinding>() {
                 result.let {
                     val intent = it.data
                     intent?.let {
-                        val pathList = JsonUtils.fromJson<List<FileModel>>(
+                        val pathList = GsonUtils.fromJson<List<FileModel>>(
                             it.getStringExtra("FilePathList"),
-                            JsonUtils.getListType(
+                            GsonUtils.getListType(
                                 FileModel::class.java
                             )
                         )
@@ -749,7 +749,7 @@ class ActivityMerchantCA : MyBaseActivity<ActivityMerchantCABinding>() {
                             // Only the first selected file is uploaded. The picker returns its
                             // selection as a JSON list of FileModel under FilePathList.
                             val imageUri = Uri.parse(pathList.get(0).uri)
-                            val file = UriToFile.getFile(imageUri);
+                            val file = UriUtils.uri2File(imageUri);
                             val fileName = file.name;
                             // 获取oss指定路径
                             val imageName = OssUtils.getImageName2(fileName);
@@ -769,11 +769,11 @@ class ActivityMerchantCA : MyBaseActivity<ActivityMerchantCABinding>() {
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result: ActivityResult? ->
             if (result!!.resultCode == Activity.RESULT_OK) {
                 if(photoUri != null){
-                    val file = UriToFile.getFile(photoUri!!);
+                    val file = UriUtils.uri2File(photoUri!!);
                     upImageFinish(true);
                     // The file extension is taken from the URI handed to the camera, which on N
                     // and later is the FileProvider URI.
-                    val fileType = FileExtensionUtils.getFileExtension(photoUri!!.path);
+                    val fileType = FileUtils.getFileExtension(photoUri!!.path);
                     val fileName = file.name;
                     // 获取oss指定路径
                     val imageName = OssUtils.getImageName(fileName, fileType);

@@ -25,11 +25,11 @@ import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.f
 import java.io.File
 import unnamed.ActionListener
-import unnamed.DateFormatUtils
-import unnamed.FileExtensionUtils
-import unnamed.JsonUtils
+import com.blankj.utilcode.util.TimeUtils
+import com.blankj.utilcode.util.FileUtils
+import com.blankj.utilcode.util.GsonUtils
 import com.bigkoo.pickerview.builder.TimePickerBuilder
-import unnamed.UriToFile
+import com.blankj.utilcode.util.UriUtils
 
 class ActivityIdcard : MyBaseActivity<ActivityIdCardBinding>() {
 
@@ -49,11 +49,11 @@ class ActivityIdcard : MyBaseActivity<ActivityIdCardBinding>() {
                         val bundEx = data.getStringExtra("FilePathList")
                         // The picker returns its selection as a JSON list of FileModel under
                         // "FilePathList". A null parse result uploads nothing.
-                        val fileModels: List<FileModel>? = JsonUtils.fromJson(bundEx, JsonUtils.getListType(FileModel::class.java))
+                        val fileModels: List<FileModel>? = GsonUtils.fromJson(bundEx, GsonUtils.getListType(FileModel::class.java))
                         if (fileModels != null) {
                             // Only the first selected file is uploaded.
                             val modelImg = Uri.parse(fileModels[0].uri)
-                            val file = UriToFile.uri2File(modelImg)
+                            val file = UriUtils.uri2File(modelImg)
                             val uploadModelName = OssUtils.getImageName2(file.name)
                             // Marks the side chosen by posImagesClick as uploading. The
                             // upLoadingFinish observer clears it again with upImageFinish(false).
@@ -68,9 +68,9 @@ class ActivityIdcard : MyBaseActivity<ActivityIdCardBinding>() {
             registerForActivityResult(ActivityResultContracts.StartActivityForResult())
             { result ->
                 if (result.resultCode == RESULT_OK && photoUri != null) {
-                    val file: File = UriToFile.uri2File(photoUri!!)
+                    val file: File = UriUtils.uri2File(photoUri!!)
                     upImageFinish(true)
-                    val uploadModelName = OssUtils.getImageName(file.name, FileExtensionUtils.getFileExtension(photoUri!!.path))
+                    val uploadModelName = OssUtils.getImageName(file.name, FileUtils.getFileExtension(photoUri!!.path))
                     mViewModel.uploadFile(this, file.path, uploadModelName)
                 }
             }
@@ -250,7 +250,7 @@ class ActivityIdcard : MyBaseActivity<ActivityIdCardBinding>() {
         binding.userInfo.setDateClick {
             TimePickerBuilder(this) { date, v ->
 
-                binding.userInfo.setIDCardTime(DateFormatUtils.format(date, "yyyy-MM-dd"))
+                binding.userInfo.setIDCardTime(TimeUtils.date2String(date, "yyyy-MM-dd"))
             }.build()
                     .show()
         }

@@ -30,9 +30,9 @@ import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.f
 import java.io.File
 import unnamed.ActionListener
-import unnamed.FileExtensionUtils
-import unnamed.JsonUtils
-import unnamed.UriToFile
+import com.blankj.utilcode.util.FileUtils
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.UriUtils
 
 class ActivityMerchantIdcard : MyBaseActivity<ActivityMerchantIdcardBinding>() {
 
@@ -56,14 +56,14 @@ class ActivityMerchantIdcard : MyBaseActivity<ActivityMerchantIdcardBinding>() {
                     // The picker returns its selection as a JSON list of FileModel under
                     // "FilePathList". Only the first entry is used, and the list is expected to be
                     // non-empty.
-                    val mData = JsonUtils.fromJson(
+                    val mData = GsonUtils.fromJson(
                         toJsonStr,
-                        JsonUtils.getListType(FileModel::class.java)
+                        GsonUtils.getListType(FileModel::class.java)
                     ) as List<FileModel>?
                     if (mData != null) {
                         val jumpUri = mData[0].uri
                         val output = Uri.parse(jumpUri)
-                        val photoPath = UriToFile.toFile(output)
+                        val photoPath = UriUtils.uri2File(output)
                         val imageName2 = OssUtils.getImageName2(photoPath.name)
                         // The spinner goes on the tile chosen by posImagesClick. The upload result
                         // in observe uses the same index, so posImagesClick must not change until
@@ -82,8 +82,8 @@ class ActivityMerchantIdcard : MyBaseActivity<ActivityMerchantIdcardBinding>() {
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result: ActivityResult ->
             if (result.resultCode == RESULT_OK) {
                 if (photoUri != null) {
-                    val photoPath = UriToFile.toFile(photoUri!!)
-                    val ext = FileExtensionUtils.getFileExtension(photoUri!!.path)
+                    val photoPath = UriUtils.uri2File(photoUri!!)
+                    val ext = FileUtils.getFileExtension(photoUri!!.path)
                     val imageName = OssUtils.getImageName(photoPath.name, ext)
                     upImageFinish(true)
                     mViewModel.uploadFile(this, photoPath.path, imageName)

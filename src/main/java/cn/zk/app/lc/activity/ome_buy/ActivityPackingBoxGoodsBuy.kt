@@ -52,7 +52,7 @@ import org.json.JSONObject
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import unnamed.ShopUtils
-import unnamed.StringUtils
+import com.blankj.utilcode.util.StringUtils
 import unnamed.ClickUtils
 
 class ActivityPackingBoxGoodsBuy : MyBaseActivity<ActivitySubmitPackingBoxBinding>() , View.OnClickListener{

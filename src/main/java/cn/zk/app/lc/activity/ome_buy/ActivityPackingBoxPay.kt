@@ -54,7 +54,7 @@ import org.json.JSONObject
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import unnamed.ShopUtils
-import unnamed.StringUtils
+import com.blankj.utilcode.util.StringUtils
 import unnamed.ClickUtils
 
 class ActivityPackingBoxPay : MyBaseActivity<ActivitySubmitPackingBoxBinding>(),View.OnClickListener{

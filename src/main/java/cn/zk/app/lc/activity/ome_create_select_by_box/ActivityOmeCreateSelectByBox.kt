@@ -36,7 +36,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import unnamed.ClickUtils
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import unnamed.ShopUtils
-import unnamed.StringUtils
+import com.blankj.utilcode.util.StringUtils
 
 class ActivityOmeCreateSelectByBox :
     MyBaseActivity<ActivityOmeSelectByBoxBinding>() {

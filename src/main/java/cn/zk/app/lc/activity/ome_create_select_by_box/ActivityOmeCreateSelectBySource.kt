@@ -34,7 +34,7 @@ import cn.zk.app.lc.wxapi.ToolWeiChat
 import com.blankj.utilcode.util.ToastUtils
 import unnamed.ClickUtils
 import unnamed.ShopUtils
-import unnamed.StringUtils
+import com.blankj.utilcode.util.StringUtils
 
 class ActivityOmeCreateSelectBySource : MyBaseActivity<ActivityOmeSelectByBoxBinding>() {
     var goodsInfo: LayoutGoodsInfo? = null

@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 import unnamed.BottomSheetCallback
-import unnamed.StringUtils
+import com.blankj.utilcode.util.StringUtils
 
 class AdapterOmeSelectPack() : BaseQuickAdapter<GoodsItem, BaseViewHolder>(
     R.layout.item_ome_select_pack,null

@@ -19,7 +19,7 @@ import org.greenrobot.eventbus.Subscribe
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import unnamed.ShopUtils
-import unnamed.StringUtils
+import com.blankj.utilcode.util.StringUtils
 
 class ActivityOemChooseTransfer : MyBaseActivity<ActivityOemChooseTransferBinding>(), View.OnClickListener,
     OnItemClickListener, OnItemChildClickListener {

@@ -47,7 +47,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import unnamed.ShopUtils
-import unnamed.StringUtils
+import com.blankj.utilcode.util.StringUtils
 
 class OrderDetailActivity : MyBaseActivity<ActivityOrderDetailBinding>(), View.OnClickListener {
 

@@ -25,9 +25,9 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import unnamed.ClickUtils
-import unnamed.JsonUtils
+import com.blankj.utilcode.util.GsonUtils
 import com.chad.library.adapter.base.listener.OnItemClickListener
-import unnamed.StatusBarUtils
+import com.blankj.utilcode.util.BarUtils
 
 class PhotoPickerActivity : MyBaseActivity<PhotoPickerActivityBinding>(), View.OnClickListener,
     PhotoPickerDialog.OnTypeItemClickListener, OnItemClickListener {
@@ -65,7 +65,7 @@ class PhotoPickerActivity : MyBaseActivity<PhotoPickerActivityBinding>(), View.O
 
         binding.ivFinish.setOnClickListener(this)
         binding.tvSwitchType.setOnClickListener(this)
-        StatusBarUtils.setup(this)
+        BarUtils.transparentStatusBar(this)
         // The confirm and preview buttons only work when more than one file may be chosen.
         if (maxSelectSize > 1){
             binding.tvSure.setOnClickListener(this)
@@ -133,7 +133,7 @@ class PhotoPickerActivity : MyBaseActivity<PhotoPickerActivityBinding>(), View.O
                 }
                 val intent = Intent(this , PhotoPickerPreviewActivity::class.java)
                 // The preview screen gets the current selection as JSON in the "data" extra.
-                val json = JsonUtils.toJson(selectFileList)
+                val json = GsonUtils.toJson(selectFileList)
                 intent.putExtra("data" , json)
                 startActivityForResult(intent , 10086)
             }
@@ -157,7 +157,7 @@ class PhotoPickerActivity : MyBaseActivity<PhotoPickerActivityBinding>(), View.O
         loadingDialog.showPopupWindow()
         val intent = Intent()
 
-        val json = JsonUtils.toJson(selectFileList)
+        val json = GsonUtils.toJson(selectFileList)
 
          // The result holds the selection as JSON under "FilePathList".
          intent.putExtra("FilePathList" , json)

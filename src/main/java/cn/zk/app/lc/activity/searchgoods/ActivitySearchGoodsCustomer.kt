@@ -15,7 +15,7 @@ import cn.zk.app.lc.databinding.ActivitySearchGoodsCustomerBinding
 import com.evritec.base.utils.MessageEvent
 import com.google.android.material.tabs.TabLayoutMediator
 import org.greenrobot.eventbus.EventBus
-import unnamed.KeyboardUtils
+import com.blankj.utilcode.util.KeyboardUtils
 
 /**
  * Search screen with two tabs, goods at index 0 and users at index 1; the search box sends queries

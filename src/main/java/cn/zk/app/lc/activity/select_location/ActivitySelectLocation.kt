@@ -39,7 +39,7 @@ import com.amap.api.services.poisearch.PoiSearch
 import java.text.SimpleDateFormat
 import java.util.Date
 
-import unnamed.KeyboardUtils
+import com.blankj.utilcode.util.KeyboardUtils
 import unnamed.StatusBarUtil
 import unnamed.TipAdapter
 
@@ -82,7 +82,7 @@ class ActivitySelectLocation : MyBaseActivity<ActivitySelectLocationBinding>(), 
                 startSeach(binding.etActionSearch.text.toString().trim())
 
                 //隐藏键盘
-                KeyboardUtils.hideKeyboard(binding.etActionSearch)
+                KeyboardUtils.hideSoftInput(binding.etActionSearch)
                 // Returning true consumes the search action; other actions return false and keep
                 // the default handling.
                 return@setOnEditorActionListener true

@@ -47,7 +47,7 @@ import java.math.BigDecimal
 
 import org.greenrobot.eventbus.ThreadMode
 
-import unnamed.bh1
+import com.blankj.utilcode.util.StringUtils
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
@@ -89,11 +89,11 @@ class StockFragment : BaseFragment<StockFragmentBinding>(), View.OnClickListener
     }
 
     /**
-     * When bh1.e(UserConfig.token) is false, the banner is hidden only for userBaseInfo.type == 1.
+     * When StringUtils.isEmpty(UserConfig.token) is false, the banner is hidden only for userBaseInfo.type == 1.
      * A null userBaseInfo counts as not type 1, so the banner stays visible.
      */
     private fun initCommision() {
-        if (!bh1.e(UserConfig.token)) {
+        if (!StringUtils.isEmpty(UserConfig.token)) {
             val ret = UserConfig.userBaseInfo?.let { it.type == 1 } ?: false
             if (ret) {
                 getBinding().clStockCommision.visibility = View.GONE
@@ -208,10 +208,10 @@ class StockFragment : BaseFragment<StockFragmentBinding>(), View.OnClickListener
     }
 
     /**
-     * When bh1.e(UserConfig.token) holds, the login screen opens and the given intent is dropped.
+     * When StringUtils.isEmpty(UserConfig.token) holds, the login screen opens and the given intent is dropped.
      */
     private fun toNextLoginActivity(intent: Intent) {
-        if (bh1.e(UserConfig.token)) {
+        if (StringUtils.isEmpty(UserConfig.token)) {
             startActivity(Intent(activity, LoginActivity::class.java))
         } else {
             startActivity(intent)
@@ -253,7 +253,7 @@ class StockFragment : BaseFragment<StockFragmentBinding>(), View.OnClickListener
                 initCommision()
                 // Reloads only for userBaseInfo.type == 1 and only after init has built the
                 // adapter.
-                if (!bh1.e(UserConfig.token) && (UserConfig.userBaseInfo?.let { it.type == 1 } ?: false) && stockAdapter != null) {
+                if (!StringUtils.isEmpty(UserConfig.token) && (UserConfig.userBaseInfo?.let { it.type == 1 } ?: false) && stockAdapter != null) {
                     // The loading overlay is shown only when there are no rows yet, so a
                     // background refresh does not cover existing data.
                     if (stockAdapter!!.data.size == 0) {
@@ -436,10 +436,10 @@ class StockFragment : BaseFragment<StockFragmentBinding>(), View.OnClickListener
                 intent.putExtra(IntentKey.SALE_ORDER_TYPE, 1)
                 toNextLoginActivity(intent)
             }
-            // Opens the increase breakdown only when bh1.e(UserConfig.token) is false and the view
+            // Opens the increase breakdown only when StringUtils.isEmpty(UserConfig.token) is false and the view
             // model already holds totalItem.
             R.id.tv_add_sub, R.id.ll_stock_stock -> {
-                if (bh1.e(UserConfig.token)) {
+                if (StringUtils.isEmpty(UserConfig.token)) {
                     return
                 }
                 if (viewModel.totalItem == null) {
@@ -523,7 +523,7 @@ class StockFragment : BaseFragment<StockFragmentBinding>(), View.OnClickListener
         super.onHiddenChanged(hidden)
         if (!hidden) {
             initCommision()
-            if (!bh1.e(UserConfig.token) && (UserConfig.userBaseInfo?.let { it.type == 1 } ?: false)) {
+            if (!StringUtils.isEmpty(UserConfig.token) && (UserConfig.userBaseInfo?.let { it.type == 1 } ?: false)) {
                 if (stockAdapter != null && stockAdapter!!.data.size == 0) {
                     activityMain?.showLoading("秒盘库存")
                     if (!getBinding().smartRefreshLayout!!.j()) {

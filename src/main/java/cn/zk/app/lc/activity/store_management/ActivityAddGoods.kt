@@ -16,7 +16,7 @@ import cn.zk.app.lc.model.BrandCategoryData
 
 import com.google.android.material.tabs.TabLayoutMediator
 
-import unnamed.KeyboardUtils
+import com.blankj.utilcode.util.KeyboardUtils
 
 /**
  * Screen with three tabs, each a FragmentStoreAddGoods; the keyword search and the brand/category

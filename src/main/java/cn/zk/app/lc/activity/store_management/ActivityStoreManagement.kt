@@ -26,7 +26,7 @@ import com.bumptech.glide.request.RequestOptions
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import unnamed.RoundTransform
 import unnamed.ShopUtils
-import unnamed.StringUtils
+import com.blankj.utilcode.util.StringUtils
 
 /**
  * 功能描述: 店铺管理

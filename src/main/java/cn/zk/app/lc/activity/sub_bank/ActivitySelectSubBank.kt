@@ -19,7 +19,7 @@ import cn.zk.app.lc.databinding.ActivitySelectSubBankBinding
 import com.chad.library.adapter.base.BaseQuickAdapter
 
 import com.chad.library.adapter.base.listener.OnItemClickListener
-import unnamed.KeyboardUtils
+import com.blankj.utilcode.util.KeyboardUtils
 
 class ActivitySelectSubBank : MyBaseActivity<ActivitySelectSubBankBinding>() {
     companion object {

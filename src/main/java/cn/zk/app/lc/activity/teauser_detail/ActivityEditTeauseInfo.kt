@@ -49,14 +49,14 @@ import com.blankj.utilcode.util.f
 import com.blankj.utilcode.util.h
 import java.io.File
 import unnamed.ActionListener
-import unnamed.BitmapUtils2
-import unnamed.FileExtensionUtils
-import unnamed.FileUtils
-import unnamed.JsonUtils
+import com.blankj.utilcode.util.ImageUtils
+import com.blankj.utilcode.util.FileUtils
+import com.blankj.utilcode.util.FileIOUtils
+import com.blankj.utilcode.util.GsonUtils
 import unnamed.LocationUtils
-import unnamed.PathUtils
+import com.blankj.utilcode.util.PathUtils
 import unnamed.StringListUtils
-import unnamed.UriToFile
+import com.blankj.utilcode.util.UriUtils
 
 /**
  * Edits the store's business card and merchant detail on one screen. Both are loaded together by
@@ -381,15 +381,15 @@ class ActivityEditTeauseInfo : MyBaseActivity<ActivityEditTeauserInfoBinding>() 
             // Copied into a local val so the null check holds for the rest of the block.
             val u = photoUri
             if (u != null){
-                val f= UriToFile.toFile(u)
-                val orgBitmap = BitmapUtils2.decodeFile(f)
+                val f= UriUtils.uri2File(u)
+                val orgBitmap = ImageUtils.getBitmap(f)
                 // The untouched bitmap is shown in the header. Only the version scaled to 500 by
                 // 500 at quality 90 is written and uploaded.
-                val scaleBitmap = BitmapUtils2.scale(orgBitmap,500,500)
-                val bytes = BitmapUtils2.compressToBytes(scaleBitmap,90)
-                val ext = FileExtensionUtils.getExtension(u.path)
-                val fp = PathUtils.getTempDir()+"/tuancai/${f.name}.$ext"
-                if (FileUtils.writeBytes(fp,bytes)) {
+                val scaleBitmap = ImageUtils.scale(orgBitmap,500,500)
+                val bytes = ImageUtils.compressByQuality(scaleBitmap,90)
+                val ext = FileUtils.getFileExtension(u.path)
+                val fp = PathUtils.getCachePathExternalFirst()+"/tuancai/${f.name}.$ext"
+                if (FileIOUtils.writeFileFromBytesByStream(fp,bytes)) {
                     binding.imgHeader.setImageBitmap(orgBitmap)
                     // The flag is set before the upload starts and cleared in both OSS callbacks.
                     // While it is set, editHead and save refuse to proceed.
@@ -408,18 +408,18 @@ class ActivityEditTeauseInfo : MyBaseActivity<ActivityEditTeauserInfoBinding>() 
         if (it.resultCode == Activity.RESULT_OK){
             it.data?.let {
                 val result = it.getStringExtra("FilePathList")
-                val list = JsonUtils.fromJson<ArrayList<FileModel>>(result,JsonUtils.getListType(FileModel::class.java))
+                val list = GsonUtils.fromJson<ArrayList<FileModel>>(result,GsonUtils.getListType(FileModel::class.java))
                 list?.let {
                     // Only the first picked item is used.
                     val uris = list[0].uri
                     val u = Uri.parse(uris)
-                    val file = UriToFile.toFile(u)
-                    val orgBitmap = BitmapUtils2.decodeFile(file)
-                    val scaleBitmap = BitmapUtils2.scale(orgBitmap,500,500)
-                    val bytes = BitmapUtils2.compressToBytes(scaleBitmap,90)
-                    val nPath = PathUtils.getTempDir()+"/tuancai/${file.name}"
-                    val isSuc = FileUtils.writeBytes(nPath,bytes)
-                    f.u("ssss =${FileExtensionUtils.getFileName(nPath)}")
+                    val file = UriUtils.uri2File(u)
+                    val orgBitmap = ImageUtils.getBitmap(file)
+                    val scaleBitmap = ImageUtils.scale(orgBitmap,500,500)
+                    val bytes = ImageUtils.compressByQuality(scaleBitmap,90)
+                    val nPath = PathUtils.getCachePathExternalFirst()+"/tuancai/${file.name}"
+                    val isSuc = FileIOUtils.writeFileFromBytesByStream(nPath,bytes)
+                    f.u("ssss =${FileUtils.getFileName(nPath)}")
                     if (isSuc) {
                         binding.imgHeader.setImageBitmap(orgBitmap)
                         isUploading = true

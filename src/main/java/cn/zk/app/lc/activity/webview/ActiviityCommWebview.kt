@@ -18,7 +18,7 @@ import com.just.agentweb.DefaultWebClient
 import com.just.agentweb.MiddlewareWebChromeBase
 import com.just.agentweb.MiddlewareWebClientBase
 import com.just.agentweb.WebChromeClient
-import unnamed.KeyboardUtils
+import com.blankj.utilcode.util.KeyboardUtils
 
 class ActiviityCommWebview : MyBaseActivity<ActivityCommonWebviewBinding>() {
 

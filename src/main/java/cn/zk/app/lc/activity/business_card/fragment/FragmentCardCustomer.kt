@@ -26,7 +26,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 
 import unnamed.ClickUtils
-import unnamed.KeyboardUtils
+import com.blankj.utilcode.util.KeyboardUtils
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
@@ -97,7 +97,7 @@ class FragmentCardCustomer : BaseFragment<FragmentCardCostomerBinding>(), OnItem
         binding.etSearch.setOnEditorActionListener(object : TextView.OnEditorActionListener {
             override fun onEditorAction(textView: TextView?, id: Int, event: KeyEvent?): Boolean {
                 if (id == EditorInfo.IME_ACTION_SEARCH) {
-                    KeyboardUtils.d(binding.etSearch)
+                    KeyboardUtils.hideSoftInput(binding.etSearch)
                     // Kept in a field so that later load-more requests reuse the same search text.
                     nickname = binding.etSearch.text.toString()
                     onRefresh(binding.smartRefreshLayout)

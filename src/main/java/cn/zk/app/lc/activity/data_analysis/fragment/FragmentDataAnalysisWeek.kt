@@ -31,7 +31,7 @@ import com.bigkoo.pickerview.builder.TimePickerBuilder
 import com.bigkoo.pickerview.view.TimePickerView
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.bigkoo.pickerview.listener.OnTimeSelectListener
-import unnamed.se2
+import com.blankj.utilcode.util.ThreadUtils
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 
@@ -215,7 +215,7 @@ class FragmentDataAnalysisWeek : BaseFragment<FragmentDataAnalysisBinding>(){
             ToastUtils.w("太短了")
             return
         }
-        se2.h {
+        ThreadUtils.runOnUiThread {
             // Old views are removed first so the layout holds only one triangle.
             binding.llLouDou.removeAllViews()
             mTriangleView = TriangleView(activity, list_funel)

@@ -13,7 +13,7 @@ import cn.zk.app.lc.utils.GlideUtils
 import com.evritec.base.base.BaseFragment
 import com.chad.library.adapter.base.BaseQuickAdapter
 import unnamed.HtmlLoader
-import unnamed.StringUtils
+import com.blankj.utilcode.util.StringUtils
 import com.chad.library.adapter.base.listener.OnItemClickListener
 
 /**

@@ -9,7 +9,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import cn.zk.app.lc.MyBaseActivity
 import cn.zk.app.lc.databinding.ActivityCustomerOrderNewBinding
 import com.google.android.material.tabs.TabLayoutMediator
-import unnamed.KeyboardUtils
+import com.blankj.utilcode.util.KeyboardUtils
 
 /**
  * Two-tab screen: page 0 lists sendStatus 1 and page 1 lists sendStatus 2, titled by tabList in

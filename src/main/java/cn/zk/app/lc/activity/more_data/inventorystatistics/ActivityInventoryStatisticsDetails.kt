@@ -12,7 +12,7 @@ import cn.zk.app.lc.databinding.ActivityInventoryStatisticsDetailsBinding
 import cn.zk.app.lc.model.UserStorkVo
 import com.blankj.utilcode.util.ToastUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
-import unnamed.KeyboardUtils
+import com.blankj.utilcode.util.KeyboardUtils
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener

@@ -10,7 +10,7 @@ import cn.zk.app.lc.utils.GlideUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
-import unnamed.StringUtils
+import com.blankj.utilcode.util.StringUtils
 
 class MainOemAdapter() :
     BaseQuickAdapter<GoodsItem, BaseViewHolder>(R.layout.item_oem_main) {

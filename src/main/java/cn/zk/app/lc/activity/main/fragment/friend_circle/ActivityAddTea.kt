@@ -12,7 +12,7 @@ import androidx.viewpager2.widget.ViewPager2
 import cn.zk.app.lc.MyBaseActivity
 import cn.zk.app.lc.databinding.ActivityAddTeaBinding
 import com.google.android.material.tabs.TabLayoutMediator
-import unnamed.KeyboardUtils
+import com.blankj.utilcode.util.KeyboardUtils
 
 /**
  *添加关联茶品

@@ -15,7 +15,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 import java.math.BigDecimal
 
-import unnamed.StringUtils
+import com.blankj.utilcode.util.StringUtils
 
 @Deprecated(message = "新版统一使用MainGoodsAdapterNew")
 open class MainGoodsAdapter : BaseQuickAdapter<GoodsItem, BaseViewHolder>(R.layout.lc_item_activity_home_item_v11) {

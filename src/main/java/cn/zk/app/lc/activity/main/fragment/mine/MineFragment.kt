@@ -74,7 +74,7 @@ import org.greenrobot.eventbus.Subscribe
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import unnamed.ShopUtils
-import unnamed.StringUtils
+import com.blankj.utilcode.util.StringUtils
 import unnamed.ClickUtils
 
 @Deprecated(message = "351版本 更新userinfo 接口用新页面")

@@ -81,7 +81,7 @@ import razerdp.basepopup.BasePopupWindow
 import org.greenrobot.eventbus.Subscribe
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import unnamed.ShopUtils
-import unnamed.StringUtils
+import com.blankj.utilcode.util.StringUtils
 import org.greenrobot.eventbus.EventBus
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import unnamed.ClickUtils

@@ -43,7 +43,7 @@ import unnamed.ClickUtils
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import unnamed.ShopUtils
-import unnamed.StringUtils
+import com.blankj.utilcode.util.StringUtils
 
 class FragmentStock : BaseFragment<FragmentStockBinding>(), View.OnClickListener {
     var activityMain: ActivityTCMain? = null
