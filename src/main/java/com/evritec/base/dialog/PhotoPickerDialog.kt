@@ -20,8 +20,8 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 import razerdp.basepopup.BasePopupWindow
 
-import unnamed.AnimationBuilder
-import unnamed.AnimationType
+import razerdp.util.animation.AnimationHelper
+import razerdp.util.animation.TranslationConfig
 
 /**
  * Bottom popup listing file groups; tapping a group reports it to OnTypeItemClickListener, then
@@ -46,14 +46,14 @@ class PhotoPickerDialog(context: Context) : BasePopupWindow(context),
     }
 
     override fun onCreateDismissAnimation(): Animation? {
-        return AnimationBuilder.create()
-            .withType(AnimationType.DISMISS)
+        return AnimationHelper.asAnimation()
+            .withTranslation(TranslationConfig.TO_BOTTOM)
             .toDismiss()
     }
 
     override fun onCreateShowAnimation(): Animation? {
-        return AnimationBuilder.create()
-            .withType(AnimationType.SHOW)
+        return AnimationHelper.asAnimation()
+            .withTranslation(TranslationConfig.FROM_BOTTOM)
             .toShow()
     }
 

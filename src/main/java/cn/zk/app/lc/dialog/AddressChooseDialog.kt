@@ -17,8 +17,8 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import java.io.Serializable
 import org.greenrobot.eventbus.ThreadMode
 import razerdp.basepopup.BasePopupWindow
-import unnamed.AnimationBuilder
-import unnamed.AnimationType
+import razerdp.util.animation.AnimationHelper
+import razerdp.util.animation.TranslationConfig
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import com.chad.library.adapter.base.listener.OnItemClickListener
@@ -71,11 +71,11 @@ class AddressChooseDialog(context: Context) : BasePopupWindow(context), View.OnC
     }
 
     override fun onCreateDismissAnimation(): Animation? {
-        return AnimationBuilder.create().withType(AnimationType.TO_BOTTOM).toDismiss()
+        return AnimationHelper.asAnimation().withTranslation(TranslationConfig.TO_BOTTOM).toDismiss()
     }
 
     override fun onCreateShowAnimation(): Animation? {
-        return AnimationBuilder.create().withType(AnimationType.FROM_BOTTOM).toShow()
+        return AnimationHelper.asAnimation().withTranslation(TranslationConfig.FROM_BOTTOM).toShow()
     }
 
     interface AddressChooseCallback {

@@ -10,8 +10,8 @@ import android.widget.TextView
 import cn.zk.app.lc.R
 import cn.zk.app.lc.model.UserConfig
 import razerdp.basepopup.BasePopupWindow
-import unnamed.AnimationBuilder
-import unnamed.AnimationType
+import razerdp.util.animation.AnimationHelper
+import razerdp.util.animation.TranslationConfig
 
 /**
  * Bottom share sheet. type 0 shows the card, retail and wholesale labels; any other value shows
@@ -75,11 +75,11 @@ class BottomPassCardDialog(context: Context, type: Int) :
     }
 
     override fun onCreateDismissAnimation(): Animation? {
-        return AnimationBuilder.create().withType(AnimationType.TO_BOTTOM).toDismiss()
+        return AnimationHelper.asAnimation().withTranslation(TranslationConfig.TO_BOTTOM).toDismiss()
     }
 
     override fun onCreateShowAnimation(): Animation? {
-        return AnimationBuilder.create().withType(AnimationType.FROM_BOTTOM).toShow()
+        return AnimationHelper.asAnimation().withTranslation(TranslationConfig.FROM_BOTTOM).toShow()
     }
 
     interface shareCallback {

@@ -6,11 +6,11 @@ import android.view.View
 import android.view.animation.Animation
 import cn.zk.app.lc.R
 import razerdp.basepopup.BasePopupWindow
-import unnamed.AnimationBuilder
-import unnamed.AnimationType
+import razerdp.util.animation.AnimationHelper
+import razerdp.util.animation.TranslationConfig
 
 /**
- * Popup anchored to the bottom edge; its show and dismiss animations come from AnimationBuilder.
+ * Popup anchored to the bottom edge; its show and dismiss animations come from AnimationHelper.
  */
 class BottomSheetDialog(context: Context) : BasePopupWindow(context), View.OnClickListener {
 
@@ -26,15 +26,15 @@ class BottomSheetDialog(context: Context) : BasePopupWindow(context), View.OnCli
      * Built anew for each dismissal, in the DISMISS style.
      */
     override fun onCreateDismissAnimation(): Animation? {
-        return AnimationBuilder.create()
-            .type(AnimationType.DISMISS)
-            .buildDismiss()
+        return AnimationHelper.asAnimation()
+            .withTranslation(TranslationConfig.TO_BOTTOM)
+            .toDismiss()
     }
 
     override fun onCreateShowAnimation(): Animation? {
-        return AnimationBuilder.create()
-            .type(AnimationType.SHOW)
-            .buildShow()
+        return AnimationHelper.asAnimation()
+            .withTranslation(TranslationConfig.FROM_BOTTOM)
+            .toShow()
     }
 
 

@@ -11,8 +11,8 @@ import cn.zk.app.lc.R
 import cn.zk.app.lc.adapter.CategoryChooseDialogAdapter
 import cn.zk.app.lc.model.Brand
 import razerdp.basepopup.BasePopupWindow
-import unnamed.AnimationBuilder
-import unnamed.AnimationType
+import razerdp.util.animation.AnimationHelper
+import razerdp.util.animation.TranslationConfig
 
 /**
  * Bottom popup showing brands in a four-column grid, where at most one brand is selected at a
@@ -106,15 +106,15 @@ class CategoryChooseDialog(
     }
 
     override fun onCreateDismissAnimation(): Animation? {
-        return AnimationBuilder.create()
-            .type(AnimationType.DISMISS)
-            .buildDismiss()
+        return AnimationHelper.asAnimation()
+            .withTranslation(TranslationConfig.TO_BOTTOM)
+            .toDismiss()
     }
 
     override fun onCreateShowAnimation(): Animation? {
-        return AnimationBuilder.create()
-            .type(AnimationType.SHOW)
-            .buildShow()
+        return AnimationHelper.asAnimation()
+            .withTranslation(TranslationConfig.FROM_BOTTOM)
+            .toShow()
     }
 
 

@@ -18,8 +18,8 @@ import java.util.ArrayList
 
 import razerdp.basepopup.BasePopupWindow
 
-import unnamed.AnimationBuilder
-import unnamed.AnimationType
+import razerdp.util.animation.AnimationHelper
+import razerdp.util.animation.TranslationConfig
 
 /**
  * Bottom sheet for picking at most one brand and one category. The caller's lists are held
@@ -194,13 +194,13 @@ class DialogBottomBrandCategory(context: Context,callback0: ShareChooseCallBack,
         fun onChoose(pos_brand: Int, pos_cate: Int)
     }
     override fun onCreateShowAnimation(): Animation? {
-        return AnimationBuilder.create()
-                .withType(AnimationType.SHOW)
+        return AnimationHelper.asAnimation()
+                .withTranslation(TranslationConfig.FROM_BOTTOM)
                 .toShow()
     }
     override fun onCreateDismissAnimation(): Animation? {
-        return  AnimationBuilder.create()
-                .withType(AnimationType.DISMISS)
+        return  AnimationHelper.asAnimation()
+                .withTranslation(TranslationConfig.TO_BOTTOM)
                 .toDismiss()
     }
 }

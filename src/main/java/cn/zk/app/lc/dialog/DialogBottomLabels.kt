@@ -7,8 +7,8 @@ import android.view.animation.Animation
 import cn.zk.app.lc.R
 import com.contrarywind.view.WheelView
 import razerdp.basepopup.BasePopupWindow
-import unnamed.AnimationBuilder
-import unnamed.AnimationType
+import razerdp.util.animation.AnimationHelper
+import razerdp.util.animation.TranslationConfig
 import com.bigkoo.pickerview.adapter.ArrayWheelAdapter
 
 /**
@@ -73,11 +73,11 @@ class DialogBottomLabels(
 
 
     override fun onCreateDismissAnimation(): Animation? {
-        return AnimationBuilder.create().withType(AnimationType.SLIDE_OUT).toDismiss()
+        return AnimationHelper.asAnimation().withTranslation(TranslationConfig.TO_BOTTOM).toDismiss()
     }
 
     override fun onCreateShowAnimation(): Animation? {
-        return AnimationBuilder.create().withType(AnimationType.SLIDE_IN).toShow()
+        return AnimationHelper.asAnimation().withTranslation(TranslationConfig.FROM_BOTTOM).toShow()
     }
 
 }

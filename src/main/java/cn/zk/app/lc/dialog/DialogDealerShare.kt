@@ -8,8 +8,8 @@ import android.widget.ImageView
 import android.widget.TextView
 import cn.zk.app.lc.R
 import razerdp.basepopup.BasePopupWindow
-import unnamed.AnimationBuilder
-import unnamed.AnimationType
+import razerdp.util.animation.AnimationHelper
+import razerdp.util.animation.TranslationConfig
 
 class DialogDealerShare(context: Context) :
     BasePopupWindow(context), View.OnClickListener {
@@ -38,11 +38,11 @@ class DialogDealerShare(context: Context) :
     }
 
     override fun onCreateDismissAnimation(): Animation? {
-        return AnimationBuilder.create().withType(AnimationType.SLIDE_OUT).toDismiss()
+        return AnimationHelper.asAnimation().withTranslation(TranslationConfig.TO_BOTTOM).toDismiss()
     }
 
     override fun onCreateShowAnimation(): Animation? {
-        return AnimationBuilder.create().withType(AnimationType.SLIDE_IN).toShow()
+        return AnimationHelper.asAnimation().withTranslation(TranslationConfig.FROM_BOTTOM).toShow()
     }
 
     /**

@@ -7,8 +7,8 @@ import android.view.animation.Animation
 import android.widget.TextView
 import cn.zk.app.lc.R
 import razerdp.basepopup.BasePopupWindow
-import unnamed.AnimationBuilder
-import unnamed.AnimationType
+import razerdp.util.animation.AnimationHelper
+import razerdp.util.animation.TranslationConfig
 
 /**
  * Bottom popup with three options. Each one calls its matching MoreCallback method and then
@@ -31,10 +31,10 @@ class DialogMoreForm(context: Context) : BasePopupWindow(context), View.OnClickL
      * Slides in from the bottom and slides back out on dismiss, to match the bottom gravity.
      */
     override fun onCreateShowAnimation(): Animation? {
-        return AnimationBuilder.create().withConfig(AnimationType.FROM_BOTTOM).buildShow()
+        return AnimationHelper.asAnimation().withTranslation(TranslationConfig.FROM_BOTTOM).toShow()
     }
     override fun onCreateDismissAnimation(): Animation? {
-        return AnimationBuilder.create().withConfig(AnimationType.TO_BOTTOM).buildDismiss()
+        return AnimationHelper.asAnimation().withTranslation(TranslationConfig.TO_BOTTOM).toDismiss()
     }
     /**
      * If no listener is set, a click does nothing and the popup stays open.

@@ -6,8 +6,8 @@ import android.view.View
 import android.view.animation.Animation
 import cn.zk.app.lc.R
 import razerdp.basepopup.BasePopupWindow
-import unnamed.AnimationBuilder
-import unnamed.AnimationType
+import razerdp.util.animation.AnimationHelper
+import razerdp.util.animation.TranslationConfig
 
 /**
  * Bottom popup with two choices. The callback passed here is stored during init and used on every
@@ -16,15 +16,15 @@ import unnamed.AnimationType
 class DialogSwitchId(context: Context, callback0: TransferMoreCallBack) :
         BasePopupWindow(context) {
     override fun onCreateDismissAnimation(): Animation? {
-        return AnimationBuilder.create()
-                .translate(AnimationType.SLIDE_DOWN)
-                .buildDismiss()
+        return AnimationHelper.asAnimation()
+                .withTranslation(TranslationConfig.TO_BOTTOM)
+                .toDismiss()
     }
 
     override fun onCreateShowAnimation(): Animation? {
-        return AnimationBuilder.create()
-                .translate(AnimationType.SLIDE_UP)
-                .buildShow()
+        return AnimationHelper.asAnimation()
+                .withTranslation(TranslationConfig.FROM_BOTTOM)
+                .toShow()
     }
 
     var callback: TransferMoreCallBack? = null

@@ -9,21 +9,21 @@ import android.widget.TextView
 import cn.zk.app.lc.R
 import cn.zk.app.lc.model.FriendPageVO
 import razerdp.basepopup.BasePopupWindow
-import unnamed.AnimationBuilder
-import unnamed.AnimationType
+import razerdp.util.animation.AnimationHelper
+import razerdp.util.animation.TranslationConfig
 
 class FollowDialog(context: Context) : BasePopupWindow(context) {
 
     override fun onCreateDismissAnimation(): Animation? {
-        return AnimationBuilder.create()
-            .translate(AnimationType.SLIDE_DOWN)
-            .buildDismiss()
+        return AnimationHelper.asAnimation()
+            .withTranslation(TranslationConfig.TO_BOTTOM)
+            .toDismiss()
     }
 
     override fun onCreateShowAnimation(): Animation? {
-        return AnimationBuilder.create()
-            .translate(AnimationType.SLIDE_UP)
-            .buildShow()
+        return AnimationHelper.asAnimation()
+            .withTranslation(TranslationConfig.FROM_BOTTOM)
+            .toShow()
     }
 
     var deleteDialog: ImageView? = null

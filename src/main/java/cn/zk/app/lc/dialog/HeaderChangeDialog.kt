@@ -7,21 +7,21 @@ import android.view.animation.Animation
 import android.widget.TextView
 import cn.zk.app.lc.R
 import razerdp.basepopup.BasePopupWindow
-import unnamed.AnimationBuilder
-import unnamed.AnimationType
+import razerdp.util.animation.AnimationHelper
+import razerdp.util.animation.TranslationConfig
 
 class HeaderChangeDialog(context: Context,callback0: ChoosePositionListener) : BasePopupWindow(context),View.OnClickListener{
 
     override fun onCreateDismissAnimation(): Animation? {
-        return AnimationBuilder.create()
-                .translate(AnimationType.SLIDE_DOWN)
-                .buildDismiss()
+        return AnimationHelper.asAnimation()
+                .withTranslation(TranslationConfig.TO_BOTTOM)
+                .toDismiss()
     }
 
     override fun onCreateShowAnimation(): Animation? {
-        return AnimationBuilder.create()
-                .translate(AnimationType.SLIDE_UP)
-                .buildShow()
+        return AnimationHelper.asAnimation()
+                .withTranslation(TranslationConfig.FROM_BOTTOM)
+                .toShow()
     }
     var callback: ChoosePositionListener? = null
     init {

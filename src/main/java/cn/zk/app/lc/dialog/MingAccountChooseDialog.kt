@@ -13,8 +13,8 @@ import com.evritec.base.utils.MessageEvent
 import com.chad.library.adapter.base.BaseQuickAdapter
 import org.greenrobot.eventbus.ThreadMode
 import razerdp.basepopup.BasePopupWindow
-import unnamed.AnimationBuilder
-import unnamed.AnimationType
+import razerdp.util.animation.AnimationHelper
+import razerdp.util.animation.TranslationConfig
 import org.greenrobot.eventbus.Subscribe
 import com.chad.library.adapter.base.listener.OnItemClickListener
 
@@ -26,15 +26,15 @@ class MingAccountChooseDialog(context: Context, accounts: MutableList<MingAccoun
         View.OnClickListener,
         OnItemClickListener {
     override fun onCreateDismissAnimation(): Animation? {
-        return AnimationBuilder.create()
-                .translate(AnimationType.SLIDE_DOWN)
-                .buildDismiss()
+        return AnimationHelper.asAnimation()
+                .withTranslation(TranslationConfig.TO_BOTTOM)
+                .toDismiss()
     }
 
     override fun onCreateShowAnimation(): Animation? {
-        return AnimationBuilder.create()
-                .translate(AnimationType.SLIDE_UP)
-                .buildShow()
+        return AnimationHelper.asAnimation()
+                .withTranslation(TranslationConfig.FROM_BOTTOM)
+                .toShow()
     }
 
     var adapter: MingAccountChooseAdapter? = null

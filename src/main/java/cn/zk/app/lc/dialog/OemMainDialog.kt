@@ -13,8 +13,8 @@ import cn.zk.app.lc.activity.ome_main.OemMainDialogAdapter
 import cn.zk.app.lc.model.ItemStockVo
 import com.chad.library.adapter.base.BaseQuickAdapter
 import razerdp.basepopup.BasePopupWindow
-import unnamed.AnimationBuilder
-import unnamed.AnimationType
+import razerdp.util.animation.AnimationHelper
+import razerdp.util.animation.TranslationConfig
 import unnamed.BottomSheetCallback
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
 
@@ -22,15 +22,15 @@ class OemMainDialog(context: Context) : BasePopupWindow(context) {
 
 
     override fun onCreateDismissAnimation(): Animation? {
-        return AnimationBuilder.create()
-                .translate(AnimationType.SLIDE_DOWN)
-                .buildDismiss()
+        return AnimationHelper.asAnimation()
+                .withTranslation(TranslationConfig.TO_BOTTOM)
+                .toDismiss()
     }
 
     override fun onCreateShowAnimation(): Animation? {
-        return AnimationBuilder.create()
-                .translate(AnimationType.SLIDE_UP)
-                .buildShow()
+        return AnimationHelper.asAnimation()
+                .withTranslation(TranslationConfig.FROM_BOTTOM)
+                .toShow()
     }
 
     var dialogOemAdapter: OemMainDialogAdapter? = null

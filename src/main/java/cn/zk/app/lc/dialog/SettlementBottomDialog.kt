@@ -16,8 +16,8 @@ import cn.zk.app.lc.utils.GlideUtils
 import com.blankj.utilcode.util.ToastUtils
 import java.math.BigDecimal
 import razerdp.basepopup.BasePopupWindow
-import unnamed.AnimationBuilder
-import unnamed.AnimationType
+import razerdp.util.animation.AnimationHelper
+import razerdp.util.animation.TranslationConfig
 import unnamed.ClickUtils
 import com.blankj.utilcode.util.StringUtils
 
@@ -254,9 +254,9 @@ class SettlementBottomDialog(context: Context, goodInfo0:GoodDetail?,
     }
 
     override fun onCreateShowAnimation(): Animation? {
-        return AnimationBuilder.create().withType(AnimationType.FROM_BOTTOM).toShow()
+        return AnimationHelper.asAnimation().withTranslation(TranslationConfig.FROM_BOTTOM).toShow()
     }
     override fun onCreateDismissAnimation(): Animation? {
-        return AnimationBuilder.create().withType(AnimationType.TO_BOTTOM).toDismiss()
+        return AnimationHelper.asAnimation().withTranslation(TranslationConfig.TO_BOTTOM).toDismiss()
     }
 }

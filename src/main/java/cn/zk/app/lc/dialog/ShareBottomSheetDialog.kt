@@ -8,8 +8,8 @@ import android.view.animation.Animation
 import cn.zk.app.lc.R
 import cn.zk.app.lc.model.UserConfig
 import razerdp.basepopup.BasePopupWindow
-import unnamed.AnimationBuilder
-import unnamed.AnimationType
+import razerdp.util.animation.AnimationHelper
+import razerdp.util.animation.TranslationConfig
 
 /**
  * Bottom sheet for choosing a share target. It reports 1, 2 or 3 for btnToWXFriend, btnWeiXinGroup
@@ -52,10 +52,10 @@ class ShareBottomSheetDialog(context: Context,callback0:ShareChooseCallBack):Bas
     }
 
     override fun onCreateShowAnimation(): Animation? {
-        return AnimationBuilder.create().withType(AnimationType.FROM_BOTTOM).toShow()
+        return AnimationHelper.asAnimation().withTranslation(TranslationConfig.FROM_BOTTOM).toShow()
     }
     override fun onCreateDismissAnimation(): Animation? {
-        return AnimationBuilder.create().withType(AnimationType.TO_BOTTOM).toDismiss()
+        return AnimationHelper.asAnimation().withTranslation(TranslationConfig.TO_BOTTOM).toDismiss()
     }
 
 }

@@ -9,8 +9,8 @@ import cn.zk.app.lc.R
 
 import razerdp.basepopup.BasePopupWindow
 
-import unnamed.AnimationBuilder
-import unnamed.AnimationType
+import razerdp.util.animation.AnimationHelper
+import razerdp.util.animation.TranslationConfig
 
 //各项增量底部弹窗
 class StockIncreaseBottomSheetDialog(context: Context) :
@@ -22,11 +22,11 @@ class StockIncreaseBottomSheetDialog(context: Context) :
     }
 
     override fun onCreateDismissAnimation(): Animation? {
-        return AnimationBuilder.instance().withType(AnimationType.DISMISS).buildDismiss()
+        return AnimationHelper.asAnimation().withTranslation(TranslationConfig.TO_BOTTOM).toDismiss()
     }
 
     override fun onCreateShowAnimation(): Animation? {
-        return AnimationBuilder.instance().withType(AnimationType.SHOW).buildShow()
+        return AnimationHelper.asAnimation().withTranslation(TranslationConfig.FROM_BOTTOM).toShow()
     }
 
 

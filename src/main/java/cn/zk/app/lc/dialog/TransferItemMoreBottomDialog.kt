@@ -10,8 +10,8 @@ import cn.zk.app.lc.R
 
 import razerdp.basepopup.BasePopupWindow
 
-import unnamed.AnimationBuilder
-import unnamed.AnimationType
+import razerdp.util.animation.AnimationHelper
+import razerdp.util.animation.TranslationConfig
 
 /**
  * 更多操作底部弹窗
@@ -59,11 +59,11 @@ class TransferItemMoreBottomDialog(
 
 
     override fun onCreateDismissAnimation(): Animation? {
-        return AnimationBuilder.instance().withType(AnimationType.DISMISS).buildDismiss()
+        return AnimationHelper.asAnimation().withTranslation(TranslationConfig.TO_BOTTOM).toDismiss()
     }
 
     override fun onCreateShowAnimation(): Animation? {
-        return AnimationBuilder.instance().withType(AnimationType.SHOW).buildShow()
+        return AnimationHelper.asAnimation().withTranslation(TranslationConfig.FROM_BOTTOM).toShow()
     }
 
 

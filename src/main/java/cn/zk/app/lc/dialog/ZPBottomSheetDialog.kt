@@ -14,8 +14,8 @@ import cn.zk.app.lc.utils.GlideUtils
 
 import razerdp.basepopup.BasePopupWindow
 
-import unnamed.AnimationBuilder
-import unnamed.AnimationType
+import razerdp.util.animation.AnimationHelper
+import razerdp.util.animation.TranslationConfig
 
 class ZPBottomSheetDialog(context: Context,  properties: Properties) :
     BasePopupWindow(context) {
@@ -44,11 +44,11 @@ class ZPBottomSheetDialog(context: Context,  properties: Properties) :
     }
 
     override fun onCreateDismissAnimation(): Animation? {
-        return AnimationBuilder.instance().withType(AnimationType.DISMISS).buildDismiss()
+        return AnimationHelper.asAnimation().withTranslation(TranslationConfig.TO_BOTTOM).toDismiss()
     }
 
     override fun onCreateShowAnimation(): Animation? {
-        return AnimationBuilder.instance().withType(AnimationType.SHOW).buildShow()
+        return AnimationHelper.asAnimation().withTranslation(TranslationConfig.FROM_BOTTOM).toShow()
     }
 
     fun setData(pro_s:String,tv_title:TextView,img_ico:ImageView,tv_content:TextView) {

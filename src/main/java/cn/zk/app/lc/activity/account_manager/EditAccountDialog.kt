@@ -14,8 +14,8 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 
 import razerdp.basepopup.BasePopupWindow
 
-import unnamed.AnimationBuilder
-import unnamed.AnimationType
+import razerdp.util.animation.AnimationHelper
+import razerdp.util.animation.TranslationConfig
 import unnamed.BottomSheetCallback
 import com.chad.library.adapter.base.listener.OnItemClickListener
 
@@ -25,13 +25,13 @@ class EditAccountDialog(context: Context) :
     var listener: BottomSheetCallback? = null
     var adapter: EditAccountAdapter? = null
     override fun onCreateShowAnimation(): Animation? {
-        return AnimationBuilder.create()
-            .withType(AnimationType.SHOW).toShow()
+        return AnimationHelper.asAnimation()
+            .withTranslation(TranslationConfig.FROM_BOTTOM).toShow()
     }
 
     override fun onCreateDismissAnimation(): Animation? {
-        return AnimationBuilder.create()
-            .withType(AnimationType.DISMISS).toDismiss()
+        return AnimationHelper.asAnimation()
+            .withTranslation(TranslationConfig.TO_BOTTOM).toDismiss()
     }
 
     /**
