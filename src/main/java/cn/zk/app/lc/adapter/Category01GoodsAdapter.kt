@@ -18,17 +18,16 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 import java.math.BigDecimal
 
-import unnamed.LoadMoreModuleHelper
 import com.blankj.utilcode.util.StringUtils
 
 /**
  * A goods list row whose price text depends on the logged-in user, plus load-more paging through
- * LoadMoreModuleHelper.
+ * LoadMoreModule.
  */
 class Category01GoodsAdapter : BaseQuickAdapter<GoodsItem, BaseViewHolder>(R.layout.item_category_type_0),
     LoadMoreModule {
     override fun addLoadMoreModule(baseQuickAdapter: BaseQuickAdapter<*, *>): BaseLoadMoreModule {
-        return LoadMoreModuleHelper.bind(this, baseQuickAdapter)
+        return super.addLoadMoreModule(baseQuickAdapter)
     }
 
     override fun convert(holder: BaseViewHolder, item: GoodsItem) {

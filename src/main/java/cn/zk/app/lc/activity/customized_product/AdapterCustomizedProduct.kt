@@ -9,7 +9,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.BaseLoadMoreModule
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import unnamed.LoadMoreModuleHelper
 
 /**
  * Binds one GoodsItem to each row of item_stock_manager. The activity supplies the list and the
@@ -17,7 +16,7 @@ import unnamed.LoadMoreModuleHelper
  */
 class AdapterCustomizedProduct : BaseQuickAdapter<GoodsItem, BaseViewHolder>(R.layout.item_stock_manager), LoadMoreModule {
     override fun addLoadMoreModule(baseQuickAdapter: BaseQuickAdapter<*, *>): BaseLoadMoreModule {
-        return LoadMoreModuleHelper.addLoadMoreModule(this, baseQuickAdapter)
+        return super.addLoadMoreModule(baseQuickAdapter)
     }
 
     override fun convert(holder: BaseViewHolder, item: GoodsItem) {

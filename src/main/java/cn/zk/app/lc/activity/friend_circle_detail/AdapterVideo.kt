@@ -17,7 +17,6 @@ import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import java.math.BigDecimal
 import com.blankj.utilcode.util.SizeUtils
-import unnamed.LoadMoreModuleHelper
 
 /**
  * Binds one friend-circle post per row: video, description that expands in place, likes and an
@@ -159,7 +158,7 @@ class AdapterVideo :
     }
 
     override fun addLoadMoreModule(baseQuickAdapter: BaseQuickAdapter<*, *>): BaseLoadMoreModule {
-        return LoadMoreModuleHelper.attach(this, baseQuickAdapter)
+        return super.addLoadMoreModule(baseQuickAdapter)
     }
 
 }

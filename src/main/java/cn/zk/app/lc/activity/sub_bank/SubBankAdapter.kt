@@ -8,7 +8,6 @@ import com.chad.library.adapter.base.module.BaseLoadMoreModule
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
-import unnamed.LoadMoreModuleHelper
 
 class SubBankAdapter :
     BaseQuickAdapter<SubBankInfo, BaseViewHolder>(R.layout.item_sub_bank),
@@ -23,7 +22,7 @@ class SubBankAdapter :
     }
 
     override fun addLoadMoreModule(baseQuickAdapter: BaseQuickAdapter<*, *>): BaseLoadMoreModule {
-        return LoadMoreModuleHelper.addLoadMoreModule(this,baseQuickAdapter)
+        return super.addLoadMoreModule(baseQuickAdapter)
     }
 
 
