@@ -35,8 +35,8 @@ abstract class MyBaseActivity<T : ViewBinding> : BaseActivity<T>() {
     }
 
     fun finishReflushView(refreshView: SmartRefreshLayout) {
-        if (refreshView.y()) refreshView.l()
-        else if (refreshView.z()) refreshView.q()
+        if (refreshView.isLoading()) refreshView.finishLoadMore()
+        else if (refreshView.isRefreshing()) refreshView.finishRefresh()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -80,9 +80,9 @@ class AccoundBalanceActivity : MyBaseActivity<ActivityAccoundBalanceBinding>(), 
                 startActivity(intent)
             }
         }
-        binding.smartRefreshLayout.I(this)
-        binding.smartRefreshLayout.D(true)
-        binding.smartRefreshLayout.H(this)
+        binding.smartRefreshLayout.setOnRefreshListener(this)
+        binding.smartRefreshLayout.setEnableAutoLoadMore(true)
+        binding.smartRefreshLayout.setOnLoadMoreListener(this)
         // Whichever observer fires first (balance, list or error) dismisses this dialog, so one
         // failed request hides it while the other may still be pending.
         loadingDialog.showPopupWindow()
@@ -142,13 +142,13 @@ class AccoundBalanceActivity : MyBaseActivity<ActivityAccoundBalanceBinding>(), 
             if (it.pageNum == 0) {
                 adapter.setNewInstance(it.list)
                 if (!it.hasNext) {
-                    binding.smartRefreshLayout.G(true)
+                    binding.smartRefreshLayout.setNoMoreData(true)
                 }
             } else {
                 pageIndex = it.pageNum
                 adapter.addData(it.list)
                 if (!it.hasNext) {
-                    binding.smartRefreshLayout.G(true)
+                    binding.smartRefreshLayout.setNoMoreData(true)
                 }
             }
             // The empty view follows the adapter's merged data, not just the last page.
@@ -202,7 +202,7 @@ class AccoundBalanceActivity : MyBaseActivity<ActivityAccoundBalanceBinding>(), 
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
-        binding.smartRefreshLayout.G(false)
+        binding.smartRefreshLayout.setNoMoreData(false)
         viewModel.getUserBalance()
         viewModel.getPageAccountBalanceList(0)
     }
@@ -212,7 +212,7 @@ class AccoundBalanceActivity : MyBaseActivity<ActivityAccoundBalanceBinding>(), 
      */
     override fun onRestart() {
         super.onRestart()
-        binding.smartRefreshLayout.G(false)
+        binding.smartRefreshLayout.setNoMoreData(false)
         viewModel.getUserBalance()
         viewModel.getPageAccountBalanceList(0)
     }

@@ -85,16 +85,16 @@ class DeliveryListActivity : MyBaseActivity<ActivityDeliveryListBinding>(), View
                     if (listModel.list.size == 0) {
                         adapter!!.setEmptyView(layoutInflater.inflate(R.layout.view_empty, null))
                     }
-                    // G(true) is called once the server reports no further page; refresh and tab
-                    // switches call G(false) before loading again.
+                    // setNoMoreData(true) is called once the server reports no further page; refresh and tab
+                    // switches call setNoMoreData(false) before loading again.
                     if (!listModel.hasNext) {
-                        getBinding().smartRefreshLayout.G(true)
+                        getBinding().smartRefreshLayout.setNoMoreData(true)
                     }
                 } else {
                     pageIndex = listModel.pageNum
                     adapter!!.addData(listModel.list)
                     if (!listModel.hasNext) {
-                        getBinding().smartRefreshLayout.G(true)
+                        getBinding().smartRefreshLayout.setNoMoreData(true)
                     }
                 }
             }
@@ -160,7 +160,7 @@ class DeliveryListActivity : MyBaseActivity<ActivityDeliveryListBinding>(), View
                 sendStatus = 7
             }
         }
-        getBinding().smartRefreshLayout.G(false)
+        getBinding().smartRefreshLayout.setNoMoreData(false)
         showLoading()
         viewModel.getOrderList(pageIndex, sendStatus)
     }
@@ -172,7 +172,7 @@ class DeliveryListActivity : MyBaseActivity<ActivityDeliveryListBinding>(), View
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
-        getBinding().smartRefreshLayout.G(false)
+        getBinding().smartRefreshLayout.setNoMoreData(false)
         viewModel.getOrderList(0, sendStatus)
     }
 
@@ -198,8 +198,8 @@ class DeliveryListActivity : MyBaseActivity<ActivityDeliveryListBinding>(), View
         val manager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
         getBinding().recyclerView.layoutManager = manager
         getBinding().recyclerView.adapter = adapter
-        getBinding().smartRefreshLayout.I(this)
-        getBinding().smartRefreshLayout.H(this)
+        getBinding().smartRefreshLayout.setOnRefreshListener(this)
+        getBinding().smartRefreshLayout.setOnLoadMoreListener(this)
         adapter!!.setCallBack(object : BottomSheetCallback {
             override fun callBack(type: Int, value: String?) {
                 // The callback's type argument is used as the row position in the adapter data; it

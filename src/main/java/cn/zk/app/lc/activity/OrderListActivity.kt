@@ -52,8 +52,8 @@ class OrderListActivity : MyBaseActivity<ActivityOrderListBinding>(), View.OnCli
         adapter.setActivity(this)
         binding.recyclerView.layoutManager = layoutManager
         binding.recyclerView.adapter = adapter
-        binding.smartRefreshLayout.I(this)
-        binding.smartRefreshLayout.H(this)
+        binding.smartRefreshLayout.setOnRefreshListener(this)
+        binding.smartRefreshLayout.setOnLoadMoreListener(this)
         adapter.setOnItemClickListener(this)
         adapter.addChildClickViewIds()
         adapter.setOnItemChildClickListener(this)
@@ -102,7 +102,7 @@ class OrderListActivity : MyBaseActivity<ActivityOrderListBinding>(), View.OnCli
         this.pageIndex = 0
         adapter.data.clear()
         adapter.notifyDataSetChanged()
-        binding.smartRefreshLayout.G(false)
+        binding.smartRefreshLayout.setNoMoreData(false)
         viewModel.getOrderList(pageIndex, easyStatus)
     }
 
@@ -198,7 +198,7 @@ class OrderListActivity : MyBaseActivity<ActivityOrderListBinding>(), View.OnCli
                 }
 
                 if (!it.hasNext) {
-                    binding.smartRefreshLayout.G(true)
+                    binding.smartRefreshLayout.setNoMoreData(true)
                 }
             } else {
                 pageIndex = it.pageNum
@@ -206,14 +206,14 @@ class OrderListActivity : MyBaseActivity<ActivityOrderListBinding>(), View.OnCli
 
                 //没有下一页
                 if (!it.hasNext) {
-                    binding.smartRefreshLayout.G(true)
+                    binding.smartRefreshLayout.setNoMoreData(true)
                 }
             }
         }
         viewModel.errorData.observe(this){
             loadingDialog.dismissDialog()
             finishReflushView(binding.smartRefreshLayout)
-            binding.smartRefreshLayout.G(false)
+            binding.smartRefreshLayout.setNoMoreData(false)
             ToastUtils.t(it.errorMessage)
         }
     }
@@ -255,7 +255,7 @@ class OrderListActivity : MyBaseActivity<ActivityOrderListBinding>(), View.OnCli
 
     @SuppressLint("NotifyDataSetChanged")
     override fun onRefresh(refreshLayout: RefreshLayout) {
-        binding.smartRefreshLayout.G(false)
+        binding.smartRefreshLayout.setNoMoreData(false)
         // Pull-to-refresh always asks for page 0, and pageIndex is updated only when the result
         // arrives.
         viewModel.getOrderList(0, easyStatus)

@@ -159,7 +159,7 @@ class ReflectAccountActivity : MyBaseActivity<ActivityReflectAccoundBinding>(), 
         adapter = ReflectAccoundAdapter()
         binding.recyclerView.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
         binding.recyclerView.adapter = adapter
-        binding.smartRefreshLayout.I(this)
+        binding.smartRefreshLayout.setOnRefreshListener(this)
         adapter.addCartClickListener(this)
         // Only type 1 limits selection to cards that can withdraw bonuses. The default 0 lets any
         // card be selected.

@@ -73,8 +73,8 @@ class SaleOrderActivity : MyBaseActivity<ActivitySaleOrderBinding>(),
         var manager = LinearLayoutManager(this, RecyclerView.VERTICAL,false)
         binding.recyclerView.layoutManager = manager
         binding.recyclerView.adapter = adapter
-        binding.smartRefreshLayout.I(this)
-        binding.smartRefreshLayout.H(this)
+        binding.smartRefreshLayout.setOnRefreshListener(this)
+        binding.smartRefreshLayout.setOnLoadMoreListener(this)
         adapter!!.setOnItemClickListener(this)
         // First load asks for page 0 with an empty last argument.
         loadingDialog.showPopupWindow()
@@ -124,13 +124,13 @@ class SaleOrderActivity : MyBaseActivity<ActivitySaleOrderBinding>(),
                         adapter!!.setEmptyView(LayoutEmpty(this, R.layout.layout_empty_01, "您还没有客户订单，加油！"))
                     }
                     if (!it.page.hasNext) {//没有下一页
-                        binding.smartRefreshLayout.G(true)
+                        binding.smartRefreshLayout.setNoMoreData(true)
                     }
                 } else {//加载更多
                     pageIndex = it.page.pageNum
                     adapter!!.addData(it.page.list)
                     if (!it.page.hasNext) {//没有下一页
-                        binding.smartRefreshLayout.G(true)
+                        binding.smartRefreshLayout.setNoMoreData(true)
                     }
                 }
             }
@@ -192,7 +192,7 @@ class SaleOrderActivity : MyBaseActivity<ActivitySaleOrderBinding>(),
         pageIndex = 0
         adapter!!.data.clear()
         adapter!!.notifyDataSetChanged()
-        binding.smartRefreshLayout.G(false)
+        binding.smartRefreshLayout.setNoMoreData(false)
         viewModel.getCustomerPageOrder(saleOrderType,year,month,pageIndex,"")
     }
 
@@ -208,7 +208,7 @@ class SaleOrderActivity : MyBaseActivity<ActivitySaleOrderBinding>(),
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
-        binding.smartRefreshLayout.G(false)
+        binding.smartRefreshLayout.setNoMoreData(false)
         viewModel.getCustomerPageOrder(saleOrderType,year,month,0,"")
     }
 

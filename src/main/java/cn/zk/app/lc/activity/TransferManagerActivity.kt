@@ -74,8 +74,8 @@ class TransferManagerActivity : MyBaseActivity<ActivityTransferManagerBinding>()
         binding.apply {
             layoutEmppty.setImage(R.mipmap.pic_no_data)
             layoutEmppty.setTvInfo("暂无数据")
-            smartRefreshLayout.I(this@TransferManagerActivity)
-            smartRefreshLayout.H(this@TransferManagerActivity)
+            smartRefreshLayout.setOnRefreshListener(this@TransferManagerActivity)
+            smartRefreshLayout.setOnLoadMoreListener(this@TransferManagerActivity)
             val lm = LinearLayoutManager(this@TransferManagerActivity, RecyclerView.VERTICAL, false)
             recyclerView.layoutManager = lm
             recyclerView.adapter = adapter
@@ -115,12 +115,12 @@ class TransferManagerActivity : MyBaseActivity<ActivityTransferManagerBinding>()
                 if (this.pageNum == 0) {
                     adapter!!.setNewInstance(it.list as MutableList<TransferItem>?)
                     if (!it.hasNext) {
-                        binding.smartRefreshLayout.G(true)
+                        binding.smartRefreshLayout.setNoMoreData(true)
                     }
                 } else {
                     adapter!!.addData(it.list as MutableList<TransferItem>)
                     if (!it.hasNext) {
-                        binding.smartRefreshLayout.G(true)
+                        binding.smartRefreshLayout.setNoMoreData(true)
                     }
                 }
             }
@@ -235,7 +235,7 @@ class TransferManagerActivity : MyBaseActivity<ActivityTransferManagerBinding>()
         adapter!!.data.clear()
         adapter!!.notifyDataSetChanged()
         showLoading()
-        binding.smartRefreshLayout.G(false)
+        binding.smartRefreshLayout.setNoMoreData(false)
         viewModel.getStockInfo(sellStatus, pageIndex)
     }
 
@@ -319,7 +319,7 @@ class TransferManagerActivity : MyBaseActivity<ActivityTransferManagerBinding>()
     override fun onRefresh(refreshLayout: RefreshLayout) {
         // Page 0 goes through the replace branch of the observer, so a refresh discards the
         // appended pages.
-        binding.smartRefreshLayout.G(false)
+        binding.smartRefreshLayout.setNoMoreData(false)
         viewModel.getStockInfo(sellStatus, 0)
     }
 

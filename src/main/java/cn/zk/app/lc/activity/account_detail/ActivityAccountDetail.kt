@@ -72,9 +72,9 @@ class ActivityAccountDetail : MyBaseActivity<ActivitySaleOrderTradeFlowingBindin
                 list.addAll(it.list)
                 adapter.notifyDataSetChanged()
                 if(it.hasNext){
-                    binding.smartRefreshLayout.G(false)
+                    binding.smartRefreshLayout.setNoMoreData(false)
                 }else{
-                    binding.smartRefreshLayout.G(true)
+                    binding.smartRefreshLayout.setNoMoreData(true)
                 }
             }
 
@@ -84,11 +84,11 @@ class ActivityAccountDetail : MyBaseActivity<ActivitySaleOrderTradeFlowingBindin
             finishReflushView(binding.smartRefreshLayout)
             loadingDialog.dismissDialog()
             adapter.notifyDataSetChanged()
-            binding.smartRefreshLayout.G(true)
+            binding.smartRefreshLayout.setNoMoreData(true)
         })
     }
     fun setReflush(){
-        binding.smartRefreshLayout.G(true)
+        binding.smartRefreshLayout.setNoMoreData(true)
         // Setting pageNum to 0 restarts paging. list is cleared in the same callback, so the next
         // delivered page is appended to an empty list.
         binding.smartRefreshLayout.I {

@@ -46,7 +46,7 @@ class AccoundBalanceActivity : MyBaseActivity<ActivityAccoundBalanceBinding>(), 
 
     /**
      * Switching tabs restarts paging at page 0. The request is skipped while
-     * binding.smartRefreshLayout.j() returns true.
+     * binding.smartRefreshLayout.autoRefresh() returns true.
      */
     fun checkItem(){
         pageIndex = 0
@@ -62,7 +62,7 @@ class AccoundBalanceActivity : MyBaseActivity<ActivityAccoundBalanceBinding>(), 
             binding.commissionAccountList.typeface = Typeface.DEFAULT
             binding.userAccountList.typeface = Typeface.DEFAULT_BOLD
         }
-        if (!binding.smartRefreshLayout.j()) {
+        if (!binding.smartRefreshLayout.autoRefresh()) {
             showLoading()
             viewModel.getPageAccountBalanceList(pageIndex)
         }
@@ -118,7 +118,7 @@ class AccoundBalanceActivity : MyBaseActivity<ActivityAccoundBalanceBinding>(), 
 
         }
         binding.smartRefreshLayout.setOnRefreshListener(this)
-        binding.smartRefreshLayout.D(true)
+        binding.smartRefreshLayout.setEnableAutoLoadMore(true)
         binding.smartRefreshLayout.setOnLoadMoreListener(this)
         binding.accountBalance.setBalanceStyle(1)
         binding.accountBalance.setOnDetail {
@@ -173,14 +173,14 @@ class AccoundBalanceActivity : MyBaseActivity<ActivityAccoundBalanceBinding>(), 
                 if(it.pageNum == 0){
                     adapter.setNewInstance(it.list)
                     if(!it.hasNext){
-                        binding.smartRefreshLayout.G(true)
+                        binding.smartRefreshLayout.setNoMoreData(true)
                     }
 
                 }else{
                     pageIndex = it.pageNum
                     adapter.addData(it.list)
                     if(!it.hasNext){
-                        binding.smartRefreshLayout.G(true)
+                        binding.smartRefreshLayout.setNoMoreData(true)
                     }
 
                 }
@@ -226,7 +226,7 @@ class AccoundBalanceActivity : MyBaseActivity<ActivityAccoundBalanceBinding>(), 
      * A pull-to-refresh reloads both the balance summary and page 0 of the list.
      */
     override fun onRefresh(refreshLayout: RefreshLayout) {
-        binding.smartRefreshLayout.G(false)
+        binding.smartRefreshLayout.setNoMoreData(false)
         viewModel.getUserBalance()
         viewModel.getPageAccountBalanceList(0)
     }
@@ -237,7 +237,7 @@ class AccoundBalanceActivity : MyBaseActivity<ActivityAccoundBalanceBinding>(), 
      */
     override fun onRestart() {
         super.onRestart()
-        binding.smartRefreshLayout.G(false)
+        binding.smartRefreshLayout.setNoMoreData(false)
         viewModel.getUserBalance()
         viewModel.getPageAccountBalanceList(0)
     }

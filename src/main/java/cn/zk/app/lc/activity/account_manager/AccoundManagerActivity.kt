@@ -73,7 +73,7 @@ class AccoundManagerActivity: MyBaseActivity<ActivityAccoundManagerBinding>(), V
         binding.smartRefreshLayout.I {
             viewModel?.getAccountBankList()
         }
-        binding.smartRefreshLayout.E(false)
+        binding.smartRefreshLayout.setEnableLoadMore(false)
     }
 
     override fun initListener() {

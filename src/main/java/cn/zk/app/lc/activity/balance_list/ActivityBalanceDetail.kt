@@ -45,7 +45,7 @@ class ActivityBalanceDetail : MyBaseActivity<ActivityBalanceDetailBinding>() {
     }
 
     fun initReflush() {
-        binding.smartRefreshLayout.G(true)
+        binding.smartRefreshLayout.setNoMoreData(true)
         // This callback only calls finishReflushView and reloads no data.
         binding.smartRefreshLayout.I { finishReflushView(binding.smartRefreshLayout) }
         binding.smartRefreshLayout.H {}

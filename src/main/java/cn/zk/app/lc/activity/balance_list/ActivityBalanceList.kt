@@ -92,7 +92,7 @@ class ActivityBalanceList : MyBaseActivity<ActivityBalanceListBinding>() {
     }
 
     fun initReflush() {
-        binding.smartRefreshLayout.G(true)
+        binding.smartRefreshLayout.setNoMoreData(true)
         binding.smartRefreshLayout.I { viewModel.reflushData() }
         binding.smartRefreshLayout.H { viewModel.loadMore() }
     }
@@ -109,9 +109,9 @@ class ActivityBalanceList : MyBaseActivity<ActivityBalanceListBinding>() {
             // showLoading.
             hitLoading()
             if (it.hasNext) {
-                binding.smartRefreshLayout.G(false)
+                binding.smartRefreshLayout.setNoMoreData(false)
             } else {
-                binding.smartRefreshLayout.G(true)
+                binding.smartRefreshLayout.setNoMoreData(true)
             }
             finishReflushView(binding.smartRefreshLayout)
             adapter.notifyDataSetChanged()

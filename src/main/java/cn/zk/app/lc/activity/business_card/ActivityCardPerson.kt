@@ -43,9 +43,9 @@ class ActivityCardPerson : MyBaseActivity<ActivityCardPersonBinding>(),
             userId = userInfo!!.userId!!
             setUseInfo(userInfo!!)
         }
-        binding.smartRefreshLayout.D(true)
-        binding.smartRefreshLayout.H(this)
-        binding.smartRefreshLayout.I(this)
+        binding.smartRefreshLayout.setEnableAutoLoadMore(true)
+        binding.smartRefreshLayout.setOnLoadMoreListener(this)
+        binding.smartRefreshLayout.setOnRefreshListener(this)
         var emptyView = LayoutInflater.from(this).inflate(R.layout.rv_empty_view, null)
         mAdapter = AdapterCardPersonList()
         mAdapter!!.setEmptyView(emptyView)
@@ -89,7 +89,7 @@ class ActivityCardPerson : MyBaseActivity<ActivityCardPersonBinding>(),
                 // more. For example, a response for page 2 makes the next request ask for page 3.
                 pageNum = it!!.pageNum
                 if (!it!!.hasNext) {
-                    binding.smartRefreshLayout.G(true)
+                    binding.smartRefreshLayout.setNoMoreData(true)
                 }
                 // Page 0 replaces the list, and later pages are added to the end.
                 if (pageNum == 0) {
@@ -122,7 +122,7 @@ class ActivityCardPerson : MyBaseActivity<ActivityCardPersonBinding>(),
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
-        binding.smartRefreshLayout.D(true)
+        binding.smartRefreshLayout.setEnableAutoLoadMore(true)
         pageNum = 0
         viewModel.businessCard_userOperaLogPage(pageNum, userId)
     }

@@ -58,8 +58,8 @@ class ActivityCertificate: MyBaseActivity<ActivityCertificateBinding>() {
         initCertificate()
         viewModel?.sendNo=deliveryOrder!!.sendNo
         viewModel?.getCertificateList()
-        binding.smartRefreshLayout.F(false)
-        binding.smartRefreshLayout.E(false)
+        binding.smartRefreshLayout.setEnableRefresh(false)
+        binding.smartRefreshLayout.setEnableLoadMore(false)
     }
 
     fun initCertificate(){
@@ -120,7 +120,7 @@ class ActivityCertificate: MyBaseActivity<ActivityCertificateBinding>() {
         binding.smartRefreshLayout.I {
             viewModel?.getCertificateList()
         }
-        binding.smartRefreshLayout.D(false)
+        binding.smartRefreshLayout.setEnableAutoLoadMore(false)
     }
 
     override fun initViewModel() {

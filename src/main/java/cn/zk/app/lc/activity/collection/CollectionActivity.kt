@@ -107,13 +107,13 @@ class CollectionActivity : MyBaseActivity<ActivityMainCollectionGoodsBinding>(),
         binding.tooBarRoot.tvLeftText.text = "年份茶"
         binding.tooBarRoot.tvLeftText.visibility= View.VISIBLE
 
-        binding.smartRefreshLayout?.I(object : OnRefreshListener {
+        binding.smartRefreshLayout?.setOnRefreshListener(object : OnRefreshListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 viewModel.getConnectGoodsList()
             }
         })
-        binding.smartRefreshLayout?.D(true)
-        binding.smartRefreshLayout?.H(object : OnLoadMoreListener {
+        binding.smartRefreshLayout?.setEnableAutoLoadMore(true)
+        binding.smartRefreshLayout?.setOnLoadMoreListener(object : OnLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 viewModel.getConnectGoodsListNext();
             }
@@ -182,18 +182,18 @@ class CollectionActivity : MyBaseActivity<ActivityMainCollectionGoodsBinding>(),
                 if (it.pageNum == 0){
                     goodsAdapter!!.setNewInstance(it.list)
                     if (!it.hasNext){
-                        binding.smartRefreshLayout?.G(true)
+                        binding.smartRefreshLayout?.setNoMoreData(true)
                     }
                 }else{
                     if (!it.hasNext) {
                         // 已经是所有数据
-                        binding.smartRefreshLayout?.G(true)
+                        binding.smartRefreshLayout?.setNoMoreData(true)
                     }
                     // A later page is appended only after a 300 ms delay on the main thread. The
                     // empty-layout check below therefore sees the item count from before this page
                     // is added.
                     CoroutineScope(Dispatchers.Main).launch {
-                        binding.smartRefreshLayout?.l()
+                        binding.smartRefreshLayout?.finishLoadMore()
                         delay(300)
                         goodsAdapter!!.addData(it.list)
                     }

@@ -81,9 +81,9 @@ class ActivityCommissionRevenues : MyBaseActivity<ActivityCommissionRevenuesBind
             }
         })
         //设置刷新和加载更多监听
-        binding.smartRefreshLayout.I(this)
-        binding.smartRefreshLayout.D(true)
-        binding.smartRefreshLayout.H(this)
+        binding.smartRefreshLayout.setOnRefreshListener(this)
+        binding.smartRefreshLayout.setEnableAutoLoadMore(true)
+        binding.smartRefreshLayout.setOnLoadMoreListener(this)
 
         // Any of the three observers dismisses this, so an error response also clears it.
         loadingDialog.showPopupWindow()
@@ -137,15 +137,15 @@ class ActivityCommissionRevenues : MyBaseActivity<ActivityCommissionRevenuesBind
                 if (it.pageNum == 0) {
                     adapter.setNewInstance(pageInfo.list)
                     if (!it.hasNext) {
-                        binding.smartRefreshLayout.G(true)
+                        binding.smartRefreshLayout.setNoMoreData(true)
                     } else {
-                        binding.smartRefreshLayout.G(false)
+                        binding.smartRefreshLayout.setNoMoreData(false)
                     }
                 } else {
                     pageIndex = it.pageNum
                     adapter.addData(pageInfo.list)
                     if (!it.hasNext) {
-                        binding.smartRefreshLayout.G(true)
+                        binding.smartRefreshLayout.setNoMoreData(true)
                     }
                 }
 
@@ -194,7 +194,7 @@ class ActivityCommissionRevenues : MyBaseActivity<ActivityCommissionRevenuesBind
     override fun onRefresh(refreshLayout: RefreshLayout) {
         // Each refresh reloads both the balance and page 0, so the header and list stay
         // consistent.
-        binding.smartRefreshLayout.G(false)
+        binding.smartRefreshLayout.setNoMoreData(false)
         viewModel.getUserBalance()
         viewModel?.getPageAccountBalanceList(0)
     }
@@ -204,7 +204,7 @@ class ActivityCommissionRevenues : MyBaseActivity<ActivityCommissionRevenuesBind
      */
     override fun onRestart() {
         super.onRestart()
-        binding.smartRefreshLayout.G(false)
+        binding.smartRefreshLayout.setNoMoreData(false)
         viewModel.getUserBalance()
         viewModel.getPageAccountBalanceList(0)
     }

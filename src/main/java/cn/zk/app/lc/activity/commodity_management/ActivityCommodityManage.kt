@@ -40,8 +40,8 @@ class ActivityCommodityManage : MyBaseActivity<ActivityCommonSmartlistBinding>()
         adapter?.setNewInstance(mlist)
         binding.recyclerView.adapter = adapter
 
-        binding.smartRefreshLayout.I(this)
-        binding.smartRefreshLayout.H(this)
+        binding.smartRefreshLayout.setOnRefreshListener(this)
+        binding.smartRefreshLayout.setOnLoadMoreListener(this)
 
         adapter!!.addChildClickViewIds(R.id.showItemTv)
         adapter!!.setOnItemChildClickListener { adapter, view, position ->
@@ -55,7 +55,7 @@ class ActivityCommodityManage : MyBaseActivity<ActivityCommonSmartlistBinding>()
             }
         }
 
-        binding.smartRefreshLayout.j()
+        binding.smartRefreshLayout.autoRefresh()
     }
 
 
@@ -66,7 +66,7 @@ class ActivityCommodityManage : MyBaseActivity<ActivityCommonSmartlistBinding>()
         binding.tooBarRoot.ivBack.visibility = View.VISIBLE
         binding.tooBarRoot.ivBack.setOnClickListener { finish() }
 
-        binding.smartRefreshLayout.E(false)
+        binding.smartRefreshLayout.setEnableLoadMore(false)
 
         initGoodsRecycleView()
     }

@@ -138,8 +138,8 @@ class CustomerManagerActivity : MyBaseActivity<ActivityCustomerManagerBinding>()
             // saleType.value before selectCoursetype reads them.
             viewModel.getSaleType_2()
         }
-        binding.smartRefreshLayout.I(this)
-        binding.smartRefreshLayout.H(this)
+        binding.smartRefreshLayout.setOnRefreshListener(this)
+        binding.smartRefreshLayout.setOnLoadMoreListener(this)
 
         binding.llSearchByPhone.setOnClickListener {
             startActivity(Intent(this,ActSearchCustomer::class.java))
@@ -180,7 +180,7 @@ class CustomerManagerActivity : MyBaseActivity<ActivityCustomerManagerBinding>()
             else binding.emptyLayout.visibility = View.VISIBLE
             adapter.notifyDataSetChanged()
             // This branch applies when the server reports no further page.
-            if (!it.teamList.hasNext) binding.smartRefreshLayout.G(true)
+            if (!it.teamList.hasNext) binding.smartRefreshLayout.setNoMoreData(true)
 
             // 上级信息
             if (TextUtils.isEmpty(it.mobile)) {
@@ -334,7 +334,7 @@ class CustomerManagerActivity : MyBaseActivity<ActivityCustomerManagerBinding>()
      * at page 0 with the current filters.
      */
     override fun onRefresh(refreshLayout: RefreshLayout) {
-        binding.smartRefreshLayout.D(true)
+        binding.smartRefreshLayout.setEnableAutoLoadMore(true)
         viewModel.customerList.clear()
         pageNum = 0
         viewModel.getcustomerList(pageNum,customerType,tagName,orderBy,telNo)

@@ -56,26 +56,26 @@ class FragmentCustomerOrderIn : BaseFragment<FragmentCustomerorderInOutBinding>(
      * Runs for both results and errors, so the pull state is ended either way.
      */
     fun finishReflushView(refreshView: SmartRefreshLayout) {
-        if (refreshView.y()) {
-            refreshView.l() // 刷新完成
-        } else if (refreshView.z()) {
-            refreshView.q() // 加载完成
+        if (refreshView.isLoading()) {
+            refreshView.finishLoadMore() // 刷新完成
+        } else if (refreshView.isRefreshing()) {
+            refreshView.finishRefresh() // 加载完成
         }
     }
 
 
 
     override fun init(savedInstanceState: Bundle?) {
-        binding.smartRefreshLayout.I(this)
-        binding.smartRefreshLayout.H(this)
-        binding.smartRefreshLayout.D(true)
+        binding.smartRefreshLayout.setOnRefreshListener(this)
+        binding.smartRefreshLayout.setOnLoadMoreListener(this)
+        binding.smartRefreshLayout.setEnableAutoLoadMore(true)
         adapter = SaleOrderAdapter()
         val manager2 = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
         binding.recyclerView.layoutManager = manager2
         adapter?.setNewInstance(mlist)
         binding.recyclerView.adapter = adapter
-        binding.smartRefreshLayout.I(this)
-        binding.smartRefreshLayout.H(this)
+        binding.smartRefreshLayout.setOnRefreshListener(this)
+        binding.smartRefreshLayout.setOnLoadMoreListener(this)
         adapter!!.setOnItemClickListener(this)
 
         adapter?.addChildClickViewIds(R.id.btn_go)
@@ -88,7 +88,7 @@ class FragmentCustomerOrderIn : BaseFragment<FragmentCustomerorderInOutBinding>(
             }
         }
 
-        binding.smartRefreshLayout.j();
+        binding.smartRefreshLayout.autoRefresh();
 
     }
 
@@ -126,7 +126,7 @@ class FragmentCustomerOrderIn : BaseFragment<FragmentCustomerorderInOutBinding>(
                     adapter!!.setEmptyView(LayoutEmpty(context, R.layout.ui_layout_order_empty, "您还没有客户订单，加油！"))
                 }
                 adapter?.notifyDataSetChanged()
-                binding.smartRefreshLayout.D(!model.page.hasNext)
+                binding.smartRefreshLayout.setEnableAutoLoadMore(!model.page.hasNext)
             }
         })
         viewModel.errorData.observe(this) {

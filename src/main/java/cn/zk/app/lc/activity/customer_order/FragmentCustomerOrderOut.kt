@@ -66,7 +66,7 @@ class FragmentCustomerOrderOut : BaseFragment<FragmentCustomerorderInOutBinding>
                         adapter!!.setEmptyView(emptyView)
                     }
                     adapter?.notifyDataSetChanged()
-                    binding.smartRefreshLayout.D(!page.hasNext)
+                    binding.smartRefreshLayout.setEnableAutoLoadMore(!page.hasNext)
                 }
 
             }
@@ -95,8 +95,8 @@ class FragmentCustomerOrderOut : BaseFragment<FragmentCustomerorderInOutBinding>
             setNewInstance(mlist)
             binding.recyclerView.adapter = this
             // Refresh and load-more both go to this fragment's onRefresh and onLoadMore.
-            binding.smartRefreshLayout.I(this@FragmentCustomerOrderOut)
-            binding.smartRefreshLayout.H(this@FragmentCustomerOrderOut)
+            binding.smartRefreshLayout.setOnRefreshListener(this@FragmentCustomerOrderOut)
+            binding.smartRefreshLayout.setOnLoadMoreListener(this@FragmentCustomerOrderOut)
             setOnItemClickListener(this@FragmentCustomerOrderOut)
             addChildClickViewIds(R.id.btn_send)
             setOnItemChildClickListener { adapter, view, position ->
@@ -107,7 +107,7 @@ class FragmentCustomerOrderOut : BaseFragment<FragmentCustomerorderInOutBinding>
             }
         }
 
-        binding.smartRefreshLayout.j()
+        binding.smartRefreshLayout.autoRefresh()
     }
 
     override fun initListener() {
@@ -156,10 +156,10 @@ class FragmentCustomerOrderOut : BaseFragment<FragmentCustomerorderInOutBinding>
      * Called on both success and error so the refresh or load indicator never stays running.
      */
     fun finishReflushView(refreshView: SmartRefreshLayout) {
-        if(refreshView.y()){
-            refreshView.l()
-        }else if(refreshView.z()){
-            refreshView.q()
+        if(refreshView.isLoading()){
+            refreshView.finishLoadMore()
+        }else if(refreshView.isRefreshing()){
+            refreshView.finishRefresh()
         }
     }
 

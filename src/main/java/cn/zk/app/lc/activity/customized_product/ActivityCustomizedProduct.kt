@@ -60,8 +60,8 @@ class ActivityCustomizedProduct : MyBaseActivity<ActivityCustomizedProductBindin
         }
 
         // Register this activity as refresh and load-more listener
-        binding!!.smartRefreshLayout.I(this)
-        binding!!.smartRefreshLayout.H(this)
+        binding!!.smartRefreshLayout.setOnRefreshListener(this)
+        binding!!.smartRefreshLayout.setOnLoadMoreListener(this)
 
         mAdapter = AdapterCustomizedProduct()
         mAdapter!!.setEmptyView(LayoutEmpty(this, 2131558521, "暂无数据"))
@@ -76,7 +76,7 @@ class ActivityCustomizedProduct : MyBaseActivity<ActivityCustomizedProductBindin
             intent.putExtra("GoodId", mlist[i].id)
             startActivity(intent)
         }
-        binding!!.smartRefreshLayout.j()
+        binding!!.smartRefreshLayout.autoRefresh()
     }
 
     override fun initListener() {
@@ -87,7 +87,7 @@ class ActivityCustomizedProduct : MyBaseActivity<ActivityCustomizedProductBindin
         viewModel!!.distributorOemPageItemSuccess.observe(this) { pageInfo ->
             finishReflushView(binding!!.smartRefreshLayout)
             if (pageInfo != null) {
-                binding!!.smartRefreshLayout.G(!pageInfo.hasNext)
+                binding!!.smartRefreshLayout.setNoMoreData(!pageInfo.hasNext)
                 // Taken from the response rather than incremented locally, so load-more follows
                 // the page the server returned.
                 pageNum = pageInfo.pageNum
@@ -113,7 +113,7 @@ class ActivityCustomizedProduct : MyBaseActivity<ActivityCustomizedProductBindin
     // Reloads the list when the started screen reports success
     val launcher: ActivityResultLauncher<Intent> = this.registerForActivityResult<Intent, ActivityResult>(
         ActivityResultContracts.StartActivityForResult()
-    ) { result -> if (result.resultCode == RESULT_OK) binding!!.smartRefreshLayout.j() }
+    ) { result -> if (result.resultCode == RESULT_OK) binding!!.smartRefreshLayout.autoRefresh() }
 
 
     override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {

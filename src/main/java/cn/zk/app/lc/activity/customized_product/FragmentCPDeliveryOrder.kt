@@ -62,8 +62,8 @@ OnRefreshListener{
         binding.tvOrderNumLeft.text = "总件数："
         binding.tvBillAmountLeft.text = "已入账："
 
-        binding.smartRefreshLayout.I(this)
-        binding.smartRefreshLayout.H(this)
+        binding.smartRefreshLayout.setOnRefreshListener(this)
+        binding.smartRefreshLayout.setOnLoadMoreListener(this)
 
         initListAdapter()
     }
@@ -93,7 +93,7 @@ OnRefreshListener{
             month = TimeUtils.date2String(date,"MM").toInt()
             // toInt drops the leading zero, so the month shows as 3, not 03.
             binding.tvAllTime.text = "$year-$month"
-            binding.smartRefreshLayout.j()
+            binding.smartRefreshLayout.autoRefresh()
         }).setType(booleanArrayOf(true, true, false, false, false, false))
             .build()
 
@@ -130,14 +130,14 @@ OnRefreshListener{
                         adapter!!.setEmptyView(layoutInflater.inflate(2131427555, null))
                     }
                     if (!it.page.hasNext) {
-                        binding.smartRefreshLayout.G(true) //禁止加载更多
+                        binding.smartRefreshLayout.setNoMoreData(true) //禁止加载更多
                     }
                 }else{
                     //源数据
                     pageIndex = it.page.pageNum
                     adapter!!.addData(it.page.list)
                     if (!it.page.hasNext) {
-                        binding.smartRefreshLayout.G(true) //禁止加载更多
+                        binding.smartRefreshLayout.setNoMoreData(true) //禁止加载更多
                     }
                 }
             }
@@ -153,15 +153,15 @@ OnRefreshListener{
      * Both the success and error observers call this, so every request ends through the same path.
      */
     fun finishReflushView(refreshView: SmartRefreshLayout) {
-        if (refreshView.y()) {
-            refreshView.l()
-        } else if (refreshView.z()) {
-            refreshView.q()
+        if (refreshView.isLoading()) {
+            refreshView.finishLoadMore()
+        } else if (refreshView.isRefreshing()) {
+            refreshView.finishRefresh()
         }
     }
 
     override fun onDataLoad() {
-        binding.smartRefreshLayout.j()
+        binding.smartRefreshLayout.autoRefresh()
     }
 
     override fun onItemChildClick(
@@ -190,9 +190,9 @@ OnRefreshListener{
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
-        // Undoes the G(true) set when the last page arrived, so a new query starting from page 0
+        // Undoes the setNoMoreData(true) set when the last page arrived, so a new query starting from page 0
         // can page again.
-        binding.smartRefreshLayout.G(false)
+        binding.smartRefreshLayout.setNoMoreData(false)
         viewModel?.distributeOemSendPage(year, month, 0, orderNo, sphere)
     }
 
@@ -200,7 +200,7 @@ OnRefreshListener{
         orderNo = searchOrderNo
         // Any exception is ignored. orderNo is already set, so the next query still uses it.
         try {
-            binding.smartRefreshLayout.j()
+            binding.smartRefreshLayout.autoRefresh()
         } catch (e: Exception) {
         }
     }
@@ -208,7 +208,7 @@ OnRefreshListener{
     fun setsphere(msphere: Int) {
         sphere = msphere
         try {
-            binding.smartRefreshLayout.j()
+            binding.smartRefreshLayout.autoRefresh()
         } catch (e: Exception) {
         }
     }

@@ -55,10 +55,10 @@ class FragmentCPPurchaseOrder : BaseFragment<FragmentCustomerOrderBinding>(), On
     }
 
     fun finishReflushView( refreshView: SmartRefreshLayout) {
-        if (refreshView.y()) {
-            refreshView.l()
-        } else if (refreshView.z()) {
-            refreshView.q()
+        if (refreshView.isLoading()) {
+            refreshView.finishLoadMore()
+        } else if (refreshView.isRefreshing()) {
+            refreshView.finishRefresh()
         }
     }
 
@@ -82,8 +82,8 @@ class FragmentCPPurchaseOrder : BaseFragment<FragmentCustomerOrderBinding>(), On
         binding.layoutRv.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
         binding.layoutRv.adapter = adapter
         // this fragment handles both refresh and load-more
-        binding.smartRefreshLayout.I(this)
-        binding.smartRefreshLayout.H(this)
+        binding.smartRefreshLayout.setOnRefreshListener(this)
+        binding.smartRefreshLayout.setOnLoadMoreListener(this)
         adapter!!.setOnItemClickListener(this)
         adapter?.setOnItemChildClickListener(this)
         adapter?.addChildClickViewIds(R.id.btn_query_order)
@@ -124,7 +124,7 @@ class FragmentCPPurchaseOrder : BaseFragment<FragmentCustomerOrderBinding>(), On
                 adapter?.notifyDataSetChanged()
 
                 if (!model.page.hasNext) {
-                    binding.smartRefreshLayout.G(true)
+                    binding.smartRefreshLayout.setNoMoreData(true)
                 }
             }
         }
@@ -136,7 +136,7 @@ class FragmentCPPurchaseOrder : BaseFragment<FragmentCustomerOrderBinding>(), On
     }
 
     override fun onDataLoad() {
-        binding.smartRefreshLayout.j()
+        binding.smartRefreshLayout.autoRefresh()
     }
 
     override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
@@ -159,9 +159,9 @@ class FragmentCPPurchaseOrder : BaseFragment<FragmentCustomerOrderBinding>(), On
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
-        // G(false) is called before every first-page request, and G(true) only when a page reports
+        // setNoMoreData(false) is called before every first-page request, and setNoMoreData(true) only when a page reports
         // no next page.
-        binding.smartRefreshLayout.G(false)
+        binding.smartRefreshLayout.setNoMoreData(false)
         viewModel?.purchaseOrderOemPage(year, month, 0, orderNo, sphere)
     }
 
@@ -171,7 +171,7 @@ class FragmentCPPurchaseOrder : BaseFragment<FragmentCustomerOrderBinding>(), On
         // Any exception from starting the refresh is discarded. The new order number is still kept
         // and used by the next request.
         try {
-            binding.smartRefreshLayout.j()
+            binding.smartRefreshLayout.autoRefresh()
         }catch (e: java.lang.Exception){
 
         }
@@ -183,7 +183,7 @@ class FragmentCPPurchaseOrder : BaseFragment<FragmentCustomerOrderBinding>(), On
         // Same as searchByOrderNo: sphere is stored before the refresh so the request carries it,
         // and a failed refresh start is ignored.
         try {
-            binding.smartRefreshLayout.j()
+            binding.smartRefreshLayout.autoRefresh()
         }catch (e: java.lang.Exception){
 
         }
@@ -197,7 +197,7 @@ class FragmentCPPurchaseOrder : BaseFragment<FragmentCustomerOrderBinding>(), On
                 month = TimeUtils.date2String(date, "MM").toInt()
                 binding.tvAllTime.text = "${year}-${month}"
 
-                binding.smartRefreshLayout.j()
+                binding.smartRefreshLayout.autoRefresh()
             }
         })
             .setType(booleanArrayOf(true, true, false, false, false, false))

@@ -54,14 +54,14 @@ class FragDeliveryList(var sendStatus: Int) : BaseFragment<LayoutRecycleviewBind
             // Any other result code, including a cancel, leaves the list as it is.
             if (it.resultCode == Activity.RESULT_OK) {
                 //刷新一下
-                binding.smartRefreshLayout.j()
+                binding.smartRefreshLayout.autoRefresh()
             }
         }
 
     override fun init(savedInstanceState: Bundle?) {
-        binding.smartRefreshLayout.D(true)
-        binding.smartRefreshLayout.H(this)
-        binding.smartRefreshLayout.I(this)
+        binding.smartRefreshLayout.setEnableAutoLoadMore(true)
+        binding.smartRefreshLayout.setOnLoadMoreListener(this)
+        binding.smartRefreshLayout.setOnRefreshListener(this)
         val view = LayoutInflater.from(context).inflate(R.layout.layout_empty_logistics, null)
         adapter = DeliveryListAdapter()
         adapter?.setEmptyView(view)
@@ -169,12 +169,12 @@ class FragDeliveryList(var sendStatus: Int) : BaseFragment<LayoutRecycleviewBind
                 if (it.pageNum == 0) {
                     adapter!!.setNewInstance(it.list)
                     if (!it.hasNext) {
-                        binding.smartRefreshLayout.G(true)
+                        binding.smartRefreshLayout.setNoMoreData(true)
                     }
                 } else {
                     pageIndex = it.pageNum
                     adapter!!.addData(it.list)
-                    if (!it.hasNext) { binding.smartRefreshLayout.G(true) }
+                    if (!it.hasNext) { binding.smartRefreshLayout.setNoMoreData(true) }
                 }
             }
         }
@@ -252,7 +252,7 @@ class FragDeliveryList(var sendStatus: Int) : BaseFragment<LayoutRecycleviewBind
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
-        binding.smartRefreshLayout.G(false)
+        binding.smartRefreshLayout.setNoMoreData(false)
         // A refresh always restarts from page 0 with the given tab status.
         pageIndex = 0
         viewModel.getOrderList(pageIndex, sendStatus)
@@ -266,10 +266,10 @@ class FragDeliveryList(var sendStatus: Int) : BaseFragment<LayoutRecycleviewBind
      * This is called from both the success and the error observers.
      */
     fun finishReflushView(refreshView: SmartRefreshLayout) {
-        if (refreshView.y()) {
-            refreshView.l()
-        } else if (refreshView.z()) {
-            refreshView.q()
+        if (refreshView.isLoading()) {
+            refreshView.finishLoadMore()
+        } else if (refreshView.isRefreshing()) {
+            refreshView.finishRefresh()
         }
     }
 

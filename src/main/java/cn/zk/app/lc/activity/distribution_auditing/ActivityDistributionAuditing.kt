@@ -89,7 +89,7 @@ class ActivityDistributionAuditing : MyBaseActivity<ActivityDistributionAuditing
         }
         // 重置数据
         viewModel.pageIndex = 0
-        if (!binding.smartRefreshLayout.j()) {
+        if (!binding.smartRefreshLayout.autoRefresh()) {
             showLoading()
             viewModel.getcustomerList()
         }
@@ -119,7 +119,7 @@ class ActivityDistributionAuditing : MyBaseActivity<ActivityDistributionAuditing
             val info = o as PageInfo<DistributionAuditingVO>
             hitLoading()
             finishReflushView(binding.smartRefreshLayout)
-            binding.smartRefreshLayout.G(!info.hasNext)
+            binding.smartRefreshLayout.setNoMoreData(!info.hasNext)
             adapter?.notifyDataSetChanged()
             reflushDataCheckEmpty()
         }
@@ -208,8 +208,8 @@ class ActivityDistributionAuditing : MyBaseActivity<ActivityDistributionAuditing
         val manager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
         binding.recyclerView.layoutManager = manager
         binding.recyclerView.adapter = adapter
-        binding.smartRefreshLayout.I(this)
-        binding.smartRefreshLayout.H(this)
+        binding.smartRefreshLayout.setOnRefreshListener(this)
+        binding.smartRefreshLayout.setOnLoadMoreListener(this)
         //条目点击
         adapter?.setOnItemClickListener(this)
         adapter?.addChildClickViewIds(R.id.tvOther, R.id.tvAgree)

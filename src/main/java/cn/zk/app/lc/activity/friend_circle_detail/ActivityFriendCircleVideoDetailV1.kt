@@ -246,7 +246,7 @@ class ActivityFriendCircleVideoDetailV1 : MyBaseActivity<ActivityFriendCircleVid
             } else {
                 adapterVideo.addData(pageInfo.list)
             }
-            binding.smartRefreshLayout.G(!pageInfo.hasNext)
+            binding.smartRefreshLayout.setNoMoreData(!pageInfo.hasNext)
             finishReflushView(binding.smartRefreshLayout)
             adapterVideo.notifyDataSetChanged()
             if (0 == pageInfo.pageNum && pageInfo.list.size > 0) {
@@ -288,9 +288,9 @@ class ActivityFriendCircleVideoDetailV1 : MyBaseActivity<ActivityFriendCircleVid
     }
 
     private fun initReflushView() {
-        binding.smartRefreshLayout.G(true)
+        binding.smartRefreshLayout.setNoMoreData(true)
         binding.smartRefreshLayout.I {
-            binding.smartRefreshLayout.G(true)
+            binding.smartRefreshLayout.setNoMoreData(true)
             index = 0
             viewModel.getFindPage(body!!, index)
         }
@@ -298,7 +298,7 @@ class ActivityFriendCircleVideoDetailV1 : MyBaseActivity<ActivityFriendCircleVid
 
 
         binding.smartRefreshLayout.H {
-            binding.smartRefreshLayout.G(true)
+            binding.smartRefreshLayout.setNoMoreData(true)
             // Load-more asks for the next page number, and the result is appended because its
             // pageNum is not 0.
             index++

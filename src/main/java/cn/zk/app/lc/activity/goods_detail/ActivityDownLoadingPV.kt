@@ -43,8 +43,8 @@ class ActivityDownLoadingPV : MyBaseActivity<ActivityDownloadingPicVideoBinding>
         binding.tooBarRoot.ivBack.setOnClickListener {
             finish()
         }
-        binding.smartRefreshLayout.F(false)
-        binding.smartRefreshLayout.E(false)
+        binding.smartRefreshLayout.setEnableRefresh(false)
+        binding.smartRefreshLayout.setEnableLoadMore(false)
         //recycl
         adapter= AdapterDownLoading()
         var view = LayoutInflater.from(this).inflate(R.layout.empty, null)

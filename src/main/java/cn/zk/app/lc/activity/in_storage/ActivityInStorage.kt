@@ -48,7 +48,7 @@ class ActivityInStorage : MyBaseActivity<ActivityInStoregeBinding>() {
         //刷新监听
         binding.smartRefreshLayout.I { mViewModel.reflushData() }
         binding.smartRefreshLayout.H { mViewModel.loadNextData() }
-        binding.smartRefreshLayout.G(true)
+        binding.smartRefreshLayout.setNoMoreData(true)
     }
 
     override fun initViewModel() {
@@ -74,9 +74,9 @@ class ActivityInStorage : MyBaseActivity<ActivityInStoregeBinding>() {
             hitLoading()
             finishReflushView(binding.smartRefreshLayout)
             if (it.hasNext) {
-                binding.smartRefreshLayout.G(false)
+                binding.smartRefreshLayout.setNoMoreData(false)
             } else
-                binding.smartRefreshLayout.G(true)
+                binding.smartRefreshLayout.setNoMoreData(true)
             // setData appends. reflushData clears the list first, so page 0 replaces the list and
             // later pages extend it.
             mViewModel.setData(it)

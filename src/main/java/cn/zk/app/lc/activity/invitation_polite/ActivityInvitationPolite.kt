@@ -39,10 +39,10 @@ class ActivityInvitationPolite : MyBaseActivity<ActInvitationPoliteBinding>(),
         binding.tooBarRoot.ivBack.visibility = View.VISIBLE
         binding.tooBarRoot.ivBack.setOnClickListener { finish() }
 
-        binding.smartRefreshLayoutOut.I(this)//设置监听
-        binding.smartRefreshLayoutOut.E(false)//关闭上拉加载
-        binding.smartRefreshLayoutIn.H(this)//设置监听
-        binding.smartRefreshLayoutIn.F(false)//关闭下拉刷新
+        binding.smartRefreshLayoutOut.setOnRefreshListener(this)//设置监听
+        binding.smartRefreshLayoutOut.setEnableLoadMore(false)//关闭上拉加载
+        binding.smartRefreshLayoutIn.setOnLoadMoreListener(this)//设置监听
+        binding.smartRefreshLayoutIn.setEnableRefresh(false)//关闭下拉刷新
 
         //第一组优惠券列表
         adapter_first = AdapterFirstCouponList()
@@ -73,7 +73,7 @@ class ActivityInvitationPolite : MyBaseActivity<ActInvitationPoliteBinding>(),
             // field has to be qualified.
             adapter = this@ActivityInvitationPolite.adapter
         }
-        binding.smartRefreshLayoutOut.j()
+        binding.smartRefreshLayoutOut.autoRefresh()
     }
 
     override fun initListener() {
@@ -127,7 +127,7 @@ class ActivityInvitationPolite : MyBaseActivity<ActInvitationPoliteBinding>(),
                     adapter_second?.notifyDataSetChanged()
                 }
             }
-            binding.smartRefreshLayoutIn.E(it.pageInviteMemberList?.hasNext!!)
+            binding.smartRefreshLayoutIn.setEnableLoadMore(it.pageInviteMemberList?.hasNext!!)
             //邀请记录
             it.pageInviteMemberList?.list?.let { list ->
                 if (it.pageInviteMemberList?.pageNum == 0) {

@@ -66,9 +66,9 @@ class FragmentJointCustomerListingManage(var sellStatus: Int) : BaseFragment<Lay
 
     override fun init(savedInstanceState: Bundle?) {
         mAct = activity as ActivityJointCustomerListingManage
-        binding.smartRefreshLayout.D(true)
-        binding.smartRefreshLayout.H(this)
-        binding.smartRefreshLayout.I(this)
+        binding.smartRefreshLayout.setEnableAutoLoadMore(true)
+        binding.smartRefreshLayout.setOnLoadMoreListener(this)
+        binding.smartRefreshLayout.setOnRefreshListener(this)
 
         val view: View = LayoutInflater.from(context).inflate(R.layout.layout_empty_data, null)
         adapter = AdapterJointCustomerListingManage()

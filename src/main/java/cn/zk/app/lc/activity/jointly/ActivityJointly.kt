@@ -105,15 +105,15 @@ class ActivityJointly : MyBaseActivity<ActivityMainCollectionGoodsBinding>(),
         }
         binding.tooBarRoot.tvLeftText.text = "限量版"
         binding.tooBarRoot.tvLeftText.isVisible = true
-        binding.smartRefreshLayout.I(object : OnRefreshListener {
+        binding.smartRefreshLayout.setOnRefreshListener(object : OnRefreshListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 viewModel.getJointlyList()
             }
         })
 
-        binding.smartRefreshLayout.D(true)
+        binding.smartRefreshLayout.setEnableAutoLoadMore(true)
 
-        binding.smartRefreshLayout.H(object : OnLoadMoreListener {
+        binding.smartRefreshLayout.setOnLoadMoreListener(object : OnLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 viewModel.getJointlyListNext()
             }
@@ -197,17 +197,17 @@ class ActivityJointly : MyBaseActivity<ActivityMainCollectionGoodsBinding>(),
                     if (it.pageNum == 0) {
                         goodsAdapter!!.setNewInstance(it.list)
                         if(!it.hasNext){
-                            binding.smartRefreshLayout.G(true)
+                            binding.smartRefreshLayout.setNoMoreData(true)
                         }
                     } else {
                         if (!it.hasNext) {
-                            binding.smartRefreshLayout.G(true)
+                            binding.smartRefreshLayout.setNoMoreData(true)
                         }
 
                         // Appending is delayed 300 ms on the main thread, so later pages land
                         // after this observer has already returned and run the empty check below.
                         CoroutineScope(Dispatchers.Main).launch {
-                            binding.smartRefreshLayout.l()
+                            binding.smartRefreshLayout.finishLoadMore()
                             delay(300)
                             goodsAdapter!!.addData(it.list)
                         }

@@ -130,17 +130,17 @@ class ActivityMyCertificate:MyBaseActivity<ActivityMyCertificateBinding>() {
         viewModel?.errorData?.observe(this@ActivityMyCertificate, Observer {
             hitLoading()
             // Refresh and load-more are ended on errors too, or the indicator would keep spinning.
-            binding.smartRefreshLayout.q()
+            binding.smartRefreshLayout.finishRefresh()
             ToastUtils.t(it.errorMessage)
         })
         viewModel?.certificateLiveData?.observe(this@ActivityMyCertificate, Observer {
             hitLoading()
-            binding.smartRefreshLayout.q()
+            binding.smartRefreshLayout.finishRefresh()
             // hasNext decides whether another page can be loaded.
             if (it.hasNext) {
-                binding.smartRefreshLayout.D(true)
+                binding.smartRefreshLayout.setEnableAutoLoadMore(true)
             } else {
-                binding.smartRefreshLayout.D(false)
+                binding.smartRefreshLayout.setEnableAutoLoadMore(false)
             }
             adapterCertificate?.notifyDataSetChanged()
             // The empty layout shows whenever no rows are left after an update.

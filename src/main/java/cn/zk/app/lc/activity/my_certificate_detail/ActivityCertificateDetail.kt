@@ -199,9 +199,9 @@ class ActivityCertificateDetail : MyBaseActivity<ActivityCertificateDetailBindin
             finishReflushView(binding!!.smartRefreshLayout)
             hitLoading()
             if (it.hasNext) {
-                binding!!.smartRefreshLayout.D(true);
+                binding!!.smartRefreshLayout.setEnableAutoLoadMore(true);
             } else {
-                binding!!.smartRefreshLayout.D(false);
+                binding!!.smartRefreshLayout.setEnableAutoLoadMore(false);
             }
             // Page 0 replaces the cached list, while later pages append to it.
             if (pageNum_al == 0) {
@@ -223,9 +223,9 @@ class ActivityCertificateDetail : MyBaseActivity<ActivityCertificateDetailBindin
             finishReflushView(binding!!.smartRefreshLayout)
             hitLoading()
             if (it.hasNext) {
-                binding!!.smartRefreshLayout.D(true);
+                binding!!.smartRefreshLayout.setEnableAutoLoadMore(true);
             } else {
-                binding!!.smartRefreshLayout.D(false);
+                binding!!.smartRefreshLayout.setEnableAutoLoadMore(false);
             }
             if (pageNum_no == 0) {
                 datalist_no.clear()
@@ -253,8 +253,8 @@ class ActivityCertificateDetail : MyBaseActivity<ActivityCertificateDetailBindin
         }
         viewModel?.errorData?.observe(this) {
             hitLoading()
-            binding!!.smartRefreshLayout.q()
-            binding!!.smartRefreshLayout.l()
+            binding!!.smartRefreshLayout.finishRefresh()
+            binding!!.smartRefreshLayout.finishLoadMore()
             ToastUtils.t(it.errorMessage)
             adapterCertificate?.notifyDataSetChanged()
         }

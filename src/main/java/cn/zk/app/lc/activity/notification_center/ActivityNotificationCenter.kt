@@ -36,10 +36,10 @@ class ActivityNotificationCenter : MyBaseActivity<ActivityNotificationCenterBind
         binding!!.recyclerView.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
         
         initListData()
-        binding!!.reflushList.G(true)
+        binding!!.reflushList.setNoMoreData(true)
         binding!!.reflushList.I { viewModel.getMsgMenu() }
         
-        if (!binding!!.reflushList.j()) {
+        if (!binding!!.reflushList.autoRefresh()) {
             showLoading()
             viewModel.getMsgMenu()
         }
@@ -71,7 +71,7 @@ class ActivityNotificationCenter : MyBaseActivity<ActivityNotificationCenterBind
         
         viewModel.motificationMenu.observe(this) {
             hitLoading()
-            binding!!.reflushList.q()
+            binding!!.reflushList.finishRefresh()
             // The adapter is only notified here. The rows come from
             // ToolAppMessage.getMenuMsgList() as set in initListData.
             adapter?.notifyDataSetChanged()

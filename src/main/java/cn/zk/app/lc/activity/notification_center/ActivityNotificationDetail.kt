@@ -36,8 +36,8 @@ class ActivityNotificationDetail : MyBaseActivity<ActivityNotificationCenterBind
         initListData()
         initReflush()
 
-        binding!!.reflushList.G(true)
-        if (!binding!!.reflushList.j()) {
+        binding!!.reflushList.setNoMoreData(true)
+        if (!binding!!.reflushList.autoRefresh()) {
             viewModel.getMsgPage(type)
         }
 
@@ -121,7 +121,7 @@ class ActivityNotificationDetail : MyBaseActivity<ActivityNotificationCenterBind
     }
 
     fun initReflush() {
-        binding!!.reflushList.G(true)
+        binding!!.reflushList.setNoMoreData(true)
         binding!!.reflushList.I {
             // Refresh restarts from page 0, and the observer clears the list when pageNum is 0.
             viewModel.pageIndex = 0
@@ -145,7 +145,7 @@ class ActivityNotificationDetail : MyBaseActivity<ActivityNotificationCenterBind
 
         viewModel.msgPageInfo.observe(this) {
             finishReflushView(binding!!.reflushList)
-            binding!!.reflushList.G(!it!!.hasNext)
+            binding!!.reflushList.setNoMoreData(!it!!.hasNext)
 
             // Page 0 replaces the rows and any other page is appended. For example, page 0 with 10
             // items followed by page 1 with 10 items gives 20 rows.

@@ -631,7 +631,7 @@ class ActivityPackingBoxGoodsBuy : MyBaseActivity<ActivitySubmitPackingBoxBindin
         initPayCount("￥0.00", binding.orderPrice)
         showLoading()
         viewModel?.getNewBoxPackDetail()
-        binding.smartRefreshLayout.G(true)
+        binding.smartRefreshLayout.setNoMoreData(true)
         binding.smartRefreshLayout.I {
             viewModel!!.getNewBoxPackDetail()
         }

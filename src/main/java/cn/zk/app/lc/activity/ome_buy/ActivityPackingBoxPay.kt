@@ -327,7 +327,7 @@ class ActivityPackingBoxPay : MyBaseActivity<ActivitySubmitPackingBoxBinding>(),
         initPayCount("¥0.00", binding.orderPrice)
         showLoading()
         viewModel.getOMEDetail()
-        binding.smartRefreshLayout.G(true)
+        binding.smartRefreshLayout.setNoMoreData(true)
         binding.smartRefreshLayout.I { viewModel.getOMEDetail() }
     }
 

@@ -65,12 +65,12 @@ class FragmentBoxList : BaseFragment<FragmentBoxListBinding>() {
             this
         ) {
             hitLoading()
-            binding.reflushView.q()
-            binding.reflushView.l()
+            binding.reflushView.finishRefresh()
+            binding.reflushView.finishLoadMore()
             if (it.hasNext) {
-                binding.reflushView.G(false)
+                binding.reflushView.setNoMoreData(false)
             } else {
-                binding.reflushView.G(true)
+                binding.reflushView.setNoMoreData(true)
             }
             boxAdapter?.notifyDataSetChanged()
             // Checked after each response, so the empty view follows the current list size.
@@ -83,7 +83,7 @@ class FragmentBoxList : BaseFragment<FragmentBoxListBinding>() {
     }
 
     fun setReflushView() {
-        binding.reflushView.G(true)
+        binding.reflushView.setNoMoreData(true)
         // Pull to refresh starts again at the first page, loading more asks for the next one
         binding.reflushView.I {
             indexPage = 0

@@ -32,7 +32,7 @@ class FragmentSourceTea : BaseFragment<FragmentSourceTeaBinding>() {
     }
 
     private fun initReflush() {
-        binding.reflushSourceTea.G(true)
+        binding.reflushSourceTea.setNoMoreData(true)
         binding.reflushSourceTea.I {
             indexPage = 0
             viewModel.getGoodsListByCatogery(goodListDTO, indexPage)
@@ -68,12 +68,12 @@ class FragmentSourceTea : BaseFragment<FragmentSourceTeaBinding>() {
             this
         ) {
             hitLoading()
-            binding.reflushSourceTea.q()
-            binding.reflushSourceTea.l()
+            binding.reflushSourceTea.finishRefresh()
+            binding.reflushSourceTea.finishLoadMore()
             if (it.hasNext) {
-                binding.reflushSourceTea.G(false)
+                binding.reflushSourceTea.setNoMoreData(false)
             } else {
-                binding.reflushSourceTea.G(true)
+                binding.reflushSourceTea.setNoMoreData(true)
             }
             adatper.notifyDataSetChanged()
             // The empty view is recomputed on every response from the size of dataList.

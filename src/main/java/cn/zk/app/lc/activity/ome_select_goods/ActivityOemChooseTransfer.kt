@@ -78,7 +78,7 @@ class ActivityOemChooseTransfer : MyBaseActivity<ActivityOemChooseTransferBindin
     }
 
     fun initReflush() {
-        binding.smartRefreshLayout.setLoadMoreEnabled(true)
+        binding.smartRefreshLayout.setEnableLoadMore(true)
         // Pull-to-refresh reloads through the same call as the first load; load-more asks for the
         // next page.
         binding.smartRefreshLayout.setOnRefreshListener {
@@ -101,9 +101,9 @@ class ActivityOemChooseTransfer : MyBaseActivity<ActivityOemChooseTransferBindin
             if (it != null) {
                 // Load-more is switched from hasNext on each non-null page.
                 if (it.hasNext) {
-                    binding.smartRefreshLayout.setLoadMoreEnabled(false)
+                    binding.smartRefreshLayout.setEnableLoadMore(false)
                 } else {
-                    binding.smartRefreshLayout.setLoadMoreEnabled(true)
+                    binding.smartRefreshLayout.setEnableLoadMore(true)
                 }
                 adapter.notifyDataSetChanged()
                 // The empty view is only installed when the list is empty after an update.
@@ -112,7 +112,7 @@ class ActivityOemChooseTransfer : MyBaseActivity<ActivityOemChooseTransferBindin
                     adapter.setEmptyView(emptyView)
                 }
             } else {
-                binding.smartRefreshLayout.setLoadMoreEnabled(true)
+                binding.smartRefreshLayout.setEnableLoadMore(true)
             }
 
         }

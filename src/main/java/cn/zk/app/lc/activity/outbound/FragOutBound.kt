@@ -72,10 +72,10 @@ class FragOutBound(var saleOrderType: Int) :
     }
 
     fun finishReflushView(refreshView: SmartRefreshLayout) {
-        if (refreshView.y()) {
-            refreshView.l()
-        } else if (refreshView.z()) {
-            refreshView.q()
+        if (refreshView.isLoading()) {
+            refreshView.finishLoadMore()
+        } else if (refreshView.isRefreshing()) {
+            refreshView.finishRefresh()
         }
     }
 
@@ -85,9 +85,9 @@ class FragOutBound(var saleOrderType: Int) :
         viewModel.setUserId(userConfig?.id.toString())
 
         // This fragment listens for both refresh and load-more
-        binding.smartRefreshLayout.D(true)
-        binding.smartRefreshLayout.H(this)
-        binding.smartRefreshLayout.I(this)
+        binding.smartRefreshLayout.setEnableAutoLoadMore(true)
+        binding.smartRefreshLayout.setOnLoadMoreListener(this)
+        binding.smartRefreshLayout.setOnRefreshListener(this)
 
         val emptyView = LayoutInflater.from(context).inflate(R.layout.item_empty_order, null)
         adapter = SaleOrderAdapter()
@@ -126,13 +126,13 @@ class FragOutBound(var saleOrderType: Int) :
                 if (model.page.pageNum == 0) {
                     adapter!!.setNewInstance(model.page.list)
                     if (!model.page.hasNext) {
-                        binding.smartRefreshLayout.G(true) //如果还有更多时不要关闭这个东西
+                        binding.smartRefreshLayout.setNoMoreData(true) //如果还有更多时不要关闭这个东西
                     }
                 } else {
                     pageIndex = model.page.pageNum
                     adapter!!.addData(model.page.list)
                     if (!model.page.hasNext) {
-                        binding.smartRefreshLayout.G(true) //如果还有更多时不要关闭这个东西
+                        binding.smartRefreshLayout.setNoMoreData(true) //如果还有更多时不要关闭这个东西
                     }
                 }
             }
@@ -169,7 +169,7 @@ class FragOutBound(var saleOrderType: Int) :
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
-        binding.smartRefreshLayout.G(false) //如果还有更多时不要关闭这个东西
+        binding.smartRefreshLayout.setNoMoreData(false) //如果还有更多时不要关闭这个东西
         // Reset before the request so the page-0 response replaces the list instead of appending
         // to it.
         pageIndex = 0

@@ -61,7 +61,7 @@ class ActivityOutBoundReward : MyBaseActivity<ActivityOutBoundRewardBinding>() {
     }
 
     private fun initReflushView() {
-        binding.reflushView.G(true)
+        binding.reflushView.setNoMoreData(true)
         binding.reflushView.H {
             // Move to the next page before fetching, so the view model requests the following
             // page.
@@ -69,7 +69,7 @@ class ActivityOutBoundReward : MyBaseActivity<ActivityOutBoundRewardBinding>() {
             viewModel?.getMainGoodsList()
         }
         binding.reflushView.I {
-            binding.reflushView.G(true)
+            binding.reflushView.setNoMoreData(true)
             // Pull-to-refresh restarts from page 0.
             viewModel?.pageIndex = 0
             viewModel?.getMainGoodsList()
@@ -123,7 +123,7 @@ class ActivityOutBoundReward : MyBaseActivity<ActivityOutBoundRewardBinding>() {
             adapter.notifyDataSetChanged()
             // The argument is the inverse of hasNext. hasNext!! throws if the response leaves it
             // null.
-            binding.reflushView.G(!info.hasNext!!)
+            binding.reflushView.setNoMoreData(!info.hasNext!!)
         })
 
         viewModel!!.getErrorData().observe(this, Observer<ApiException?> {

@@ -27,9 +27,9 @@ class ActivityOutBoundRewardRule: MyBaseActivity<ActivityOutBoundRewardRuleBindi
 
 
     private fun initReflushView(){
-        binding.reflushView.G(true)
+        binding.reflushView.setNoMoreData(true)
         binding.reflushView.I {
-            binding.reflushView.G(true)
+            binding.reflushView.setNoMoreData(true)
             viewModel?.getUpReward() //获取加载列表资源
         }
     }

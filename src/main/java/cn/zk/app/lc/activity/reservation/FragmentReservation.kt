@@ -18,7 +18,7 @@ class FragmentReservation(var type: Int, var title: String) :
     var viewModel: ReservationViewModel? = null
 
     override fun init(savedInstanceState: Bundle?) {
-        binding.smartRefreshLayout.G(true)
+        binding.smartRefreshLayout.setNoMoreData(true)
         binding.smartRefreshLayout.I {
             // A refresh restarts paging at index 0 before reloading.
             viewModel!!.pageIndex = 0
@@ -44,7 +44,7 @@ class FragmentReservation(var type: Int, var title: String) :
         // The adapter is given viewModel.dataList. The observers below only notify it and never
         // set a new list.
         adapter?.setNewInstance(viewModel!!.dataList)
-        if (!binding.smartRefreshLayout.j()) {
+        if (!binding.smartRefreshLayout.autoRefresh()) {
             // Only this first load shows the loading indicator, and the list observer hides it.
             showLoading()
             viewModel!!.pageIndex = 0
@@ -88,9 +88,9 @@ class FragmentReservation(var type: Int, var title: String) :
             this
         ) { data: PageInfo<GoodsItem> ->
             hitLoading()
-            binding.smartRefreshLayout.q()
-            binding.smartRefreshLayout.l()
-            binding.smartRefreshLayout.G(!data.hasNext)
+            binding.smartRefreshLayout.finishRefresh()
+            binding.smartRefreshLayout.finishLoadMore()
+            binding.smartRefreshLayout.setNoMoreData(!data.hasNext)
             adapter?.notifyDataSetChanged()
         }
 
@@ -98,9 +98,9 @@ class FragmentReservation(var type: Int, var title: String) :
         viewModel!!.errorData.observe(
             this
         ) { e: ApiException? ->
-            binding.smartRefreshLayout.q()
-            binding.smartRefreshLayout.l()
-            binding.smartRefreshLayout.G(false)
+            binding.smartRefreshLayout.finishRefresh()
+            binding.smartRefreshLayout.finishLoadMore()
+            binding.smartRefreshLayout.setNoMoreData(false)
         }
 
         viewModel!!.toReservation.observe(

@@ -146,7 +146,7 @@ class SearchGoodsActivity :
             // Pull-to-refresh always reloads from page 0 with the current search name.
             viewModel.getMainGoodsList(0)
         }
-        binding.smartRefreshLayout.D(true)
+        binding.smartRefreshLayout.setEnableAutoLoadMore(true)
         binding.smartRefreshLayout.setOnLoadMoreListener {
             viewModel.getMainGoodsListNext()
         }
@@ -322,11 +322,11 @@ class SearchGoodsActivity :
                 if (it.pageNum == 0) {
                     goodsAdapter!!.setNewInstance(it.list)
                     if (!it.hasNext) {
-                        binding.smartRefreshLayout.G(true)
+                        binding.smartRefreshLayout.setNoMoreData(true)
                     }
                 } else {
                     if (!it.hasNext) {
-                        binding.smartRefreshLayout.G(true)
+                        binding.smartRefreshLayout.setNoMoreData(true)
                     }
                     // Later pages are appended after a 300 ms pause on the main thread, so this
                     // runs after the empty check below has already run.

@@ -106,14 +106,14 @@ class ActivitySpecialList : MyBaseActivity<ActivitySpecialListBinding>(), OnItem
         binding!!.ivBack.setOnClickListener { finish() }
         binding!!.tvLeftText.text = title
         // Refresh goes back to the first page; load-more asks the view model for the next one.
-        binding!!.smartRefreshLayout.I(object : OnRefreshListener {
+        binding!!.smartRefreshLayout.setOnRefreshListener(object : OnRefreshListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 viewModel.getConnectGoodsList()
             }
         })
 
-        binding!!.smartRefreshLayout.D(true)
-        binding!!.smartRefreshLayout.H(object : OnLoadMoreListener {
+        binding!!.smartRefreshLayout.setEnableAutoLoadMore(true)
+        binding!!.smartRefreshLayout.setOnLoadMoreListener(object : OnLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 viewModel.getConnectGoodsListNext()
             }
@@ -164,7 +164,7 @@ class ActivitySpecialList : MyBaseActivity<ActivitySpecialListBinding>(), OnItem
             hitLoading()
             finishReflushView(binding.smartRefreshLayout)
         })
-        // pageNum 0 replaces the list, and any other page is appended. G(true) is called whenever
+        // pageNum 0 replaces the list, and any other page is appended. setNoMoreData(true) is called whenever
         // hasNext is false. pageNum comes from the response, not from the view model's pageIndex.
         viewModel.mainGoodListLiveData.observe(this, Observer<PageInfo<GoodsItem>?> { goodsPage ->
             hitLoading()
@@ -173,11 +173,11 @@ class ActivitySpecialList : MyBaseActivity<ActivitySpecialListBinding>(), OnItem
                 if (goodsPage.pageNum == 0) {
                     goodsAdapter!!.setNewInstance(goodsPage.list)
                     if (goodsPage.hasNext == false) {
-                        binding.smartRefreshLayout.G(true)
+                        binding.smartRefreshLayout.setNoMoreData(true)
                     }
                 } else {
                     if (goodsPage.hasNext == false) {
-                        binding.smartRefreshLayout.G(true)
+                        binding.smartRefreshLayout.setNoMoreData(true)
                     }
                     // The append is delayed by 300 ms.
                     CoroutineScope(Dispatchers.Main).launch {

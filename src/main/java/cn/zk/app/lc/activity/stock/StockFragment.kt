@@ -280,7 +280,7 @@ class StockFragment : BaseFragment<StockFragmentBinding>(), View.OnClickListener
             stockAdapter!!.setNewInstance(viewModel.itemStockVoList)
             getBinding().recyclerView.adapter = stockAdapter
 
-            getBinding().smartRefreshLayout.I(this)
+            getBinding().smartRefreshLayout.setOnRefreshListener(this)
             stockAdapter!!.setOnItemClickListener(this)
             stockAdapter!!.setOnItemChildClickListener(this)
             stockAdapter!!.addChildClickViewIds(
@@ -371,8 +371,8 @@ class StockFragment : BaseFragment<StockFragmentBinding>(), View.OnClickListener
     override fun observe() {
         viewModel.stockDataLiveDate.observe(this) {
             activityMain?.hitLoading()
-            if (getBinding().smartRefreshLayout!!.z()) {
-                getBinding().smartRefreshLayout!!.q()
+            if (getBinding().smartRefreshLayout!!.isRefreshing()) {
+                getBinding().smartRefreshLayout!!.finishRefresh()
             }
             showGoodListByIsHasStock()
             stockAdapter!!.notifyDataSetChanged()
@@ -386,7 +386,7 @@ class StockFragment : BaseFragment<StockFragmentBinding>(), View.OnClickListener
         viewModel.errorData.observe(this) {
             //请求错误关闭弹窗
             activityMain?.hitLoading()
-            getBinding().smartRefreshLayout!!.q()
+            getBinding().smartRefreshLayout!!.finishRefresh()
             // Errors whose message equals the cancel string, or whose code is TOKEN_OVERDUE, close
             // the loading state without a toast.
             if (it.errorMessage != this.getString(R.string.cancel) && it.errorCode != CommonKeys.TOKEN_OVERDUE) {
@@ -517,7 +517,7 @@ class StockFragment : BaseFragment<StockFragmentBinding>(), View.OnClickListener
 
     /**
      * When the tab becomes visible again, it reloads only for type 1 users with an empty list, and
-     * not while smartRefreshLayout.j() holds.
+     * not while smartRefreshLayout.autoRefresh() holds.
      */
     override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)
@@ -526,7 +526,7 @@ class StockFragment : BaseFragment<StockFragmentBinding>(), View.OnClickListener
             if (!StringUtils.isEmpty(UserConfig.token) && (UserConfig.userBaseInfo?.let { it.type == 1 } ?: false)) {
                 if (stockAdapter != null && stockAdapter!!.data.size == 0) {
                     activityMain?.showLoading("秒盘库存")
-                    if (!getBinding().smartRefreshLayout!!.j()) {
+                    if (!getBinding().smartRefreshLayout!!.autoRefresh()) {
                         setItemType()
                     }
                 }

@@ -88,8 +88,8 @@ class ActivityStoreManagement : MyBaseActivity<ActivityStoreManagementBinding>()
      * 初始化
      */
     override fun init(savedInstanceState: Bundle?) {
-        binding.smartRefreshLayout.I(this)
-        binding.smartRefreshLayout.H(this)
+        binding.smartRefreshLayout.setOnRefreshListener(this)
+        binding.smartRefreshLayout.setOnLoadMoreListener(this)
 
         mAdapter = AdapterStoreGoodList().apply {
             setEmptyView(LayoutEmpty(this@ActivityStoreManagement, 2131558521, "暂无数据"))
@@ -109,7 +109,7 @@ class ActivityStoreManagement : MyBaseActivity<ActivityStoreManagementBinding>()
                 putExtra("GoodId",mlist[position].id)
             })
         }
-        binding.smartRefreshLayout.j()
+        binding.smartRefreshLayout.autoRefresh()
         showLoading()
         // This needs a logged-in user. If getUserInfo or its id is null, the !! throws.
         viewModel.shopGetShopInfo(UserConfig.getUserInfo()?.id!!.toString())
@@ -141,10 +141,10 @@ class ActivityStoreManagement : MyBaseActivity<ActivityStoreManagementBinding>()
             }
         })
         viewModel.shopPageItemSuccess.observe(this, Observer { list ->
-            binding.smartRefreshLayout.q()
-            binding.smartRefreshLayout.l()
+            binding.smartRefreshLayout.finishRefresh()
+            binding.smartRefreshLayout.finishLoadMore()
             list?.let {
-                binding.smartRefreshLayout.G(!list.hasNext)
+                binding.smartRefreshLayout.setNoMoreData(!list.hasNext)
                 pageNum = list.pageNum
                 // Page 0 is a fresh load, so it replaces the list. Any later page is appended to
                 // it.
@@ -189,11 +189,11 @@ class ActivityStoreManagement : MyBaseActivity<ActivityStoreManagementBinding>()
         viewModel.errorData.observe(this, Observer { exceptionBean->
             hitLoading()
             // The error handler ends only whichever refresh or load state is currently active.
-            if (binding.smartRefreshLayout.y()){
-                binding.smartRefreshLayout.l()
+            if (binding.smartRefreshLayout.isLoading()){
+                binding.smartRefreshLayout.finishLoadMore()
             }
-            if (binding.smartRefreshLayout.z()){
-                binding.smartRefreshLayout.q()
+            if (binding.smartRefreshLayout.isRefreshing()){
+                binding.smartRefreshLayout.finishRefresh()
             }
             ToastUtils.t(exceptionBean.errorMessage)
         })

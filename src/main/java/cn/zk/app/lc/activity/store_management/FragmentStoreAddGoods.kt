@@ -45,8 +45,8 @@ class FragmentStoreAddGoods : BaseFragment<FragmentStoreAddgoodsBinding>(),
         // This throws if the fragment has no arguments; newInstance always supplies searchType.
         searchType = arguments?.getInt("searchType")!!
         loading = true
-        binding.smartRefreshLayout.I(this)
-        binding.smartRefreshLayout.H(this)
+        binding.smartRefreshLayout.setOnRefreshListener(this)
+        binding.smartRefreshLayout.setOnLoadMoreListener(this)
         if (searchType == 2) {
             binding.btnShangjia.text = "下架"
         }
@@ -97,10 +97,10 @@ class FragmentStoreAddGoods : BaseFragment<FragmentStoreAddgoodsBinding>(),
     }
     override fun observe() {
         viewModel.shopPageItemSuccess.observe(this, { goodsItemPageInfo ->
-            binding.smartRefreshLayout.q()
-            binding.smartRefreshLayout.l()
+            binding.smartRefreshLayout.finishRefresh()
+            binding.smartRefreshLayout.finishLoadMore()
             if (goodsItemPageInfo != null) {
-                binding.smartRefreshLayout.G(!goodsItemPageInfo.hasNext)
+                binding.smartRefreshLayout.setNoMoreData(!goodsItemPageInfo.hasNext)
                 pageNum = goodsItemPageInfo.pageNum
                 // A response for page 0 replaces the list, and any later page is appended. pageNum
                 // comes from the response, so the next load-more asks for that page plus one.
@@ -135,11 +135,11 @@ class FragmentStoreAddGoods : BaseFragment<FragmentStoreAddgoodsBinding>(),
         viewModel.errorData.observe(
             this
         ) { e: ApiException ->
-            if (binding.smartRefreshLayout.y()) {
-                binding.smartRefreshLayout.l()
+            if (binding.smartRefreshLayout.isLoading()) {
+                binding.smartRefreshLayout.finishLoadMore()
             }
-            if (binding.smartRefreshLayout.z()) {
-                binding.smartRefreshLayout.q()
+            if (binding.smartRefreshLayout.isRefreshing()) {
+                binding.smartRefreshLayout.finishRefresh()
             }
             ToastUtils.t(e.errorMessage)
         }
@@ -182,7 +182,7 @@ class FragmentStoreAddGoods : BaseFragment<FragmentStoreAddgoodsBinding>(),
     }
 
     override fun onDataLoad() {
-        binding.smartRefreshLayout.j()
+        binding.smartRefreshLayout.autoRefresh()
     }
 
     override fun onItemChildClick(

@@ -109,7 +109,7 @@ class ActivitySelectSubBank : MyBaseActivity<ActivitySelectSubBankBinding>() {
     }
 
     fun initReflush() {
-        binding.smartRefreshLayout.G(true)
+        binding.smartRefreshLayout.setNoMoreData(true)
         binding.smartRefreshLayout.I {
             viewModel?.pageNum=0
             viewModel?.getSubBankList_2()
@@ -135,9 +135,9 @@ class ActivitySelectSubBank : MyBaseActivity<ActivitySelectSubBankBinding>() {
             finishReflushView(binding.smartRefreshLayout)
             subBankAdapter.notifyDataSetChanged()
             if(it.hasNext){
-                binding.smartRefreshLayout.G(false)
+                binding.smartRefreshLayout.setNoMoreData(false)
             }else{
-                binding.smartRefreshLayout.G(true)
+                binding.smartRefreshLayout.setNoMoreData(true)
             }
 
             // The empty layout appears whenever a successful response leaves the shared list

@@ -67,9 +67,9 @@ class ActivityTakeDelivery : MyBaseActivity<ActivityTakeDeliveryBinding>() {
             finishReflushView(binding.smartRefreshLayout)
             // The flag passed depends on whether the server reports another page.
             if (it.page.hasNext) {
-                binding.smartRefreshLayout.G(false)
+                binding.smartRefreshLayout.setNoMoreData(false)
             } else {
-                binding.smartRefreshLayout.G(true)
+                binding.smartRefreshLayout.setNoMoreData(true)
             }
             //更新视图
             adapterTakeDelivery?.notifyDataSetChanged()
@@ -92,7 +92,7 @@ class ActivityTakeDelivery : MyBaseActivity<ActivityTakeDeliveryBinding>() {
 
     fun initReflush() {
         binding.smartRefreshLayout.I {
-            binding.smartRefreshLayout.D(true)
+            binding.smartRefreshLayout.setEnableAutoLoadMore(true)
             viewModel?.gettakeDeliveryInfo()
         }
         binding.smartRefreshLayout.H {

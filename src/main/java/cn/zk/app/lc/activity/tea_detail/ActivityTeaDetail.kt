@@ -30,7 +30,7 @@ class ActivityTeaDetail : MyBaseActivity<ActivityTeaDetailBinding>() {
     override fun initListener() {
         super.initListener()
         binding.smartRefreshLayout.I { mViewModel.getGoodDetail() }
-        binding.smartRefreshLayout.G(true)
+        binding.smartRefreshLayout.setNoMoreData(true)
     }
 
     override fun onBackPressed() {

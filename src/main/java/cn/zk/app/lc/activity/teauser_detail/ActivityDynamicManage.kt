@@ -69,8 +69,8 @@ class ActivityDynamicManage  : MyBaseActivity<ActivityDynamicManageBinding>(),
      * 初始化更新列表
      */
     fun initRv(){
-        binding.smartRefreshLayout.I(this)
-        binding.smartRefreshLayout.H(this)
+        binding.smartRefreshLayout.setOnRefreshListener(this)
+        binding.smartRefreshLayout.setOnLoadMoreListener(this)
         adapter = AdapterFind()
         val emptyView = layoutInflater.inflate(R.layout.view_empty1,null)
         adapter!!.setEmptyView(emptyView)
@@ -127,7 +127,7 @@ class ActivityDynamicManage  : MyBaseActivity<ActivityDynamicManageBinding>(),
                 if (response.pageNum == 0) mlist.clear()
                 mlist.addAll(response.list)
                 adapter!!.notifyDataSetChanged()
-                binding.smartRefreshLayout.D(response.hasNext)
+                binding.smartRefreshLayout.setEnableAutoLoadMore(response.hasNext)
             }
         })
 
@@ -211,7 +211,7 @@ class ActivityDynamicManage  : MyBaseActivity<ActivityDynamicManageBinding>(),
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
-        binding.smartRefreshLayout.G(false)
+        binding.smartRefreshLayout.setNoMoreData(false)
         viewModel?.noteMyPage(0)
     }
     /**

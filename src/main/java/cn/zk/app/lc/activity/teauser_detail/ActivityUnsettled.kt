@@ -112,10 +112,10 @@ class ActivityUnsettled : MyBaseActivity <CartFragmentBinding>() ,OnClickListene
         binding.tooBarRoot.ivBack.setOnClickListener {
             finish()
         }
-        binding.smartRefreshLayout.I(this)
-        binding.smartRefreshLayout.H(this)
-        binding.smartRefreshLayout.E(false)
-        binding.reflushHeaderView.u(2131558811)
+        binding.smartRefreshLayout.setOnRefreshListener(this)
+        binding.smartRefreshLayout.setOnLoadMoreListener(this)
+        binding.smartRefreshLayout.setEnableLoadMore(false)
+        binding.reflushHeaderView.setProgressResource(2131558811)
 
         mAdapter = AdapterUnsettledList()
         val view = layoutInflater.inflate(R.layout.layout_empty_view, null)

@@ -116,9 +116,9 @@ OnRefreshListener{
         categoryId= arguments?.getInt("categoryId")
         toMyCar=(activity as ActivityBrandDetail).getimgToMyCard()
         startAddV=(activity as ActivityBrandDetail).getstartAddV()
-        binding.smartRefreshLayout.D(true)
-        binding.smartRefreshLayout.H(this)
-        binding.smartRefreshLayout.I(this)
+        binding.smartRefreshLayout.setEnableAutoLoadMore(true)
+        binding.smartRefreshLayout.setOnLoadMoreListener(this)
+        binding.smartRefreshLayout.setOnRefreshListener(this)
         var emptyView =
             LayoutInflater.from(context).inflate(R.layout.layout_empty_viewsmall_blue, null)
         goodsAdapter =  MainGoodsAdapter()
@@ -169,10 +169,10 @@ OnRefreshListener{
                         it.list
 
                     )
-                    // When no further page exists, G(true) is called. onRefresh resets it with
-                    // G(false) before reloading page 0.
+                    // When no further page exists, setNoMoreData(true) is called. onRefresh resets it with
+                    // setNoMoreData(false) before reloading page 0.
                     if (!it.hasNext) {
-                        binding.smartRefreshLayout.G(
+                        binding.smartRefreshLayout.setNoMoreData(
                             true
                         )
                     }
@@ -185,7 +185,7 @@ OnRefreshListener{
                         it.list
                     )
                     if (!it.hasNext) {
-                        binding.smartRefreshLayout.G(
+                        binding.smartRefreshLayout.setNoMoreData(
                             true
                         )
                     }
@@ -204,10 +204,10 @@ OnRefreshListener{
         viewModel.getBrandGoodsList2(brandId!!,categoryId!!,0)
     }
     fun finishReflushView(refreshView: SmartRefreshLayout) {
-        if (refreshView.y()) {
-            refreshView.l()
-        } else if (refreshView.z()) {
-            refreshView.q()
+        if (refreshView.isLoading()) {
+            refreshView.finishLoadMore()
+        } else if (refreshView.isRefreshing()) {
+            refreshView.finishRefresh()
         }
     }
 
@@ -299,7 +299,7 @@ OnRefreshListener{
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
-        binding.smartRefreshLayout.G(
+        binding.smartRefreshLayout.setNoMoreData(
             false
         )
         // The reset makes the observer take its pageNum == 0 branch and replace the list.

@@ -22,8 +22,8 @@ class FragmentIntroduction : BaseFragment<LayoutRecycleviewBinding>() {
     var slist = ArrayList<String>()
 
     override fun init(savedInstanceState: Bundle?) {
-        binding.smartRefreshLayout.F(false)
-        binding.smartRefreshLayout.E(false)
+        binding.smartRefreshLayout.setEnableRefresh(false)
+        binding.smartRefreshLayout.setEnableLoadMore(false)
         textAdapter = TextAdapter()
         val layoutManager = LinearLayoutManager(
             activity,

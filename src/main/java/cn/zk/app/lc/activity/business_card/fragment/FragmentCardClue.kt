@@ -148,7 +148,7 @@ class FragmentCardClue : BaseFragment<FragmentCardClueBinding>(), OnItemClickLis
                 // after it.
                 pageNum = it.pageNum
                 if (!it.hasNext) {
-                    binding.smartRefreshLayout.G(true)
+                    binding.smartRefreshLayout.setNoMoreData(true)
                 }
                 // Page 0 means a refresh, so earlier rows are dropped before the new ones are
                 // appended.
@@ -177,10 +177,10 @@ class FragmentCardClue : BaseFragment<FragmentCardClueBinding>(), OnItemClickLis
     }
 
     fun finishReflushView(refreshView: SmartRefreshLayout) {
-        if (refreshView.y()) {
-            refreshView.l()
-        } else if (refreshView.z()) {
-            refreshView.q()
+        if (refreshView.isLoading()) {
+            refreshView.finishLoadMore()
+        } else if (refreshView.isRefreshing()) {
+            refreshView.finishRefresh()
         }
     }
 
@@ -191,9 +191,9 @@ class FragmentCardClue : BaseFragment<FragmentCardClueBinding>(), OnItemClickLis
     }
 
     override fun init(savedInstanceState: Bundle?) {
-        binding.smartRefreshLayout.D(true)
-        binding.smartRefreshLayout.H(this)
-        binding.smartRefreshLayout.I(this)
+        binding.smartRefreshLayout.setEnableAutoLoadMore(true)
+        binding.smartRefreshLayout.setOnLoadMoreListener(this)
+        binding.smartRefreshLayout.setOnRefreshListener(this)
 
         val inflater = LayoutInflater.from(context)
         val headerSoldAll = inflater.inflate(R.layout.layout_adapter_empty_header, null)
@@ -274,7 +274,7 @@ class FragmentCardClue : BaseFragment<FragmentCardClueBinding>(), OnItemClickLis
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
-        binding.smartRefreshLayout.D(true)
+        binding.smartRefreshLayout.setEnableAutoLoadMore(true)
         // Reset so the response handler treats the result as a fresh first page and clears the
         // list.
         pageNum = 0

@@ -68,17 +68,17 @@ class FragmentCardCustomer : BaseFragment<FragmentCardCostomerBinding>(), OnItem
     }
 
     fun finishReflushView(refreshView: SmartRefreshLayout) {
-        if (refreshView.y()) {
-            refreshView.l()
-        } else if (refreshView.z()) {
-            refreshView.q()
+        if (refreshView.isLoading()) {
+            refreshView.finishLoadMore()
+        } else if (refreshView.isRefreshing()) {
+            refreshView.finishRefresh()
         }
     }
 
     override fun init(savedInstanceState: Bundle?) {
-        binding.smartRefreshLayout.D(true)
-        binding.smartRefreshLayout.H(this)
-        binding.smartRefreshLayout.I(this)
+        binding.smartRefreshLayout.setEnableAutoLoadMore(true)
+        binding.smartRefreshLayout.setOnLoadMoreListener(this)
+        binding.smartRefreshLayout.setOnRefreshListener(this)
         val emptyView = LayoutInflater.from(context).inflate(R.layout.item_base_list_empty, null)
         mAdapter = AdapterCardCustomerList()
         mAdapter!!.setEmptyView(emptyView)
@@ -129,7 +129,7 @@ class FragmentCardCustomer : BaseFragment<FragmentCardCostomerBinding>(), OnItem
                 // the page actually received.
                 pageNum = it1.pageNum
                 if (!it1.hasNext) {
-                    binding.smartRefreshLayout.G(true)
+                    binding.smartRefreshLayout.setNoMoreData(true)
                 }
                 // Page 0 means a fresh query, so the old rows are dropped. Any later page is
                 // appended to the existing rows.
@@ -182,7 +182,7 @@ class FragmentCardCustomer : BaseFragment<FragmentCardCostomerBinding>(), OnItem
      * appending to it.
      */
     override fun onRefresh(refreshLayout: RefreshLayout) {
-        binding.smartRefreshLayout.D(true)
+        binding.smartRefreshLayout.setEnableAutoLoadMore(true)
         pageNum = 0
         viewModel.businessCard_userIndexPage(pageNum, type_time, nickname)
     }

@@ -44,7 +44,7 @@ class ActivityCustomerPicture : MyBaseActivity<ActivityCommonSmartlistBinding>()
                 }
                 adapter?.notifyDataSetChanged()
                 if (!this.hasNext) {
-                    binding.smartRefreshLayout.G(true)
+                    binding.smartRefreshLayout.setNoMoreData(true)
                 }
             }
         }
@@ -62,8 +62,8 @@ class ActivityCustomerPicture : MyBaseActivity<ActivityCommonSmartlistBinding>()
         binding.tooBarRoot.tvLeftText.visibility=View.VISIBLE
         binding.tooBarRoot.ivBack.visibility=View.VISIBLE
         binding.tooBarRoot.ivBack.setOnClickListener { finish() }
-        binding.smartRefreshLayout.I(this)
-        binding.smartRefreshLayout.H(this)
+        binding.smartRefreshLayout.setOnRefreshListener(this)
+        binding.smartRefreshLayout.setOnLoadMoreListener(this)
         adapter = AdapterCustomerPic()
         val inflate = LayoutInflater.from(this).inflate(R.layout.layout_empty_view, null)
         adapter?.setEmptyView(inflate)
@@ -86,9 +86,9 @@ class ActivityCustomerPicture : MyBaseActivity<ActivityCommonSmartlistBinding>()
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
-        // This undoes the G(true) applied when a page had no next page, before reloading from page
+        // This undoes the setNoMoreData(true) applied when a page had no next page, before reloading from page
         // 0.
-        binding.smartRefreshLayout.G(false)
+        binding.smartRefreshLayout.setNoMoreData(false)
         pageNum=0
         viewModel.getCustomerLogImagePage(pageNum,customerId.toInt())
     }

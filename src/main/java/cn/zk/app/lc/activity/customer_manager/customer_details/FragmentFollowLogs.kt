@@ -29,14 +29,14 @@ class FragmentFollowLogs(var customerStatus: Int, var customerId: Int) : BaseFra
     var mlist = arrayListOf<CustomerLogPageBean>()
 
     /**
-     * This is called on success and on error alike. At most one branch runs, and if neither y()
-     * nor z() holds nothing happens.
+     * This is called on success and on error alike. At most one branch runs, and if neither isLoading()
+     * nor isRefreshing() holds nothing happens.
      */
     fun finishReflushView(refreshView: SmartRefreshLayout) {
-        if (refreshView.y()) {
-            refreshView.l()
-        } else if (refreshView.z()) {
-            refreshView.q()
+        if (refreshView.isLoading()) {
+            refreshView.finishLoadMore()
+        } else if (refreshView.isRefreshing()) {
+            refreshView.finishRefresh()
         }
     }
 
@@ -57,7 +57,7 @@ class FragmentFollowLogs(var customerStatus: Int, var customerId: Int) : BaseFra
                 mlist.addAll(this.list)
                 adapter?.notifyDataSetChanged()
                 if (!this.hasNext) {
-                    binding.smartRefreshLayout.G(true)
+                    binding.smartRefreshLayout.setNoMoreData(true)
                 }
             }
         }
@@ -68,9 +68,9 @@ class FragmentFollowLogs(var customerStatus: Int, var customerId: Int) : BaseFra
     }
 
     override fun init(savedInstanceState: Bundle?) {
-        binding.smartRefreshLayout.D(true)
-        binding.smartRefreshLayout.H(this)
-        binding.smartRefreshLayout.I(this)
+        binding.smartRefreshLayout.setEnableAutoLoadMore(true)
+        binding.smartRefreshLayout.setOnLoadMoreListener(this)
+        binding.smartRefreshLayout.setOnRefreshListener(this)
         val inflate =
             LayoutInflater.from(context).inflate(R.layout.layout_empty_view, null)
         adapter = AdapterFollowLogs()
@@ -113,9 +113,9 @@ class FragmentFollowLogs(var customerStatus: Int, var customerId: Int) : BaseFra
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
-        // This clears the G(true) state left by a last page, so load-more works again after a
+        // This clears the setNoMoreData(true) state left by a last page, so load-more works again after a
         // refresh.
-        binding.smartRefreshLayout.G(false)
+        binding.smartRefreshLayout.setNoMoreData(false)
         pageNum=0
         viewModel.getCustomerLogPage(pageNum,customerId,customerStatus)
     }

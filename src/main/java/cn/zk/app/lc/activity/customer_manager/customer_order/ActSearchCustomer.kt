@@ -101,7 +101,7 @@ class ActSearchCustomer : MyBaseActivity<ActivitySearchOrderBinding>(), OnItemCl
             adapter.notifyDataSetChanged()
             // Called only when the returned page reports no further items.
             if (!it.teamList.hasNext) {
-                binding.smartRefreshLayout.G(true)
+                binding.smartRefreshLayout.setNoMoreData(true)
             }
         })
         viewModel.errorData.observe(this, Observer {
@@ -135,7 +135,7 @@ class ActSearchCustomer : MyBaseActivity<ActivitySearchOrderBinding>(), OnItemCl
      * Refresh drops all loaded rows and starts again from page 0, keeping the current keyword.
      */
     override fun onRefresh(refreshLayout: RefreshLayout) {
-        binding.smartRefreshLayout.D(true)
+        binding.smartRefreshLayout.setEnableAutoLoadMore(true)
         viewModel.customerList.clear()
         pageNum = 0
         viewModel.getcustomerList(pageNum, customerType, tagName, orderBy, keyWord)
@@ -189,8 +189,8 @@ class ActSearchCustomer : MyBaseActivity<ActivitySearchOrderBinding>(), OnItemCl
             }
         })
 
-        binding.smartRefreshLayout.I(this)
-        binding.smartRefreshLayout.H(this)
+        binding.smartRefreshLayout.setOnRefreshListener(this)
+        binding.smartRefreshLayout.setOnLoadMoreListener(this)
 
     }
 

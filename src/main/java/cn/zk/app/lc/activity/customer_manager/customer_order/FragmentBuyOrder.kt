@@ -51,10 +51,10 @@ class FragmentBuyOrder(data: TeamItem): BaseFragment<FragmentCustomerOrderBindin
 
     // Finishes whichever refresh or load-more is currently running
     fun finishReflushView(refreshView:SmartRefreshLayout){
-        if (refreshView.y())
-            refreshView.l()
-        else if (refreshView.z()){
-            refreshView.q()
+        if (refreshView.isLoading())
+            refreshView.finishLoadMore()
+        else if (refreshView.isRefreshing()){
+            refreshView.finishRefresh()
         }
     }
 
@@ -79,11 +79,11 @@ class FragmentBuyOrder(data: TeamItem): BaseFragment<FragmentCustomerOrderBindin
             if (it.page.pageNum == 0){
                 adapter!!.setNewInstance(it.page.list)
                 if (it.page.list.size == 0)adapter!!.setEmptyView(layoutInflater.inflate(R.layout.empty_view,null))
-                if (!it.page.hasNext)binding.smartRefreshLayout.G(true)
+                if (!it.page.hasNext)binding.smartRefreshLayout.setNoMoreData(true)
             }else{
                 pageIndex = it.page.pageNum
                 adapter!!.addData(it.page.list)
-                if(!it.page.hasNext) binding.smartRefreshLayout.G(true)
+                if(!it.page.hasNext) binding.smartRefreshLayout.setNoMoreData(true)
             }
         }
         viewModel?.errorData?.observe(this) {
@@ -109,8 +109,8 @@ class FragmentBuyOrder(data: TeamItem): BaseFragment<FragmentCustomerOrderBindin
         adapter!!.setEmptyView(view)
         binding.layoutRv.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
         binding.layoutRv.adapter = adapter
-        binding.smartRefreshLayout.I(this)
-        binding.smartRefreshLayout.H(this)
+        binding.smartRefreshLayout.setOnRefreshListener(this)
+        binding.smartRefreshLayout.setOnLoadMoreListener(this)
         adapter!!.setOnItemClickListener(this)
     }
 
@@ -133,7 +133,7 @@ class FragmentBuyOrder(data: TeamItem): BaseFragment<FragmentCustomerOrderBindin
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
-        binding.smartRefreshLayout.G(false)
+        binding.smartRefreshLayout.setNoMoreData(false)
         viewModel?.getCustomerPageOrderByUser(saleOrderType, year, month, 0)
 
     }

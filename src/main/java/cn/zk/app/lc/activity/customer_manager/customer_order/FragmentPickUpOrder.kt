@@ -39,10 +39,10 @@ class FragmentPickUpOrder(data: TeamItem) : BaseFragment<FragmentCustomerOrderBi
     var data: TeamItem? = data
 
     fun finishReflushView(refreshView: SmartRefreshLayout){
-        if (refreshView.y()){
-            refreshView.l()
-        } else if (refreshView.z()){
-            refreshView.q()
+        if (refreshView.isLoading()){
+            refreshView.finishLoadMore()
+        } else if (refreshView.isRefreshing()){
+            refreshView.finishRefresh()
         }
     }
 
@@ -67,8 +67,8 @@ class FragmentPickUpOrder(data: TeamItem) : BaseFragment<FragmentCustomerOrderBi
         // model's list handed over here.
         adapterTakeDelivery?.setNewInstance(viewModel?.listData)
 
-        binding.smartRefreshLayout.I(this)
-        binding.smartRefreshLayout.H(this)
+        binding.smartRefreshLayout.setOnRefreshListener(this)
+        binding.smartRefreshLayout.setOnLoadMoreListener(this)
 
     }
     override fun initListener() {
@@ -93,9 +93,9 @@ class FragmentPickUpOrder(data: TeamItem) : BaseFragment<FragmentCustomerOrderBi
 
             // The flag passed is the inverse of hasNext.
             if (it.page.hasNext){
-                binding.smartRefreshLayout.G(false)
+                binding.smartRefreshLayout.setNoMoreData(false)
             }else{
-                binding.smartRefreshLayout.G(true)
+                binding.smartRefreshLayout.setNoMoreData(true)
             }
 
             adapterTakeDelivery?.notifyDataSetChanged()
@@ -128,7 +128,7 @@ class FragmentPickUpOrder(data: TeamItem) : BaseFragment<FragmentCustomerOrderBi
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
-        binding.smartRefreshLayout.D(true)
+        binding.smartRefreshLayout.setEnableAutoLoadMore(true)
         viewModel?.gettakeDeliveryInfo()
     }
 

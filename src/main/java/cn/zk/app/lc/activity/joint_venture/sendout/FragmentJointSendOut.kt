@@ -55,8 +55,8 @@ class FragmentJointSendOut :
         // Falls back to 1 when there are no arguments or the key is absent.
         sendStatus = arguments?.getInt("sendStatus", 1)
 
-        binding.smartRefreshLayout.I(this)
-        binding.smartRefreshLayout.H(this)
+        binding.smartRefreshLayout.setOnRefreshListener(this)
+        binding.smartRefreshLayout.setOnLoadMoreListener(this)
         initListAdapter()
     }
 
@@ -101,7 +101,7 @@ class FragmentJointSendOut :
                 adapter?.notifyDataSetChanged()
                 // Only a response whose hasNext is false reaches this call.
                 if (!it.hasNext) {
-                    binding.smartRefreshLayout.G(true)
+                    binding.smartRefreshLayout.setNoMoreData(true)
                 }
             }
         }
@@ -186,7 +186,7 @@ class FragmentJointSendOut :
         ActivityResultContracts.StartActivityForResult()
     ) { result ->
         if (result.resultCode == RESULT_OK) {
-            binding.smartRefreshLayout.j()
+            binding.smartRefreshLayout.autoRefresh()
         }
     }
 
@@ -196,15 +196,15 @@ class FragmentJointSendOut :
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
         // Asks for page 0 so the observer clears mlist before adding the new rows.
-        binding.smartRefreshLayout.G(false)
+        binding.smartRefreshLayout.setNoMoreData(false)
         viewModel?.pageUnionSend(searchKey, sendStatus, 0)
     }
 
     fun finishReflushView(refreshView: SmartRefreshLayout) {
-        if (refreshView.y()) {
-            refreshView.l()
-        } else if (refreshView.z()) {
-            refreshView.q()
+        if (refreshView.isLoading()) {
+            refreshView.finishLoadMore()
+        } else if (refreshView.isRefreshing()) {
+            refreshView.finishRefresh()
         }
     }
 

@@ -42,8 +42,8 @@ class ActivityStatisticsInv : MyBaseActivity<ActivityInventoryStatisticsDetailsB
 
 
     private fun initGoodsRecycleView() {
-        binding.smartRefreshLayout.I(this)
-        binding.smartRefreshLayout.H(this)
+        binding.smartRefreshLayout.setOnRefreshListener(this)
+        binding.smartRefreshLayout.setOnLoadMoreListener(this)
         var layout = LayoutInflater.from(this).inflate(R.layout.empty_no_data, null)
         mAdapter = AdapterInventoryStatisticsDetailsList()
         mAdapter!!.setEmptyView(layout)
@@ -57,7 +57,7 @@ class ActivityStatisticsInv : MyBaseActivity<ActivityInventoryStatisticsDetailsB
 
         //条目点击监听
         mAdapter!!.setOnItemClickListener(this)
-        binding.smartRefreshLayout.j()
+        binding.smartRefreshLayout.autoRefresh()
     }
 
     fun clickTab() {
@@ -79,7 +79,7 @@ class ActivityStatisticsInv : MyBaseActivity<ActivityInventoryStatisticsDetailsB
                 }
             }
         }
-        binding.smartRefreshLayout.j()
+        binding.smartRefreshLayout.autoRefresh()
 
     }
 
@@ -156,10 +156,10 @@ class ActivityStatisticsInv : MyBaseActivity<ActivityInventoryStatisticsDetailsB
                 info?.apply {
 
                     if (hasNext) {
-                        binding.smartRefreshLayout.D(true)
+                        binding.smartRefreshLayout.setEnableAutoLoadMore(true)
                     } else {
                         //没有更多数据
-                        binding.smartRefreshLayout.D(false)
+                        binding.smartRefreshLayout.setEnableAutoLoadMore(false)
                     }
                     // The page number comes from the response, not from the request. onLoadMore
                     // asks for pageNum + 1, so the next load follows the last page actually
@@ -252,7 +252,7 @@ class ActivityStatisticsInv : MyBaseActivity<ActivityInventoryStatisticsDetailsB
                             this@ActivityStatisticsInv.isMember = false
                         }
                         setMemberType()
-                        binding.smartRefreshLayout.j()
+                        binding.smartRefreshLayout.autoRefresh()
                     }
                 }
                 )

@@ -56,8 +56,8 @@ class FragmentBuyOrderCustomer : BaseFragment<FragmentCustomerOrderBinding>() ,O
         adapter!!.setEmptyView(emptyView)
         binding.layoutRv.layoutManager = LinearLayoutManager(context,LinearLayoutManager.VERTICAL,false)
         binding.layoutRv.adapter = adapter
-        binding.smartRefreshLayout.I(this)
-        binding.smartRefreshLayout.H(this)
+        binding.smartRefreshLayout.setOnRefreshListener(this)
+        binding.smartRefreshLayout.setOnLoadMoreListener(this)
         adapter!!.setOnItemClickListener(this)
     }
 
@@ -95,13 +95,13 @@ class FragmentBuyOrderCustomer : BaseFragment<FragmentCustomerOrderBinding>() ,O
                         // onRefresh passes false to this same call before reloading, so the flag
                         // set here is cleared on every refresh.
                         if (!page.hasNext) {
-                            binding.smartRefreshLayout.G(true)
+                            binding.smartRefreshLayout.setNoMoreData(true)
                         }
                     } else {
                         pageIndex = page.pageNum
                         adapter!!.addData(page.list)
                         if (!page.hasNext) {
-                            binding.smartRefreshLayout.G(true)
+                            binding.smartRefreshLayout.setNoMoreData(true)
                         }
                     }
                 }
@@ -121,10 +121,10 @@ class FragmentBuyOrderCustomer : BaseFragment<FragmentCustomerOrderBinding>() ,O
      * whether the request succeeds or fails.
      */
     fun finishReflushView(refreshView: SmartRefreshLayout) {
-        if (refreshView.y()) {
-            refreshView.l()
-        } else if (refreshView.z()) {
-            refreshView.q()
+        if (refreshView.isLoading()) {
+            refreshView.finishLoadMore()
+        } else if (refreshView.isRefreshing()) {
+            refreshView.finishRefresh()
         }
     }
 
@@ -166,7 +166,7 @@ class FragmentBuyOrderCustomer : BaseFragment<FragmentCustomerOrderBinding>() ,O
      * Always requests page 0, which the observer treats as replacing the list.
      */
     override fun onRefresh(refreshLayout: RefreshLayout) {
-        binding.smartRefreshLayout.G(false)
+        binding.smartRefreshLayout.setNoMoreData(false)
         viewModel?.childrenPurchaseOrderPage(saleOrderType,year,month,0)
     }
 

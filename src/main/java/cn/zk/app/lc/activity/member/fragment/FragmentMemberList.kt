@@ -57,8 +57,8 @@ class FragmentMemberList : BaseFragment<FragmentMemberlistBinding>(), OnItemChil
         // isPay keeps its default.
         isMember = arguments!!.getInt("isMember")
 
-        binding.smartRefreshLayout.H(this)
-        binding.smartRefreshLayout.I(this)
+        binding.smartRefreshLayout.setOnLoadMoreListener(this)
+        binding.smartRefreshLayout.setOnRefreshListener(this)
         adapter = AdapterMemberList()
         adapter!!.setEmptyView(LayoutEmpty(context, R.layout.view_empty, "暂无数据"))
         val layoutManager = LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
@@ -115,7 +115,7 @@ class FragmentMemberList : BaseFragment<FragmentMemberlistBinding>(), OnItemChil
     }
 
     override fun onDataLoad() {
-        binding.smartRefreshLayout.j()
+        binding.smartRefreshLayout.autoRefresh()
     }
 
     override fun initViewModel() {
@@ -129,7 +129,7 @@ class FragmentMemberList : BaseFragment<FragmentMemberlistBinding>(), OnItemChil
             // same.
             finishReflushView(binding.smartRefreshLayout)
             if (it != null) {
-                binding.smartRefreshLayout.D(it.hasNext)
+                binding.smartRefreshLayout.setEnableAutoLoadMore(it.hasNext)
                 pageNum = it.pageNum
                 binding.tvTotalNum.text = "共计${it.total}人"
                 // Page 0 replaces the list; any later page is appended, so a refresh never
@@ -188,10 +188,10 @@ class FragmentMemberList : BaseFragment<FragmentMemberlistBinding>(), OnItemChil
     }
 
     fun finishReflushView(refreshView: SmartRefreshLayout) {
-        if (refreshView.y()) {
-            refreshView.l()
-        } else if (refreshView.z()) {
-            refreshView.q()
+        if (refreshView.isLoading()) {
+            refreshView.finishLoadMore()
+        } else if (refreshView.isRefreshing()) {
+            refreshView.finishRefresh()
         }
     }
 

@@ -54,20 +54,20 @@ class FragmentMemberTransferManaget(var sellStatus: Int) :
 
     var mlist = ArrayList<SellItemDto>()
     fun finishReflushView(refreshView: SmartRefreshLayout) {
-        // At most one branch runs; if neither y() nor z() holds, nothing is called.
-        if (refreshView.y()) {
-            refreshView.l()
-        } else if (refreshView.z()) {
-            refreshView.q()
+        // At most one branch runs; if neither isLoading() nor isRefreshing() holds, nothing is called.
+        if (refreshView.isLoading()) {
+            refreshView.finishLoadMore()
+        } else if (refreshView.isRefreshing()) {
+            refreshView.finishRefresh()
         }
     }
 
     override fun init(savedInstanceState: Bundle?) {
         // The host must be ActivityMemberTransferManaget, or this cast throws ClassCastException.
         mAct = activity as ActivityMemberTransferManaget
-        binding.smartRefreshLayout.D(true)
-        binding.smartRefreshLayout.H(this)
-        binding.smartRefreshLayout.I(this)
+        binding.smartRefreshLayout.setEnableAutoLoadMore(true)
+        binding.smartRefreshLayout.setOnLoadMoreListener(this)
+        binding.smartRefreshLayout.setOnRefreshListener(this)
         val view: View = LayoutInflater.from(context).inflate(R.layout.layout_empty, null)
         adapter = AdapterMemberTransferManagerList()
         adapter!!.setEmptyView(view)
@@ -93,7 +93,7 @@ class FragmentMemberTransferManaget(var sellStatus: Int) :
     }
 
     override fun onDataLoad() {
-        binding.smartRefreshLayout.j()
+        binding.smartRefreshLayout.autoRefresh()
 
 
     }
@@ -131,7 +131,7 @@ class FragmentMemberTransferManaget(var sellStatus: Int) :
                 // This is reached only when the server reports no further page. Refresh passes
                 // false to the same call before reloading.
                 if (!info.hasNext) {
-                    binding.smartRefreshLayout.G(true)
+                    binding.smartRefreshLayout.setNoMoreData(true)
 
                 }
             }
@@ -161,7 +161,7 @@ class FragmentMemberTransferManaget(var sellStatus: Int) :
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
-        binding.smartRefreshLayout.G(false)
+        binding.smartRefreshLayout.setNoMoreData(false)
         // Refresh always restarts from page 0.
         pageIndex = 0
         viewModel.pageMemberSellItem(pageIndex    ,sellStatus)

@@ -51,10 +51,10 @@ class FragmentOrderManage : BaseFragment<LayoutRecycleviewBinding>(), OnItemClic
     var mlist = ArrayList<MemberSendVo>()
 
     fun finishReflushView(refreshView: SmartRefreshLayout) {
-        if (refreshView.y()) {
-            refreshView.l()
-        } else if (refreshView.z()) {
-            refreshView.q()
+        if (refreshView.isLoading()) {
+            refreshView.finishLoadMore()
+        } else if (refreshView.isRefreshing()) {
+            refreshView.finishRefresh()
         }
     }
 
@@ -64,8 +64,8 @@ class FragmentOrderManage : BaseFragment<LayoutRecycleviewBinding>(), OnItemClic
         // Bundle.getInt gives 0. Create the fragment through newInstance so "sendStatus" is set.
         sendStatus = arguments?.getInt("sendStatus")!!
 
-        binding.smartRefreshLayout.H(this)
-        binding.smartRefreshLayout.I(this)
+        binding.smartRefreshLayout.setOnLoadMoreListener(this)
+        binding.smartRefreshLayout.setOnRefreshListener(this)
         val layoutEmpty = LayoutEmpty(context, R.mipmap.ic_empty, "暂无数据")
 
         adapter = AdapterOrderManageList()
@@ -88,7 +88,7 @@ class FragmentOrderManage : BaseFragment<LayoutRecycleviewBinding>(), OnItemClic
     }
 
     override fun onDataLoad() {
-        binding.smartRefreshLayout.j()
+        binding.smartRefreshLayout.autoRefresh()
 
 
     }
@@ -100,8 +100,8 @@ class FragmentOrderManage : BaseFragment<LayoutRecycleviewBinding>(), OnItemClic
                 finishReflushView(binding.smartRefreshLayout)
                 if (info != null) {
 
-                    // D receives hasNext again with every page.
-                    binding.smartRefreshLayout.D(info.hasNext)
+                    // setEnableAutoLoadMore receives hasNext again with every page.
+                    binding.smartRefreshLayout.setEnableAutoLoadMore(info.hasNext)
                     pageNum = info.pageNum
 
 

@@ -41,8 +41,8 @@ class FragmentSearchCustomer:BaseFragment<LayoutRecycleviewBinding>(),OnItemClic
     var keyword:String = "";
 
     override fun init(savedInstanceState: Bundle?) {
-        binding.smartRefreshLayout.I(this);
-        binding.smartRefreshLayout.H(this);
+        binding.smartRefreshLayout.setOnRefreshListener(this);
+        binding.smartRefreshLayout.setOnLoadMoreListener(this);
 
         tradingAdapter = MainTradingAdapter()
         // 空数据布局
@@ -63,11 +63,11 @@ class FragmentSearchCustomer:BaseFragment<LayoutRecycleviewBinding>(),OnItemClic
 
     override fun observe() {
         viewModel.getTeaMerchantLD.observe(this) {
-            binding.smartRefreshLayout.q();
-            binding.smartRefreshLayout.l();
+            binding.smartRefreshLayout.finishRefresh();
+            binding.smartRefreshLayout.finishLoadMore();
 
             if (it != null) {
-                binding.smartRefreshLayout.G(!it.hasNext)
+                binding.smartRefreshLayout.setNoMoreData(!it.hasNext)
 
                 // A page 0 result replaces the list and any other page is appended. A null result
                 // leaves the list unchanged.
@@ -83,11 +83,11 @@ class FragmentSearchCustomer:BaseFragment<LayoutRecycleviewBinding>(),OnItemClic
 
         // Errors leave tradingList untouched, so the previous results stay visible.
         viewModel.errorData.observe(this) {
-            if (binding.smartRefreshLayout.y()) {
-                binding.smartRefreshLayout.l();
+            if (binding.smartRefreshLayout.isLoading()) {
+                binding.smartRefreshLayout.finishLoadMore();
             }
-            if (binding.smartRefreshLayout.z()) {
-                binding.smartRefreshLayout.q();
+            if (binding.smartRefreshLayout.isRefreshing()) {
+                binding.smartRefreshLayout.finishRefresh();
             }
             ToastUtils.t(it.errorMessage)
         }
@@ -132,7 +132,7 @@ class FragmentSearchCustomer:BaseFragment<LayoutRecycleviewBinding>(),OnItemClic
             viewModel.searchName = t;
         }
 
-        binding.smartRefreshLayout.j();
+        binding.smartRefreshLayout.autoRefresh();
     }
 
     var launcherToTeaDetail: ActivityResultLauncher<Intent>

@@ -165,17 +165,17 @@ class FragmentSearchGoods : BaseFragment<FragmentSearchGoodsBinding>(),
     }
 
     fun finishReflushView(refreshView: SmartRefreshLayout) {
-        if (refreshView.y()) {
-            refreshView.l()
-        } else if (refreshView.z()) {
-            refreshView.q()
+        if (refreshView.isLoading()) {
+            refreshView.finishLoadMore()
+        } else if (refreshView.isRefreshing()) {
+            refreshView.finishRefresh()
         }
     }
 
     override fun init(savedInstanceState: Bundle?) {
 
-        binding.smartRefreshLayout.I(this)
-        binding.smartRefreshLayout.H(this)
+        binding.smartRefreshLayout.setOnRefreshListener(this)
+        binding.smartRefreshLayout.setOnLoadMoreListener(this)
 
         initGoodList()
         initHotAdapter();
@@ -260,11 +260,11 @@ class FragmentSearchGoods : BaseFragment<FragmentSearchGoodsBinding>(),
                 if (data.pageNum == 0) {
                     goodsAdapter!!.setNewInstance(data.list)
                     if (!data.hasNext) {
-                        binding.smartRefreshLayout.G(true)
+                        binding.smartRefreshLayout.setNoMoreData(true)
                     }
                 } else {
                     if (!data.hasNext) {
-                        binding.smartRefreshLayout.G(true)
+                        binding.smartRefreshLayout.setNoMoreData(true)
                     }
                     // Appending the next page is deferred briefly
                     CoroutineScope(Dispatchers.Main).launch {
@@ -308,7 +308,7 @@ class FragmentSearchGoods : BaseFragment<FragmentSearchGoodsBinding>(),
         }
         binding.searchInfo.visibility = View.GONE;
         binding.searchResult.visibility = View.VISIBLE;
-        binding.smartRefreshLayout.j()
+        binding.smartRefreshLayout.autoRefresh()
     }
 
     /**

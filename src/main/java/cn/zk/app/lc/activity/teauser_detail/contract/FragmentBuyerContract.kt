@@ -52,9 +52,9 @@ class FragmentBuyerContract : BaseFragment<LayoutRecycleviewBinding>(),
     }
 
     override fun init(savedInstanceState: Bundle?) {
-        binding.smartRefreshLayout.D(true)
-        binding.smartRefreshLayout.H(this)
-        binding.smartRefreshLayout.I(this)
+        binding.smartRefreshLayout.setEnableAutoLoadMore(true)
+        binding.smartRefreshLayout.setOnLoadMoreListener(this)
+        binding.smartRefreshLayout.setOnRefreshListener(this)
 
         val emptyView: View = LayoutInflater.from(context).inflate(R.layout.laout_common_empty, null)
         adapter = AdapterOrderContract()
@@ -71,7 +71,7 @@ class FragmentBuyerContract : BaseFragment<LayoutRecycleviewBinding>(),
         adapter!!.setOnItemChildClickListener(this)
 
         // Runs after the listeners and adapter are set up, so any response finds them in place.
-        binding.smartRefreshLayout.j()
+        binding.smartRefreshLayout.autoRefresh()
     }
 
     override fun observe() {
@@ -88,7 +88,7 @@ class FragmentBuyerContract : BaseFragment<LayoutRecycleviewBinding>(),
                 mlist.addAll(it.list)
                 adapter?.notifyDataSetChanged()
                 // Passes true once the response reports no further page.
-                binding.smartRefreshLayout.G(!it.hasNext)
+                binding.smartRefreshLayout.setNoMoreData(!it.hasNext)
             }
 
         }
@@ -139,10 +139,10 @@ class FragmentBuyerContract : BaseFragment<LayoutRecycleviewBinding>(),
 
     fun finishReflushView(refreshView: SmartRefreshLayout) {
         // Only one branch runs per call, checked in this order.
-        if (refreshView.y()) {
-            refreshView.l()
-        } else if (refreshView.z()) {
-            refreshView.q()
+        if (refreshView.isLoading()) {
+            refreshView.finishLoadMore()
+        } else if (refreshView.isRefreshing()) {
+            refreshView.finishRefresh()
         }
     }
 }

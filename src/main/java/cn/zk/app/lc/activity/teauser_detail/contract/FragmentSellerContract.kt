@@ -44,9 +44,9 @@ class FragmentSellerContract : BaseFragment<LayoutRecycleviewBinding>(), OnItemC
     }
 
     override fun init(savedInstanceState: Bundle?) {
-        binding.smartRefreshLayout.D(true)
-        binding.smartRefreshLayout.H(this)
-        binding.smartRefreshLayout.I(this)
+        binding.smartRefreshLayout.setEnableAutoLoadMore(true)
+        binding.smartRefreshLayout.setOnLoadMoreListener(this)
+        binding.smartRefreshLayout.setOnRefreshListener(this)
 
         val emptyView: View = LayoutInflater.from(context).inflate(R.layout.laout_common_empty, null)
         adapter = AdapterOrderContract()
@@ -62,7 +62,7 @@ class FragmentSellerContract : BaseFragment<LayoutRecycleviewBinding>(), OnItemC
         adapter!!.setOnItemChildClickListener(this)
 
         // Runs after the listeners and adapter are set up, so any response finds them in place.
-        binding.smartRefreshLayout.j()
+        binding.smartRefreshLayout.autoRefresh()
     }
 
     override fun observe() {
@@ -79,7 +79,7 @@ class FragmentSellerContract : BaseFragment<LayoutRecycleviewBinding>(), OnItemC
                 mlist.addAll(it.list)
                 adapter?.notifyDataSetChanged()
                 // Passes true once the response reports no further page.
-                binding.smartRefreshLayout.G(!it.hasNext)
+                binding.smartRefreshLayout.setNoMoreData(!it.hasNext)
             }
 
         }
@@ -122,10 +122,10 @@ class FragmentSellerContract : BaseFragment<LayoutRecycleviewBinding>(), OnItemC
     }
 
     fun finishReflushView(refreshView: SmartRefreshLayout) {
-        if (refreshView.y()) {
-            refreshView.l()
-        } else if (refreshView.z()) {
-            refreshView.q()
+        if (refreshView.isLoading()) {
+            refreshView.finishLoadMore()
+        } else if (refreshView.isRefreshing()) {
+            refreshView.finishRefresh()
         }
     }
 }

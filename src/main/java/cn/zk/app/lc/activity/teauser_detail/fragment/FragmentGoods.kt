@@ -41,8 +41,8 @@ class FragmentGoods : BaseFragment<LayoutRecycleviewBinding>(), OnItemChildClick
         // If no "userId" argument was set, this becomes the text "null", not an empty string, and
         // that text is sent with every page request.
         userId = arguments?.getString("userId").toString()
-        binding.smartRefreshLayout.I(this)
-        binding.smartRefreshLayout.H(this)
+        binding.smartRefreshLayout.setOnRefreshListener(this)
+        binding.smartRefreshLayout.setOnLoadMoreListener(this)
 
         mAdapter = AdapterGoodsList()
         val emptyView = layoutInflater.inflate(R.layout.layout_empty_page, null)
@@ -62,7 +62,7 @@ class FragmentGoods : BaseFragment<LayoutRecycleviewBinding>(), OnItemChildClick
             startActivity(intent)
         }
 
-        binding.smartRefreshLayout.j()
+        binding.smartRefreshLayout.autoRefresh()
     }
 
     /**
@@ -84,10 +84,10 @@ class FragmentGoods : BaseFragment<LayoutRecycleviewBinding>(), OnItemChildClick
 
     override fun observe() {
         viewModel.shopPageItemSuccess.observe(this) {
-            binding.smartRefreshLayout.q()
-            binding.smartRefreshLayout.l()
+            binding.smartRefreshLayout.finishRefresh()
+            binding.smartRefreshLayout.finishLoadMore()
             it?.let { res ->
-                binding.smartRefreshLayout.G(!res.hasNext)
+                binding.smartRefreshLayout.setNoMoreData(!res.hasNext)
                 // pageNum follows the server's reply, not the request, so the next load-more asks
                 // for the page after the one actually received.
                 pageNum = res.pageNum
@@ -102,12 +102,12 @@ class FragmentGoods : BaseFragment<LayoutRecycleviewBinding>(), OnItemChildClick
         }
         viewModel.errorData.observe(this) {
             hitLoading()
-            if (binding.smartRefreshLayout.y()) {
-                binding.smartRefreshLayout.l()
+            if (binding.smartRefreshLayout.isLoading()) {
+                binding.smartRefreshLayout.finishLoadMore()
             }
 
-            if (binding.smartRefreshLayout.z()) {
-                binding.smartRefreshLayout.q()
+            if (binding.smartRefreshLayout.isRefreshing()) {
+                binding.smartRefreshLayout.finishRefresh()
             }
             ToastUtils.t(it.errorMessage)
         }

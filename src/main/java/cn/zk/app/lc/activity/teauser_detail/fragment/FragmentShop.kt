@@ -76,8 +76,8 @@ class FragmentShop : BaseFragment<FragmentTeauserShopBinding>(),OnItemChildClick
         userId = arguments?.getString("userId").toString()
 
         // The fragment implements both listener interfaces and passes itself here.
-        binding.smartRefreshLayout.I(this)
-        binding.smartRefreshLayout.H(this)
+        binding.smartRefreshLayout.setOnRefreshListener(this)
+        binding.smartRefreshLayout.setOnLoadMoreListener(this)
         setDynamicList()
 
         // setData runs only when the "info" argument is present. Otherwise isOwn stays false and
@@ -109,7 +109,7 @@ class FragmentShop : BaseFragment<FragmentTeauserShopBinding>(),OnItemChildClick
                 }
                 mlist.addAll(info.list)
                 adapter_dynamic!!.notifyDataSetChanged()
-                binding.smartRefreshLayout.D(info.hasNext)
+                binding.smartRefreshLayout.setEnableAutoLoadMore(info.hasNext)
             }
 
         }
@@ -146,10 +146,10 @@ class FragmentShop : BaseFragment<FragmentTeauserShopBinding>(),OnItemChildClick
     }
 
     fun finishReflushView(refreshView: SmartRefreshLayout) {
-        if (refreshView.y()) {
-            refreshView.l()
-        } else if (refreshView.z()) {
-            refreshView.q()
+        if (refreshView.isLoading()) {
+            refreshView.finishLoadMore()
+        } else if (refreshView.isRefreshing()) {
+            refreshView.finishRefresh()
         }
     }
 
@@ -184,12 +184,12 @@ class FragmentShop : BaseFragment<FragmentTeauserShopBinding>(),OnItemChildClick
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
         if (isOwn) {
-            binding.smartRefreshLayout.G(false)
+            binding.smartRefreshLayout.setNoMoreData(false)
             viewModel.noteMyPage(0)
         } else {
             // Same rule as in onLoadMore, applied to the first page.
             if (userInfo?.getOpen() != "1") {
-                binding.smartRefreshLayout.G(false)
+                binding.smartRefreshLayout.setNoMoreData(false)
                 viewModel.notePage(0, userId.toInt())
             } else {
                 finishReflushView(binding.smartRefreshLayout)
@@ -251,7 +251,7 @@ class FragmentShop : BaseFragment<FragmentTeauserShopBinding>(),OnItemChildClick
 
         setswitchId(teaManType)
 
-        binding.smartRefreshLayout.j()
+        binding.smartRefreshLayout.autoRefresh()
     }
 
     fun setDynamicList() {

@@ -85,9 +85,9 @@ class ActivityBatchInvoicing : MyBaseActivity<CartFragmentBinding>(), OnItemClic
 
         //设置 RecycleView
         //上下拉刷新
-        binding.smartRefreshLayout.D(true)
-        binding.smartRefreshLayout.H(this)
-        binding.smartRefreshLayout.I(this)
+        binding.smartRefreshLayout.setEnableAutoLoadMore(true)
+        binding.smartRefreshLayout.setOnLoadMoreListener(this)
+        binding.smartRefreshLayout.setOnRefreshListener(this)
 
         //展示空数据源
         val inflater = LayoutInflater.from(this)
@@ -103,7 +103,7 @@ class ActivityBatchInvoicing : MyBaseActivity<CartFragmentBinding>(), OnItemClic
 
         // Asks for the tip text; it arrives in the invoiceTitle_tipsForInvoiceSuccess observer.
         viewModel_invoice.invoiceTitle_tipsForInvoice()
-        binding.smartRefreshLayout.j()
+        binding.smartRefreshLayout.autoRefresh()
 
     }
 
@@ -170,7 +170,7 @@ class ActivityBatchInvoicing : MyBaseActivity<CartFragmentBinding>(), OnItemClic
             adapter?.notifyDataSetChanged()
 
             if(!it.hasNext)
-                binding.smartRefreshLayout.G(true)
+                binding.smartRefreshLayout.setNoMoreData(true)
         }
 
         viewModel_invoice.invoiceTitle_tipsForInvoiceSuccess.observe(this){
@@ -211,7 +211,7 @@ class ActivityBatchInvoicing : MyBaseActivity<CartFragmentBinding>(), OnItemClic
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
-        binding.smartRefreshLayout.G(false)
+        binding.smartRefreshLayout.setNoMoreData(false)
 
         // A refresh always starts again from page 0.
         viewModel.pageForInvoice(0)

@@ -58,9 +58,9 @@ class CartFragment : BaseFragment<CartFragmentBinding>(), View.OnClickListener, 
         binding.rvShowCartGoodList.adapter = cartGoodsAdapter
         // The recommendation grid is a footer, so it scrolls below the cart rows in the same list.
         cartGoodsAdapter.addFooterView(initLike(), 0)
-        binding.smartRefreshLayout.I(this)
+        binding.smartRefreshLayout.setOnRefreshListener(this)
         cartGoodsAdapter.setOnItemClickListener(this)
-        binding.reflushHeaderView.u(R.layout.refresh_header)
+        binding.reflushHeaderView.setProgressResource(R.layout.refresh_header)
     }
 
     fun initLike(): View {
@@ -131,8 +131,8 @@ class CartFragment : BaseFragment<CartFragmentBinding>(), View.OnClickListener, 
             }
             getCartGoodListDataLiveDate().observe(this@CartFragment) {
                 //购物车数据回显  渲染
-                binding.smartRefreshLayout.q()
-                binding.smartRefreshLayout.l()
+                binding.smartRefreshLayout.finishRefresh()
+                binding.smartRefreshLayout.finishLoadMore()
                 reflushButton()
                 it.forEach { item ->
                     item.hasSelected = true
@@ -177,8 +177,8 @@ class CartFragment : BaseFragment<CartFragmentBinding>(), View.OnClickListener, 
 
             errorData.observe(this@CartFragment) {
                 activityMain?.hitLoading()
-                binding.smartRefreshLayout.q()
-                binding.smartRefreshLayout.l()
+                binding.smartRefreshLayout.finishRefresh()
+                binding.smartRefreshLayout.finishLoadMore()
                 val string = getString(R.string.order_token_error_to_login)
                 // The token-error message and TOKEN_OVERDUE are not toasted here. Every other
                 // error message is.

@@ -58,10 +58,10 @@ class Category01Fragment: BaseFragment<Category01FragmentBinding>(), View.OnClic
 
     fun getNewData() {
         pageIndex = 0;
-        binding.smartRefreshLayout.G(false)
+        binding.smartRefreshLayout.setNoMoreData(false)
         adapter!!.data.clear()
         adapter!!.notifyDataSetChanged()
-        val j: Boolean = binding.smartRefreshLayout.j()
+        val j: Boolean = binding.smartRefreshLayout.autoRefresh()
         if (!j) {
             viewModel.getGoodsListByCatogery(catogeryTypeModel!!, selectBrandId, pageIndex)
         }
@@ -96,13 +96,13 @@ class Category01Fragment: BaseFragment<Category01FragmentBinding>(), View.OnClic
         // All three session events reload page 0 with the current brand. Until refreshData sets a
         // category, nothing is loaded.
         if ("login_success" == message.tag) {
-            binding.smartRefreshLayout.G(false);
+            binding.smartRefreshLayout.setNoMoreData(false);
             if (null!= catogeryTypeModel) viewModel.getGoodsListByCatogery(catogeryTypeModel!!, selectBrandId, 0)
         }else if ("login_out" == message.tag) {
-            binding.smartRefreshLayout.G(false);
+            binding.smartRefreshLayout.setNoMoreData(false);
             if (null != catogeryTypeModel) viewModel.getGoodsListByCatogery(catogeryTypeModel!!, selectBrandId, 0)
         }else if ("token_overdue" == message.tag) {
-            binding.smartRefreshLayout.G(false);
+            binding.smartRefreshLayout.setNoMoreData(false);
             if (null != catogeryTypeModel) viewModel.getGoodsListByCatogery(catogeryTypeModel!!, selectBrandId, 0)
         }else if ("refresh_list_date" == message.tag) {
             // This only redraws the rows; no request is made.
@@ -118,9 +118,9 @@ class Category01Fragment: BaseFragment<Category01FragmentBinding>(), View.OnClic
         val manager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
         binding.rvShowCategoryGoodList.layoutManager = manager;
         binding.rvShowCategoryGoodList.adapter = adapter;
-        binding.smartRefreshLayout.D(true)
-        binding.smartRefreshLayout.H(this);
-        binding.smartRefreshLayout.I(this)
+        binding.smartRefreshLayout.setEnableAutoLoadMore(true)
+        binding.smartRefreshLayout.setOnLoadMoreListener(this);
+        binding.smartRefreshLayout.setOnRefreshListener(this)
 
         initChooseRecycleview();
 
@@ -251,18 +251,18 @@ class Category01Fragment: BaseFragment<Category01FragmentBinding>(), View.OnClic
                 if (info.pageNum == 0) {
                     adapter!!.setNewInstance(info.list)
                     if (!info.hasNext) {
-                        binding.smartRefreshLayout.G(true);
+                        binding.smartRefreshLayout.setNoMoreData(true);
                     }
                 } else {
                     adapter!!.addData(info.list)
                     if (!info.hasNext) {
-                        binding.smartRefreshLayout.G(true);
+                        binding.smartRefreshLayout.setNoMoreData(true);
                     } else {
-                        binding.smartRefreshLayout.l();
+                        binding.smartRefreshLayout.finishLoadMore();
                     }
                 }
             }
-            binding.smartRefreshLayout.q();
+            binding.smartRefreshLayout.finishRefresh();
             try {
                 // Checked after both replace and append, so the empty view follows the adapter's
                 // final size.
@@ -277,11 +277,11 @@ class Category01Fragment: BaseFragment<Category01FragmentBinding>(), View.OnClic
 
         viewModel.errorData.observe(this) {
             it as ApiException
-            if (binding.smartRefreshLayout.y()) {
-                binding.smartRefreshLayout.l();
+            if (binding.smartRefreshLayout.isLoading()) {
+                binding.smartRefreshLayout.finishLoadMore();
             }
-            if (binding.smartRefreshLayout.z()) {
-                binding.smartRefreshLayout.q();
+            if (binding.smartRefreshLayout.isRefreshing()) {
+                binding.smartRefreshLayout.finishRefresh();
             }
             ToastUtils.t(it.errorMessage)
         }
@@ -314,7 +314,7 @@ class Category01Fragment: BaseFragment<Category01FragmentBinding>(), View.OnClic
     override fun onRefresh(refreshLayout: RefreshLayout) {
         // A refresh stops the running price countdown before reloading page 0.
         launch?.cancel()
-        if (null != catogeryTypeModel) binding.smartRefreshLayout.G(false)
+        if (null != catogeryTypeModel) binding.smartRefreshLayout.setNoMoreData(false)
         if (null != catogeryTypeModel) viewModel.getGoodsListByCatogery(catogeryTypeModel!!, selectBrandId, 0)
     }
 
@@ -327,7 +327,7 @@ class Category01Fragment: BaseFragment<Category01FragmentBinding>(), View.OnClic
      * The brand filter and page reset to 0 before the first load of the new category.
      */
     fun refreshData(catogeryTypeModel0: CatogeryTypeModel) {
-        binding.smartRefreshLayout.G(false);
+        binding.smartRefreshLayout.setNoMoreData(false);
         adapter!!.data.clear()
         adapter!!.notifyDataSetChanged()
         pageIndex = 0;
@@ -335,7 +335,7 @@ class Category01Fragment: BaseFragment<Category01FragmentBinding>(), View.OnClic
         catogeryTypeModel = catogeryTypeModel0;
 
         resetChooseBrandList(catogeryTypeModel0)
-        val j: Boolean = binding.smartRefreshLayout.j()
+        val j: Boolean = binding.smartRefreshLayout.autoRefresh()
         if (!j) {
             viewModel.getGoodsListByCatogery(catogeryTypeModel!!, selectBrandId, pageIndex)
         }

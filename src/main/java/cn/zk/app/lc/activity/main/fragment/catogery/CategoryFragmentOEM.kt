@@ -67,12 +67,12 @@ class CategoryFragmentOEM : BaseFragment<FragmentMainCategoryOemBinding>(),
     override fun observe() {
         viewModel.goodBoxListLiveData.observe(this) {
             adapter?.notifyDataSetChanged()
-            binding.oemReflushView.q()
-            binding.oemReflushView.l()
+            binding.oemReflushView.finishRefresh()
+            binding.oemReflushView.finishLoadMore()
             // 不是最后一页
             val isLoadFinish = it.hasNext
             // hasNext is passed inverted, so true means more pages remain.
-            binding.oemReflushView.G(isLoadFinish.not())
+            binding.oemReflushView.setNoMoreData(isLoadFinish.not())
             // 进行空白
             val dataList = adapter?.data
             // The empty view is shown only when the adapter exists and holds zero items.
@@ -88,8 +88,8 @@ class CategoryFragmentOEM : BaseFragment<FragmentMainCategoryOemBinding>(),
         // Errors run the same refresh-layout calls and empty check, so a failed first load still
         // shows the empty view.
         viewModel.errorData.observe(this) {
-            binding.oemReflushView.q()
-            binding.oemReflushView.l()
+            binding.oemReflushView.finishRefresh()
+            binding.oemReflushView.finishLoadMore()
             val dataList = adapter?.data
             if (adapter != null &&
                 dataList != null &&

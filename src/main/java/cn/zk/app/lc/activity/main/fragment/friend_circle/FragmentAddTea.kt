@@ -50,8 +50,8 @@ class FragmentAddTea : BaseFragment<LayoutRecycleviewBinding>(), OnLoadMoreListe
         searchTabType = arguments?.getInt("searchTabType")!!
         // searchText only starts a request after this point, when the binding exists.
         loading = true
-        binding.smartRefreshLayout.I(this)
-        binding.smartRefreshLayout.H(this)
+        binding.smartRefreshLayout.setOnRefreshListener(this)
+        binding.smartRefreshLayout.setOnLoadMoreListener(this)
         mAdapter = AdapterSimpleGoods()
         mAdapter!!.setEmptyView(layoutInflater.inflate(R.layout.layout_goods_empty, null))
         mAdapter!!.setNewInstance(mlist)
@@ -60,7 +60,7 @@ class FragmentAddTea : BaseFragment<LayoutRecycleviewBinding>(), OnLoadMoreListe
         binding.layoutRv.adapter = mAdapter
         mAdapter!!.setOnItemClickListener(this)
 
-        binding.smartRefreshLayout.j()
+        binding.smartRefreshLayout.autoRefresh()
     }
 
     override fun initViewModel() {
@@ -69,10 +69,10 @@ class FragmentAddTea : BaseFragment<LayoutRecycleviewBinding>(), OnLoadMoreListe
 
     override fun observe() {
         viewModel.simplePageItemSuccess.observe(this) {
-            binding.smartRefreshLayout.q()
-            binding.smartRefreshLayout.l()
+            binding.smartRefreshLayout.finishRefresh()
+            binding.smartRefreshLayout.finishLoadMore()
             it?.let {
-                binding.smartRefreshLayout.G(!it.hasNext)
+                binding.smartRefreshLayout.setNoMoreData(!it.hasNext)
                 // Page 0 replaces the list, later pages append. The returned pageNum is the base
                 // for the next load more.
                 pageNum = it.pageNum
@@ -84,11 +84,11 @@ class FragmentAddTea : BaseFragment<LayoutRecycleviewBinding>(), OnLoadMoreListe
             }
         }
         viewModel.errorData.observe(this) {
-            if (binding.smartRefreshLayout.y()) {
-                binding.smartRefreshLayout.l()
+            if (binding.smartRefreshLayout.isLoading()) {
+                binding.smartRefreshLayout.finishLoadMore()
             }
-            if (binding.smartRefreshLayout.z()) {
-                binding.smartRefreshLayout.q()
+            if (binding.smartRefreshLayout.isRefreshing()) {
+                binding.smartRefreshLayout.finishRefresh()
             }
             ToastUtils.t(it.errorMessage)
         }

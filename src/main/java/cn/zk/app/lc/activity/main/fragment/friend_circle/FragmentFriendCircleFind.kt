@@ -134,7 +134,7 @@ class FragmentFriendCircleFind() : BaseFragment<FragmentFriendCircleFindBinding>
 
     fun initData() {
         if (null != binding && null != binding.circleFindeRshLayout) {
-            if (!binding.circleFindeRshLayout.j()) {
+            if (!binding.circleFindeRshLayout.autoRefresh()) {
                 body.noteType = viewModel?.selectImageVideo
                 viewModel?.getFindPage(body, pageIndex)
             }
@@ -146,9 +146,9 @@ class FragmentFriendCircleFind() : BaseFragment<FragmentFriendCircleFindBinding>
             // A value that is not an ApiException throws ClassCastException here.
             val e: ApiException = it as ApiException
             hitLoading()
-            binding.circleFindeRshLayout.q()
-            binding.circleFindeRshLayout.l()
-            binding.circleFindeRshLayout.G(true)
+            binding.circleFindeRshLayout.finishRefresh()
+            binding.circleFindeRshLayout.finishLoadMore()
+            binding.circleFindeRshLayout.setNoMoreData(true)
             ToastUtils.w(e.errorMessage)
         })
 
@@ -174,14 +174,14 @@ class FragmentFriendCircleFind() : BaseFragment<FragmentFriendCircleFindBinding>
         })
         viewModel?.getFindPageResult?.observe(this, Observer {
             val info: PageInfo<FriendPageVO> = it as PageInfo<FriendPageVO>
-            binding.circleFindeRshLayout.q()
-            binding.circleFindeRshLayout.l()
+            binding.circleFindeRshLayout.finishRefresh()
+            binding.circleFindeRshLayout.finishLoadMore()
             try {
                 info.hasNext
                 if (!info.hasNext) {
-                    binding.circleFindeRshLayout.G(true)
+                    binding.circleFindeRshLayout.setNoMoreData(true)
                 } else {
-                    binding.circleFindeRshLayout.G(false)
+                    binding.circleFindeRshLayout.setNoMoreData(false)
                 }
             } catch (e: Exception) {
                 e.printStackTrace()

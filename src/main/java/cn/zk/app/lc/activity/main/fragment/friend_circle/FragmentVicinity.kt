@@ -73,8 +73,8 @@ class FragmentVicinity : BaseFragment<FragmentVicinityBinding> {
      * 下拉刷新
      */
     fun initFlushView() {
-        binding!!.smartRefreshLayout.G(true)
-        binding!!.smartRefreshLayout.I(object : OnRefreshListener {
+        binding!!.smartRefreshLayout.setNoMoreData(true)
+        binding!!.smartRefreshLayout.setOnRefreshListener(object : OnRefreshListener {
             // 刷新
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 if (viewModel != null) {
@@ -87,7 +87,7 @@ class FragmentVicinity : BaseFragment<FragmentVicinityBinding> {
                 }
             }
         })
-        binding!!.smartRefreshLayout.H(object : OnLoadMoreListener {
+        binding!!.smartRefreshLayout.setOnLoadMoreListener(object : OnLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 //加载更多
                 viewModel!!.pageIndex = viewModel!!.pageIndex + 1
@@ -200,9 +200,9 @@ class FragmentVicinity : BaseFragment<FragmentVicinityBinding> {
         if (viewModel != null) {
             viewModel!!.mainTradingListLiveData?.observe(this) {
                 val info = it as PageInfo<TradingInfo>
-                binding!!.smartRefreshLayout.q() //结束加载
-                binding!!.smartRefreshLayout.l() //结束加载
-                binding!!.smartRefreshLayout.G(!info.hasNext) //关闭上拉
+                binding!!.smartRefreshLayout.finishRefresh() //结束加载
+                binding!!.smartRefreshLayout.finishLoadMore() //结束加载
+                binding!!.smartRefreshLayout.setNoMoreData(!info.hasNext) //关闭上拉
                 if (viewModel != null) {
                     // Takes the page number from the response, so the next load-more counts on
                     // from what the server returned.
@@ -213,8 +213,8 @@ class FragmentVicinity : BaseFragment<FragmentVicinityBinding> {
         }
         if (viewModel != null) {
             viewModel!!.errorData?.observe(this) {
-                binding!!.smartRefreshLayout.q() //结束加载
-                binding!!.smartRefreshLayout.l() //结束加载
+                binding!!.smartRefreshLayout.finishRefresh() //结束加载
+                binding!!.smartRefreshLayout.finishLoadMore() //结束加载
             }
         }
     }
@@ -289,7 +289,7 @@ class FragmentVicinity : BaseFragment<FragmentVicinityBinding> {
             }
         }
         tradingAdapter!!.notifyDataSetChanged()
-        if (!binding!!.smartRefreshLayout.j()) {
+        if (!binding!!.smartRefreshLayout.autoRefresh()) {
             if (viewModel != null) {
                 viewModel!!.getTeaFarmers()
             }

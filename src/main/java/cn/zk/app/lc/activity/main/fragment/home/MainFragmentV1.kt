@@ -177,7 +177,7 @@ class MainFragmentV1 : BaseFragment<FragmentMainV1Binding>(), OnRefreshListener,
         // views created there.
         initListView()
         addListener()
-        val refreshing = binding.smartRefreshLayout.j()
+        val refreshing = binding.smartRefreshLayout.autoRefresh()
         // Verified merchants start on type 1, so the first reflushGetData requests
         // getMainGoodsList.
         if (ShopUtils.isMerchantVerified()) viewModel.goodsTradingType = 1
@@ -215,9 +215,9 @@ class MainFragmentV1 : BaseFragment<FragmentMainV1Binding>(), OnRefreshListener,
         binding.searchView.setOnClickListener {
             startActivity(Intent(requireActivity(), ActivitySearchGoodsCustomer::class.java))
         }
-        binding.smartRefreshLayout.I(this)
-        binding.smartRefreshLayout.D(true)
-        binding.smartRefreshLayout.H(this)
+        binding.smartRefreshLayout.setOnRefreshListener(this)
+        binding.smartRefreshLayout.setEnableAutoLoadMore(true)
+        binding.smartRefreshLayout.setOnLoadMoreListener(this)
     }
 
     override fun initViewModel() {
@@ -254,10 +254,10 @@ class MainFragmentV1 : BaseFragment<FragmentMainV1Binding>(), OnRefreshListener,
         viewModel.mainGoodListLiveData.observe(this) {
             activityMain?.hitLoading()
             pb_loading?.visibility = View.GONE
-            binding.smartRefreshLayout.q()
-            binding.smartRefreshLayout.l()
+            binding.smartRefreshLayout.finishRefresh()
+            binding.smartRefreshLayout.finishLoadMore()
             it?.let { its ->
-                binding.smartRefreshLayout.G(!its.hasNext)
+                binding.smartRefreshLayout.setNoMoreData(!its.hasNext)
                 goodsAdapter!!.notifyDataSetChanged()
             }
             checkGoodIsEmpty()
@@ -268,8 +268,8 @@ class MainFragmentV1 : BaseFragment<FragmentMainV1Binding>(), OnRefreshListener,
             // On failure the loaders are stopped, any non-empty message is toasted, and the empty
             // view is re-evaluated.
             if (pb_loading!!.visibility == View.VISIBLE) pb_loading!!.visibility = View.GONE
-            if (binding.smartRefreshLayout.y()) binding.smartRefreshLayout.l()
-            if (binding.smartRefreshLayout.z()) binding.smartRefreshLayout.q()
+            if (binding.smartRefreshLayout.isLoading()) binding.smartRefreshLayout.finishLoadMore()
+            if (binding.smartRefreshLayout.isRefreshing()) binding.smartRefreshLayout.finishRefresh()
             if (!TextUtils.isEmpty(it.errorMessage)) ToastUtils.t(it.errorMessage)
             checkGoodIsEmpty()
         }
@@ -863,13 +863,13 @@ class MainFragmentV1 : BaseFragment<FragmentMainV1Binding>(), OnRefreshListener,
             if (ShopUtils.isMerchantVerified()) {
                 viewModel.goodsTradingType = 1
             }
-            binding.smartRefreshLayout.G(false)
+            binding.smartRefreshLayout.setNoMoreData(false)
             getDataResult()
             viewModel.goodList.clear()
             goodsAdapter?.notifyDataSetChanged()
             // The list is cleared and the adapter notified before this return, so old items
             // disappear even when no new request is started here.
-            if (binding.smartRefreshLayout.j()) return
+            if (binding.smartRefreshLayout.autoRefresh()) return
             reflushGetData()
         }
     }
@@ -877,7 +877,7 @@ class MainFragmentV1 : BaseFragment<FragmentMainV1Binding>(), OnRefreshListener,
     private fun reflushGetData() {
         viewModel.getMainInfo()
         viewModel.getMainBannerInfo()
-        binding.smartRefreshLayout.G(true)
+        binding.smartRefreshLayout.setNoMoreData(true)
         // The page index is reset before the first-page request, so a refresh always starts over
         // from page 0.
         viewModel.setPageIndex(0)

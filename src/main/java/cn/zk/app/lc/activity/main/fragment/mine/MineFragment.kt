@@ -229,7 +229,7 @@ class MineFragment : BaseFragment<MineFragmentBinding>(), View.OnClickListener,
             ActivityResultContracts.StartActivityForResult()
         ) { result ->
             if (result.resultCode == Activity.RESULT_OK) {
-                binding.smartRefreshLayout.j()
+                binding.smartRefreshLayout.autoRefresh()
                 if (isLogin()) {
                     viewModel.getUserInfo()
                     viewModel.getAuthCount_2()
@@ -585,7 +585,7 @@ class MineFragment : BaseFragment<MineFragmentBinding>(), View.OnClickListener,
     }
 
     override fun initListener() {
-        binding.smartRefreshLayout.I(this)
+        binding.smartRefreshLayout.setOnRefreshListener(this)
         binding.imgHeader.setOnClickListener(this)
         binding.cl02.setOnClickListener(this)
         binding.tvAccountBalance.setOnClickListener(this)
@@ -653,13 +653,13 @@ class MineFragment : BaseFragment<MineFragmentBinding>(), View.OnClickListener,
         viewModel.getUserInfo.observe(
             this
         ) {
-            binding.smartRefreshLayout.q()
+            binding.smartRefreshLayout.finishRefresh()
             reflushUI()
         }
         viewModel.errorData.observe(
             this
         ) { e ->
-            binding.smartRefreshLayout.q()
+            binding.smartRefreshLayout.finishRefresh()
             // No toast is shown for the wait-for-login message or for an overdue token.
             if (e.errorMessage != getString(R.string.wait_for_login) &&
                 e.errorCode != CommonKeys.TOKEN_OVERDUE
@@ -844,7 +844,7 @@ class MineFragment : BaseFragment<MineFragmentBinding>(), View.OnClickListener,
             viewModel.getAuthCount_2()
             viewModel.getMineBannerInfo()
         } else {
-            binding.smartRefreshLayout.q()
+            binding.smartRefreshLayout.finishRefresh()
             reflushUI()
         }
     }

@@ -306,7 +306,7 @@ class MineFragmentV1 : BaseFragment<MineFragmentV1Binding>() ,View.OnClickListen
     }
 
     override fun initListener() {
-        binding.smartRefreshLayout.I(this)
+        binding.smartRefreshLayout.setOnRefreshListener(this)
         binding.tvTodayOrderTotal.setOnClickListener(this)
         binding.tvTodayOrderTotalTitle.setOnClickListener(this)
         binding.tvTodayOrderCount.setOnClickListener(this)
@@ -352,7 +352,7 @@ class MineFragmentV1 : BaseFragment<MineFragmentV1Binding>() ,View.OnClickListen
         })
 
         viewModel.getUserInfoResult.observe(this, Observer { tag: String? ->
-            binding.smartRefreshLayout.q()
+            binding.smartRefreshLayout.finishRefresh()
             binding.userInfoView.refreshUserInfo()
             reflushUI()
         })
@@ -380,7 +380,7 @@ class MineFragmentV1 : BaseFragment<MineFragmentV1Binding>() ,View.OnClickListen
 
         })
         viewModel.errorData.observe(this, Observer { exception: ApiException ->
-            binding.smartRefreshLayout.q()
+            binding.smartRefreshLayout.finishRefresh()
             // A toast appears only when neither the message nor the code marks an expired token.
             // Token expiry is left to the "token_overdue" event handling.
             if (exception.errorMessage != getString(R.string.token_out)
@@ -518,7 +518,7 @@ class MineFragmentV1 : BaseFragment<MineFragmentV1Binding>() ,View.OnClickListen
             viewModel.getMineBannerInfo()
 
         } else {
-            binding.smartRefreshLayout.q()
+            binding.smartRefreshLayout.finishRefresh()
             reflushUI()
         }
     }
@@ -810,7 +810,7 @@ class MineFragmentV1 : BaseFragment<MineFragmentV1Binding>() ,View.OnClickListen
      */
     var landToNext = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         if (it.resultCode == Activity.RESULT_OK) {
-            binding.smartRefreshLayout.j()
+            binding.smartRefreshLayout.autoRefresh()
             if (isLogin) {
                 viewModel.getAllUserInfo()
                 viewModel.getAuthCount_2()

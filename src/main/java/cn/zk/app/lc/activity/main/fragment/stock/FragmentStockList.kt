@@ -77,13 +77,13 @@ class FragmentStockList : BaseFragment<StockListInfoBinding>(), OnItemClickListe
         registerForActivityResult(ActivityResultContracts.StartActivityForResult())
         { result ->
             if (result.resultCode == Activity.RESULT_OK) {
-                this.binding.smartRefreshLayout.j()
+                this.binding.smartRefreshLayout.autoRefresh()
             }
         }
 
     val launcher: ActivityResultLauncher<Intent> = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         if (it.resultCode == Activity.RESULT_OK) {
-            this.binding.smartRefreshLayout.j()
+            this.binding.smartRefreshLayout.autoRefresh()
         }
     }
 
@@ -232,8 +232,8 @@ class FragmentStockList : BaseFragment<StockListInfoBinding>(), OnItemClickListe
     override fun observe() {
         super.observe()
         viewModel.stockGoodsListObserver.observe(this){
-            binding.smartRefreshLayout.q()
-            binding.smartRefreshLayout.l()
+            binding.smartRefreshLayout.finishRefresh()
+            binding.smartRefreshLayout.finishLoadMore()
             // The response's pageNum is written back into dto, so the next load-more counts on
             // from the server's page. For example, reply 0 then a load-more requests 1.
             if (it != null) {
@@ -251,7 +251,7 @@ class FragmentStockList : BaseFragment<StockListInfoBinding>(), OnItemClickListe
                 }
                 notificationAdapter()
 
-                binding.smartRefreshLayout.G(!it.hasNext)
+                binding.smartRefreshLayout.setNoMoreData(!it.hasNext)
                 if (dataList.size == 0) {
                     binding.emptyView.visibility = View.VISIBLE
                 } else {
@@ -261,8 +261,8 @@ class FragmentStockList : BaseFragment<StockListInfoBinding>(), OnItemClickListe
         }
 
         viewModel.errorData.observe(this){
-            binding.smartRefreshLayout.q()
-            binding.smartRefreshLayout.l()
+            binding.smartRefreshLayout.finishRefresh()
+            binding.smartRefreshLayout.finishLoadMore()
             // On error the loaded rows are kept. The empty view only reflects the list this mode
             // actually shows.
             if (this.type!!.isOem) {
@@ -282,8 +282,8 @@ class FragmentStockList : BaseFragment<StockListInfoBinding>(), OnItemClickListe
 
         // This feed only drives the OEM list. Other modes ignore it.
         viewModel.stockDataLiveDate.observe(this){
-            binding.smartRefreshLayout.q()
-            binding.smartRefreshLayout.l()
+            binding.smartRefreshLayout.finishRefresh()
+            binding.smartRefreshLayout.finishLoadMore()
             if (this.type!!.isOem) {
                 stockAdapterOem!!.notifyDataSetChanged()
                 if (stockAdapterOem!!.data.size == 0) {
@@ -609,10 +609,10 @@ class FragmentStockList : BaseFragment<StockListInfoBinding>(), OnItemClickListe
      * 初始化刷新布局
      */
     private fun initReflushView() {
-        binding.smartRefreshLayout.G(true)
+        binding.smartRefreshLayout.setNoMoreData(true)
         binding.smartRefreshLayout.I {
             if (this.type!!.isOem) {
-                binding.smartRefreshLayout.G(true)
+                binding.smartRefreshLayout.setNoMoreData(true)
                 viewModel.getOmeStockInfo()
             } else {
                 // Resetting to page 0 makes the observer replace rather than append.

@@ -114,7 +114,7 @@ class StockFragment : BaseFragment<StockFragmentBinding>(), View.OnClickListener
             // the view model's list here.
             stockAdapter!!.setNewInstance(viewModel.itemStockVoList)
             binding.recyclerView.adapter = stockAdapter
-            binding.smartRefreshLayout.I(this)
+            binding.smartRefreshLayout.setOnRefreshListener(this)
             stockAdapter!!.setOnItemClickListener(this)
             stockAdapter!!.setOnItemChildClickListener(this)
             // Only the child views listed here reach onItemChildClick.
@@ -362,7 +362,7 @@ class StockFragment : BaseFragment<StockFragmentBinding>(), View.OnClickListener
     /**
      * The list reloads only when the fragment becomes visible, a token exists, the user's type is
      * 1, the adapter is built and the list is empty. It is also skipped when
-     * smartRefreshLayout.j() returns true.
+     * smartRefreshLayout.autoRefresh() returns true.
      */
     override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)
@@ -378,7 +378,7 @@ class StockFragment : BaseFragment<StockFragmentBinding>(), View.OnClickListener
                         }
                         if (stockAdapter!!.data.size == 0){
                             activityMain?.showLoading("秒盘库存")
-                            if (!binding.smartRefreshLayout.j()) {
+                            if (!binding.smartRefreshLayout.autoRefresh()) {
                                 setItemType()
                             }
                         }
@@ -644,8 +644,8 @@ class StockFragment : BaseFragment<StockFragmentBinding>(), View.OnClickListener
     override fun observe() {
         viewModel.stockDataLiveDate.observe(this, {
             activityMain?.hitLoading()
-            if (binding.smartRefreshLayout.z()) {
-                binding.smartRefreshLayout.q()
+            if (binding.smartRefreshLayout.isRefreshing()) {
+                binding.smartRefreshLayout.finishRefresh()
             }
             showGoodListByIsHasStock()
             if (type != 1 && type != 2){
@@ -661,7 +661,7 @@ class StockFragment : BaseFragment<StockFragmentBinding>(), View.OnClickListener
         })
         viewModel.errorData.observe(this, {
             activityMain?.hitLoading()
-            binding.smartRefreshLayout.q()
+            binding.smartRefreshLayout.finishRefresh()
             // Errors matching the unlogged message or the token-overdue code show no toast. Other
             // errors do, and all errors end the loading and refresh state.
             if (it.errorMessage != getString(R.string.unlogged) && it.errorCode != CommonKeys.TOKEN_OVERDUE) {

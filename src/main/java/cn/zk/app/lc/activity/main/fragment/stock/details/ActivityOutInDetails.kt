@@ -38,8 +38,8 @@ class ActivityOutInDetails : MyBaseActivity<ActivityCommonSmartlistBinding>(), O
         binding.recyclerView.layoutManager = layoutManager
         adapter!!.setNewInstance(mlist)
         binding.recyclerView.adapter = adapter
-        binding.smartRefreshLayout.I(this)
-        binding.smartRefreshLayout.H(this)
+        binding.smartRefreshLayout.setOnRefreshListener(this)
+        binding.smartRefreshLayout.setOnLoadMoreListener(this)
         // Loads page 0 for the first display, after the adapter and both listeners are set.
         onRefresh(binding.smartRefreshLayout)
         //点击跳转订单详情
@@ -105,13 +105,13 @@ class ActivityOutInDetails : MyBaseActivity<ActivityCommonSmartlistBinding>(), O
                 if (it.pageNum == 0) {
                     adapter!!.setNewInstance(it.list)
                     if (!it.hasNext) {
-                        binding.smartRefreshLayout.G(true)
+                        binding.smartRefreshLayout.setNoMoreData(true)
                     }
                 } else {
                     pageIndex = it.pageNum
                     adapter!!.addData(it.list)
                     if (!it.hasNext) {
-                        binding.smartRefreshLayout.G(true)
+                        binding.smartRefreshLayout.setNoMoreData(true)
                     }
                 }
 
@@ -130,7 +130,7 @@ class ActivityOutInDetails : MyBaseActivity<ActivityCommonSmartlistBinding>(), O
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
-        binding.smartRefreshLayout.G(false)
+        binding.smartRefreshLayout.setNoMoreData(false)
         // A refresh always starts again from page 0.
         pageIndex = 0
         viewModel.getInvDetailPage(pageIndex, itemId)
