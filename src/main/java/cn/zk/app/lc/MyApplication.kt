@@ -10,10 +10,10 @@ import cn.zk.app.lc.constance.CommonKeys
 import com.evritec.base.utils.MessageEvent
 import com.evritec.base.utils.MyLoadMoreView
 import com.evritec.network.NetWork
-import com.blankj.utilcode.util.b
-import com.blankj.utilcode.util.c
-import com.blankj.utilcode.util.e
-import com.blankj.utilcode.util.f
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.CrashUtils
+import com.blankj.utilcode.util.LanguageUtils
+import com.blankj.utilcode.util.LogUtils
 import com.chad.library.adapter.base.module.LoadMoreModuleConfig
 import com.tencent.bugly.crashreport.CrashReport
 import org.greenrobot.eventbus.ThreadMode
@@ -27,9 +27,9 @@ import unnamed.JsonLogger
 import unnamed.OceanConfig
 
 class MyApplication : MultiDexApplication() {
-    private val crashListener = c.c { crashInfo ->
-        f.l(crashInfo)
-        b.g(true)
+    private val crashListener = CrashUtils.OnCrashListener { crashInfo ->
+        LogUtils.e(crashInfo)
+        AppUtils.relaunchApp(true)
     }
 
     /**
@@ -49,10 +49,10 @@ class MyApplication : MultiDexApplication() {
      * 初始化日志输出框架
      */
     private fun initLog() {
-        val config: f.d = f.q()
-        config.z(true)
-        config.y(TimeUtils.getNowDate().toString())
-        config.x(".txt")
+        val config: LogUtils.Config = LogUtils.getConfig()
+        config.setLog2FileSwitch(true)
+        config.setFilePrefix(TimeUtils.getNowDate().toString())
+        config.setFileExtension(".txt")
     }
 
     private fun initPush() {
@@ -103,10 +103,10 @@ class MyApplication : MultiDexApplication() {
         if (event.tag.equals("applicationInit")) {
             Log.i("acmeapp", "------------init other info--------")
             registerActivityLifecycleCallbacks(ActivityTracker.instance())
-            c.init(crashListener)
+            CrashUtils.init(crashListener)
             NetWork.init(this)
             initLog()
-            e.c(e.g())
+            LanguageUtils.applyLanguage(LanguageUtils.getSystemLanguage())
             setSmartRefreshData()
             CrashReport.initCrashReport(applicationContext, "YOUR_BUGLY_APP_ID", CommonKeys.isDebug)
             JsonLogger.setDebug(true)
@@ -120,7 +120,7 @@ class MyApplication : MultiDexApplication() {
 
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
-        b.a()
+        AppUtils.exitApp()
     }
 
     companion object {

@@ -48,11 +48,11 @@ open class BaseAndroidViewModel(application: Application) : AndroidViewModel(app
                 if (error == null){
                     //提示
                     when (handleException.errorCode) {
-                        -100 -> ToastUtils.u(R.string.network_anomaly)
-                        -101 -> ToastUtils.u(R.string.data_exception)
-                        -102 -> ToastUtils.u(R.string.connection_timeout)
-                        -103 -> ToastUtils.u(R.string.connection_error)
-                        -104 -> ToastUtils.w(handleException.errorMessage)
+                        -100 -> ToastUtils.showShort(R.string.network_anomaly)
+                        -101 -> ToastUtils.showShort(R.string.data_exception)
+                        -102 -> ToastUtils.showShort(R.string.connection_timeout)
+                        -103 -> ToastUtils.showShort(R.string.connection_error)
+                        -104 -> ToastUtils.showShort(handleException.errorMessage)
                     }
                     // Codes outside -100..-104 show no toast but are still posted.
                     errorData.postValue(handleException)
@@ -83,11 +83,11 @@ open class BaseAndroidViewModel(application: Application) : AndroidViewModel(app
                 if (error == null){
                     //提示
                     when (handleException.errorCode) {
-                        -100 -> ToastUtils.u(R.string.network_anomaly)
-                        -101 -> ToastUtils.u(R.string.data_exception)
-                        -102 -> ToastUtils.u(R.string.connection_timeout)
-                        -103 -> ToastUtils.u(R.string.connection_error)
-                        -104 -> ToastUtils.w(handleException.errorMessage)
+                        -100 -> ToastUtils.showShort(R.string.network_anomaly)
+                        -101 -> ToastUtils.showShort(R.string.data_exception)
+                        -102 -> ToastUtils.showShort(R.string.connection_timeout)
+                        -103 -> ToastUtils.showShort(R.string.connection_error)
+                        -104 -> ToastUtils.showShort(handleException.errorMessage)
                     }
                     errorData.postValue(handleException)
                 }else{

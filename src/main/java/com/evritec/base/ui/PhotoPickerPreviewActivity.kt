@@ -98,7 +98,7 @@ class PhotoPickerPreviewActivity : BaseActivity<PhotoPickerPreviewActivityBindin
             R.id.tvRightText -> {
                 // Confirming with nothing selected shows a tip and keeps the screen open.
                 if (currentSelectFileList.size == 0) {
-                    ToastUtils.r(R.string.min_select_file_size_tip)
+                    ToastUtils.showLong(R.string.min_select_file_size_tip)
                     return
                 }
                 // No data intent is set; each toggle has already been posted through

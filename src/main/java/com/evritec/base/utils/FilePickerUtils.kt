@@ -6,7 +6,7 @@ import android.database.Cursor
 import android.provider.MediaStore
 import com.evritec.base.model.FileModel
 import com.evritec.base.model.SeekFileModel
-import com.blankj.utilcode.util.f
+import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.StringUtils
 
 /**
@@ -53,7 +53,7 @@ object FilePickerUtils {
                     it.getString(it.getColumnIndexOrThrow(MediaStore.Images.Media.BUCKET_DISPLAY_NAME)) //获取该图片的父文件夹名
                 //如果没有文件夹名，就跳过
                 if (StringUtils.isEmpty(bucketDisplayName)) {
-                    f.k("bucketDisplayName =$bucketDisplayName")
+                    LogUtils.d("bucketDisplayName =$bucketDisplayName")
                     continue
                 }
                 val displayName =

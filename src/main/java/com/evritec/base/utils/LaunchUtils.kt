@@ -40,19 +40,19 @@ object LaunchUtils {
                         -104 -> {
                             // Only this code shows the message carried by the exception; the
                             // others use fixed string resources.
-                            ToastUtils.w(apiException.errorMessage)
+                            ToastUtils.showShort(apiException.errorMessage)
                         }
                         -103 -> {
-                            ToastUtils.u(R.string.connection_error)
+                            ToastUtils.showShort(R.string.connection_error)
                         }
                         -102 -> {
-                            ToastUtils.u(R.string.connection_timeout)
+                            ToastUtils.showShort(R.string.connection_timeout)
                         }
                         -101 -> {
-                            ToastUtils.u(R.string.data_exception)
+                            ToastUtils.showShort(R.string.data_exception)
                         }
                         -100 -> {
-                            ToastUtils.u(R.string.network_anomaly)
+                            ToastUtils.showShort(R.string.network_anomaly)
                         }
                         else -> {
                         }
@@ -84,19 +84,19 @@ object LaunchUtils {
                 if (error == null) {
                     when (apiException.errorCode) {
                         -104 -> {
-                            ToastUtils.w(apiException.errorMessage)
+                            ToastUtils.showShort(apiException.errorMessage)
                         }
                         -103 -> {
-                            ToastUtils.u(R.string.connection_error)
+                            ToastUtils.showShort(R.string.connection_error)
                         }
                         -102 -> {
-                            ToastUtils.u(R.string.connection_timeout)
+                            ToastUtils.showShort(R.string.connection_timeout)
                         }
                         -101 -> {
-                            ToastUtils.u(R.string.data_exception)
+                            ToastUtils.showShort(R.string.data_exception)
                         }
                         -100 -> {
-                            ToastUtils.u(R.string.network_anomaly)
+                            ToastUtils.showShort(R.string.network_anomaly)
                         }
                         else -> {
                         }

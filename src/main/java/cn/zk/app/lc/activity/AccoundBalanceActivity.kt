@@ -22,7 +22,7 @@ import cn.zk.app.lc.viewmodel.AccoundBalanceViewModel
 import com.evritec.base.dialog.LoadingDialog
 import com.evritec.base.utils.MessageEvent
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.f
+import com.blankj.utilcode.util.LogUtils
 
 import java.math.BigDecimal
 
@@ -117,7 +117,7 @@ class AccoundBalanceActivity : MyBaseActivity<ActivityAccoundBalanceBinding>(), 
 
     override fun observe() {
         viewModel.getBalanceLiveData.observe(this){
-            f.u("it =${it}")
+            LogUtils.i("it =${it}")
             loadingDialog.dismissDialog()
             balanceInfo = it
             val inNum = it.buyAmount.toString()
@@ -160,7 +160,7 @@ class AccoundBalanceActivity : MyBaseActivity<ActivityAccoundBalanceBinding>(), 
         }
         viewModel.errorData.observe(this){
             loadingDialog.dismissDialog()
-            ToastUtils.t(it.errorMessage)
+            ToastUtils.showLong(it.errorMessage)
         }
     }
 
@@ -173,7 +173,7 @@ class AccoundBalanceActivity : MyBaseActivity<ActivityAccoundBalanceBinding>(), 
                     // Withdrawal is refused until the balance has loaded and only when the amount
                     // is not exactly 0.0.
                     if (balanceInfo==null||balanceInfo!!.userAccount.amount == 0.0) {
-                        ToastUtils.t(resources.getString(R.string.my_withdrawals_exceed))
+                        ToastUtils.showLong(resources.getString(R.string.my_withdrawals_exceed))
                         return
                     }
                     val intent = Intent(this, ReflectActivity::class.java)

@@ -30,7 +30,7 @@ import cn.zk.app.lc.wxapi.ToolWeiChat
 import com.evritec.base.utils.MessageEvent
 import com.evritec.network.ApiException
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.b
+import com.blankj.utilcode.util.AppUtils
 import unnamed.ClickUtils
 import unnamed.ConfigManager
 import unnamed.ShopUtils
@@ -74,7 +74,7 @@ class ActivitySetting : MyBaseActivity<ActivitySettingBinding?>(), View.OnClickL
         handler.sendEmptyMessageDelayed(0, 2000)
         clickCount++
         if (clickCount > 2) {
-            ToastUtils.w("- $clickCount -")
+            ToastUtils.showShort("- $clickCount -")
         }
         // Every click from the fifth on reads the registration ID again and refreshes the label,
         // until a 2 s pause resets the count.
@@ -90,7 +90,7 @@ class ActivitySetting : MyBaseActivity<ActivitySettingBinding?>(), View.OnClickL
         binding!!.tooBarRoot.tvLeftText.visibility = View.VISIBLE
         binding!!.tooBarRoot.ivBack.visibility = View.VISIBLE
         binding!!.tooBarRoot.ivBack.setOnClickListener { finish() }
-        binding!!.tvVersionName.text = "当前版本号：v" + b.d()
+        binding!!.tvVersionName.text = "当前版本号：v" + AppUtils.getAppVersionName()
         val configModel = ConfigModel
         // The hotline and mail are shown only if both are non-empty. Otherwise the layout's own
         // text stays.
@@ -142,7 +142,7 @@ class ActivitySetting : MyBaseActivity<ActivitySettingBinding?>(), View.OnClickL
             val m = getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
             val mClipData = ClipData.newPlainText("copy", push)
             m.setPrimaryClip(mClipData)
-            ToastUtils.t("id已复制：$push")
+            ToastUtils.showLong("id已复制：$push")
         }
     }
 
@@ -202,7 +202,7 @@ class ActivitySetting : MyBaseActivity<ActivitySettingBinding?>(), View.OnClickL
             // Errors with the no-data message or a token-overdue code don't show a toast. Every
             // error still hides the loading indicator.
             if (it.errorMessage != getString(R.string.no_data) && it.errorCode != CommonKeys.TOKEN_OVERDUE) {
-                ToastUtils.t(it.message)
+                ToastUtils.showLong(it.message)
             }
         }
         viewModel.getAddresslistLiveDate.observe(this) {
@@ -273,7 +273,7 @@ class ActivitySetting : MyBaseActivity<ActivitySettingBinding?>(), View.OnClickL
                 if (!StringUtils.isEmpty(UserConfig.getToken())) {
                     startActivity(Intent(this, UserSettingActivity::class.java))
                 } else {
-                    ToastUtils.t("未登录")
+                    ToastUtils.showLong("未登录")
                 }
             }
 

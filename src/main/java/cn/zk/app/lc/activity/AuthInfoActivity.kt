@@ -16,7 +16,7 @@ import cn.zk.app.lc.viewmodel.BindMindInfoViewModel
 import com.evritec.base.dialog.LoadingDialog
 import com.evritec.network.ApiException
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.f
+import com.blankj.utilcode.util.LogUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.chad.library.adapter.base.listener.OnItemClickListener
@@ -58,7 +58,7 @@ class AuthInfoActivity : MyBaseActivity<ActivityAuthInfoBinding>(), View.OnClick
         adapter.setOnItemClickListener(this)
         adapter.addChildClickViewIds(R.id.ll_select_info)
         adapter.setOnItemChildClickListener(this)
-        f.u(UserConfig)
+        LogUtils.i(UserConfig)
         val userNo = intent.getStringExtra(IntentKey.MING_USER_NO)
         // The user number passed in replaces the stored mingUserNo before both requests below are
         // sent. If userInfo is null, the passed value is dropped.
@@ -114,7 +114,7 @@ class AuthInfoActivity : MyBaseActivity<ActivityAuthInfoBinding>(), View.OnClick
         viewModel.submitMchSuccess.observe(this) {
             if (it != null) {
                 loadingDialog.dismiss()
-                ToastUtils.t(getString(R.string.submit_success))
+                ToastUtils.showLong(getString(R.string.submit_success))
                 binding.tvPost.text = "已认证"
                 binding.tvPost.isEnabled = false
                 binding.tvPost.background = getDrawable(R.mipmap.auth_end_bg)
@@ -128,7 +128,7 @@ class AuthInfoActivity : MyBaseActivity<ActivityAuthInfoBinding>(), View.OnClick
         viewModel.submitSuccess.observe(this) {
             if (it != null) {
                 loadingDialog.dismiss()
-                ToastUtils.t(getString(R.string.submit_success))
+                ToastUtils.showLong(getString(R.string.submit_success))
                 binding.tvAuth01.text = "已认证"
                 binding.tvAuth01.isEnabled = false
                 binding.tvAuth01.background = getDrawable(R.mipmap.auth_end_bg)
@@ -169,7 +169,7 @@ class AuthInfoActivity : MyBaseActivity<ActivityAuthInfoBinding>(), View.OnClick
         }
 
         viewModel.mingMchListInfo.observe(this) {
-            f.u("listit=$it")
+            LogUtils.i("listit=$it")
 
             // A null or empty list shows the cl04 placeholder and hides both the list and the
             // submit area.
@@ -200,7 +200,7 @@ class AuthInfoActivity : MyBaseActivity<ActivityAuthInfoBinding>(), View.OnClick
         // Every API error closes the loading dialog, so neither submit flow leaves it open after a
         // failure.
         viewModel.errorData.observe(this) { exception: ApiException ->
-            ToastUtils.t(exception.errorMessage)
+            ToastUtils.showLong(exception.errorMessage)
             loadingDialog.dismiss()
         }
     }
@@ -239,7 +239,7 @@ class AuthInfoActivity : MyBaseActivity<ActivityAuthInfoBinding>(), View.OnClick
 
                 // With no row selected, the click only shows a toast and no dialog is opened.
                 if (position == -1) {
-                    ToastUtils.t(getString(R.string.please_select_merchant))
+                    ToastUtils.showLong(getString(R.string.please_select_merchant))
                     return
                 }
 

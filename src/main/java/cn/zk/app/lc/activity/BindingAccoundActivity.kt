@@ -52,7 +52,7 @@ class BindingAccoundActivity : MyBaseActivity<ActivityBindingAccoundBinding>(),V
 
         viewModel.getBindMingAccountLogin().observe(this){
             var model = it as BindMindResultModel
-            ToastUtils.t(getString(R.string.tip_bind_success))
+            ToastUtils.showLong(getString(R.string.tip_bind_success))
             // User info is updated before the id is checked. The success toast, mingUserNo and
             // isBindMing are set even when otherUserId is blank.
             UserConfig.getUserInfo()?.mingUserNo = model.otherUserId
@@ -60,7 +60,7 @@ class BindingAccoundActivity : MyBaseActivity<ActivityBindingAccoundBinding>(),V
             // A blank id only shows the error toast and keeps this screen open. A non-blank id
             // triggers the refresh event, opens AuthInfoActivity with the id and finishes.
             if(StringUtils.isEmpty(model.otherUserId)){
-                ToastUtils.t(getString(R.string.tip_server_error))
+                ToastUtils.showLong(getString(R.string.tip_server_error))
             }else{
                 EventBus.getDefault().post(MessageEvent(BusKey.REFRSH_USER_INFO, null))
                 var intent = Intent(this,AuthInfoActivity::class.java)
@@ -71,7 +71,7 @@ class BindingAccoundActivity : MyBaseActivity<ActivityBindingAccoundBinding>(),V
         }
         viewModel.getErrorData().observe(this){
             var exception = it as ApiException
-            ToastUtils.t(exception.errorMessage)
+            ToastUtils.showLong(exception.errorMessage)
         }
     }
 
@@ -85,12 +85,12 @@ class BindingAccoundActivity : MyBaseActivity<ActivityBindingAccoundBinding>(),V
                 // Only empty input is rejected. Whitespace-only text passes and is sent as typed.
                 val phone = binding.etPhoneNum.text.toString().length
                 if(phone==0){
-                    ToastUtils.t(getString(R.string.tip_please_input_phone))
+                    ToastUtils.showLong(getString(R.string.tip_please_input_phone))
                     return
                 }
                 val inviteCode = binding.edInviteCode.text.toString().length
                 if(inviteCode==0){
-                    ToastUtils.t(getString(R.string.tip_please_input_invite))
+                    ToastUtils.showLong(getString(R.string.tip_please_input_invite))
                     return
                 }
                 viewModel.loginToMingAccount(binding.etPhoneNum.text.toString(),

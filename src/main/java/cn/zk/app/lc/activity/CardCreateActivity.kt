@@ -162,16 +162,16 @@ class CardCreateActivity : MyBaseActivity<ActivityCardCreateBinding>(),
         viewModel.bankCreateSuccessLiveData.observe(this) {
             it?.let {
                 when (viewModel.type) {
-                    2 -> ToastUtils.t(getString(R.string.string_card_change_success))
-                    3 -> ToastUtils.t(getString(R.string.string_card_change_success))
-                    else -> ToastUtils.t(getString(R.string.string_card_create_success))
+                    2 -> ToastUtils.showLong(getString(R.string.string_card_change_success))
+                    3 -> ToastUtils.showLong(getString(R.string.string_card_change_success))
+                    else -> ToastUtils.showLong(getString(R.string.string_card_create_success))
                 }
                 setResult(RESULT_OK)
                 finish()
             }
         }
         viewModel.errorData.observe(this) {
-            ToastUtils.t(it.errorMessage)
+            ToastUtils.showLong(it.errorMessage)
         }
         //银行列表获取成功
         viewModel.bankListSucc.observe(this) {
@@ -185,7 +185,7 @@ class CardCreateActivity : MyBaseActivity<ActivityCardCreateBinding>(),
         viewModel.subBankListResult.observe(this) {
             // An empty result shows a warning instead of opening an empty chooser.
             if (viewModel.subBankList.size == 0) {
-                ToastUtils.w("此地区暂无查询到相关支行")
+                ToastUtils.showShort("此地区暂无查询到相关支行")
             } else {
                 onSubBankItem()
             }
@@ -307,24 +307,24 @@ class CardCreateActivity : MyBaseActivity<ActivityCardCreateBinding>(),
                 // whitespace-only text passes.
                 val cardNo: String = binding.edCardNum.getText().toString()
                 if (cardNo.length == 0) {
-                    ToastUtils.t(getString(R.string.string_card_create_input_tip1))
+                    ToastUtils.showLong(getString(R.string.string_card_create_input_tip1))
                     return
                 }
 
                 val bankName: String = binding.edBankName.getText().toString()
                 if (bankName.length == 0) {
-                    ToastUtils.t(getString(R.string.string_card_create_input_tip2))
+                    ToastUtils.showLong(getString(R.string.string_card_create_input_tip2))
                     return
                 }
 
                 val trueName: String = binding.edRealName.getText().toString()
                 if (trueName.length == 0) {
-                    ToastUtils.t(getString(R.string.string_card_create_input_tip3))
+                    ToastUtils.showLong(getString(R.string.string_card_create_input_tip3))
                     return
                 }
                 val mobile: String = binding.edPhoneNum.getText().toString()
                 if (mobile.length == 0) {
-                    ToastUtils.t(getString(R.string.string_card_create_input_tip4))
+                    ToastUtils.showLong(getString(R.string.string_card_create_input_tip4))
                     return
                 }
 

@@ -125,7 +125,7 @@ class CategoryActivity : MyBaseActivity<ActivityCategoryBinding>(), View.OnClick
         viewModel.getErrorData().observe(this) {
             var exception = it as ApiException
             loadingDialog.dismissDialog()
-            ToastUtils.t(exception!!.errorMessage)
+            ToastUtils.showLong(exception!!.errorMessage)
             // The failed layout appears only for errors from the category list request. Other
             // errors only show a toast.
             if(exception.errorApi=="mall/category/listCategory"){

@@ -166,7 +166,7 @@ class ChooseTransferActivity : MyBaseActivity<ActivityChooseTransferBinding?>(),
       binding!!.clPackBox.visibility = if (list_box.size > 0) View.VISIBLE else View.GONE
     })
     viewModel.errorData.observe(this, Observer { e: ApiException ->
-      ToastUtils.t(e.errorMessage)
+      ToastUtils.showLong(e.errorMessage)
       hitLoading()
     })
   }
@@ -191,9 +191,9 @@ class ChooseTransferActivity : MyBaseActivity<ActivityChooseTransferBinding?>(),
         // The message depends on whether the toolbar still shows the default title. Any custom
         // NEXT_TITLE gets the second message.
         if ("选择提货数量" == binding!!.tooBarRoot.tvLeftText.text) {
-          ToastUtils.t(getString(R.string.str_please_select_goods))
+          ToastUtils.showLong(getString(R.string.str_please_select_goods))
         } else {
-          ToastUtils.t(getString(R.string.str_please_select_goods_2))
+          ToastUtils.showLong(getString(R.string.str_please_select_goods_2))
         }
         return
       }
@@ -209,7 +209,7 @@ class ChooseTransferActivity : MyBaseActivity<ActivityChooseTransferBinding?>(),
       // the first selected row's pickBaseCount. For example, with pickBaseCount 6 and edited
       // counts 8 and 6, the total is 14, 14 % 6 = 2, so a toast is shown and nothing is returned.
       if (resultTotalCount % list[0].pickBaseCount != 0 && isDelivery) {
-        ToastUtils.t("请选择" + list[0].pickBaseCount + "倍数数量商品")
+        ToastUtils.showLong("请选择" + list[0].pickBaseCount + "倍数数量商品")
         return
       }
       val intent = Intent()
@@ -235,7 +235,7 @@ class ChooseTransferActivity : MyBaseActivity<ActivityChooseTransferBinding?>(),
           //提货数量加加
           val model1 = this.adapter.data[position] as TransferOrderModel
           if (model1.editCount + 1 > model1.itemCount) {
-            ToastUtils.t("存储中数量为" + model1.itemCount)
+            ToastUtils.showLong("存储中数量为" + model1.itemCount)
             return
           }
           val model = this.adapter.data[position] as TransferOrderModel
@@ -267,7 +267,7 @@ class ChooseTransferActivity : MyBaseActivity<ActivityChooseTransferBinding?>(),
               val model = this@ChooseTransferActivity.adapter.data[position] as TransferOrderModel
               if (number > model.itemCount) {
                 number = model.itemCount
-                ToastUtils.t("库存不足" + model.itemCount)
+                ToastUtils.showLong("库存不足" + model.itemCount)
               }
               (this@ChooseTransferActivity.adapter.data[position] as TransferOrderModel).editCount = number
               this@ChooseTransferActivity.adapter.notifyDataSetChanged()

@@ -69,14 +69,14 @@ class CreateAddressActivity : MyBaseActivity<ActivityCreateAddressBinding>(), Vi
 
     override fun observe() {
         viewModel.createAddressSuccessLiveDate.observe(this) {
-            ToastUtils.t(getString(R.string.create_address_success))
+            ToastUtils.showLong(getString(R.string.create_address_success))
             // The create event carries null while the update event carries the observed value, and
             // both are posted before finish().
             EventBus.getDefault().post(MessageEvent("address_create_success", null))
             finish()
         }
         viewModel.editAddressSuccessLiveDate.observe(this) {
-            ToastUtils.t(getString(R.string.edit_address_success))
+            ToastUtils.showLong(getString(R.string.edit_address_success))
             EventBus.getDefault().post(MessageEvent("address_update_success", it))
             finish()
         }
@@ -104,13 +104,13 @@ class CreateAddressActivity : MyBaseActivity<ActivityCreateAddressBinding>(), Vi
                 // Checks run in order name, phone, detail, region, and only the first failure
                 // shows a toast. Whitespace-only text passes because nothing is trimmed.
                 if (0 == binding.tvName.text.toString().length)
-                    return ToastUtils.r(R.string.hint_input_receive_name)
+                    return ToastUtils.showLong(R.string.hint_input_receive_name)
                 if (0 == binding.tvPhone.text.toString().length)
-                    return ToastUtils.r(R.string.hint_input_receive_mobile)
+                    return ToastUtils.showLong(R.string.hint_input_receive_mobile)
                 if (0 == binding.edAddressDescrip.text.toString().length)
-                    return ToastUtils.r(R.string.hint_input_receive_address)
+                    return ToastUtils.showLong(R.string.hint_input_receive_address)
                 if (!addressHasSelect)
-                    return ToastUtils.r(R.string.hint_input_receive_address_region)
+                    return ToastUtils.showLong(R.string.hint_input_receive_address_region)
                 val createAddressDto = CreateAddressDto()
                 createAddressDto.address = binding.edAddressDescrip.text.toString()
                 // Sent as 1 when checked and 0 otherwise.

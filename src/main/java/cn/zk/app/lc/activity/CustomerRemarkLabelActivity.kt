@@ -311,7 +311,7 @@ class CustomerRemarkLabelActivity : MyBaseActivity<ActivityCustomerRemarkLabelBi
             finish()
         }
         viewModel.errorData.observe(this) {
-            ToastUtils.w(it.errorMessage)
+            ToastUtils.showShort(it.errorMessage)
         }
     }
 

@@ -102,7 +102,7 @@ class DeliveryListActivity : MyBaseActivity<ActivityDeliveryListBinding>(), View
         viewModel.errorData.observe(this) {
             finishReflushView(getBinding().smartRefreshLayout)
             hitLoading()
-            ToastUtils.t(it.errorMessage)
+            ToastUtils.showLong(it.errorMessage)
         }
         // The selected row is updated locally rather than reloaded: a cancel result sets status 7
         // and an agree result sets status 1, the same codes the cancelled and submitted tabs

@@ -116,23 +116,23 @@ class LargeAmountTransferActivity : MyBaseActivity<ActivityLargeAmountTransferBi
         when (v.id) {
             R.id.tvAcountNameCopy -> {
                 CopyUtils.copyText(this, binding.tvAcountName.text.toString())
-                ToastUtils.t(getString(R.string.复制成功))
+                ToastUtils.showLong(getString(R.string.复制成功))
             }
             R.id.tvAmountCopy -> {
                 CopyUtils.copyText(this, binding.tvAmount.text.toString())
-                ToastUtils.t(getString(R.string.复制成功))
+                ToastUtils.showLong(getString(R.string.复制成功))
             }
             R.id.tvAcountCopy -> {
                 CopyUtils.copyText(this, binding.tvAcountCardNum.text.toString())
-                ToastUtils.t(getString(R.string.复制成功))
+                ToastUtils.showLong(getString(R.string.复制成功))
             }
             R.id.tBankCopy -> {
                 CopyUtils.copyText(this, binding.tvAcountBank.text.toString())
-                ToastUtils.t(getString(R.string.复制成功))
+                ToastUtils.showLong(getString(R.string.复制成功))
             }
             R.id.tvBranchCopy -> {
                 CopyUtils.copyText(this, binding.tvAcountBankNode.text.toString())
-                ToastUtils.t(getString(R.string.复制成功))
+                ToastUtils.showLong(getString(R.string.复制成功))
             }
             R.id.tvAllCopy -> {
                 // Copies name, card number, bank and branch, one per line with a trailing newline;
@@ -143,7 +143,7 @@ class LargeAmountTransferActivity : MyBaseActivity<ActivityLargeAmountTransferBi
                             "\n${binding.tvAcountBank.text}" +
                             "\n${binding.tvAcountBankNode.text}" +
                             "\n")
-                ToastUtils.t(getString(R.string.复制成功))
+                ToastUtils.showLong(getString(R.string.复制成功))
             }
             R.id.tvConfirm -> {
                 // The event is posted before the detail screen is opened.

@@ -19,7 +19,7 @@ import cn.zk.app.lc.utils.ScreenSize
 import cn.zk.app.lc.viewmodel.ConfigViewModel
 import com.evritec.base.utils.MessageEvent
 import com.blankj.utilcode.util.PermissionUtils
-import com.blankj.utilcode.util.b
+import com.blankj.utilcode.util.AppUtils
 import com.xuexiang.xupdate.entity.DownloadEntity
 import com.xuexiang.xupdate.entity.UpdateEntity
 import java.io.File
@@ -233,7 +233,7 @@ class LaunchActivity : AppCompatActivity(), View.OnClickListener {
                 }
 
                 override fun refuse() {
-                    b.a()
+                    AppUtils.exitApp()
                 }
             })
             dialog.showPopupWindow()

@@ -91,7 +91,7 @@ class LoginActivity : MyBaseActivity<ActivityLoginBinding>(), View.OnClickListen
 
         viewModel.getVerifyCodeSuccess.observe(this) {
             hitLoading()
-            ToastUtils.t(getString(R.string.str_timeout_tip))
+            ToastUtils.showLong(getString(R.string.str_timeout_tip))
             // The countdown starts only after the server confirms the code was sent.
             startCountTime()
         }
@@ -99,7 +99,7 @@ class LoginActivity : MyBaseActivity<ActivityLoginBinding>(), View.OnClickListen
         // Any failed request ends here, so the loading state is always cleared.
         viewModel.errorData.observe(this){
             hitLoading()
-            ToastUtils.t(it.errorMessage)
+            ToastUtils.showLong(it.errorMessage)
         }
     }
 
@@ -254,7 +254,7 @@ class LoginActivity : MyBaseActivity<ActivityLoginBinding>(), View.OnClickListen
                         showLoading()
                         viewModel.getVerifyCode(phone)
                     } else {
-                        ToastUtils.t(resources.getString(R.string.toast_input_right_phone))
+                        ToastUtils.showLong(resources.getString(R.string.toast_input_right_phone))
                         return
                     }
                 }
@@ -263,7 +263,7 @@ class LoginActivity : MyBaseActivity<ActivityLoginBinding>(), View.OnClickListen
                     // The agreement box must be checked before any login request, including WeChat
                     // login.
                     if (!binding.cb01.isChecked) {
-                        ToastUtils.t(resources.getString(R.string.login_agreement_tip))
+                        ToastUtils.showLong(resources.getString(R.string.login_agreement_tip))
                         return
                     }
                     val phone = binding.etPhoneNum.text.toString()
@@ -273,7 +273,7 @@ class LoginActivity : MyBaseActivity<ActivityLoginBinding>(), View.OnClickListen
                     // Only emptiness is checked here; the format check applies only when
                     // requesting a code.
                     if (phone.isEmpty()) {
-                        ToastUtils.t(getString(R.string.toast_phone_hint))
+                        ToastUtils.showLong(getString(R.string.toast_phone_hint))
                         return
                     }
 
@@ -307,7 +307,7 @@ class LoginActivity : MyBaseActivity<ActivityLoginBinding>(), View.OnClickListen
                     when {
                         isPasswordLogin -> {
                             if (password.isEmpty()) {
-                                ToastUtils.t(getString(R.string.toast_password_hint))
+                                ToastUtils.showLong(getString(R.string.toast_password_hint))
                                 return
                             }
                             showLoading()
@@ -316,7 +316,7 @@ class LoginActivity : MyBaseActivity<ActivityLoginBinding>(), View.OnClickListen
 
                         else -> {
                             if (verCode.isEmpty()) {
-                                ToastUtils.t(getString(R.string.toast_verify_code_hint))
+                                ToastUtils.showLong(getString(R.string.toast_verify_code_hint))
                                 return
                             }
 
@@ -328,7 +328,7 @@ class LoginActivity : MyBaseActivity<ActivityLoginBinding>(), View.OnClickListen
 
                 R.id.cl_wxLogin -> {
                     if (!binding.cb01.isChecked) {
-                        ToastUtils.t(resources.getString(R.string.login_agreement_tip))
+                        ToastUtils.showLong(resources.getString(R.string.login_agreement_tip))
                         return
                     }
 

@@ -92,7 +92,7 @@ class LogisticsActivity : MyBaseActivity<ActivityLogisticsBinding>(),
                 // This copies the tracking number shown from the result's nu field.
                 val data = ClipData.newPlainText("copy", binding.tvDelivieyStr.text.toString())
                 clipboardManager.setPrimaryClip(data)
-                ToastUtils.t(getString(R.string.copySuccess))
+                ToastUtils.showLong(getString(R.string.copySuccess))
             }
 
         })
@@ -135,7 +135,7 @@ class LogisticsActivity : MyBaseActivity<ActivityLogisticsBinding>(),
             }
         }
         viewModel.errorData.observe(this) {
-            ToastUtils.t(it.errorMessage)
+            ToastUtils.showLong(it.errorMessage)
         }
     }
 

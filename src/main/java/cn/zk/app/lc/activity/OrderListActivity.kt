@@ -169,7 +169,7 @@ class OrderListActivity : MyBaseActivity<ActivityOrderListBinding>(), View.OnCli
     override fun observe() {
         viewModel.cancelOrderSuccessLiveData.observe(this) {
             loadingDialog.dismissDialog()
-            ToastUtils.t(it)
+            ToastUtils.showLong(it)
             // After a cancel, the list reloads from page 0 with the current status, so the
             // cancelled order shows its new state.
             pageIndex = 0
@@ -214,7 +214,7 @@ class OrderListActivity : MyBaseActivity<ActivityOrderListBinding>(), View.OnCli
             loadingDialog.dismissDialog()
             finishReflushView(binding.smartRefreshLayout)
             binding.smartRefreshLayout.setNoMoreData(false)
-            ToastUtils.t(it.errorMessage)
+            ToastUtils.showLong(it.errorMessage)
         }
     }
 

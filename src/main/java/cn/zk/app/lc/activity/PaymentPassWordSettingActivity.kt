@@ -15,7 +15,7 @@ import cn.zk.app.lc.model.UserConfig
 import cn.zk.app.lc.viewmodel.PaymentPasswordSettingViewModel
 
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.f
+import com.blankj.utilcode.util.LogUtils
 
 import unnamed.ClickUtils
 
@@ -129,19 +129,19 @@ class PaymentPassWordSettingActivity : MyBaseActivity<ActivityPaymentPasswordSet
     override fun observe() {
 
         viewModel.submitSuccess.observe(this, {
-            ToastUtils.t(this.getString(R.string.set_password_success))
+            ToastUtils.showLong(this.getString(R.string.set_password_success))
             this.finish()
         })
 
         viewModel.getVerifyCodeSuccess.observe(this, { token ->
-            f.u(token)
-            ToastUtils.t(this.getString(R.string.code_send_to_telphone))
+            LogUtils.i(token)
+            ToastUtils.showLong(this.getString(R.string.code_send_to_telphone))
             // Each successful code request builds and shows a new dialog, including requests made
             // from getInviteCode below.
             verifyCodeSendDialog = VerifyCodeSendDialog(this)
             verifyCodeSendDialog!!.addListener(object : VerifyCodeSendCallBack {
                 override fun comfirm(verifyCode: String) {
-                    f.u("verifyCode received")
+                    LogUtils.i("verifyCode received")
 
                     // The password is rebuilt from the six boxes when the code is confirmed, not
                     // when Complete was tapped, so digits edited while the dialog is open change
@@ -170,7 +170,7 @@ class PaymentPassWordSettingActivity : MyBaseActivity<ActivityPaymentPasswordSet
                             viewModel.getVerifyCode(mobile)
                         }
                     }
-                    f.u("getInviteCode")
+                    LogUtils.i("getInviteCode")
                 }
             })
             verifyCodeSendDialog!!.showPopupWindow()
@@ -178,7 +178,7 @@ class PaymentPassWordSettingActivity : MyBaseActivity<ActivityPaymentPasswordSet
 
         viewModel.errorData.observe(this, {
             if (it != null) {
-                ToastUtils.t(it.errorMessage)
+                ToastUtils.showLong(it.errorMessage)
             }
         })
 
@@ -201,7 +201,7 @@ class PaymentPassWordSettingActivity : MyBaseActivity<ActivityPaymentPasswordSet
                 // The digit comes from the button's label, so only Button views can supply it.
                 if (v is Button) {
                     val clickNum = v.text
-                    f.u("clickNum")
+                    LogUtils.i("clickNum")
                     setInput(clickNum)
                 }
             }
@@ -222,7 +222,7 @@ class PaymentPassWordSettingActivity : MyBaseActivity<ActivityPaymentPasswordSet
                         }
                     }
                 } else {
-                    ToastUtils.t(resources.getString(R.string.password_error))
+                    ToastUtils.showLong(resources.getString(R.string.password_error))
                 }
             }
 

@@ -74,9 +74,9 @@ class PlatformPrepaymentActivity : MyBaseActivity<ActivityPlatformPrepaymentBind
             // alike.
             hitLoading()
             if(cellInfo?.sphere==1){
-                ToastUtils.t("回购成功")
+                ToastUtils.showLong("回购成功")
             }else{
-                ToastUtils.t("已提交申请")
+                ToastUtils.showLong("已提交申请")
             }
             // RESULT_OK reports a completed submission to the caller.
             setResult(Activity.RESULT_OK)
@@ -84,7 +84,7 @@ class PlatformPrepaymentActivity : MyBaseActivity<ActivityPlatformPrepaymentBind
         })
         viewModel.errorData.observe(this, {
             hitLoading()
-            ToastUtils.t(it.errorMessage)
+            ToastUtils.showLong(it.errorMessage)
         })
     }
 

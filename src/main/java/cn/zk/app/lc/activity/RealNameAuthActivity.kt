@@ -32,7 +32,7 @@ import com.alibaba.sdk.android.oss.model.PutObjectRequest
 import com.alibaba.sdk.android.oss.model.PutObjectResult
 import com.blankj.utilcode.util.PermissionUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.f
+import com.blankj.utilcode.util.LogUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.ActionListener
@@ -87,7 +87,7 @@ class RealNameAuthActivity : MyBaseActivity<ActivityRealnameAuthBinding>(), View
         viewModel.submitSuccess.observe(this) {
             it?.let {
                 loadingDialog.dismiss()
-                ToastUtils.t(getString(R.string.auth_has_submit))
+                ToastUtils.showLong(getString(R.string.auth_has_submit))
                 showAuthInfo(it)
             }
         }
@@ -101,7 +101,7 @@ class RealNameAuthActivity : MyBaseActivity<ActivityRealnameAuthBinding>(), View
         // Errors also dismiss the loading dialog, so a failed submit does not leave it showing.
         viewModel.errorData.observe(this) { errorData ->
             loadingDialog.dismiss()
-            ToastUtils.t(errorData.errorMessage)
+            ToastUtils.showLong(errorData.errorMessage)
         }
     }
 
@@ -117,7 +117,7 @@ class RealNameAuthActivity : MyBaseActivity<ActivityRealnameAuthBinding>(), View
                 // Picking a new image while one is uploading is refused, since the upload callback
                 // writes to the slot named by clickIndex.
                 if (isUploading){
-                    ToastUtils.t(getString(R.string.image_is_uploading))
+                    ToastUtils.showLong(getString(R.string.image_is_uploading))
                     return
                 }
                 when (v.id) {
@@ -158,7 +158,7 @@ class RealNameAuthActivity : MyBaseActivity<ActivityRealnameAuthBinding>(), View
                     return
                 }
                 if (isUploading){
-                    ToastUtils.t(getString(R.string.image_is_uploading))
+                    ToastUtils.showLong(getString(R.string.image_is_uploading))
                     return
                 }
                 // Field and photo checks run only when there is no auth info yet or the status is
@@ -166,28 +166,28 @@ class RealNameAuthActivity : MyBaseActivity<ActivityRealnameAuthBinding>(), View
                 if (authInfo == null || authInfo!!.authStatus == 0) {
                     when {
                         binding.edRealName.text.isEmpty() -> {
-                            ToastUtils.t(resources.getString(R.string.please_input_real_name))
+                            ToastUtils.showLong(resources.getString(R.string.please_input_real_name))
                             return
                         }
 
                         binding.etRealNum.text.isEmpty() -> {
-                            ToastUtils.t(resources.getString(R.string.please_input_real_num))
+                            ToastUtils.showLong(resources.getString(R.string.please_input_real_num))
                             return
                         }
 
                         identityZ.isEmpty() -> {
-                            ToastUtils.t(resources.getString(R.string.please_upload_up))
+                            ToastUtils.showLong(resources.getString(R.string.please_upload_up))
                             return
                         }
 
                         identityF.isEmpty() -> {
-                            ToastUtils.t(resources.getString(R.string.please_upload_down))
+                            ToastUtils.showLong(resources.getString(R.string.please_upload_down))
                             return
                         }
                     }
                 }
-                f.u("identityZ =$identityZ")
-                f.u("identityF =$identityF")
+                LogUtils.i("identityZ =$identityZ")
+                LogUtils.i("identityF =$identityF")
                 loadingDialog.showPopupWindow()
                 viewModel.submit(
                     binding.etRealNum.text.toString(),
@@ -323,7 +323,7 @@ class RealNameAuthActivity : MyBaseActivity<ActivityRealnameAuthBinding>(), View
                                     dialog.addDailogListener(object :
                                         CommonDialog.CommmonDailogCallBack {
                                         override fun comfirm() {
-                                            f.u("comfirm")
+                                            LogUtils.i("comfirm")
                                             dialog.dismiss()
                                             PermissionUtils.launchAppDetailsSettings()
                                         }
@@ -443,7 +443,7 @@ class RealNameAuthActivity : MyBaseActivity<ActivityRealnameAuthBinding>(), View
         OssUtils.uploadFile(this, filePath, fileName, object :
             OSSCompletedCallback<PutObjectRequest?, PutObjectResult?> {
             override fun onSuccess(request: PutObjectRequest?, result: PutObjectResult?) {
-                f.u("onSuccess =$result")
+                LogUtils.i("onSuccess =$result")
                 // The view and upload state are changed on the UI thread, since the OSS callback
                 // is not relied on to arrive there.
                 runOnUiThread {
@@ -467,7 +467,7 @@ class RealNameAuthActivity : MyBaseActivity<ActivityRealnameAuthBinding>(), View
                 // for the UI thread.
                 isUploading=false
                 runOnUiThread {
-                    ToastUtils.t(resources.getString(R.string.image_upload_error))
+                    ToastUtils.showLong(resources.getString(R.string.image_upload_error))
                     if (clickIndex == 0) {
                         identityZ = ""
                         binding.progressBar1.visibility = View.GONE

@@ -63,7 +63,7 @@ class ReflectAccountActivity : MyBaseActivity<ActivityReflectAccoundBinding>(), 
         }
         viewModel.cardRemoveSuccess.observe(this) { postion ->
             postion?.let {
-                ToastUtils.t("银行卡删除成功")
+                ToastUtils.showLong("银行卡删除成功")
                 EventBus.getDefault()
                     .post(MessageEvent("cart_delete", (adapter.data[postion] as BankCardInfo).cardNo))
                 adapter.data.removeAt(postion)
@@ -72,7 +72,7 @@ class ReflectAccountActivity : MyBaseActivity<ActivityReflectAccoundBinding>(), 
         }
         viewModel.errorData.observe(this, { error ->
             hitLoading()
-            ToastUtils.t(error.errorMessage)
+            ToastUtils.showLong(error.errorMessage)
         })
         //signBankSucc
         viewModel.signBankSucc.observe(this, { bank ->
@@ -110,7 +110,7 @@ class ReflectAccountActivity : MyBaseActivity<ActivityReflectAccoundBinding>(), 
                         setResult(RESULT_OK, resultIntent)
                         finish()
                     } ?: let {
-                        ToastUtils.t(getString(R.string.select_cart_hint))
+                        ToastUtils.showLong(getString(R.string.select_cart_hint))
                     }
                 }
                 else -> {}

@@ -166,7 +166,7 @@ class ReflectActivity : MyBaseActivity<ActivityReflectBinding>(), View.OnClickLi
             Observer {
                 // A null value is ignored; a success message closes the screen with RESULT_OK.
                 if (null != it) {
-                    ToastUtils.t(it)
+                    ToastUtils.showLong(it)
                     setResult(RESULT_OK)
                     finish()
                 }
@@ -211,7 +211,7 @@ class ReflectActivity : MyBaseActivity<ActivityReflectBinding>(), View.OnClickLi
                 // Hides the loading dialog shown on confirm so it does not stay up after a
                 // failure.
                 loadingDialog.dismissDialog()
-                ToastUtils.t(it.errorMessage)
+                ToastUtils.showLong(it.errorMessage)
             })
     }
 
@@ -237,7 +237,7 @@ class ReflectActivity : MyBaseActivity<ActivityReflectBinding>(), View.OnClickLi
             }
             R.id.tvWithDraw -> {
                 if (bankCardInfo == null) {
-                    ToastUtils.t(getString(R.string.string_reflect_account_not_offer))
+                    ToastUtils.showLong(getString(R.string.string_reflect_account_not_offer))
                     return
                 }
 
@@ -246,17 +246,17 @@ class ReflectActivity : MyBaseActivity<ActivityReflectBinding>(), View.OnClickLi
                 val tvBalance = binding.tvGetBalance.text.toString()
                 try {
                     if (StringUtils.isEmpty(tvBalance)) {
-                        ToastUtils.t(getString(R.string.string_more_0_valid))
+                        ToastUtils.showLong(getString(R.string.string_more_0_valid))
                         return
                     }
 
                     val amount = tvBalance.toDouble()
                     if (amount <= 0) {
-                        ToastUtils.t(getString(R.string.string_more_0_valid))
+                        ToastUtils.showLong(getString(R.string.string_more_0_valid))
                         return
                     }
                 } catch (e: Exception) {
-                    ToastUtils.t(getString(R.string.string_more_0_valid))
+                    ToastUtils.showLong(getString(R.string.string_more_0_valid))
                     return
                 }
 

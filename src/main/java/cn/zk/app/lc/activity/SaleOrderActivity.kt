@@ -138,7 +138,7 @@ class SaleOrderActivity : MyBaseActivity<ActivitySaleOrderBinding>(),
         viewModel.errorData.observe(this){
             loadingDialog.dismissDialog()
             finishReflushView(binding.smartRefreshLayout)
-            ToastUtils.t(it.errorMessage)
+            ToastUtils.showLong(it.errorMessage)
         }
     }
 

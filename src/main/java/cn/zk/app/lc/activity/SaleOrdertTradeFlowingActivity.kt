@@ -44,7 +44,7 @@ class SaleOrdertTradeFlowingActivity : MyBaseActivity<ActivitySaleOrderTradeFlow
 
         viewModel.errorData.observe(this){
 
-                   ToastUtils.t(it.errorMessage)
+                   ToastUtils.showLong(it.errorMessage)
             loadingDialog.dismissDialog()
         }
     }

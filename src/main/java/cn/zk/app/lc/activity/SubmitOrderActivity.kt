@@ -45,7 +45,7 @@ import com.evritec.base.utils.BusKey
 import com.evritec.base.utils.MessageEvent
 import com.evritec.network.ApiException
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.f
+import com.blankj.utilcode.util.LogUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -259,7 +259,7 @@ class SubmitOrderActivity : MyBaseActivity<ActivitySubmitOrderBinding>(), View.O
         payingLoadingDialog!!.setListener(object : PayingResultCallBack {
             // Cancelling the waiting dialog stops the pending recheck and takes the failure path.
             override fun cancel() {
-                ToastUtils.t(this@SubmitOrderActivity.getString(2131689907))
+                ToastUtils.showLong(this@SubmitOrderActivity.getString(2131689907))
                 launch?.cancel()
                 toOrderFail()
             }
@@ -355,9 +355,9 @@ class SubmitOrderActivity : MyBaseActivity<ActivitySubmitOrderBinding>(), View.O
                     }
                 } else {
                     if (resultStatus.equals("6001")) {
-                        ToastUtils.t(resultStatus + "支付未完成")
+                        ToastUtils.showLong(resultStatus + "支付未完成")
                     } else {
-                        ToastUtils.t("支付失败" + resultStatus)
+                        ToastUtils.showLong("支付失败" + resultStatus)
                     }
                 }
             }
@@ -390,7 +390,7 @@ class SubmitOrderActivity : MyBaseActivity<ActivitySubmitOrderBinding>(), View.O
             this@SubmitOrderActivity,
             Observer {
                 if (it != null) {
-                    f.u("it =" + it)
+                    LogUtils.i("it =" + it)
                     val userInfo = UserConfig.userInfo
                     var index = -1
                     if (userInfo != null && userInfo.bindMing == true && it.size > 0) {
@@ -510,7 +510,7 @@ class SubmitOrderActivity : MyBaseActivity<ActivitySubmitOrderBinding>(), View.O
                     }
                 } else if (ShopUtils.getPayType() == 3) {
 
-                    f.u("支付宝支付 = " + it)
+                    LogUtils.i("支付宝支付 = " + it)
                     zfbPay(it)
                 }
             }
@@ -526,7 +526,7 @@ class SubmitOrderActivity : MyBaseActivity<ActivitySubmitOrderBinding>(), View.O
                         MessageEvent("cart_list_refresh", null)
                     )
                     EventBus.getDefault().post(MessageEvent(BusKey.USERPAYSUCC, null))
-                    ToastUtils.t(resources.getString(2131689956))
+                    ToastUtils.showLong(resources.getString(2131689956))
                     toOrderDetail()
                 }
             }
@@ -551,14 +551,14 @@ class SubmitOrderActivity : MyBaseActivity<ActivitySubmitOrderBinding>(), View.O
             this
         ) { it ->
             hitLoading()
-            ToastUtils.t((it as ApiException).errorMessage)
+            ToastUtils.showLong((it as ApiException).errorMessage)
         }
 
         viewModel_coupon.errorData.observe(
             this
         ) { it ->
             hitLoading()
-            ToastUtils.t((it as ApiException).errorMessage)
+            ToastUtils.showLong((it as ApiException).errorMessage)
         }
         viewModel_coupon.listCouponByItemsSuccess.observe(
             this@SubmitOrderActivity
@@ -798,7 +798,7 @@ class SubmitOrderActivity : MyBaseActivity<ActivitySubmitOrderBinding>(), View.O
                 R.id.tv_post_order -> {
                     // Delivery orders need a selected address before anything is posted.
                     if (canSend && userAddressModel == null) {
-                        ToastUtils.t(getString(2131689681))
+                        ToastUtils.showLong(getString(2131689681))
                         return
                     }
                     var addressId = ""
@@ -912,7 +912,7 @@ class SubmitOrderActivity : MyBaseActivity<ActivitySubmitOrderBinding>(), View.O
                     )
                     mingAccountChooseDialog.setListener(object : MingAccountChooseCallback {
                         override fun AcccountChoose(account: MingAccountAmountInfo) {
-                            f.u("account =" + account)
+                            LogUtils.i("account =" + account)
                             currentMingAccount = account
                             binding.tvMingStoreName.setText(account.accountName)
                             binding.tvMingBlance.text = "￥" + account.balance
@@ -927,7 +927,7 @@ class SubmitOrderActivity : MyBaseActivity<ActivitySubmitOrderBinding>(), View.O
                     // The first time, the reminder dialog is shown instead, and its confirm opens
                     // the bonus dialog.
                     if (amount <= 0) {
-                        ToastUtils.t("可用奖金为0")
+                        ToastUtils.showLong("可用奖金为0")
                         return
                     }
                     isChooseYouhui = false
@@ -943,7 +943,7 @@ class SubmitOrderActivity : MyBaseActivity<ActivitySubmitOrderBinding>(), View.O
                 }
 
                 R.id.ll_coupon -> {
-                    f.u("---list_choose subActCLICK=" + list_choose!!.size)
+                    LogUtils.i("---list_choose subActCLICK=" + list_choose!!.size)
                     ActivityChooseCoupon.starActivity(
                         this@SubmitOrderActivity,
                         launcher,
@@ -962,7 +962,7 @@ class SubmitOrderActivity : MyBaseActivity<ActivitySubmitOrderBinding>(), View.O
      */
     private fun startCountTime() {
         if (orderCheckTime == 3) {
-            ToastUtils.t(getString(2131689907))
+            ToastUtils.showLong(getString(2131689907))
             launch?.cancel()
             launchReStart?.cancel()
             toOrderFail()
@@ -1030,13 +1030,13 @@ class SubmitOrderActivity : MyBaseActivity<ActivitySubmitOrderBinding>(), View.O
                     intent.putExtra(IntentKey.ALI_PAY, true)
                     startActivity(intent)
                 } else {
-                    ToastUtils.w(
+                    ToastUtils.showShort(
                         "订单错误：${thirdPartySubModel.rspMsg}"
                     )
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
-                ToastUtils.w(
+                ToastUtils.showShort(
                     "订单错误：" + thirdPartySubModel.rspMsg + " " + thirdPartySubModel.rspCode
                 )
             }
@@ -1120,7 +1120,7 @@ class SubmitOrderActivity : MyBaseActivity<ActivitySubmitOrderBinding>(), View.O
                         )
                     }
                 }
-                f.u("---list_choose subActRes=" + list_choose!!.size)
+                LogUtils.i("---list_choose subActRes=" + list_choose!!.size)
                 setLLVisibility()
 
                 couponUserIds.clear()
@@ -1216,7 +1216,7 @@ class SubmitOrderActivity : MyBaseActivity<ActivitySubmitOrderBinding>(), View.O
      */
     fun toOrderFail() {
         if (canSend) {
-            ToastUtils.w("提货失败")
+            ToastUtils.showShort("提货失败")
         } else {
             val intent = Intent(
                 this@SubmitOrderActivity, OrderDetailActivity::class.java

@@ -100,7 +100,7 @@ class TransferActivity : MyBaseActivity<ActivityTransferBinding>(), View.OnClick
             }
         }
         viewModel.addCellSuccess.observe(this) {
-            ToastUtils.t(getString(R.string.edit_success_and_jump_to_transfer))
+            ToastUtils.showLong(getString(R.string.edit_success_and_jump_to_transfer))
             if (it != null) {
                 startActivity(Intent(this@TransferActivity, TransferManagerActivity::class.java))
             }
@@ -112,7 +112,7 @@ class TransferActivity : MyBaseActivity<ActivityTransferBinding>(), View.OnClick
             // Closes the dialog shown on submit. On success it is never dismissed, because the
             // activity finishes.
             loadingDialog.dismissDialog()
-            ToastUtils.t(it.errorMessage)
+            ToastUtils.showLong(it.errorMessage)
         }
     }
 
@@ -173,7 +173,7 @@ class TransferActivity : MyBaseActivity<ActivityTransferBinding>(), View.OnClick
                 // Submitting needs a count chosen through the chooser. Before the first RESULT_OK
                 // there is no orderModel.
                 if (orderModel == null) {
-                    ToastUtils.t(getString(R.string.please_choose_count_to_transfer))
+                    ToastUtils.showLong(getString(R.string.please_choose_count_to_transfer))
                     return
                 }
                 loadingDialog.showPopupWindow()

@@ -20,7 +20,7 @@ import cn.zk.app.lc.model.TransferItem
 import cn.zk.app.lc.viewmodel.TransferManageViewModel
 import com.evritec.base.utils.MessageEvent
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.f
+import com.blankj.utilcode.util.LogUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.ClickUtils
@@ -133,7 +133,7 @@ class TransferManagerActivity : MyBaseActivity<ActivityTransferManagerBinding>()
             }
         }
         viewModel.cancelApplyLiveDate.observe(this@TransferManagerActivity) {
-            ToastUtils.t("取消垫付申请完成")
+            ToastUtils.showLong("取消垫付申请完成")
             hitLoading()
 
             // selectPosition was recorded when the more dialog opened. The row is removed locally
@@ -147,7 +147,7 @@ class TransferManagerActivity : MyBaseActivity<ActivityTransferManagerBinding>()
             }
         }
         viewModel.cancelTransferManagerDataLiveDate.observe(this@TransferManagerActivity) {
-            ToastUtils.t(this.getString(R.string.cancel_onsale_success))
+            ToastUtils.showLong(this.getString(R.string.cancel_onsale_success))
             hitLoading()
             // Reloads page 0 of the current tab. The following getDataByStatus(0) returns at once
             // when the current tab already has status 0; otherwise it switches to that tab.
@@ -158,7 +158,7 @@ class TransferManagerActivity : MyBaseActivity<ActivityTransferManagerBinding>()
         viewModel.errorData.observe(this@TransferManagerActivity) { it ->
             finishReflushView(binding.smartRefreshLayout)
             hitLoading()
-            ToastUtils.t(it.errorMessage)
+            ToastUtils.showLong(it.errorMessage)
             if (adapter!!.data.size == 0) {
                 binding.layoutEmppty.visibility = View.VISIBLE
             } else {
@@ -335,7 +335,7 @@ class TransferManagerActivity : MyBaseActivity<ActivityTransferManagerBinding>()
     var listenerMoreDialog: TransferItemMoreBottomDialog.TransferMoreCallBack = object : TransferItemMoreBottomDialog.TransferMoreCallBack {
         //取消
         override fun cancel() {
-            f.u("cancel")
+            LogUtils.i("cancel")
         }
 
         //取消垫付申请
@@ -361,7 +361,7 @@ class TransferManagerActivity : MyBaseActivity<ActivityTransferManagerBinding>()
             val item = this@TransferManagerActivity.adapter!!.data[selectPosition]
             // Platform rows cannot be cancelled. A tip is shown and no confirmation dialog opens.
             if (item.isPlatform != 0) {
-                ToastUtils.t(getString(R.string.tip_isplatform))
+                ToastUtils.showLong(getString(R.string.tip_isplatform))
                 return
             }
             CommonDialog(this@TransferManagerActivity).apply {
@@ -395,7 +395,7 @@ class TransferManagerActivity : MyBaseActivity<ActivityTransferManagerBinding>()
             // Platform rows and rows whose status equals ISSETTLE are refused with the same tip as
             // in chooseCanceTransfer.
             if (item.isPlatform != 0 || item.sellStatus == TransferManageViewModel.TypeOrder.ISSETTLE.value) {
-                ToastUtils.t(getString(R.string.tip_isplatform))
+                ToastUtils.showLong(getString(R.string.tip_isplatform))
                 return
             } else {
                 val intent = Intent(this@TransferManagerActivity, PlatformPrepaymentActivity::class.java).apply {

@@ -150,7 +150,7 @@ class UserSettingActivity : MyBaseActivity<ActivityUserSettingBinding>(),
                         // so nothing is appended.
                         val path = PathUtils.getAppDataPathExternalFirst() + "/tuancai/" + file.name
                         val writeSuccess = FileIOUtils.writeFileFromBytesByStream(path, bytes2)
-                        LogUtils.u("ssss =" + FileUtils.getSize(path))
+                        LogUtils.i("ssss =" + FileUtils.getSize(path))
                         if (writeSuccess) {
                             binding.imgHeader.setImageBitmap(bitmap)
 
@@ -256,7 +256,7 @@ class UserSettingActivity : MyBaseActivity<ActivityUserSettingBinding>(),
                             dialog.setConfirmButtom("去设置")
                             dialog.addDailogListener(object : CommonDialog.CommmonDailogCallBack {
                                 override fun comfirm() {
-                                    LogUtils.u("comfirm")
+                                    LogUtils.i("comfirm")
                                     dialog.dismiss()
                                     PermissionUtils.launchAppDetailsSettings()
                                 }
@@ -346,7 +346,7 @@ class UserSettingActivity : MyBaseActivity<ActivityUserSettingBinding>(),
             // The loading dialog is dismissed and the toast shown only for a non-null result.
             if (it != null) {
                 loadingDialog.dismiss()
-                ToastUtils.t(getString(R.string.submit_success_tips))
+                ToastUtils.showLong(getString(R.string.submit_success_tips))
             }
         }
     }
@@ -365,7 +365,7 @@ class UserSettingActivity : MyBaseActivity<ActivityUserSettingBinding>(),
                 // While an upload is running, a second picture cannot be chosen, because both
                 // would write imgUrl.
                 if (isUploading) {
-                    ToastUtils.t(getString(R.string.upload_loading_tips))
+                    ToastUtils.showLong(getString(R.string.upload_loading_tips))
                     return
                 }
                 HeaderChangeDialog(this, object : ChoosePositionListener {
@@ -406,13 +406,13 @@ class UserSettingActivity : MyBaseActivity<ActivityUserSettingBinding>(),
             R.id.tv_post -> {
 
                 if (isUploading) {
-                    ToastUtils.t(getString(R.string.upload_loading_tips))
+                    ToastUtils.showLong(getString(R.string.upload_loading_tips))
                     return
                 }
 
                 if (binding.tvNickName.text.isEmpty()) {
 
-                    ToastUtils.t(getString(R.string.str_positioning))
+                    ToastUtils.showLong(getString(R.string.str_positioning))
                     return
                 }
 
@@ -420,7 +420,7 @@ class UserSettingActivity : MyBaseActivity<ActivityUserSettingBinding>(),
                 // failed and cleared it.
                 if (imgUrl == null) {
 
-                    ToastUtils.t(resources.getString(R.string.crop_error))
+                    ToastUtils.showLong(resources.getString(R.string.crop_error))
                     return
                 }
 
@@ -451,7 +451,7 @@ class UserSettingActivity : MyBaseActivity<ActivityUserSettingBinding>(),
                 isUploading = false
                 // Cleared so that a failed upload cannot be submitted with an older avatar URL.
                 imgUrl = null
-                ToastUtils.t(resources.getString(R.string.str_upload_failed))
+                ToastUtils.showLong(resources.getString(R.string.str_upload_failed))
                 // The OSS callback may arrive off the main thread, so the view change is posted to
                 // the UI thread.
                 runOnUiThread {

@@ -82,7 +82,7 @@ class CustomerEditTypeAdapter :
                             context.resources.getColor(com.just.agentweb.R.color.white, null)
                         )
                     } else {
-                        ToastUtils.w("最多设置三个标签")
+                        ToastUtils.showShort("最多设置三个标签")
                     }
                 } else {
                     cutItemSelect--

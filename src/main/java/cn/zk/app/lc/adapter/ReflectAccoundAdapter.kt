@@ -6,7 +6,7 @@ import android.widget.ImageView
 import cn.zk.app.lc.R
 import cn.zk.app.lc.model.BankCardInfo
 import cn.zk.app.lc.model.UserConfig
-import com.blankj.utilcode.util.f
+import com.blankj.utilcode.util.LogUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
@@ -23,7 +23,7 @@ class ReflectAccoundAdapter : BaseQuickAdapter<BankCardInfo,BaseViewHolder>(R.la
     }
 
     override fun convert(holder: BaseViewHolder, item: BankCardInfo) {
-        f.u("Category01GoodsAdapter")
+        LogUtils.i("Category01GoodsAdapter")
         // The check mark is shown only on the card flagged as selected.
         holder.getView<ImageView>(R.id.iv_selected).visibility =
             if (item.hasSelected) View.VISIBLE else View.GONE

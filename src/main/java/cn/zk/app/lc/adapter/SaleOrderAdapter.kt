@@ -78,7 +78,7 @@ class SaleOrderAdapter : BaseQuickAdapter<SaleOrderPageItem, BaseViewHolder>(R.l
                             telNum
                         )
                     )
-                    ToastUtils.t("已复制电话：$telNum")
+                    ToastUtils.showLong("已复制电话：$telNum")
                 }
             } catch (e: Exception) {
                 e.printStackTrace()

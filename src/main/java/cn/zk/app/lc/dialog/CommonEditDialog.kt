@@ -58,7 +58,7 @@ class CommonEditDialog(context: Context) : BasePopupWindow(context), View.OnClic
                     // Empty input shows a toast and keeps the dialog open; whitespace-only input
                     // passes.
                     if (str.length == 0) {
-                        ToastUtils.t(context.getResources().getString(R.string.not_empty))
+                        ToastUtils.showLong(context.getResources().getString(R.string.not_empty))
                         return;
                     }
                     // The callback runs before the dialog is dismissed.

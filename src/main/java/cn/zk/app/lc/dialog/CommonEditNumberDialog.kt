@@ -44,7 +44,7 @@ class CommonEditNumberDialog(context: Context) : BasePopupWindow(context),View.O
                     // Empty input keeps the dialog open with a prompt. Whitespace-only text counts
                     // as non-empty and is passed on.
                     if (content.isEmpty()){
-                        ToastUtils.t(context.resources.getString(R.string.string_please_input))
+                        ToastUtils.showLong(context.resources.getString(R.string.string_please_input))
                         return
                     }
                     // The keyboard is hidden before dismissing so it does not stay up over the

@@ -54,13 +54,13 @@ class CustomerTypeDiscountDialog(context: Context) : BasePopupWindow(context) {
                         // "12.5" and "500" pass. The raw string, not the parsed number, is what
                         // gets passed on.
                         if (bigContentdouble < shopEarningBiliPercent|| bigContentdouble > 500){
-                            ToastUtils.w("请输入 ${shopEarningBiliPercent}-500 的数值")
+                            ToastUtils.showShort("请输入 ${shopEarningBiliPercent}-500 的数值")
                             return
                         }
                         it.comfirm(content)
                         dismiss()
                     }catch (e: Exception){
-                        ToastUtils.w("输入内容错误")
+                        ToastUtils.showShort("输入内容错误")
                         contentView.findViewById<EditText>(R.id.dialog_content).setText("")
                     }
                 }

@@ -77,7 +77,7 @@ class DialogChooseBonus(context: Context) : BasePopupWindow(context), View.OnCli
                         it.toString().let {
                             when {
                                 it.length == 0 -> {
-                                    ToastUtils.t(context.resources.getString(R.string.enter_bonus))
+                                    ToastUtils.showLong(context.resources.getString(R.string.enter_bonus))
                                     // This return leaves onClick, so the dialog stays open for
                                     // correction.
                                     return
@@ -85,7 +85,7 @@ class DialogChooseBonus(context: Context) : BasePopupWindow(context), View.OnCli
                                 // maxBouns is 0 until setMaxBonus is called, so until then every
                                 // positive amount is refused.
                                 it.toDouble() > maxBouns -> {
-                                    ToastUtils.t("输入金额不得超过最大抵扣金额")
+                                    ToastUtils.showLong("输入金额不得超过最大抵扣金额")
                                     return
                                 }
                                 else -> it

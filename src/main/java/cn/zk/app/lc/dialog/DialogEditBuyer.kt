@@ -40,11 +40,11 @@ class DialogEditBuyer(context: Context,name: String,id: String,phone: String) : 
                     // Checked in the order name, ID, phone. Only the first empty field is
                     // reported, and the popup stays open.
                     if (currName.isEmpty()){
-                        ToastUtils.t("请输入姓名")
+                        ToastUtils.showLong("请输入姓名")
                     }else if (currId.isEmpty()){
-                        ToastUtils.t("请输入身份证号")
+                        ToastUtils.showLong("请输入身份证号")
                     }else if (currPhone.isEmpty()){
-                        ToastUtils.t("请输入手机号")
+                        ToastUtils.showLong("请输入手机号")
                     }else{
                         // The keyboard is hidden before dismissing, so it does not stay on screen
                         // after the popup closes.

@@ -46,11 +46,11 @@ class DialogProcurePriceNum(context: Context) : BasePopupWindow(context), View.O
                 // Only empty text is rejected. Any other text, including spaces or non-numbers,
                 // goes to the callback unparsed.
                 if (price1.length == 0) {
-                    ToastUtils.t("请输入商品报价")
+                    ToastUtils.showLong("请输入商品报价")
                     return@setOnClickListener
                 }
                 if (num1.length == 0) {
-                    ToastUtils.t("请输入采购数量")
+                    ToastUtils.showLong("请输入采购数量")
                     return@setOnClickListener
                 }
                 KeyboardUtils.hideSoftInput(price)

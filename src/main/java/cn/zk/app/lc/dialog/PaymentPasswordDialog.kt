@@ -8,7 +8,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import cn.zk.app.lc.R
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.f
+import com.blankj.utilcode.util.LogUtils
 import razerdp.basepopup.BasePopupWindow
 
 /**
@@ -34,7 +34,7 @@ class PaymentPasswordDialog(
                 // ignored.
                 if (v is Button) {
                     val clickNum = v.text
-                    f.u("clickNum =$clickNum")
+                    LogUtils.i("clickNum =$clickNum")
                     setInput(clickNum)
                 }
             }
@@ -50,7 +50,7 @@ class PaymentPasswordDialog(
                     callback!!.onComplete(stringBuffer.toString())
                     dismiss()
                 } else {
-                    ToastUtils.t(context.getString(R.string.input_password_error))
+                    ToastUtils.showLong(context.getString(R.string.input_password_error))
                 }
             }
             R.id.iv_close->dismiss()

@@ -73,13 +73,13 @@ class SettlementBottomDialog(context: Context, goodInfo0:GoodDetail?,
                 if(nowBuy+goodInfo!!.baseCount<=goodInfo!!.stockCount){
                     nowBuy+=goodInfo!!.baseCount
                 }else{
-                    ToastUtils.t("库存数为"+goodInfo!!.stockCount)
+                    ToastUtils.showLong("库存数为"+goodInfo!!.stockCount)
                 }
             }
             2->{
                 // A decrement is refused if it would go below groupCount.
                 if(nowBuy-goodInfo!!.baseCount<goodInfo!!.groupCount){
-                    ToastUtils.t("最少购买数量为"+goodInfo!!.groupCount)
+                    ToastUtils.showLong("最少购买数量为"+goodInfo!!.groupCount)
                 }else{
                     nowBuy-=goodInfo!!.baseCount
                 }
@@ -88,12 +88,12 @@ class SettlementBottomDialog(context: Context, goodInfo0:GoodDetail?,
             else ->{
                 if(nowBuy<goodInfo!!.groupCount){
                     nowBuy=goodInfo!!.groupCount
-                    ToastUtils.t("最少购买数量为"+goodInfo!!.groupCount)
+                    ToastUtils.showLong("最少购买数量为"+goodInfo!!.groupCount)
                 }else if (nowBuy>goodInfo!!.stockCount){
                     // The count is capped at the largest multiple of baseCount within stock. For
                     // example, stockCount 25 with baseCount 6 gives 24.
                     nowBuy=goodInfo!!.stockCount-goodInfo!!.stockCount%goodInfo!!.baseCount
-                    ToastUtils.t("库存数为"+goodInfo!!.stockCount)
+                    ToastUtils.showLong("库存数为"+goodInfo!!.stockCount)
                 }else{
                     // The count is rounded down to a multiple of baseCount. For example, 17 with
                     // baseCount 5 gives 15.
@@ -124,13 +124,13 @@ class SettlementBottomDialog(context: Context, goodInfo0:GoodDetail?,
             if (callBack!=null){
                 val etGoodConfirmBuyNum = contentView.findViewById<TextView>(R.id.etGoodConfirmBuyNum)
                 if (etGoodConfirmBuyNum.text.isEmpty()){
-                    ToastUtils.t("请输入正确的购买数量")
+                    ToastUtils.showLong("请输入正确的购买数量")
                 }else if(etGoodConfirmBuyNum.text.toString().toInt() ==0){
-                    ToastUtils.t("请输入正确的购买数量")
+                    ToastUtils.showLong("请输入正确的购买数量")
                 }
                 else{
                     if (etGoodConfirmBuyNum.text.toString().toInt() > goodInfo!!.stockCount){
-                        ToastUtils.t("库存数为"+goodInfo!!.stockCount)
+                        ToastUtils.showLong("库存数为"+goodInfo!!.stockCount)
                     }else{
                         callBack!!.toAddCard(etGoodConfirmBuyNum.text.toString().toInt())
                         dismiss()
@@ -143,13 +143,13 @@ class SettlementBottomDialog(context: Context, goodInfo0:GoodDetail?,
             if (callBack!=null){
                 val etGoodConfirmBuyNum = contentView.findViewById<TextView>(R.id.etGoodConfirmBuyNum)
                 if (etGoodConfirmBuyNum.text.isEmpty()){
-                    ToastUtils.t("请输入正确的购买数量")
+                    ToastUtils.showLong("请输入正确的购买数量")
                 }else if(etGoodConfirmBuyNum.text.toString().toInt() ==0){
-                    ToastUtils.t("请输入正确的购买数量")
+                    ToastUtils.showLong("请输入正确的购买数量")
                 }
                 else{
                     if (etGoodConfirmBuyNum.text.toString().toInt() > goodInfo!!.stockCount){
-                        ToastUtils.t("库存数为"+goodInfo!!.stockCount)
+                        ToastUtils.showLong("库存数为"+goodInfo!!.stockCount)
                     }else{
                         callBack!!.toBuyNow(etGoodConfirmBuyNum.text.toString().toInt())
                         dismiss()

@@ -55,7 +55,7 @@ class VerifyCodeSendDialog(context: Context) :
             callback?.let {
                 val  edInvite_code=  contentView.findViewById<EditText> (R.id.ed_invite_code).text.toString()
                 if (edInvite_code.length==0){
-                    ToastUtils.t(context.resources.getString(R.string.please_input_code))
+                    ToastUtils.showLong(context.resources.getString(R.string.please_input_code))
                 }
                 it.comfirm(edInvite_code)
             }

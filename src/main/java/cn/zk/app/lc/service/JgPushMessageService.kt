@@ -11,7 +11,7 @@ import cn.jpush.android.service.JPushMessageService
 import cn.zk.app.lc.activity.goods_detail.ActivityGoodDetail
 import cn.zk.app.lc.activity.member.ActivityMember
 
-import com.blankj.utilcode.util.f
+import com.blankj.utilcode.util.LogUtils
 
 import org.json.JSONObject
 
@@ -22,7 +22,7 @@ class JgPushMessageService : JPushMessageService() {
 
     override fun onCommandResult(context: Context?, cmdMessage: CmdMessage?) {
         super.onCommandResult(context, cmdMessage)
-        f.u("JgPush_message","[onCommandResult]  "+cmdMessage)
+        LogUtils.i("JgPush_message","[onCommandResult]  "+cmdMessage)
         // Only command 10000 is inspected; its extras bundle is read for a token and platform, and
         // a null bundle is skipped.
         if (cmdMessage?.cmd == 10000){
@@ -37,15 +37,15 @@ class JgPushMessageService : JPushMessageService() {
 
     override fun onMessage(context: Context?, cmdMessage: CustomMessage?) {
         super.onMessage(context, cmdMessage)
-        f.u("JgPush_message","[onMessage]  "+cmdMessage)
+        LogUtils.i("JgPush_message","[onMessage]  "+cmdMessage)
 
     }
 
     override fun onNotifyMessageOpened(context: Context?, msg: NotificationMessage?) {
         super.onNotifyMessageOpened(context, msg)
-        f.u("JgPush_message"," 点击通知：[onNotifyMessageOpened]  "+msg)
+        LogUtils.i("JgPush_message"," 点击通知：[onNotifyMessageOpened]  "+msg)
         val notificationExtras = msg?.notificationExtras
-        f.u("JgPush_message","----->$notificationExtras")
+        LogUtils.i("JgPush_message","----->$notificationExtras")
         // Notifications with no extras open nothing. A non-empty extras string must be a JSON
         // object, or the JSONObject constructor throws.
         if (TextUtils.isEmpty(notificationExtras))return

@@ -230,7 +230,7 @@ public class MineUserInfo extends LinearLayout implements View.OnClickListener {
                         MessageEvent event = new MessageEvent("tab_change", 2);
                         EventBus.getDefault().post(event);
                     } else {
-                        ToastUtils.v("暂无权限请联系客户经理");
+                        ToastUtils.showShort("暂无权限请联系客户经理");
                     }
                 }
                 break;

@@ -2,7 +2,7 @@ package cn.zk.app.lc.utils
 
 import cn.zk.app.lc.MyApplication
 import com.evritec.network.ApiException
-import com.blankj.utilcode.util.f
+import com.blankj.utilcode.util.LogUtils
 import unnamed.HttpCodeException
 import com.blankj.utilcode.util.ResourceUtils
 
@@ -12,7 +12,7 @@ object ApiExceptionUtils {
      * through unchanged.
      */
     fun getApiException(e:Throwable):ApiException{
-        f.u("---e=$e")
+        LogUtils.i("---e=$e")
         return when {
             e is java.net.UnknownHostException ->{
                 // Messages come from string resources looked up by name through the application

@@ -26,7 +26,7 @@ import cn.zk.app.lc.wxapi.ToolWeiChat
 
 import com.blankj.utilcode.util.PermissionUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.f
+import com.blankj.utilcode.util.LogUtils
 
 import java.io.File
 import java.io.FileOutputStream
@@ -126,7 +126,7 @@ object CommonUtil {
                 ?.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values)
             // A null row means the insert was refused. Report failure and write nothing.
             if (uri == null || TextUtils.isEmpty(uri.toString())) {
-                ToastUtils.w("保存失败！")
+                ToastUtils.showShort("保存失败！")
                 return
             }
             var outputStream: OutputStream? = null
@@ -137,7 +137,7 @@ object CommonUtil {
             // With a null bitmap nothing is written and no toast appears. Any exception is only
             // printed.
             if (bitmap != null) {
-                if (bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream)) ToastUtils.w("保存成功！") else ToastUtils.w(
+                if (bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream)) ToastUtils.showShort("保存成功！") else ToastUtils.showShort(
                     "保存失败！"
                 )
             }
@@ -176,9 +176,9 @@ object CommonUtil {
             intent.data = uri
 
             activity?.sendBroadcast(intent)
-            ToastUtils.w("保存成功！")
+            ToastUtils.showShort("保存成功！")
         } catch (e: IOException) {
-            ToastUtils.w("保存失败！")
+            ToastUtils.showShort("保存失败！")
             e.printStackTrace()
         }
     }
@@ -190,7 +190,7 @@ object CommonUtil {
         val userConfig = UserConfig
         // No token means logged out, so open login instead of contacting anyone.
         if (StringUtils.isEmpty(userConfig.token)) {
-            f.u("znh", "loggin 12")
+            LogUtils.i("znh", "loggin 12")
             activity.startActivity(Intent(activity, LoginActivity::class.java))
         } else {
             val userInfo = userConfig.userInfo

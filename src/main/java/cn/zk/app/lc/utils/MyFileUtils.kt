@@ -786,13 +786,13 @@ object MyFileUtils {
                 if (IntentUtils.isIntentAvailable(intent)) {
                     MyApplication.context.startActivity(intent)
                 } else {
-                    ToastUtils.u(R.string.no_app_can_open_file)
+                    ToastUtils.showShort(R.string.no_app_can_open_file)
                 }
             } else {
-                ToastUtils.u(R.string.no_app_can_open_file)
+                ToastUtils.showShort(R.string.no_app_can_open_file)
             }
         } else {
-            ToastUtils.u(R.string.no_app_can_open_file)
+            ToastUtils.showShort(R.string.no_app_can_open_file)
         }
     }
 
@@ -803,7 +803,7 @@ object MyFileUtils {
         (a.t(MyApplication.context).m(url).i() as RequestBuilder<Drawable>).into(object : SimpleTarget<Drawable>() {
             override fun onLoadFailed(errorDrawable: Drawable?) {
                 super.onLoadFailed(errorDrawable)
-                ToastUtils.u(R.string.save_image_fail)
+                ToastUtils.showShort(R.string.save_image_fail)
             }
 
             // Nothing from the resource is kept, so there is nothing to release here.
@@ -835,7 +835,7 @@ object MyFileUtils {
                         // Toasts must be shown on the main thread, so each one switches there from
                         // the IO dispatcher.
                         withContext(Dispatchers.Main) {
-                            ToastUtils.u(R.string.save_image_fail)
+                            ToastUtils.showShort(R.string.save_image_fail)
                         }
                         return@launch
                     }
@@ -849,12 +849,12 @@ object MyFileUtils {
                             )
                         )
                         withContext(Dispatchers.Main) {
-                            ToastUtils.w(MyApplication.context.getString(R.string.save_success))
+                            ToastUtils.showShort(MyApplication.context.getString(R.string.save_success))
                         }
                     } catch (e: FileNotFoundException) {
                         e.printStackTrace()
                         withContext(Dispatchers.Main) {
-                            ToastUtils.w(MyApplication.context.getString(R.string.save_fail))
+                            ToastUtils.showShort(MyApplication.context.getString(R.string.save_fail))
                         }
                     }
                 }

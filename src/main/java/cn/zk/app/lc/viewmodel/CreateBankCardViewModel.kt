@@ -11,7 +11,7 @@ import cn.zk.app.lc.model.SubBankInfo
 import cn.zk.app.lc.utils.network.ApiService
 
 import com.evritec.network.ApiException
-import com.blankj.utilcode.util.f
+import com.blankj.utilcode.util.LogUtils
 
 class CreateBankCardViewModel: BaseViewModel() {
 
@@ -51,7 +51,7 @@ class CreateBankCardViewModel: BaseViewModel() {
                     put("subBankName", selectSubBankName!!)
                 }
 
-                f.u("保存账号："+this)
+                LogUtils.i("保存账号："+this)
                 ApiService.create.addCard(this)
             }
         }, { data ->
@@ -163,7 +163,7 @@ class CreateBankCardViewModel: BaseViewModel() {
                 put("pageSize", "20")
                 put("cityName", citySecond!!.regionName)
                 put("provinceName", cityFirst!!.regionName)
-                f.u("支行信息参数："+this)
+                LogUtils.i("支行信息参数："+this)
                 ApiService.create.getSubBankList(this)
             }
         }, { data ->

@@ -26,7 +26,7 @@ class DeliveryListViewModel : BaseViewModel() {
         },{
             // The message is toasted for every server reply, success or failure, before the code
             // is checked.
-            ToastUtils.w(it.msg)
+            ToastUtils.showShort(it.msg)
             if (it.code === 0) {
                 confirmReceiverSuccessLieveData.postValue(true)
             } else {

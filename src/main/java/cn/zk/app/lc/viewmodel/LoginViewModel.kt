@@ -12,7 +12,7 @@ import cn.zk.app.lc.utils.network.ApiService
 
 import com.evritec.network.ApiException
 import com.blankj.utilcode.util.DeviceUtils
-import com.blankj.utilcode.util.f
+import com.blankj.utilcode.util.LogUtils
 
 import unnamed.Analytics
 import unnamed.ConfigManager
@@ -125,7 +125,7 @@ class LoginViewModel(context: Context) : MineViewModelV1() {
         UserConfig.loginResult = itData
         // 保存登录信息
         ConfigManager.getInstance().put("token", UserConfig.token)
-        f.u("UserConfig.token =" + UserConfig.token)
+        LogUtils.i("UserConfig.token =" + UserConfig.token)
         // 上报用户信息
         val userInfo = UserConfig.userInfo
         // If userInfo is null, toString() on null gives the text "null", and that is what

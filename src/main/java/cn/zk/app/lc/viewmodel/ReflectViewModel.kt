@@ -5,7 +5,7 @@ import cn.zk.app.lc.model.BankCardInfo
 import cn.zk.app.lc.model.BaseData
 import cn.zk.app.lc.utils.network.ApiService
 import com.evritec.network.ApiException
-import com.blankj.utilcode.util.f
+import com.blankj.utilcode.util.LogUtils
 
 class ReflectViewModel : BaseViewModel() {
 
@@ -49,7 +49,7 @@ class ReflectViewModel : BaseViewModel() {
                 mutableMapOf["withdrawFlag"] = reflecType.toString()
                 ApiService.create.toWithdraw(params = mutableMapOf)
             }, { res: BaseData<String> ->
-                f.u("提现结果 =" + res)
+                LogUtils.i("提现结果 =" + res)
                 if (res.code == 0) {
                     withDrawSuccessLiveDate.postValue(res.msg)
                 } else {
@@ -63,7 +63,7 @@ class ReflectViewModel : BaseViewModel() {
                     }
                 }
             }, { error ->
-                f.u("提现error =" + error)
+                LogUtils.i("提现error =" + error)
             })
     }
 

@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import com.blankj.utilcode.util.f;
+import com.blankj.utilcode.util.LogUtils;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
@@ -13,7 +13,7 @@ public class AppRegister extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
 
         IWXAPI api = WXAPIFactory.createWXAPI(context, null, false);
-        f.u("AppRegister");
+        LogUtils.i("AppRegister");
         api.registerApp("YOUR_WX_APP_ID");
     }
 }

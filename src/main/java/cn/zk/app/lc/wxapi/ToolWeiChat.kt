@@ -9,7 +9,7 @@ import cn.zk.app.lc.model.UserConfig
 import cn.zk.app.lc.model.UserInfo
 
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.f
+import com.blankj.utilcode.util.LogUtils
 import com.bumptech.glide.a
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram
 import com.tencent.mm.opensdk.modelbiz.WXOpenCustomerServiceChat
@@ -128,7 +128,7 @@ class ToolWeiChat {
         }
         else {
             //提示版本过低等操作
-            ToastUtils.w("当前版本不支持拉起客服会话")
+            ToastUtils.showShort("当前版本不支持拉起客服会话")
         }
     }
 
@@ -321,7 +321,7 @@ class ToolWeiChat {
         json.put("avatar", UserConfig.getUserInfo()?.getAvatar())
         json.put("nickname", UserConfig.getUserInfo()?.getNickname())
 
-        f.u("param =$json")
+        LogUtils.i("param =$json")
         //通过appid得到IWXAPI这个对象
         //通过appid得到IWXAPI这个对象
         val iwxapi = WXAPIFactory.createWXAPI(context, "YOUR_WX_APP_ID", true)
@@ -420,7 +420,7 @@ class ToolWeiChat {
                 wxapi.sendReq(req)
             }
         } else {
-            ToastUtils.w("您的设备未安装微信客户端")
+            ToastUtils.showShort("您的设备未安装微信客户端")
         }
     }
 

@@ -80,7 +80,7 @@ class ActivityAccountDetail : MyBaseActivity<ActivitySaleOrderTradeFlowingBindin
 
         })
         viewModel.errorData.observe(this,androidx.lifecycle.Observer<ApiException>{
-            ToastUtils.t(it.errorMessage)
+            ToastUtils.showLong(it.errorMessage)
             finishReflushView(binding.smartRefreshLayout)
             loadingDialog.dismissDialog()
             adapter.notifyDataSetChanged()

@@ -197,7 +197,7 @@ class AccoundBalanceActivity : MyBaseActivity<ActivityAccoundBalanceBinding>(), 
         // On any request error, loading is hidden and the server message is shown as a toast.
         viewModel.errorData.observe(this,{err->
             hitLoading()
-            ToastUtils.t(err.errorMessage)
+            ToastUtils.showLong(err.errorMessage)
         })
 
     }

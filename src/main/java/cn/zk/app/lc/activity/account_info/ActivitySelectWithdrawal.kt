@@ -119,7 +119,7 @@ class ActivitySelectWithdrawal : MyBaseActivity<ActivitySelectWithdrawalBinding>
         //接口异常
         viewModel?.errorData!!.observe(this) {
             hitLoading()
-            ToastUtils.w(it.errorMessage)
+            ToastUtils.showShort(it.errorMessage)
         }
 
 
@@ -175,7 +175,7 @@ class ActivitySelectWithdrawal : MyBaseActivity<ActivitySelectWithdrawalBinding>
             if (UserConfig.userInfo!!.companyAuditType == 2) {
                 // Both a missing balance and an amount of exactly 0.0 block the withdrawal screen.
                 if (balanceInfo == null || balanceInfo!!.userAccount.amount == 0.0) {
-                    ToastUtils.t(resources.getString(R.string.NO_MONEY_CAN_PICK))
+                    ToastUtils.showLong(resources.getString(R.string.NO_MONEY_CAN_PICK))
                 } else {
                     val intent = Intent(this, ReflectActivity::class.java)
                     intent.putExtra("account_info", balanceInfo)
@@ -196,7 +196,7 @@ class ActivitySelectWithdrawal : MyBaseActivity<ActivitySelectWithdrawalBinding>
         } else {
             if (ShopUtils.isCompanyAudited()) {
                 if (balanceInfo == null || balanceInfo!!.userAccount.amount == 0.0) {
-                    ToastUtils.t(resources.getString(R.string.NO_MONEY_CAN_PICK))
+                    ToastUtils.showLong(resources.getString(R.string.NO_MONEY_CAN_PICK))
                 } else {
                     val intent = Intent(this, ReflectActivity::class.java)
                     intent.putExtra("account_info", balanceInfo)
@@ -220,7 +220,7 @@ class ActivitySelectWithdrawal : MyBaseActivity<ActivitySelectWithdrawalBinding>
     fun clickCommission() {
         //跳转到佣金账户提现
         if (balanceInfo == null || balanceInfo!!.commissionAccount.amount == 0.0) {
-            ToastUtils.t(resources.getString(R.string.NO_MONEY_CAN_PICK))
+            ToastUtils.showLong(resources.getString(R.string.NO_MONEY_CAN_PICK))
         } else {
             val intent = Intent(this, ReflectActivity::class.java)
             intent.putExtra("account_info", balanceInfo)

@@ -88,7 +88,7 @@ class AccoundManagerActivity: MyBaseActivity<ActivityAccoundManagerBinding>(), V
     override fun observe() {
         super.observe()
         viewModel?.errorData?.observe(this) {
-            ToastUtils.w(it.errorMessage)
+            ToastUtils.showShort(it.errorMessage)
 
             // Ends the refresh and loading states so a failed request leaves neither spinning.
             finishReflushView(binding.smartRefreshLayout)

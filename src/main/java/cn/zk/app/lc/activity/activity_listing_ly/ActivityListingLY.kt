@@ -88,7 +88,7 @@ class ActivityListingLY : MyBaseActivity<ActivityListingLyBinding>() {
         ) { e ->
             hitLoading()
             // Any error closes the screen rather than leaving stale checkbox states on show.
-            ToastUtils.w(e.errorMessage)
+            ToastUtils.showShort(e.errorMessage)
             finish()
         }
 

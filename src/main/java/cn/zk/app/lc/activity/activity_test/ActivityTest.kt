@@ -73,7 +73,7 @@ class ActivityTest : MyBaseActivity<ActivityTestBinding>() {
         adapter.setNewInstance(dataList)
         
         adapter.setOnItemClickListener { _, _, position ->
-            ToastUtils.w("##点击完成##")
+            ToastUtils.showShort("##点击完成##")
             when(position) {
                 0 -> {
                     //注册事件
@@ -93,7 +93,7 @@ class ActivityTest : MyBaseActivity<ActivityTestBinding>() {
                     val t = AppInfoProvider.getChannel(this)
                     val v = AppInfoProvider.getVersion()
 
-                    ToastUtils.w("$t  --  $v")
+                    ToastUtils.showShort("$t  --  $v")
                 }
                 4 -> {
                     //自定义事件

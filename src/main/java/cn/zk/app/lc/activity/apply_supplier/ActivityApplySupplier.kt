@@ -26,7 +26,7 @@ import cn.zk.app.lc.utils.OssUtils
 import com.evritec.base.model.FileModel
 import com.blankj.utilcode.util.PermissionUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.f
+import com.blankj.utilcode.util.LogUtils
 import unnamed.ActionListener
 import com.blankj.utilcode.util.FileUtils
 import com.blankj.utilcode.util.GsonUtils
@@ -131,7 +131,7 @@ class ActivityApplySupplier : MyBaseActivity<ActivityApplySupplierBinding>() {
             // read it later.
             mViewModel.setDoorPostionSelect(position)
             if (mViewModel.isUploading()) {
-                ToastUtils.w("正在处理图片，请稍后")
+                ToastUtils.showShort("正在处理图片，请稍后")
                 return@OnItemClickListener
             }
             // 2 marks the door gallery as the source. setImageView and upImageFinish do nothing
@@ -144,7 +144,7 @@ class ActivityApplySupplier : MyBaseActivity<ActivityApplySupplierBinding>() {
             if (view.id == R.id.delete_image) {
                 if(!imageViewDoor) return@OnItemChildClickListener
                 if (mViewModel.isUploading()) {
-                    ToastUtils.w("正在处理图片，请稍后")
+                    ToastUtils.showShort("正在处理图片，请稍后")
                     return@OnItemChildClickListener
                 }
                 // After a removal the add slot is restored when there is room. For example,
@@ -173,15 +173,15 @@ class ActivityApplySupplier : MyBaseActivity<ActivityApplySupplierBinding>() {
     private fun commitUserInfo(){
         //基本信息判断
         if(TextUtils.isEmpty(binding.applyUserInfo.getValue1())){
-            ToastUtils.w("请输入公司名称")
+            ToastUtils.showShort("请输入公司名称")
             return
         }
         if(TextUtils.isEmpty(binding.applyUserInfo.getValue2())){
-            ToastUtils.w("请输入联系人姓名")
+            ToastUtils.showShort("请输入联系人姓名")
             return
         }
         if(TextUtils.isEmpty(binding.applyUserInfo.getValue3())){
-            ToastUtils.w("请输入联系方式")
+            ToastUtils.showShort("请输入联系方式")
             return
         }
         if (mViewModel.upgradeDto == null){
@@ -260,7 +260,7 @@ class ActivityApplySupplier : MyBaseActivity<ActivityApplySupplierBinding>() {
 
         mViewModel.errorData.observe(this){
             hitLoading()
-            ToastUtils.w(it.errorMessage)
+            ToastUtils.showShort(it.errorMessage)
 
         }
         mViewModel.getMemberDetailResult.observe(this){
@@ -327,14 +327,14 @@ class ActivityApplySupplier : MyBaseActivity<ActivityApplySupplierBinding>() {
     private fun toAlbum() {
         // The rationale dialog is shown first. The system request runs only after the user agrees
         // in it.
-        if (PermissionUtils.t("STORAGE")) {
+        if (PermissionUtils.isGranted("STORAGE")) {
             realtoAlbum()
         } else {
             val premissTitle = getString(R.string.storageTitle)
             val premissContent = getString(R.string.storageContent)
             reqPremissBefore(premissTitle,premissContent,object : ActionListener<Int> {
                 override fun action(value: Int?) {
-                    PermissionUtils.y("STORAGE")
+                    PermissionUtils.permission("STORAGE")
                         .callback( object : PermissionUtils.FullCallback {
                             override fun onGranted(permissionsGranted: List<String>) {
                                 realtoAlbum()
@@ -349,7 +349,7 @@ class ActivityApplySupplier : MyBaseActivity<ActivityApplySupplierBinding>() {
                                 dialog.setConfirmButtom("去设置")
                                 dialog.addDailogListener(object :CommonDialog.CommmonDailogCallBack{
                                     override fun comfirm() {
-                                        PermissionUtils.w()
+                                        PermissionUtils.launchAppDetailsSettings()
                                     }
 
                                     override fun close() {
@@ -358,21 +358,21 @@ class ActivityApplySupplier : MyBaseActivity<ActivityApplySupplierBinding>() {
                                 })
                                 dialog.showPopupWindow()
                             }
-                        }).A()
+                        }).request()
                 }
             })
         }
     }
 
     private fun toCamera() {
-        if (PermissionUtils.t(Manifest.permission.CAMERA)) {
+        if (PermissionUtils.isGranted(Manifest.permission.CAMERA)) {
             openCamera()
         } else {
             val premissTitle = getString(R.string.cameraTitle)
             val premissContent = getString(R.string.cameraContent)
             reqPremissBefore(premissTitle,premissContent,object : ActionListener<Int> {
                 override fun action(value: Int?) {
-                    PermissionUtils.y("CAMERA")
+                    PermissionUtils.permission("CAMERA")
                         .callback(object : PermissionUtils.FullCallback {
                             override fun onGranted(permissionsGranted: List<String>) {
                                 openCamera()
@@ -382,15 +382,15 @@ class ActivityApplySupplier : MyBaseActivity<ActivityApplySupplierBinding>() {
                                 permissionsDeniedForever: List<String>,
                                 permissionsDenied: List<String>
                             ) {
-                                ToastUtils.u(R.string.premiss_camera)
+                                ToastUtils.showShort(R.string.premiss_camera)
                                 val dialog = CommonDialog(this@ActivityApplySupplier)
                                 dialog.setContent("您没有允许应用的相机权限，如需正常使用，请先去设置权限！")
                                 dialog.setConfirmButtom("去设置")
                                 dialog.addDailogListener(object :CommonDialog.CommmonDailogCallBack{
                                     override fun comfirm() {
-                                        f.u("comfirm")
+                                        LogUtils.i("comfirm")
                                         dialog.dismiss()
-                                        PermissionUtils.w()
+                                        PermissionUtils.launchAppDetailsSettings()
                                     }
 
                                     override fun close() {
@@ -399,7 +399,7 @@ class ActivityApplySupplier : MyBaseActivity<ActivityApplySupplierBinding>() {
                                 })
                                 dialog.showPopupWindow()
                             }
-                        }).A()
+                        }).request()
                 }
             })
 

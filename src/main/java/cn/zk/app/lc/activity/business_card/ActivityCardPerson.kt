@@ -104,7 +104,7 @@ class ActivityCardPerson : MyBaseActivity<ActivityCardPersonBinding>(),
         viewModel.errorData.observe(this) {
             // Errors also end the refresh or load state, so the indicator does not keep running.
             finishReflushView(binding.smartRefreshLayout)
-            ToastUtils.t(it.errorMessage)
+            ToastUtils.showLong(it.errorMessage)
         }
 
         viewModel.deleteIndexSuccess.observe(this) {

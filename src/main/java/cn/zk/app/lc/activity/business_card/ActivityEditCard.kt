@@ -40,7 +40,7 @@ import com.alibaba.sdk.android.oss.model.PutObjectRequest
 import com.alibaba.sdk.android.oss.model.PutObjectResult
 import com.blankj.utilcode.util.PermissionUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.f
+import com.blankj.utilcode.util.LogUtils
 
 import java.io.File
 
@@ -212,7 +212,7 @@ class ActivityEditCard : MyBaseActivity<ActivityEditCardBinding>() {
         viewModel.saveCardSuccess.observe(this) {
             if (it != null) {
                 hitLoading()
-                ToastUtils.t(getString(R.string.save_success))
+                ToastUtils.showLong(getString(R.string.save_success))
                 // Marking the flag locally lets the rest of the app treat the user as having a
                 // card without a refresh.
                 UserConfig.getUserInfo()?.businessCardFlag = true
@@ -223,14 +223,14 @@ class ActivityEditCard : MyBaseActivity<ActivityEditCardBinding>() {
         viewModel.updateCardSuccess.observe(this) {
             if (it != null) {
                 hitLoading()
-                ToastUtils.t(getString(R.string.update_success))
+                ToastUtils.showLong(getString(R.string.update_success))
                 setResult(RESULT_OK)
                 finish()
             }
         }
         viewModel.errorData.observe(this) {
             hitLoading()
-            ToastUtils.t(it.errorMessage)
+            ToastUtils.showLong(it.errorMessage)
         }
         viewModel.getSystemInfoSuccess.observe(this) {
             if (it != null) {
@@ -311,7 +311,7 @@ class ActivityEditCard : MyBaseActivity<ActivityEditCardBinding>() {
             // reused as-is.
             var path = PathUtils.getAppDataPathExternalFirst() + "/tuancai/" + file.name
             val isSuccess = FileIOUtils.writeFileFromBytesByStream(path, imgData)
-            f.u("ssss =" + FileUtils.getFileName(path))
+            LogUtils.i("ssss =" + FileUtils.getFileName(path))
             if (isSuccess) {
                 binding.imgHeader.setImageBitmap(bm)
                 //开始上传
@@ -412,7 +412,7 @@ class ActivityEditCard : MyBaseActivity<ActivityEditCardBinding>() {
         // Changing the header during an upload is blocked, so a later upload cannot be overwritten
         // by an earlier one finishing.
         if (isUploading) {
-            ToastUtils.t(getString(R.string.file_uploading))
+            ToastUtils.showLong(getString(R.string.file_uploading))
             return
         }
         HeaderChangeDialog(this, object : ChoosePositionListener {
@@ -446,7 +446,7 @@ class ActivityEditCard : MyBaseActivity<ActivityEditCardBinding>() {
                                 dialog.setConfirmButtom("去设置")
                                 dialog.addDailogListener(object : CommonDialog.CommmonDailogCallBack {
                                     override fun comfirm() {
-                                        f.u("comfirm")
+                                        LogUtils.i("comfirm")
                                         dialog.dismiss()
                                         PermissionUtils.launchAppDetailsSettings()
 
@@ -546,7 +546,7 @@ class ActivityEditCard : MyBaseActivity<ActivityEditCardBinding>() {
                 // A failed upload also discards any icon URL loaded earlier, so the card would be
                 // saved with an empty icon.
                 companyIcon = ""
-                ToastUtils.t(resources.getString(R.string.img_upload_error))
+                ToastUtils.showLong(resources.getString(R.string.img_upload_error))
                 // The image view is cleared through runOnUiThread because the OSS callback may
                 // arrive off the main thread.
                 runOnUiThread {
@@ -591,29 +591,29 @@ class ActivityEditCard : MyBaseActivity<ActivityEditCardBinding>() {
 
     fun save() {
         if (isUploading) {
-            ToastUtils.t(getString(R.string.file_uploading))
+            ToastUtils.showLong(getString(R.string.file_uploading))
             return
         }
         if (companyIcon == null) {
-            ToastUtils.t(resources.getString(R.string.error_business_card_header))
+            ToastUtils.showLong(resources.getString(R.string.error_business_card_header))
             return
         }
         if (binding.etEnterpriseName.text.isEmpty()) {
-            ToastUtils.t(getString(R.string.error_company_name_uninput))
+            ToastUtils.showLong(getString(R.string.error_company_name_uninput))
             return
         }
         if (binding.etTelephone.text.isEmpty()) {
-            ToastUtils.t(getString(R.string.error_company_telephone_uninput))
+            ToastUtils.showLong(getString(R.string.error_company_telephone_uninput))
             return
         }
         if (binding.etCompanyProfile.text.isEmpty()) {
-            ToastUtils.t(getString(R.string.error_compamy_profile_uninput))
+            ToastUtils.showLong(getString(R.string.error_compamy_profile_uninput))
             return
         }
         telNo = binding.etTelephone.text.toString()
         val istrue = CommonUtil.isTruePhone(telNo)
         if (!istrue) {
-            ToastUtils.t(getString(R.string.error_telephone_format))
+            ToastUtils.showLong(getString(R.string.error_telephone_format))
             return
         }
         email = binding.etEmail.text.toString()
@@ -629,7 +629,7 @@ class ActivityEditCard : MyBaseActivity<ActivityEditCardBinding>() {
             // rejected and 16 passes. The field must hold digits only, because toInt throws on
             // anything else.
             if (itemDiscount < shopEarningBiliPercent) {
-                ToastUtils.w("收益比例不能低于" + shopEarningBiliPercent)
+                ToastUtils.showShort("收益比例不能低于" + shopEarningBiliPercent)
                 return
             }
         } else {

@@ -153,7 +153,7 @@ class ActivityCertificate: MyBaseActivity<ActivityCertificateBinding>() {
             hitLoading()
             // Every errorData value is assumed to be an ApiException; any other type throws on
             // this cast.
-            ToastUtils.t((it as ApiException).errorMessage)
+            ToastUtils.showLong((it as ApiException).errorMessage)
         })
     }
 
@@ -173,7 +173,7 @@ class ActivityCertificate: MyBaseActivity<ActivityCertificateBinding>() {
             if (hasPermission){
                 toScreenGoods()
             }else{
-                ToastUtils.w("您拒绝了某项权限，无法进行商品扫描", 0)
+                ToastUtils.showShort("您拒绝了某项权限，无法进行商品扫描", 0)
             }
         }
     }
@@ -187,10 +187,10 @@ class ActivityCertificate: MyBaseActivity<ActivityCertificateBinding>() {
             it.data?.let {result->
                 var resultTocode=result.getStringExtra("result")
                 if (TextUtils.isEmpty(resultTocode)){
-                    ToastUtils.w("请对准商品码 再扫描")
+                    ToastUtils.showShort("请对准商品码 再扫描")
                     return@let
                 }else{
-                    ToastUtils.w("扫描结果："+resultTocode)
+                    ToastUtils.showShort("扫描结果："+resultTocode)
                     showLoading()
                     // A scanned URL carries the code in its sendCode query parameter, so a URL
                     // ending "?sendCode=A1" binds "A1". Any other text is bound as scanned.
@@ -206,7 +206,7 @@ class ActivityCertificate: MyBaseActivity<ActivityCertificateBinding>() {
                             // Loading was shown above, so every early exit must hide it. The bind
                             // path leaves that to the bindCodeResult or errorData observer.
                             hitLoading()
-                            ToastUtils.w("请对准商品码扫描")
+                            ToastUtils.showShort("请对准商品码扫描")
                             return@let
                         }
 
@@ -215,7 +215,7 @@ class ActivityCertificate: MyBaseActivity<ActivityCertificateBinding>() {
                     viewModel?.bindSendGood(item?.badgeCodeId.toString(),resultTocode)
                 }
             }?:also {
-                ToastUtils.w("商品扫描失败")
+                ToastUtils.showShort("商品扫描失败")
             }
         }
 

@@ -7,7 +7,7 @@ import cn.zk.app.lc.model.EmptyBean
 import cn.zk.app.lc.utils.network.ApiService
 import cn.zk.app.lc.viewmodel.BaseViewModel
 import com.evritec.network.ApiException
-import com.blankj.utilcode.util.f
+import com.blankj.utilcode.util.LogUtils
 import java.util.HashMap
 
 class CertificateViewModel : BaseViewModel() {
@@ -32,8 +32,8 @@ class CertificateViewModel : BaseViewModel() {
                 // back for observers to show.
                 bindCodeResult.postValue(result)
             } else {
-                f.u("failed =" + data.code)
-                f.u("failed =" + data.msg)
+                LogUtils.i("failed =" + data.code)
+                LogUtils.i("failed =" + data.msg)
                 // Any non-zero code is treated as failure and passed to errorData as an
                 // ApiException.
                 val e = ApiException(data.code, data.msg)
@@ -56,8 +56,8 @@ class CertificateViewModel : BaseViewModel() {
                 // data.data may be null, which the LiveData type allows.
                 certificateLiveData.postValue(data.data)
             } else {
-                f.u("failed =" + data.code)
-                f.u("failed =" + data.msg)
+                LogUtils.i("failed =" + data.code)
+                LogUtils.i("failed =" + data.msg)
                 val e = ApiException(data.code, data.msg)
                 errorData.postValue(e)
             }
@@ -79,8 +79,8 @@ class CertificateViewModel : BaseViewModel() {
                 // which real-name mode was activated.
                 activtyCertificateData.postValue(realNameFlag.toString())
             } else {
-                f.u("failed =" + data.code)
-                f.u("failed =" + data.msg)
+                LogUtils.i("failed =" + data.code)
+                LogUtils.i("failed =" + data.msg)
                 val e = ApiException(data.code, data.msg)
                 errorData.postValue(e)
             }

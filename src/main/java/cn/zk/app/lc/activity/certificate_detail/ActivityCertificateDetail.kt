@@ -183,7 +183,7 @@ class ActivityCertificateDetail : MyBaseActivity<ActivityCertificateImgBinding>(
                             }
                             // The toast is issued right after launch is called, not from inside
                             // the launched block.
-                            ToastUtils.w("保存完成")
+                            ToastUtils.showShort("保存完成")
                         }
                         2 -> {
                             ToolShareToSys.toShareSys(

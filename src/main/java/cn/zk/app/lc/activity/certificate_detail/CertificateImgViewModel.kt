@@ -17,7 +17,7 @@ import cn.zk.app.lc.model.CertificateDetail
 import cn.zk.app.lc.utils.network.ApiService
 import cn.zk.app.lc.viewmodel.BaseViewModel
 import com.evritec.network.ApiException
-import com.blankj.utilcode.util.f
+import com.blankj.utilcode.util.LogUtils
 import java.io.File
 import java.io.FileNotFoundException
 import java.util.HashMap
@@ -75,8 +75,8 @@ class CertificateImgViewModel : BaseViewModel() {
                 detail = it.data
                 detailSucc.postValue(it.data)
             } else {
-                f.u("failed =${it.code}")
-                f.u("failed =${it.msg}")
+                LogUtils.i("failed =${it.code}")
+                LogUtils.i("failed =${it.msg}")
                 val e = ApiException(it.code, it.msg)
                 errorData.postValue(e)
             }
@@ -132,8 +132,8 @@ class CertificateImgViewModel : BaseViewModel() {
             if (it.code == 0) {
                 itemQrcode.postValue(it.data)
             } else {
-                f.u("failed =${it.code}")
-                f.u("failed =${it.msg}")
+                LogUtils.i("failed =${it.code}")
+                LogUtils.i("failed =${it.msg}")
                 val e = ApiException(it.code, it.msg)
                 errorData.postValue(e)
             }

@@ -88,7 +88,7 @@ class ActivityCommissionDetail:MyBaseActivity<ActivityCommissionDetailBinding>()
         }
         viewModel.errorData.observe(this){
             hitLoading()
-            ToastUtils.t(it.errorMessage)
+            ToastUtils.showLong(it.errorMessage)
         }
     }
 }

@@ -19,7 +19,7 @@ import cn.zk.app.lc.viewmodel.AccoundBalanceViewModel
 import com.evritec.base.dialog.LoadingDialog
 import com.evritec.base.utils.MessageEvent
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.f
+import com.blankj.utilcode.util.LogUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import java.math.BigDecimal
 import org.greenrobot.eventbus.ThreadMode
@@ -116,7 +116,7 @@ class ActivityCommissionRevenues : MyBaseActivity<ActivityCommissionRevenuesBind
 
     override fun observe() {
         viewModel.getBalanceLiveData.observe(this, {
-            f.u("it =" + it)
+            LogUtils.i("it =" + it)
             loadingDialog.dismissDialog()
             balanceInfo = it
             binding.layoutInfo.setCommissionRevenues(
@@ -160,7 +160,7 @@ class ActivityCommissionRevenues : MyBaseActivity<ActivityCommissionRevenuesBind
         })
         viewModel.errorData.observe(this, {
             loadingDialog.dismissDialog()
-            ToastUtils.t(it.errorMessage)
+            ToastUtils.showLong(it.errorMessage)
         })
     }
 
@@ -177,7 +177,7 @@ class ActivityCommissionRevenues : MyBaseActivity<ActivityCommissionRevenuesBind
                         intent.putExtra("reflecttype", 1)
                         startActivity(intent)
                     } else {
-                        ToastUtils.t(resources.getString(R.string.nomoney))
+                        ToastUtils.showLong(resources.getString(R.string.nomoney))
                     }
                 }
             }

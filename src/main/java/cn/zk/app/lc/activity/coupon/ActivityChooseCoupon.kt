@@ -20,7 +20,7 @@ import cn.zk.app.lc.model.ListCouponData
 
 import com.evritec.network.ApiException
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.f
+import com.blankj.utilcode.util.LogUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
@@ -43,7 +43,7 @@ class ActivityChooseCoupon : MyBaseActivity<ActivityCouponChooseBinding>() {
         // Throws if the caller passed no "list_choose" extra. The selection is copied so the
         // caller's list is not edited in place.
         list_choose.addAll(intent.getParcelableArrayListExtra<CouponHistoryVoListItem>("list_choose") as ArrayList<CouponHistoryVoListItem>)
-        f.u("---list_choose chooseActStart=${list_choose.size}")
+        LogUtils.i("---list_choose chooseActStart=${list_choose.size}")
 
         binding.tooBarRoot.tvLeftText.text = "选择优惠券"
         binding.tooBarRoot.tvLeftText.visibility = View.VISIBLE
@@ -146,7 +146,7 @@ class ActivityChooseCoupon : MyBaseActivity<ActivityCouponChooseBinding>() {
                 }
             }
 
-            f.u("---list_choose chooseActclick=${list_choose.size}")
+            LogUtils.i("---list_choose chooseActclick=${list_choose.size}")
             // The launching intent is reused, so the "orderNo" extra also goes back to the caller.
             intent.putParcelableArrayListExtra("list_choose", list_choose)
             setResult(RESULT_OK, intent)
@@ -194,7 +194,7 @@ class ActivityChooseCoupon : MyBaseActivity<ActivityCouponChooseBinding>() {
         }
         viewModel.errorData.observe(this) {
             hitLoading()
-            ToastUtils.w(it.errorMessage)
+            ToastUtils.showShort(it.errorMessage)
         }
     }
 

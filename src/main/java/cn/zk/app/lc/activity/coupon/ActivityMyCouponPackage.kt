@@ -74,7 +74,7 @@ class ActivityMyCouponPackage : MyBaseActivity<ActivityCouponPackageBinding>() {
 
         viewModel.errorData.observe(this) { error ->
             hitLoading()
-            ToastUtils.w(error.errorMessage)
+            ToastUtils.showShort(error.errorMessage)
         }
     }
 

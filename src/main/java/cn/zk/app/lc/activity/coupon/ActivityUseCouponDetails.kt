@@ -114,7 +114,7 @@ class ActivityUseCouponDetails : MyBaseActivity<ActivityCouponUsedetailsBinding>
 
         viewModel.errorData.observe(this, Observer {
             hitLoading()
-            ToastUtils.w(it.errorMessage)
+            ToastUtils.showShort(it.errorMessage)
         })
     }
 

@@ -17,7 +17,7 @@ import cn.zk.app.lc.model.UserConfig
 import cn.zk.app.lc.utils.network.ApiService
 import cn.zk.app.lc.viewmodel.BaseViewModel
 import com.evritec.network.ApiException
-import com.blankj.utilcode.util.f
+import com.blankj.utilcode.util.LogUtils
 
 /**
  * Each request reports success on its own LiveData, while a non-zero response code and a thrown
@@ -85,14 +85,14 @@ class ViewModelCoupon : BaseViewModel() {
     fun listIndexSupportMerchants() {
         launch({
             val params = hashMapOf<String, String>()
-            f.u("---params")
+            LogUtils.i("---params")
             // With no user info, the request goes out with an empty map.
             if (UserConfig.userInfo != null) {
-                f.u("---BaseInfo!=null")
+                LogUtils.i("---BaseInfo!=null")
                 // A parentId of 0 is treated like null, and in both cases the parentId parameter
                 // is left out.
                 if (UserConfig.userInfo?.parentId != null && UserConfig.userInfo?.parentId != 0) {
-                    f.u("---parentId=${UserConfig.userInfo?.parentId}")
+                    LogUtils.i("---parentId=${UserConfig.userInfo?.parentId}")
                     params["parentId"] = "${UserConfig.userInfo?.parentId}"
                 }
             }

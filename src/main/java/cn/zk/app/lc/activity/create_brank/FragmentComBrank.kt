@@ -97,9 +97,9 @@ class FragmentComBrank : BaseFragment<FragmentCreateBrankComBinding>(),
             // caller receives it.
             if (it != null) {
                 if (viewModel.bInfo != null) {
-                    ToastUtils.t(getString(R.string.change_success))
+                    ToastUtils.showLong(getString(R.string.change_success))
                 } else {
-                    ToastUtils.t(getString(R.string.create_success))
+                    ToastUtils.showLong(getString(R.string.create_success))
                 }
                 activity?.setResult(Activity.RESULT_OK)
                 activity?.finish()
@@ -107,7 +107,7 @@ class FragmentComBrank : BaseFragment<FragmentCreateBrankComBinding>(),
         }
 
         viewModel.errorData?.observe(this) {
-            ToastUtils.t(it.errorMessage)
+            ToastUtils.showLong(it.errorMessage)
         }
 
         viewModel.bankListSucc?.observe(this) {
@@ -119,7 +119,7 @@ class FragmentComBrank : BaseFragment<FragmentCreateBrankComBinding>(),
         viewModel.subBankListResult?.observe(this) {
             // An empty sub-bank list shows a warning instead of an empty picker.
             if (viewModel.subBankList!!.size==0){
-                ToastUtils.w("此地区暂无查询到相关支行")
+                ToastUtils.showShort("此地区暂无查询到相关支行")
             }else {
                 onSubBankItem()
             }
@@ -171,15 +171,15 @@ class FragmentComBrank : BaseFragment<FragmentCreateBrankComBinding>(),
                 // Checks stop at the first empty field. Bank name, area and sub-bank are not
                 // checked here.
                 if (binding.edCardNum.text.isEmpty()) {
-                    ToastUtils.t(getString(R.string.input_card_num))
+                    ToastUtils.showLong(getString(R.string.input_card_num))
                     return
                 }
                 if (binding.edRealName.text.isEmpty()) {
-                    ToastUtils.t("请输入公司名称")
+                    ToastUtils.showLong("请输入公司名称")
                     return
                 }
                 if (binding.edPhoneNum.text.isEmpty()) {
-                    ToastUtils.t("请输入联系人手机号")
+                    ToastUtils.showLong("请输入联系人手机号")
                     return
                 }
 

@@ -43,9 +43,9 @@ class FragmentPriBrank() : BaseFragment<FragmentCreateBrankPriBinding>(),View.On
                 // bInfo is non-null only in edit mode, so it decides between the modify and create
                 // messages.
                 if (viewModel.bInfo != null) { //修改成功
-                    ToastUtils.t(getString(R.string.bank_modify_success))
+                    ToastUtils.showLong(getString(R.string.bank_modify_success))
                 } else { //创建成功
-                    ToastUtils.t(getString(R.string.bank_new_success))
+                    ToastUtils.showLong(getString(R.string.bank_new_success))
                 }
                 // RESULT_OK tells the caller a card was saved before this screen closes.
                 activity?.setResult(Activity.RESULT_OK)
@@ -53,7 +53,7 @@ class FragmentPriBrank() : BaseFragment<FragmentCreateBrankPriBinding>(),View.On
             }
         }
         viewModel.errorData?.observe(this) {errorInfo->
-            ToastUtils.t(errorInfo.errorMessage)
+            ToastUtils.showLong(errorInfo.errorMessage)
         }
 
         viewModel.bankListSucc?.observe(this){
@@ -68,7 +68,7 @@ class FragmentPriBrank() : BaseFragment<FragmentCreateBrankPriBinding>(),View.On
             var subBankList = viewModel.subBankList
             // An empty result shows a warning instead of an empty picker.
             if(subBankList!!.size==0){
-                ToastUtils.w( "此地区暂无查询到相关支行")
+                ToastUtils.showShort( "此地区暂无查询到相关支行")
             }else{
                 onSubBankItem()
             }
@@ -224,22 +224,22 @@ class FragmentPriBrank() : BaseFragment<FragmentCreateBrankPriBinding>(),View.On
                 R.id.tvToCreate-> { // Validate the inputs before confirming
                     val s1 = binding.edCardNum.getText().toString()
                     if (s1.length == 0) {
-                        ToastUtils.t(getString(R.string.bank_card_not_empptt))
+                        ToastUtils.showLong(getString(R.string.bank_card_not_empptt))
                         return
                     }
                     val s2 = binding.edBankName.getText().toString()
                     if (s2.length == 0) {
-                        ToastUtils.t(getString(R.string.bank_name_empty))
+                        ToastUtils.showLong(getString(R.string.bank_name_empty))
                         return
                     }
                     val s4 = binding.edRealName.getText().toString()
                     if (s4.length == 0) {
-                        ToastUtils.t(getString(R.string.bank_realname_jiui))
+                        ToastUtils.showLong(getString(R.string.bank_realname_jiui))
                         return
                     }
                     val s5 = binding.edPhoneNum.getText().toString()
                     if (s5.length == 0) {
-                        ToastUtils.t(getString(R.string.bank_cart_phonenum))
+                        ToastUtils.showLong(getString(R.string.bank_cart_phonenum))
                         return
                     }
                     val dd = CommonDialog(requireContext())

@@ -12,7 +12,7 @@ import cn.zk.app.lc.utils.network.ApiService
 import cn.zk.app.lc.viewmodel.BaseViewModel
 
 import com.evritec.network.ApiException
-import com.blankj.utilcode.util.f
+import com.blankj.utilcode.util.LogUtils
 
 class ViewModelBrank : BaseViewModel() {
 
@@ -64,7 +64,7 @@ class ViewModelBrank : BaseViewModel() {
                 mapJsonData["subBankName"] = it
             }
 
-            f.u("保存账号：" + mapJsonData)
+            LogUtils.i("保存账号：" + mapJsonData)
             ApiService.create.addCard(mapJsonData)
         },{
             // A success with null data posts nothing, so observers see neither success nor error.
@@ -200,7 +200,7 @@ class ViewModelBrank : BaseViewModel() {
             // Requires both cityFirst and citySecond to be picked first.
             param["cityName"] = citySecond!!.regionName
             param["provinceName"] = cityFirst!!.regionName
-            f.u("支行信息参数：" + param)
+            LogUtils.i("支行信息参数：" + param)
             ApiService.create.getSubBankList(param)
         },{
             if (it.code == 0) {

@@ -197,7 +197,7 @@ class CustomerManagerActivity : MyBaseActivity<ActivityCustomerManagerBinding>()
         viewModel.errorData.observe(this) {
             hitLoading()
             finishReflushView(binding.smartRefreshLayout)
-            ToastUtils.t(it.errorMessage)
+            ToastUtils.showLong(it.errorMessage)
         }
 
         viewModel.saleTeamTag.observe(this) {
@@ -218,7 +218,7 @@ class CustomerManagerActivity : MyBaseActivity<ActivityCustomerManagerBinding>()
         // pos_choose is set by openCloseDistributionDialog before the request is sent.
         viewModel.openCloseDistributionSuccess.observe(this){
             hitLoading()
-            ToastUtils.t("操作成功")
+            ToastUtils.showLong("操作成功")
             (AppCacherManager.teamItem!!).distributionFlag = it
             viewModel.customerList[pos_choose].distributionFlag = it
             adapter.notifyDataSetChanged()
@@ -227,7 +227,7 @@ class CustomerManagerActivity : MyBaseActivity<ActivityCustomerManagerBinding>()
         viewModelCard.errorData.observe(this) {
             hitLoading()
             finishReflushView(binding.smartRefreshLayout)
-            ToastUtils.t(it.errorMessage)
+            ToastUtils.showLong(it.errorMessage)
         }
     }
 

@@ -131,7 +131,7 @@ class FragmentCustomerOrderIn : BaseFragment<FragmentCustomerorderInOutBinding>(
         })
         viewModel.errorData.observe(this) {
             finishReflushView(binding.smartRefreshLayout)
-            com.blankj.utilcode.util.ToastUtils.t(it.errorMessage)
+            com.blankj.utilcode.util.ToastUtils.showLong(it.errorMessage)
         }
     }
 

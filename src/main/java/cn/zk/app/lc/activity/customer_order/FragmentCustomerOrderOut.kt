@@ -74,7 +74,7 @@ class FragmentCustomerOrderOut : BaseFragment<FragmentCustomerorderInOutBinding>
 
         viewModel.selfDeliveryReceiptLiveData.observe(this) {
             hitLoading()
-            ToastUtils.t("确定送货成功")
+            ToastUtils.showLong("确定送货成功")
             // Assumes mlist still holds the same rows in the same order as when the tap set
             // position_selfD. Setting the flag to 0 hides the row's send button on rebind.
             mlist[position_selfD].canSelfDelivery = 0
@@ -84,7 +84,7 @@ class FragmentCustomerOrderOut : BaseFragment<FragmentCustomerorderInOutBinding>
             binding.smartRefreshLayout.apply {
                 finishReflushView(this)
             }
-            ToastUtils.t(it.errorMessage)
+            ToastUtils.showLong(it.errorMessage)
         }
     }
 

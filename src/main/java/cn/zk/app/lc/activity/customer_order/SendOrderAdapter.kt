@@ -60,7 +60,7 @@ class SendOrderAdapter : BaseQuickAdapter<SendOrderPageItem, BaseViewHolder>(
                 Context.CLIPBOARD_SERVICE
             ) as ClipboardManager
             cmb.setPrimaryClip(ClipData.newPlainText("copy", anyTalePhone))
-            ToastUtils.t("已复制电话：$anyTalePhone")
+            ToastUtils.showLong("已复制电话：$anyTalePhone")
 
         }
         var sendStatus_s :String = ""

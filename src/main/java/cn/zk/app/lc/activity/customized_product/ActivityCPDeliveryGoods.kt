@@ -82,14 +82,14 @@ class ActivityCPDeliveryGoods :MyBaseActivity<ActivityCpDeliverygoodsBinding>(),
                         0
                     }
                     if (1>monneyInt) {
-                        ToastUtils.t("最小数量为1")
+                        ToastUtils.showLong("最小数量为1")
                         return
                     }
 
                     // With a platform stock of 0, no value passes both checks, so the quantity
                     // cannot be changed.
                     if (platFormStock<monneyInt) {
-                        ToastUtils.t("最多数量为${platFormStock}")
+                        ToastUtils.showLong("最多数量为${platFormStock}")
                         return
                     }
 
@@ -172,12 +172,12 @@ class ActivityCPDeliveryGoods :MyBaseActivity<ActivityCpDeliverygoodsBinding>(),
         viewModel.errorData.observe(this) {
             // Dismisses the loading indicator shown when the delivery was submitted.
             hitLoading()
-            ToastUtils.t(it.errorMessage)
+            ToastUtils.showLong(it.errorMessage)
         }
 
         viewModel.addSendItmeNoOrderSucc.observe(this){
             hitLoading()
-            ToastUtils.t("提货成功")
+            ToastUtils.showLong("提货成功")
             // Tells the launcher that started this screen that the delivery went through.
             setResult(Activity.RESULT_OK)
             finish()
@@ -236,7 +236,7 @@ class ActivityCPDeliveryGoods :MyBaseActivity<ActivityCpDeliverygoodsBinding>(),
                         // quantity and the goods id.
                         viewModel.addSendItmeNoOrder(addressStr,deliveryNum,goodsItem!!.id)
                     }?:let {
-                        ToastUtils.t(getString(R.string.please_select_address))
+                        ToastUtils.showLong(getString(R.string.please_select_address))
                     }
                 }
             }

@@ -106,7 +106,7 @@ class ActivityCustomizedProduct : MyBaseActivity<ActivityCustomizedProductBindin
         viewModel!!.errorData.observe(this) { exception ->
             hitLoading()
             finishReflushView(binding!!.smartRefreshLayout)
-            ToastUtils.t(exception.errorMessage)
+            ToastUtils.showLong(exception.errorMessage)
         }
     }
 

@@ -145,7 +145,7 @@ OnRefreshListener{
 
         viewModel?.errorData?.observe(this){
             finishReflushView(binding.smartRefreshLayout)
-            ToastUtils.t(it.errorMessage)
+            ToastUtils.showLong(it.errorMessage)
         }
     }
 

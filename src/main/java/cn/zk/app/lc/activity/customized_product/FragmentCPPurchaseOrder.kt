@@ -131,7 +131,7 @@ class FragmentCPPurchaseOrder : BaseFragment<FragmentCustomerOrderBinding>(), On
 
         viewModel?.errorData?.observe(this) { e ->
             finishReflushView(binding.smartRefreshLayout)
-            ToastUtils.t(e.errorMessage)
+            ToastUtils.showLong(e.errorMessage)
         }
     }
 

@@ -129,7 +129,7 @@ class ActivityCustomerMaintenance : MyBaseActivity<ActivityDaCustomermaintenance
                 // request. For example, typing 3 with 5 pages requests pageNum 2.
                 var num = result.toInt()
                 if (num > pages || num <= 0) {
-                    ToastUtils.w("请输入正确的页码")
+                    ToastUtils.showShort("请输入正确的页码")
                     return
                 }
                 showLoading()
@@ -214,7 +214,7 @@ class ActivityCustomerMaintenance : MyBaseActivity<ActivityDaCustomermaintenance
             if (it.errorMessage != getString(R.string.connect_network_failed)
                 && it.errorCode != CommonKeys.TOKEN_OVERDUE
             ) {
-                ToastUtils.t(it.message)
+                ToastUtils.showLong(it.message)
             }
         }
         viewModel.merchantValuePageLD.observe(this) {

@@ -92,7 +92,7 @@ class ActivityMoreForm : MyBaseActivity<ActivityMoreFormBinding>() {
             if (it.errorMessage == getString(R.string.title_fail) || it.errorCode == CommonKeys.TOKEN_OVERDUE) {
 
             } else {
-                ToastUtils.t(it.message)
+                ToastUtils.showLong(it.message)
             }
         })
     }

@@ -219,7 +219,7 @@ class ActivityProductAnalysis:MyBaseActivity<ActivityDaProductanalysisBinding>()
             if (it.errorMessage==getString(R.string.refreshTokenOverdue) || it.errorCode == CommonKeys.TOKEN_OVERDUE){
                 return@observe
             }
-            ToastUtils.t(it.message)
+            ToastUtils.showLong(it.message)
         }
     }
 
@@ -321,14 +321,14 @@ class ActivityProductAnalysis:MyBaseActivity<ActivityDaProductanalysisBinding>()
                       startTime = time
                       binding.tvStartTime.text = startTime
                   }else{
-                      ToastUtils.w("开始时间不能大于结束时间")
+                      ToastUtils.showShort("开始时间不能大于结束时间")
                   }
               }else{
                   if (getTimeCompareSize(startTime,time)){
                       endTime = time
                       binding.tvEndTime.text = endTime
                   }else{
-                      ToastUtils.w("结束时间不能小于开始时间")
+                      ToastUtils.showShort("结束时间不能小于开始时间")
                   }
               }
                 // Both charts reload after every pick, even a rejected one, using the current page
@@ -365,7 +365,7 @@ class ActivityProductAnalysis:MyBaseActivity<ActivityDaProductanalysisBinding>()
                val pageNums = result.toInt()
                 // The user types a one-based page from 1 to pages. Typing 3 requests index 2.
                 if (pageNums > pages||pageNums<=0){
-                    ToastUtils.w("请输入正确的页码")
+                    ToastUtils.showShort("请输入正确的页码")
                 }else{
                     showLoading()
                     viewModel.productBasketPage(endTime,startTime,productNames,pageNums-1)

@@ -28,7 +28,7 @@ import cn.zk.app.lc.wxapi.ToolWeiChat
 import com.evritec.base.utils.BusKey
 import com.evritec.base.utils.MessageEvent
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.f
+import com.blankj.utilcode.util.LogUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -105,7 +105,7 @@ class ActivityBuyPackBox : MyBaseActivity<ActivityDeliveryBuypackboxBinding>(),V
             // Dismissing the waiting dialog cancels the pending poll and ends the screen as a
             // failed pickup.
             override fun cancel() {
-                ToastUtils.t(getString(R.string.paying_try))
+                ToastUtils.showLong(getString(R.string.paying_try))
                 launch?.cancel()
                 toOrderFail()
             }
@@ -195,11 +195,11 @@ class ActivityBuyPackBox : MyBaseActivity<ActivityDeliveryBuypackboxBinding>(),V
                     intent.putExtra(IntentKey.ALI_PAY, true)
                     startActivity(intent)
                 } else {
-                    ToastUtils.w("订单错误：" + thirdPartySubModel.rspMsg)
+                    ToastUtils.showShort("订单错误：" + thirdPartySubModel.rspMsg)
                 }
             } catch (e: java.lang.Exception) {
                 e.printStackTrace()
-                ToastUtils.w("订单错误：" + thirdPartySubModel.rspMsg + " " + thirdPartySubModel.rspCode)
+                ToastUtils.showShort("订单错误：" + thirdPartySubModel.rspMsg + " " + thirdPartySubModel.rspCode)
             }
         }
     }
@@ -216,9 +216,9 @@ class ActivityBuyPackBox : MyBaseActivity<ActivityDeliveryBuypackboxBinding>(),V
                     }
                 }
             } else if (s == "6001") {
-                ToastUtils.t(s+"支付未完成")
+                ToastUtils.showLong(s+"支付未完成")
             } else {
-                ToastUtils.t("支付失败"+s)
+                ToastUtils.showLong("支付失败"+s)
             }
         }
 
@@ -245,7 +245,7 @@ class ActivityBuyPackBox : MyBaseActivity<ActivityDeliveryBuypackboxBinding>(),V
 
         viewModel.userMingAccountInfo!!.observe(this@ActivityBuyPackBox){
               if (it!=null){
-                  f.u("it =$it")
+                  LogUtils.i("it =$it")
                   val userInfo = UserConfig.getUserInfo()
                   if (userInfo!=null&&userInfo.bindMing&&it.size>0){
                        mingAccountList = it
@@ -325,7 +325,7 @@ class ActivityBuyPackBox : MyBaseActivity<ActivityDeliveryBuypackboxBinding>(),V
                     }
                 } else {
                     if (ShopUtils.getPayType() == 3) {//支付宝支付
-                        f.u("支付宝支付 = $subModel")
+                        LogUtils.i("支付宝支付 = $subModel")
                         zfbPay(subModel)
                     }
                 }
@@ -336,14 +336,14 @@ class ActivityBuyPackBox : MyBaseActivity<ActivityDeliveryBuypackboxBinding>(),V
             if (payResult != null) {
                 EventBus.getDefault().post(MessageEvent("cart_list_refresh",null))
                 EventBus.getDefault().post(MessageEvent(BusKey.USERPAYSUCC,null))
-                ToastUtils.t(resources.getString(R.string.bind_pay_suc))
+                ToastUtils.showLong(resources.getString(R.string.bind_pay_suc))
                 toOrderDetail()
             }
         }
 
         viewModel.errorData!!.observe(this@ActivityBuyPackBox) { errorDto ->
             hitLoading()
-            ToastUtils.t(errorDto.errorMessage)
+            ToastUtils.showLong(errorDto.errorMessage)
         }
     }
 
@@ -373,7 +373,7 @@ class ActivityBuyPackBox : MyBaseActivity<ActivityDeliveryBuypackboxBinding>(),V
                     val mingAccountChooseDialog = MingAccountChooseDialog(this@ActivityBuyPackBox,mingAccountList)
                     mingAccountChooseDialog.setListener(object :MingAccountChooseDialog.MingAccountChooseCallback{
                         override fun AcccountChoose(account: MingAccountAmountInfo) {
-                            f.u("account =$account")
+                            LogUtils.i("account =$account")
                             currentMingAccount = account
                             binding.tvMingStoreName.text = account.accountName
                             binding.tvMingBlance.text ="￥" + account.balance
@@ -489,7 +489,7 @@ class ActivityBuyPackBox : MyBaseActivity<ActivityDeliveryBuypackboxBinding>(),V
     }
 
     fun toOrderFail() {
-        ToastUtils.w("提货失败")
+        ToastUtils.showShort("提货失败")
         finish()
     }
 
@@ -515,7 +515,7 @@ class ActivityBuyPackBox : MyBaseActivity<ActivityDeliveryBuypackboxBinding>(),V
     private fun startCountTime() {
         // 每五秒查询一次订单详情，查询三次后提示并结束
         if (orderCheckTime == 3) {
-            ToastUtils.t(getString(R.string.paying_try))
+            ToastUtils.showLong(getString(R.string.paying_try))
             launch?.cancel()
             launchReStart?.cancel()
             toOrderFail()

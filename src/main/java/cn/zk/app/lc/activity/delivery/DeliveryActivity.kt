@@ -175,14 +175,14 @@ class DeliveryActivity : MyBaseActivity<ActivityDeliveryBinding>(),View.OnClickL
             // Loading is hidden on every emission, even a null one, so the spinner never stays up.
             hitLoading()
             if(it!=null){
-                ToastUtils.t("提货成功")
+                ToastUtils.showLong("提货成功")
                 startActivity(Intent(this,ActivityDeliveryList::class.java))
                 finish()
             }
         }
 
         viewModel.errorData.observe(this){
-            ToastUtils.t(it.errorMessage)
+            ToastUtils.showLong(it.errorMessage)
             hitLoading()
         }
 
@@ -199,7 +199,7 @@ class DeliveryActivity : MyBaseActivity<ActivityDeliveryBinding>(),View.OnClickL
         }
 
         viewModel_submit.errorData.observe(this){
-            ToastUtils.t(it.errorMessage)
+            ToastUtils.showLong(it.errorMessage)
             hitLoading()
         }
     }
@@ -215,11 +215,11 @@ class DeliveryActivity : MyBaseActivity<ActivityDeliveryBinding>(),View.OnClickL
             R.id.tvDelivery->{
                 // An address id of 0 counts as no address.
                 if(userAddressModel==null||userAddressModel?.id==0){
-                    ToastUtils.t(getString(R.string.please_select_address))
+                    ToastUtils.showLong(getString(R.string.please_select_address))
                     return
                 }
                 if(viewModel.orderModelList==null||viewModel.orderModelList!!.size==0){
-                    ToastUtils.t(getString(R.string.please_select_at_least_three))
+                    ToastUtils.showLong(getString(R.string.please_select_at_least_three))
                     return
                 }
                 // With no box, or a box id of 0, the pickup goes straight to subDeliveryListOrder.

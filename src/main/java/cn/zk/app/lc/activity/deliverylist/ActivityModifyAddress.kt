@@ -126,7 +126,7 @@ class ActivityModifyAddress : MyBaseActivity<ActivityDeliveryBinding>(), View.On
                         viewModel.modifySendAddress(id.toString(),sendId)
                     }
                 } else {
-                    ToastUtils.t(getString(R.string.error_address_null_tip))
+                    ToastUtils.showLong(getString(R.string.error_address_null_tip))
                 }
             }
             R.id.cl03 -> {
@@ -208,7 +208,7 @@ class ActivityModifyAddress : MyBaseActivity<ActivityDeliveryBinding>(), View.On
             }
         }
         viewModel.errorData.observe(this) {
-            ToastUtils.t(it.errorMessage)
+            ToastUtils.showLong(it.errorMessage)
             // Hides the loading indicator shown before modifySendAddress if the call fails.
             hitLoading()
         }

@@ -183,7 +183,7 @@ class FragDeliveryList(var sendStatus: Int) : BaseFragment<LayoutRecycleviewBind
         // the list does not stay stuck.
         viewModel.errorData.observe(this) {
             finishReflushView(binding.smartRefreshLayout)
-            ToastUtils.t(it.errorMessage)
+            ToastUtils.showLong(it.errorMessage)
             (activity as MyBaseActivity<*>).hitLoading()
         }
 

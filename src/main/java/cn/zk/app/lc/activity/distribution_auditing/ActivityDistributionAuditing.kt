@@ -132,7 +132,7 @@ class ActivityDistributionAuditing : MyBaseActivity<ActivityDistributionAuditing
             // the loading state.
             adapter?.notifyDataSetChanged()
             reflushDataCheckEmpty()
-            ToastUtils.w(e.errorMessage)
+            ToastUtils.showShort(e.errorMessage)
         }
         viewModel.authResult.observe(this) {
             hitLoading()

@@ -106,14 +106,14 @@ class ActivityFriendCircleImageDetail: MyBaseActivity<ActivityFriendCircleImageD
         }
         viewModel.errorData.observe(this) { errorBean ->
             hitLoading()
-            ToastUtils.w(errorBean.errorMessage)
+            ToastUtils.showShort(errorBean.errorMessage)
         }
 
 
         //提交评论返回数据
         viewModel.submitResult.observe(this) {
             hitLoading()
-            ToastUtils.w("评论成功，审核中")
+            ToastUtils.showShort("评论成功，审核中")
             // The submitted comment is put at the top of the list right away, without reloading
             // the list.
             val itemoVO = CommentItemoVO()

@@ -122,12 +122,12 @@ class ActivityFriendCircleVideoDetail : MyBaseActivity<ActivityFriendCircleVideo
 
         viewModel.errorData.observe(this) {
             hitLoading()
-            ToastUtils.w(it.errorMessage)
+            ToastUtils.showShort(it.errorMessage)
         }
 
         viewModel.submitResult.observe(this) {
             hitLoading()
-            ToastUtils.w("评论成功，审核中")
+            ToastUtils.showShort("评论成功，审核中")
         }
 
         viewModel.getMessageGoods.observe(this) {

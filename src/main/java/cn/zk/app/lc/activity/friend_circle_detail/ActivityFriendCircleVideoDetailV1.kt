@@ -278,12 +278,12 @@ class ActivityFriendCircleVideoDetailV1 : MyBaseActivity<ActivityFriendCircleVid
 
         viewModel.errorData.observe(this, Observer { e: ApiException ->
             hitLoading()
-            ToastUtils.w(e.errorMessage)
+            ToastUtils.showShort(e.errorMessage)
         })
 
         viewModel.submitResult.observe(this, Observer { vo: CommentItemInfoVO? ->
             hitLoading()
-            ToastUtils.w("评论成功，审核中")
+            ToastUtils.showShort("评论成功，审核中")
         })
     }
 

@@ -16,7 +16,7 @@ import cn.zk.app.lc.utils.download.AndroidDownloadManager
 import cn.zk.app.lc.utils.download.AndroidDownloadManagerListener
 import com.evritec.base.utils.GridSpacingItemDecoration
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.h
+import com.blankj.utilcode.util.PermissionUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import unnamed.AlbumSaver
 import com.chad.library.adapter.base.listener.OnItemClickListener
@@ -58,7 +58,7 @@ class ActivityDownLoadingPV : MyBaseActivity<ActivityDownloadingPicVideoBinding>
         adapter!!.setOnItemClickListener(this)
 
         //申请权限 内置
-        if (!h.t(Manifest.permission.WRITE_EXTERNAL_STORAGE)){
+        if (!PermissionUtils.isGranted(Manifest.permission.WRITE_EXTERNAL_STORAGE)){
             ActivityCompat.requestPermissions(this,
                 arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE),
                 1
@@ -92,7 +92,7 @@ class ActivityDownLoadingPV : MyBaseActivity<ActivityDownloadingPicVideoBinding>
             // flag blocks a second batch while downloads run. Any single download that succeeds or
             // fails sets it back to true and hides loading.
             if(flag){
-                ToastUtils.w("下载开始")
+                ToastUtils.showShort("下载开始")
                 flag = false
                 showLoading()
                 // Only chosen items with a non-null imagePath are fetched. fileType 2 goes to the
@@ -107,7 +107,7 @@ class ActivityDownLoadingPV : MyBaseActivity<ActivityDownloadingPicVideoBinding>
                     }
                 }
             }else {
-                ToastUtils.w("正在下载")
+                ToastUtils.showShort("正在下载")
             }
         }
     }
@@ -160,14 +160,14 @@ class ActivityDownLoadingPV : MyBaseActivity<ActivityDownloadingPicVideoBinding>
                 }
 
                 override fun onSuccess(path: String) {
-                    ToastUtils.w("图片已保存到相册")
+                    ToastUtils.showShort("图片已保存到相册")
                     AlbumSaver.addImageToAlbum(this@ActivityDownLoadingPV, path)
                     flag = true
                     hitLoading()
                 }
 
                 override fun onFailed(throwable: Throwable) {
-                    ToastUtils.w("图片下载失败，请重新下载！")
+                    ToastUtils.showShort("图片下载失败，请重新下载！")
                     hitLoading()
                     flag = true
                 }
@@ -190,14 +190,14 @@ class ActivityDownLoadingPV : MyBaseActivity<ActivityDownloadingPicVideoBinding>
                 }
 
                 override fun onSuccess(path: String) {
-                    ToastUtils.w("视频已保存到相册")
+                    ToastUtils.showShort("视频已保存到相册")
                     AlbumSaver.addVideoToAlbum(this@ActivityDownLoadingPV, path)
                     flag = true
                     hitLoading()
                 }
 
                 override fun onFailed(throwable: Throwable) {
-                    ToastUtils.w("视频下载失败，请重新下载！")
+                    ToastUtils.showShort("视频下载失败，请重新下载！")
                     flag = true
                     hitLoading()
                 }

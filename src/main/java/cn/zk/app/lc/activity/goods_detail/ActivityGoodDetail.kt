@@ -208,7 +208,7 @@ class ActivityGoodDetail : MyBaseActivity<ActivityGoodDetailsBinding?>(), View.O
 
     override fun observe() {
         viewModel!!.addToCardSuccssLiveDate.observe(this) {
-            ToastUtils.t(getString(R.string.add_card_sussess))
+            ToastUtils.showLong(getString(R.string.add_card_sussess))
             EventBus.getDefault().post(MessageEvent("cart_list_refresh", null))
         }
 
@@ -228,7 +228,7 @@ class ActivityGoodDetail : MyBaseActivity<ActivityGoodDetailsBinding?>(), View.O
 
         viewModel_reservation!!.errorData.observe(this) { errorMsg: ApiException ->
             hitLoading()
-            ToastUtils.t(errorMsg.errorMessage)
+            ToastUtils.showLong(errorMsg.errorMessage)
         }
 
         // A null detail only clears the loading state and leaves the placeholders in place.
@@ -255,7 +255,7 @@ class ActivityGoodDetail : MyBaseActivity<ActivityGoodDetailsBinding?>(), View.O
         viewModel!!.errorData
             .observe(this) { errorMsg: ApiException ->
                 hitLoading()
-                ToastUtils.t(errorMsg.errorMessage)
+                ToastUtils.showLong(errorMsg.errorMessage)
                 if (errorMsg.errorApi == "mall/item/getItem") {
                 }
             }
@@ -430,7 +430,7 @@ class ActivityGoodDetail : MyBaseActivity<ActivityGoodDetailsBinding?>(), View.O
                 if (empty) {
                     // No token goes to login. A present user goes through showNoBinding, which may
                     // still reach caigouClick. No user info goes straight to caigouClick.
-                    LogUtils.u("dev", "loggin 4")
+                    LogUtils.i("dev", "loggin 4")
                     startActivity(Intent(this, LoginActivity::class.java))
                 } else {
                     if (config.userInfo != null) {
@@ -484,7 +484,7 @@ class ActivityGoodDetail : MyBaseActivity<ActivityGoodDetailsBinding?>(), View.O
                 when (type) {
                     1 -> {
                         if (goodInfo == null) {
-                            ToastUtils.w("商品信息错误")
+                            ToastUtils.showShort("商品信息错误")
                         } else {
                             if (!ShopUtils.ensureLoggedIn(this)) {
                                 return
@@ -515,7 +515,7 @@ class ActivityGoodDetail : MyBaseActivity<ActivityGoodDetailsBinding?>(), View.O
 
                     2 -> {
                         if (goodInfo == null) {
-                            ToastUtils.w("商品信息错误")
+                            ToastUtils.showShort("商品信息错误")
                         } else {
                             if (!ShopUtils.ensureLoggedIn(this)) {
                                 return
@@ -546,7 +546,7 @@ class ActivityGoodDetail : MyBaseActivity<ActivityGoodDetailsBinding?>(), View.O
             R.id.img_look_price -> {
                 val config = UserConfig
                 if (TextUtils.isEmpty(config.token)) {
-                    LogUtils.u("dev", "loggin 5")
+                    LogUtils.i("dev", "loggin 5")
                     startActivity(Intent(this, LoginActivity::class.java))
                     return
                 }
@@ -558,7 +558,7 @@ class ActivityGoodDetail : MyBaseActivity<ActivityGoodDetailsBinding?>(), View.O
                         viewModel!!.distributePriceAuth(goodId)
                     }
                 } else {
-                    ToastUtils.w("无查看次数，请经销认证")
+                    ToastUtils.showShort("无查看次数，请经销认证")
                     if (ShopUtils.ensureLoggedIn(this)) {
                         ShopUtils.goToBeAnAgentAC(this)
                     }
@@ -1194,7 +1194,7 @@ class ActivityGoodDetail : MyBaseActivity<ActivityGoodDetailsBinding?>(), View.O
         // tvToMchAuth being visible is the unauthenticated state set by initSettleButtonState.
         // That method therefore has to run before this check for it to reflect the current user.
         if (binding!!.tvToMchAuth.visibility == View.VISIBLE && !config.isMember) {
-            ToastUtils.w("暂无权限请联系客户经理")
+            ToastUtils.showShort("暂无权限请联系客户经理")
             return
         }
         if (goodInfo != null) {
@@ -1218,7 +1218,7 @@ class ActivityGoodDetail : MyBaseActivity<ActivityGoodDetailsBinding?>(), View.O
         val config = UserConfig
         val empty = TextUtils.isEmpty(config.token)
         if (empty) {
-            LogUtils.u("dev", "loggin 6")
+            LogUtils.i("dev", "loggin 6")
             startActivity(Intent(this, LoginActivity::class.java))
             return
         } else {

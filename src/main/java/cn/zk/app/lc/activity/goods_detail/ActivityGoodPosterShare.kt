@@ -100,7 +100,7 @@ class ActivityGoodPosterShare : BaseActivity<ActivityGoodposterShareBinding>() {
         viewModel?.errorData?.observe(this) {
             (it as ApiException).apply {
                 hitLoading()
-                ToastUtils.t(getErrorMessage())
+                ToastUtils.showLong(getErrorMessage())
             }
         }
     }

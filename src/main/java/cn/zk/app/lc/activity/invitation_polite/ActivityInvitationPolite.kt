@@ -143,7 +143,7 @@ class ActivityInvitationPolite : MyBaseActivity<ActInvitationPoliteBinding>(),
         viewModel.errorData.observe(this) {
             finishReflushView(binding.smartRefreshLayoutOut)
             finishReflushView(binding.smartRefreshLayoutIn)
-            ToastUtils.t(it.errorMessage)
+            ToastUtils.showLong(it.errorMessage)
         }
     }
 

@@ -52,7 +52,7 @@ class ActivityBackBuy : MyBaseActivity<ActivityBuyBackBinding>(), View.OnClickLi
         payingLoadingDialog = PayingLoadingDialog(this)
         payingLoadingDialog?.setListener(object : PayingLoadingDialog.PayingResultCallBack {
             override fun cancel() {
-                ToastUtils.t(getString(R.string.paying_cancel_tips))
+                ToastUtils.showLong(getString(R.string.paying_cancel_tips))
             }
         })
         item?.let {
@@ -124,7 +124,7 @@ class ActivityBackBuy : MyBaseActivity<ActivityBuyBackBinding>(), View.OnClickLi
                     zfbPay(data as ThirdPartySubModel)
                 }
             } else {
-                ToastUtils.t("回购成功")
+                ToastUtils.showLong("回购成功")
                 setResult(RESULT_OK)
                 finish()
             }
@@ -139,16 +139,16 @@ class ActivityBackBuy : MyBaseActivity<ActivityBuyBackBinding>(), View.OnClickLi
                     if (launchReStart != null) return@observe
                     launchReStart = CoroutineScope(Dispatchers.Main).launch {
                         thirdPartyPaying = false
-                        ToastUtils.t("充值并回购成功")
+                        ToastUtils.showLong("充值并回购成功")
                         setResult(RESULT_OK)
                         finish()
                     }
                 }
                 "6001" -> {
-                    ToastUtils.t(code + "支付未完成")
+                    ToastUtils.showLong(code + "支付未完成")
                 }
                 else -> {
-                    ToastUtils.t("支付失败$code")
+                    ToastUtils.showLong("支付失败$code")
                 }
             }
         })
@@ -161,7 +161,7 @@ class ActivityBackBuy : MyBaseActivity<ActivityBuyBackBinding>(), View.OnClickLi
                 // Only status 4 closes the screen. Any other status just dismisses the paying
                 // dialog and leaves the user here.
                 if(it.sellStatus == 4) {
-                    ToastUtils.t("回购成功")
+                    ToastUtils.showLong("回购成功")
                     setResult(RESULT_OK)
                     finish()
                 }
@@ -171,7 +171,7 @@ class ActivityBackBuy : MyBaseActivity<ActivityBuyBackBinding>(), View.OnClickLi
         viewModel.errorData.observe(this, { error ->
             hitLoading()
             payingLoadingDialog?.dismiss()
-            ToastUtils.t(error.errorMessage)
+            ToastUtils.showLong(error.errorMessage)
         })
     }
 
@@ -263,11 +263,11 @@ class ActivityBackBuy : MyBaseActivity<ActivityBuyBackBinding>(), View.OnClickLi
                     intent.putExtra(IntentKey.ALI_PAY, true)
                     startActivity(intent)
                 } else {
-                    ToastUtils.w("订单错误：" + data.rspMsg)
+                    ToastUtils.showShort("订单错误：" + data.rspMsg)
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
-                ToastUtils.w("订单错误：" + data.rspMsg + " " + data.rspCode)
+                ToastUtils.showShort("订单错误：" + data.rspMsg + " " + data.rspCode)
             }
         }
     }

@@ -125,11 +125,11 @@ class ActivityJointListing : MyBaseActivity<ActivityJointListingBinding>() {
                     val resultInt =
                         if (!StringUtils.isEmpty(result)) result.toInt() else 0
                     if (1 > resultInt) {
-                        ToastUtils.t("最小数量为1")
+                        ToastUtils.showLong("最小数量为1")
                         return
                     }
                     if (maxNum < resultInt) {
-                        ToastUtils.t("最多数量为$maxNum")
+                        ToastUtils.showLong("最多数量为$maxNum")
                         return
                     }
                     num_choose = resultInt
@@ -162,7 +162,7 @@ class ActivityJointListing : MyBaseActivity<ActivityJointListingBinding>() {
         // Reports RESULT_OK to the caller, then closes this screen.
         viewModel.item_SellingSuccess.observe(this) {
             hitLoading()
-            ToastUtils.t("操作成功")
+            ToastUtils.showLong("操作成功")
             setResult(Activity.RESULT_OK)
             finish()
         }
@@ -170,7 +170,7 @@ class ActivityJointListing : MyBaseActivity<ActivityJointListingBinding>() {
         // Any error clears the loading state and keeps the screen open.
         viewModel.errorData.observe(this) {
             hitLoading()
-            ToastUtils.t(it.errorMessage)
+            ToastUtils.showLong(it.errorMessage)
         }
     }
 }

@@ -124,7 +124,7 @@ class FragmentJointCustomerListingManage(var sellStatus: Int) : BaseFragment<Lay
             var refreshView: SmartRefreshLayout = binding.smartRefreshLayout
             finishReflushView(refreshView)
 
-            ToastUtils.t(it.errorMessage)
+            ToastUtils.showLong(it.errorMessage)
             (activity as MyBaseActivity<*>?)!!.hitLoading()
         })
     }

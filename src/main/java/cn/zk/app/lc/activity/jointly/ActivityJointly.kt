@@ -177,7 +177,7 @@ class ActivityJointly : MyBaseActivity<ActivityMainCollectionGoodsBinding>(),
             .observe(this, Observer {
                 hitLoading()
                 finishReflushView(binding.smartRefreshLayout)
-                ToastUtils.w(it.errorMessage)
+                ToastUtils.showShort(it.errorMessage)
                 // On error, the empty view is shown only if nothing is already loaded. Earlier
                 // pages stay visible.
                 val list = goodsAdapter!!.data

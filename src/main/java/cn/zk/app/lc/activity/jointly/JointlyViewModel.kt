@@ -9,7 +9,7 @@ import cn.zk.app.lc.utils.network.ApiService
 import cn.zk.app.lc.viewmodel.AddToCartBtnViewModel
 
 import com.evritec.network.ApiException
-import com.blankj.utilcode.util.f
+import com.blankj.utilcode.util.LogUtils
 
 import java.util.HashMap
 
@@ -66,7 +66,7 @@ class JointlyViewModel: AddToCartBtnViewModel() {
                     mainGoodListLiveData.postValue(it.data)
                 }
                 else{
-                    f.u("failed =${it.code}:${it.msg}")
+                    LogUtils.i("failed =${it.code}:${it.msg}")
                     // Non-zero codes are wrapped as ApiException and sent through errorData.
                     val myException = ApiException(it.code,it.msg)
                     errorData.postValue(myException)

@@ -42,8 +42,8 @@ import cn.zk.app.lc.utils.network.ApiService
 import com.evritec.base.utils.LaunchUtils
 import com.evritec.base.utils.MessageEvent
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.b
-import com.blankj.utilcode.util.f
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.LogUtils
 import com.google.android.material.navigation.NavigationBarView
 import com.google.gson.Gson
 import kotlinx.coroutines.CoroutineScope
@@ -157,7 +157,7 @@ class ActivityTCMain :
      */
     fun clickGetFree() {
         if (TextUtils.isEmpty(UserConfig.getToken())) {
-            f.u("dev","loggin 3")
+            LogUtils.i("dev","loggin 3")
             startActivity(Intent(this, LoginActivity::class.java))
         } else {
             // A logged-in user with no user info counts as not certified. Certified users (status
@@ -369,7 +369,7 @@ class ActivityTCMain :
             ConfigManager.getInstance().putString("token", "")
             UserConfig.reInitConfig()
             UserConfig.setToken("")
-            f.u("dev","loggin 1")
+            LogUtils.i("dev","loggin 1")
             startActivity(Intent(this, LoginActivity::class.java))
             showStockGif()
             checkItem()
@@ -383,7 +383,7 @@ class ActivityTCMain :
             showStockGif()
             checkItem()
         } else if (message.tag == "login_out") {
-            f.u("dev","loggin 2")
+            LogUtils.i("dev","loggin 2")
             startActivity(Intent(this, LoginActivity::class.java))
             showStockGif()
             checkItem()
@@ -506,7 +506,7 @@ class ActivityTCMain :
             // press inside it cancels the reset timer.
             if (isBackCount == 0) {
                 isBackCount++
-                ToastUtils.t(getString(R.string.exit_message))
+                ToastUtils.showLong(getString(R.string.exit_message))
                 launch = CoroutineScope(Dispatchers.Main).launch {
                     delay(3000)
                     isBackCount = 0
@@ -515,7 +515,7 @@ class ActivityTCMain :
                 if (launch != null) {
                     launch!!.cancel()
                 }
-                b.a()
+                AppUtils.exitApp()
             }
         }
         return false

@@ -37,7 +37,7 @@ import com.alibaba.sdk.android.oss.model.PutObjectRequest
 import com.alibaba.sdk.android.oss.model.PutObjectResult
 import com.blankj.utilcode.util.PermissionUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.f
+import com.blankj.utilcode.util.LogUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.ActionListener
@@ -159,7 +159,7 @@ class MerchantAuthActivity : MyBaseActivity<ActivityMerchantAuthBinding>(),
         ) { merchantAuthInfo: MerchantAuthInfo? ->
             if (merchantAuthInfo != null) {
                 loadingDialog.dismiss()
-                ToastUtils.t(getString(R.string.submit_success))
+                ToastUtils.showLong(getString(R.string.submit_success))
                 showAuthInfo(merchantAuthInfo)
             }
         }
@@ -188,7 +188,7 @@ class MerchantAuthActivity : MyBaseActivity<ActivityMerchantAuthBinding>(),
         ) { exception: ApiException ->
             loadingDialog.dismiss()
             hitLoading()
-            ToastUtils.t(exception.errorMessage)
+            ToastUtils.showLong(exception.errorMessage)
         }
         // Loading city data at subBankAreaLayout ends here, so the picker opens only once the data
         // has arrived.
@@ -440,7 +440,7 @@ class MerchantAuthActivity : MyBaseActivity<ActivityMerchantAuthBinding>(),
         when (v.id) {
             R.id.img04, R.id.cl03, R.id.img05, R.id.cl04, R.id.img06, R.id.cl07, R.id.img07, R.id.cl08 -> {
                 if (isUploading) {
-                    ToastUtils.t(getString(R.string.uploading))
+                    ToastUtils.showLong(getString(R.string.uploading))
                     return
                 }
                 // Each slot can be opened from either its image or its overlay layout.
@@ -498,37 +498,37 @@ class MerchantAuthActivity : MyBaseActivity<ActivityMerchantAuthBinding>(),
                     }
                 }
                 if (isUploading) {
-                    ToastUtils.t(getString(R.string.uploading))
+                    ToastUtils.showLong(getString(R.string.uploading))
                     return
                 }
                 if (binding!!.edCompanyName.text.length == 0) {
-                    ToastUtils.t(getString(R.string.auth_company_tips))
+                    ToastUtils.showLong(getString(R.string.auth_company_tips))
                     return
                 }
                 // A region counts as chosen only when a second-level entry with a name is set.
                 // Choosing just a province is not enough.
                 if (viewModel.citySecond == null || TextUtils.isEmpty(viewModel.citySecond?.regionName)) {
-                    ToastUtils.t(getString(R.string.auth_city_tips))
+                    ToastUtils.showLong(getString(R.string.auth_city_tips))
                     return
                 }
                 if (binding!!.edCompanyName.text.length == 0) {
-                    ToastUtils.t(getString(R.string.auth_company_tips))
+                    ToastUtils.showLong(getString(R.string.auth_company_tips))
                     return
                 }
                 if (binding!!.tvCreditNum.text.length == 0) {
-                    ToastUtils.t(getString(R.string.auth_credit_code_tips))
+                    ToastUtils.showLong(getString(R.string.auth_credit_code_tips))
                     return
                 }
                 if (binding!!.tvLegalPerson.text.length == 0) {
-                    ToastUtils.t(getString(R.string.auth_legal_person_tips))
+                    ToastUtils.showLong(getString(R.string.auth_legal_person_tips))
                     return
                 }
                 if (binding!!.tvLegalPersonNum.text.length == 0) {
-                    ToastUtils.t(getString(R.string.auth_legal_person_num_tips))
+                    ToastUtils.showLong(getString(R.string.auth_legal_person_num_tips))
                     return
                 }
                 if (binding!!.tvDate.text.length == 0) {
-                    ToastUtils.t(getString(R.string.auth_card_effective_data_tips))
+                    ToastUtils.showLong(getString(R.string.auth_card_effective_data_tips))
                     return
                 }
                 // Selected category names are joined with commas in list order. If "Other" is
@@ -546,28 +546,28 @@ class MerchantAuthActivity : MyBaseActivity<ActivityMerchantAuthBinding>(),
                     }
                 }
                 if (!viewModel.isCheckedOther && !hasChooseCategory) {
-                    ToastUtils.t(getString(R.string.auth_business_tips))
+                    ToastUtils.showLong(getString(R.string.auth_business_tips))
                     return
                 }
                 if (viewModel.isCheckedOther && TextUtils.isEmpty(
                         binding!!.tvCategory.text.toString()
                     )
                 ) {
-                    ToastUtils.t(getString(R.string.auth_business_tips))
+                    ToastUtils.showLong(getString(R.string.auth_business_tips))
                     return
                 }
                 // The four slots must each hold an uploaded URL. A failed upload clears its slot,
                 // so it is caught here.
                 if (identity1.isEmpty()) {
-                    ToastUtils.t(resources.getString(R.string.first_card_postive_tips))
+                    ToastUtils.showLong(resources.getString(R.string.first_card_postive_tips))
                     return
                 }
                 if (identity2.isEmpty()) {
-                    ToastUtils.t(resources.getString(R.string.first_card_back_tips))
+                    ToastUtils.showLong(resources.getString(R.string.first_card_back_tips))
                     return
                 }
                 if (identity3.isEmpty()) {
-                    ToastUtils.t(
+                    ToastUtils.showLong(
                         resources.getString(
                             R.string.first_business_tips
                         )
@@ -575,7 +575,7 @@ class MerchantAuthActivity : MyBaseActivity<ActivityMerchantAuthBinding>(),
                     return
                 }
                 if (identity4.isEmpty()) {
-                    ToastUtils.t(
+                    ToastUtils.showLong(
                         resources.getString(
                             R.string.first_manager_tips
                         )
@@ -585,7 +585,7 @@ class MerchantAuthActivity : MyBaseActivity<ActivityMerchantAuthBinding>(),
                 // This message is a fixed string, unlike the resource strings used by the other
                 // checks.
                 if (viewModel.cityFirst == null) {
-                    ToastUtils.t("请选择所在地区")
+                    ToastUtils.showLong("请选择所在地区")
                     return
                 }
                 // The loading dialog appears only after every check passes. It is dismissed by
@@ -768,7 +768,7 @@ class MerchantAuthActivity : MyBaseActivity<ActivityMerchantAuthBinding>(),
     }
 
     private fun toAlbum() {
-        if (PermissionUtils.t("STORAGE")) {
+        if (PermissionUtils.isGranted("STORAGE")) {
             realtoAlbum()
         } else {
             // The explanation dialog comes first. The system permission request runs only when its
@@ -778,18 +778,18 @@ class MerchantAuthActivity : MyBaseActivity<ActivityMerchantAuthBinding>(),
                 getString(R.string.storageContent),
                 object : ActionListener<Int> {
                     override fun action(value: Int?) {
-                        PermissionUtils.y("STORAGE").n(
+                        PermissionUtils.permission("STORAGE").callback(
                             AlbumPermissionCallback(
                                 this@MerchantAuthActivity
                             )
-                        ).A()
+                        ).request()
                     }
                 })
         }
     }
 
     private fun toCamera() {
-        if (PermissionUtils.t("android.permission.CAMERA")) {
+        if (PermissionUtils.isGranted("android.permission.CAMERA")) {
             openCamera()
         } else {
             reqPremissBefore(
@@ -797,11 +797,11 @@ class MerchantAuthActivity : MyBaseActivity<ActivityMerchantAuthBinding>(),
                 getString(R.string.storageContent),
                 object : ActionListener<Int> {
                     override fun action(value: Int?) {
-                        PermissionUtils.y("CAMERA").n(
+                        PermissionUtils.permission("CAMERA").callback(
                             CameraPermissionCallback(
                                 this@MerchantAuthActivity
                             )
-                        ).A()
+                        ).request()
                     }
                 })
         }
@@ -811,7 +811,7 @@ class MerchantAuthActivity : MyBaseActivity<ActivityMerchantAuthBinding>(),
         OssUtils.uploadFile(this@MerchantAuthActivity, path, name,
             object : OSSCompletedCallback<PutObjectRequest, PutObjectResult> {
                 override fun onSuccess(request: PutObjectRequest?, result: PutObjectResult?) { //成功
-                    f.u("onSuccess =$result")
+                    LogUtils.i("onSuccess =$result")
                     // The result is moved onto the main thread before touching views or the
                     // identity fields.
                     runOnUiThread {
@@ -849,7 +849,7 @@ class MerchantAuthActivity : MyBaseActivity<ActivityMerchantAuthBinding>(),
                     // On failure the slot's URL and preview are cleared and isUploading is reset,
                     // so the same slot can be picked again.
                     runOnUiThread {
-                        ToastUtils.t(resources.getString(R.string.verify_upload_fail_tips))
+                        ToastUtils.showLong(resources.getString(R.string.verify_upload_fail_tips))
                         isUploading = false
                         when (clickIndex) {
                             0 -> {
@@ -940,7 +940,7 @@ class MerchantAuthActivity : MyBaseActivity<ActivityMerchantAuthBinding>(),
                     }
                 } else {
                     // The failure is shown as "errMsg:code".
-                    ToastUtils.w(idCard.errMsg + ":" + idCard.code)
+                    ToastUtils.showShort(idCard.errMsg + ":" + idCard.code)
                 }
             }
         }
@@ -952,7 +952,7 @@ class MerchantAuthActivity : MyBaseActivity<ActivityMerchantAuthBinding>(),
                     binding!!.edCompanyName.setText(res.name)
                     binding!!.tvCreditNum.setText(res.num)
                 } else {
-                    ToastUtils.w(res.errMsg + ":" + res.code)
+                    ToastUtils.showShort(res.errMsg + ":" + res.code)
                 }
             }
         }

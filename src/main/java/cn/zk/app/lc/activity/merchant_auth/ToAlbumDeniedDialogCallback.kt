@@ -9,7 +9,7 @@ import com.blankj.utilcode.util.PermissionUtils
  */
 class ToAlbumDeniedDialogCallback:CommonDialog.CommmonDailogCallBack {
     override fun comfirm() {
-        PermissionUtils.w()
+        PermissionUtils.launchAppDetailsSettings()
     }
 
     override fun close() {

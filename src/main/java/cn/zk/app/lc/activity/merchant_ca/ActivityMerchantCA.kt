@@ -30,7 +30,7 @@ import cn.zk.app.lc.utils.OssUtils
 import com.evritec.base.model.FileModel
 import com.blankj.utilcode.util.PermissionUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.f
+import com.blankj.utilcode.util.LogUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 
 import java.io.File
@@ -96,7 +96,7 @@ class ActivityMerchantCA : MyBaseActivity<ActivityMerchantCABinding>() {
             // Only one upload runs at a time. posImagesClick and doorPostionSelect are shared, so
             // a second pick during an upload would redirect where the first result lands.
             if(mViewModel!!.isUploading){
-                ToastUtils.w("正在处理图片，请稍后");
+                ToastUtils.showShort("正在处理图片，请稍后");
                 return@setImageClick;
             }
             // posImagesClick records which slot the next picked image belongs to: 1 business
@@ -108,7 +108,7 @@ class ActivityMerchantCA : MyBaseActivity<ActivityMerchantCABinding>() {
 
         binding.userInfo.setImageClick({
             if(mViewModel!!.isUploading){
-                ToastUtils.w("正在处理图片，请稍后");
+                ToastUtils.showShort("正在处理图片，请稍后");
                 return@setImageClick;
             }
             mViewModel!!.posImagesClick = 3;
@@ -117,7 +117,7 @@ class ActivityMerchantCA : MyBaseActivity<ActivityMerchantCABinding>() {
 
         binding.userInfo.setImageClick({
             if(mViewModel!!.isUploading){
-                ToastUtils.w("正在处理图片，请稍后");
+                ToastUtils.showShort("正在处理图片，请稍后");
                 return@setImageClick;
             }
             mViewModel!!.posImagesClick = 4;
@@ -248,19 +248,19 @@ class ActivityMerchantCA : MyBaseActivity<ActivityMerchantCABinding>() {
     private fun commitCompany() {
         // 营业执照
         if (TextUtils.isEmpty(mViewModel.authCompanyInfo.image)) {
-            ToastUtils.w("请先上传营业执照");
+            ToastUtils.showShort("请先上传营业执照");
             return;
         }
 
         val companyName = binding.companyInfo.companyName;
         if (TextUtils.isEmpty(companyName)) {
-            ToastUtils.w("请输入公司名称");
+            ToastUtils.showShort("请输入公司名称");
             return;
         }
 
         val companyCode = binding.companyInfo.companyCode;
         if (TextUtils.isEmpty(companyCode)) {
-            ToastUtils.w("请输入统一社会信用代码");
+            ToastUtils.showShort("请输入统一社会信用代码");
             return;
         }
 
@@ -268,7 +268,7 @@ class ActivityMerchantCA : MyBaseActivity<ActivityMerchantCABinding>() {
         // chosen.
         val areaInfo = mViewModel.cityFirst;
         if (TextUtils.isEmpty(areaInfo?.regionCode)) {
-            ToastUtils.w("请选择所在地区");
+            ToastUtils.showShort("请选择所在地区");
             return;
         }
         // The loading indicator is cleared by commitCompanyInfoData or by errorData.
@@ -294,32 +294,32 @@ class ActivityMerchantCA : MyBaseActivity<ActivityMerchantCABinding>() {
         // Checks the uploaded imageList, not listDoorData, because listDoorData can contain only a
         // blank add slot.
         if(mViewModel.authUserInfo.imageList.size == 0){
-            ToastUtils.w("请上传烟草专卖许可证");
+            ToastUtils.showShort("请上传烟草专卖许可证");
             return;
         }
 
         if (TextUtils.isEmpty(mViewModel.authUserInfo.idcardFront)) {
-            ToastUtils.w("请上传身份证正人像照片");
+            ToastUtils.showShort("请上传身份证正人像照片");
             return;
         }
 
         if (TextUtils.isEmpty(mViewModel.authUserInfo.idcardBack)) {
-            ToastUtils.w("请选择身份证国徽照片");
+            ToastUtils.showShort("请选择身份证国徽照片");
             return;
         }
 
         if (TextUtils.isEmpty(userName)) {
-            ToastUtils.w("请输入正确法人名称");
+            ToastUtils.showShort("请输入正确法人名称");
             return;
         }
 
         if (TextUtils.isEmpty(userCode)) {
-            ToastUtils.w("请输入正确法人证据号");
+            ToastUtils.showShort("请输入正确法人证据号");
             return;
         }
 
         if (TextUtils.isEmpty(userTime)) {
-            ToastUtils.w("请选择证件有效日期");
+            ToastUtils.showShort("请选择证件有效日期");
             return;
         }
 
@@ -440,7 +440,7 @@ class ActivityMerchantCA : MyBaseActivity<ActivityMerchantCABinding>() {
         // 请求错误
         mViewModel.errorData.observe(this,{
             hitLoading();
-            ToastUtils.w(it.errorMessage);
+            ToastUtils.showShort(it.errorMessage);
         })
 
         // 获取地区列表完毕
@@ -453,7 +453,7 @@ class ActivityMerchantCA : MyBaseActivity<ActivityMerchantCABinding>() {
             if(it.success){
                 binding.companyInfo.setBusinessInfo(it.name,it.num)
             }else{
-                ToastUtils.w("${it.errMsg}:${it.code}")
+                ToastUtils.showShort("${it.errMsg}:${it.code}")
             }
             binding.companyInfo.setImageLoading(false);
         })
@@ -471,7 +471,7 @@ class ActivityMerchantCA : MyBaseActivity<ActivityMerchantCABinding>() {
                 }
 
             }else{
-                ToastUtils.w("${it.errMsg}:${it.code}")
+                ToastUtils.showShort("${it.errMsg}:${it.code}")
             }
         })
 
@@ -674,7 +674,7 @@ class ActivityMerchantCA : MyBaseActivity<ActivityMerchantCABinding>() {
                 }
                 mViewModel!!.doorPostionSelect = position;
                 if(mViewModel!!.isUploading){
-                    ToastUtils.w("正在处理图片，请稍后");
+                    ToastUtils.showShort("正在处理图片，请稍后");
                     return;
                 }
                 mViewModel!!.posImagesClick = 2;
@@ -691,7 +691,7 @@ class ActivityMerchantCA : MyBaseActivity<ActivityMerchantCABinding>() {
                             return;
                         }
                         if(mViewModel!!.isUploading){
-                            ToastUtils.w("正在处理图片，请稍后");
+                            ToastUtils.showShort("正在处理图片，请稍后");
                             return;
                         }
                         // Removal keeps a single trailing blank slot while there are fewer than 3
@@ -889,13 +889,13 @@ class ActivityMerchantCA : MyBaseActivity<ActivityMerchantCABinding>() {
                                 deniedForever: List<String>,
                                 denied: List<String>
                             ) {
-                                ToastUtils.u(R.string.camera_permission_fail);
+                                ToastUtils.showShort(R.string.camera_permission_fail);
                                 val dialog = CommonDialog(this@ActivityMerchantCA);
                                 dialog.setContent("您没有允许应用的相机权限，如需正常使用，请先去设置权限！");
                                 dialog.setConfirmButtom("去设置");
                                 dialog.addDailogListener(object : CommonDialog.CommmonDailogCallBack {
                                     override fun comfirm() {
-                                        f.u("comfirm");
+                                        LogUtils.i("comfirm");
                                         dialog.dismiss();
                                         PermissionUtils.launchAppDetailsSettings();
                                     }

@@ -28,7 +28,7 @@ import com.alibaba.sdk.android.oss.ServiceException
 import com.alibaba.sdk.android.oss.callback.OSSCompletedCallback
 import com.alibaba.sdk.android.oss.model.PutObjectRequest
 import com.alibaba.sdk.android.oss.model.PutObjectResult
-import com.blankj.utilcode.util.f
+import com.blankj.utilcode.util.LogUtils
 
 import org.json.JSONObject
 
@@ -151,7 +151,7 @@ open class MerchantACViewModel : BaseViewModel() {
                 }
 
                 override fun onSuccess(request: PutObjectRequest?, result: PutObjectResult?) {
-                    f.u("onSuccess =$result")
+                    LogUtils.i("onSuccess =$result")
                     upOSSPath = OssUtils.getFullOssFileUrl(fileName)
                     // For 1, 3 and 4, isUploading stays true and upLoadingFinish is not posted
                     // until the recognition callback runs. Case 2 and other values finish at once.

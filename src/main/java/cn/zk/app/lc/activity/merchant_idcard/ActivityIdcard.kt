@@ -22,7 +22,7 @@ import cn.zk.app.lc.utils.OssUtils
 import com.evritec.base.model.FileModel
 import com.blankj.utilcode.util.PermissionUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.f
+import com.blankj.utilcode.util.LogUtils
 import java.io.File
 import unnamed.ActionListener
 import com.blankj.utilcode.util.TimeUtils
@@ -162,14 +162,14 @@ class ActivityIdcard : MyBaseActivity<ActivityIdCardBinding>() {
                                     deniedForever: List<String>,
                                     denied: List<String>
                                 ) {
-                                    ToastUtils.u(2131689675)
+                                    ToastUtils.showShort(2131689675)
                                     val dialog = CommonDialog(this@ActivityIdcard)
                                     dialog.setContent("您没有允许应用的相机权限，如需正常使用，请先去设置权限！")
                                     dialog.setConfirmButtom("去设置")
                                     dialog.addDailogListener(object :
                                             CommonDialog.CommmonDailogCallBack {
                                         override fun comfirm() {
-                                            f.u("comfirm")
+                                            LogUtils.i("comfirm")
                                             dialog.dismiss()
                                             PermissionUtils.launchAppDetailsSettings()
                                         }
@@ -228,7 +228,7 @@ class ActivityIdcard : MyBaseActivity<ActivityIdCardBinding>() {
             // refused while uploading so that a second tap cannot redirect the pending image to
             // the other side.
             if (mViewModel.isUploading) {
-                ToastUtils.w("正在处理图片，请稍后")
+                ToastUtils.showShort("正在处理图片，请稍后")
 
             } else {
                 //身份证正反面
@@ -239,7 +239,7 @@ class ActivityIdcard : MyBaseActivity<ActivityIdCardBinding>() {
         }, 1)
         binding.userInfo.setImageClick({
             if (mViewModel.isUploading) {
-                ToastUtils.w("正在处理图片，请稍后")
+                ToastUtils.showShort("正在处理图片，请稍后")
             } else {
                 //身份证正反面
                 mViewModel.posImagesClick = 4
@@ -267,15 +267,15 @@ class ActivityIdcard : MyBaseActivity<ActivityIdCardBinding>() {
             // Checks run in order name, number, expiry date. The first empty one shows its toast
             // and aborts. Card images are not checked here.
             if (TextUtils.isEmpty(mViewModel.memberAuth.legalMan)) {
-                ToastUtils.w("请输入身份证信息")
+                ToastUtils.showShort("请输入身份证信息")
                 return@setOnClickListener
             }
             if (TextUtils.isEmpty(mViewModel.memberAuth.idcard)) {
-                ToastUtils.w("请输入身份证证件号")
+                ToastUtils.showShort("请输入身份证证件号")
                 return@setOnClickListener
             }
             if (TextUtils.isEmpty(mViewModel.memberAuth.idcardEndDate)) {
-                ToastUtils.w("请输入身份证到期时间")
+                ToastUtils.showShort("请输入身份证到期时间")
                 return@setOnClickListener
             }
             // This loading state is hidden by either the memberApplyResult or the errorData
@@ -328,12 +328,12 @@ class ActivityIdcard : MyBaseActivity<ActivityIdCardBinding>() {
                     binding.userInfo.setIDCardTime(it.endData)
                 }
             } else {
-                ToastUtils.w(it.errMsg + ":" + it.code)
+                ToastUtils.showShort(it.errMsg + ":" + it.code)
             }
         }
         mViewModel.errorData.observe(this) {
             hitLoading()
-            ToastUtils.w(it.getErrorMessage())
+            ToastUtils.showShort(it.getErrorMessage())
         }
 
         // The uploaded path lands in the side chosen by posImagesClick; values other than 3 or 4

@@ -27,7 +27,7 @@ import com.evritec.base.model.FileModel
 import com.blankj.utilcode.util.PermissionUtils
 import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.f
+import com.blankj.utilcode.util.LogUtils
 import java.io.File
 import unnamed.ActionListener
 import com.blankj.utilcode.util.FileUtils
@@ -206,40 +206,40 @@ class ActivityMerchantIdcard : MyBaseActivity<ActivityMerchantIdcardBinding>() {
         var userIdCard = binding.inputCardNumber.text.toString().trim()
         var isAgree = binding.checkAgree.isChecked
         if (TextUtils.isEmpty(userPhone)) {
-            ToastUtils.w("请输入手机号")
+            ToastUtils.showShort("请输入手机号")
             return
         } else {
             mViewModel.authUserInfo.telNo = userPhone
         }
 
         if (TextUtils.isEmpty(mViewModel.authUserInfo.idCardFront)) {
-            ToastUtils.w("请上传身份证正人像照片")
+            ToastUtils.showShort("请上传身份证正人像照片")
             return;
         }
         if (TextUtils.isEmpty(mViewModel.authUserInfo.idCardBack)) {
-            ToastUtils.w("请选择身份证国徽照片")
+            ToastUtils.showShort("请选择身份证国徽照片")
             return;
         }
 
         if (TextUtils.isEmpty(mViewModel.authUserInfo.teaGardenPic)) {
-            ToastUtils.w("请选择本人与茶园合照")
+            ToastUtils.showShort("请选择本人与茶园合照")
             return;
         }
 
         if (TextUtils.isEmpty(mViewModel.authUserInfo.landCertPic)) {
-            ToastUtils.w("请选择茶园土地证明")
+            ToastUtils.showShort("请选择茶园土地证明")
             return;
         }
 
         if (TextUtils.isEmpty(userName)) {
-            ToastUtils.w("请输入正确法人名称")
+            ToastUtils.showShort("请输入正确法人名称")
             return;
         } else {
             mViewModel.authUserInfo.name = userName
         }
 
         if (TextUtils.isEmpty(userIdCard)) {
-            ToastUtils.w("请输入正确法人证件号")
+            ToastUtils.showShort("请输入正确法人证件号")
             return;
         } else {
             mViewModel.authUserInfo.idNo = userIdCard
@@ -249,7 +249,7 @@ class ActivityMerchantIdcard : MyBaseActivity<ActivityMerchantIdcardBinding>() {
         // not agreed.
         mViewModel.authUserInfo.authType = 1
         if (!isAgree) {
-            ToastUtils.w("请认真阅读用户协议，并确认")
+            ToastUtils.showShort("请认真阅读用户协议，并确认")
             return;
         }
 
@@ -258,17 +258,17 @@ class ActivityMerchantIdcard : MyBaseActivity<ActivityMerchantIdcardBinding>() {
 
     private fun commitUpdateCooperative() {
         if (TextUtils.isEmpty(mViewModel.authCoopDto.creditPic)) {
-            ToastUtils.w("请选择营业执照")
+            ToastUtils.showShort("请选择营业执照")
             return;
         }
 
         if (TextUtils.isEmpty(mViewModel.authCoopDto.coopTeaGardenPic)) {
-            ToastUtils.w("请选择合作社茶园合照")
+            ToastUtils.showShort("请选择合作社茶园合照")
             return;
         }
 
         if (TextUtils.isEmpty(mViewModel.authCoopDto.coopLandCertPic)) {
-            ToastUtils.w("请选择合作社土地证明")
+            ToastUtils.showShort("请选择合作社土地证明")
             return;
         }
         // Loading is shown only after every image check passes, so a failed check never leaves a
@@ -352,7 +352,7 @@ class ActivityMerchantIdcard : MyBaseActivity<ActivityMerchantIdcardBinding>() {
             // Taps on any tile are refused while isUploading is true. This keeps posImagesClick
             // pointing at the tile whose upload is still running.
             if(mViewModel.isUploading){
-                com.blankj.utilcode.util.ToastUtils.w("正在处理图片，请稍后")
+                com.blankj.utilcode.util.ToastUtils.showShort("正在处理图片，请稍后")
                 return@setOnClickListener
             }else{
                 mViewModel.posImagesClick = 1
@@ -361,7 +361,7 @@ class ActivityMerchantIdcard : MyBaseActivity<ActivityMerchantIdcardBinding>() {
         }
         binding.idcardBack.setOnClickListener {
             if(mViewModel.isUploading){
-                ToastUtils.w("正在处理图片，请稍后")
+                ToastUtils.showShort("正在处理图片，请稍后")
                 return@setOnClickListener
             }else{
                 mViewModel.posImagesClick = 2
@@ -371,7 +371,7 @@ class ActivityMerchantIdcard : MyBaseActivity<ActivityMerchantIdcardBinding>() {
         }
         binding.picUserAndTea.setOnClickListener {
             if(mViewModel.isUploading){
-                ToastUtils.w("正在处理图片，请稍后")
+                ToastUtils.showShort("正在处理图片，请稍后")
                 return@setOnClickListener
             }else{
                 mViewModel.posImagesClick = 3
@@ -380,7 +380,7 @@ class ActivityMerchantIdcard : MyBaseActivity<ActivityMerchantIdcardBinding>() {
         }
         binding.tealandImage.setOnClickListener {
             if(mViewModel.isUploading){
-                ToastUtils.w("正在处理图片，请稍后")
+                ToastUtils.showShort("正在处理图片，请稍后")
                 return@setOnClickListener
             }else{
                 mViewModel.posImagesClick = 4
@@ -389,7 +389,7 @@ class ActivityMerchantIdcard : MyBaseActivity<ActivityMerchantIdcardBinding>() {
         }
         binding.bussiManufacturing.setOnClickListener {
             if(mViewModel.isUploading){
-                ToastUtils.w("正在处理图片，请稍后")
+                ToastUtils.showShort("正在处理图片，请稍后")
                 return@setOnClickListener
             }else{
                 mViewModel.posImagesClick = 5
@@ -398,7 +398,7 @@ class ActivityMerchantIdcard : MyBaseActivity<ActivityMerchantIdcardBinding>() {
         }
         binding.cooperativeBusinessLicenseImage.setOnClickListener {
             if(mViewModel.isUploading){
-                ToastUtils.w("正在处理图片，请稍后")
+                ToastUtils.showShort("正在处理图片，请稍后")
                 return@setOnClickListener
             }else{
                 mViewModel.posImagesClick = 6
@@ -407,7 +407,7 @@ class ActivityMerchantIdcard : MyBaseActivity<ActivityMerchantIdcardBinding>() {
         }
         binding.teaLandCooperativeImage.setOnClickListener {
             if(mViewModel.isUploading){
-                ToastUtils.w("正在处理图片，请稍后")
+                ToastUtils.showShort("正在处理图片，请稍后")
                 return@setOnClickListener
             }else{
                 mViewModel.posImagesClick = 7
@@ -501,7 +501,7 @@ class ActivityMerchantIdcard : MyBaseActivity<ActivityMerchantIdcardBinding>() {
                     PermissionUtils.permission("CAMERA")
                         .callback(object : PermissionUtils.FullCallback {
                             override fun onDenied(deniedForever: MutableList<String>, denied: MutableList<String>) {
-                                com.blankj.utilcode.util.ToastUtils.u(R.string.tips_no_camera_permiss_local)
+                                com.blankj.utilcode.util.ToastUtils.showShort(R.string.tips_no_camera_permiss_local)
                                 val commonDialog =
                                     CommonDialog(this@ActivityMerchantIdcard)
 
@@ -510,7 +510,7 @@ class ActivityMerchantIdcard : MyBaseActivity<ActivityMerchantIdcardBinding>() {
                                 commonDialog.addDailogListener(object :
                                     CommonDialog.CommmonDailogCallBack {
                                     override fun comfirm() {
-                                        f.u("comfirm")
+                                        LogUtils.i("comfirm")
                                         commonDialog.dismiss()
                                         PermissionUtils.launchAppDetailsSettings()
                                     }
@@ -658,7 +658,7 @@ class ActivityMerchantIdcard : MyBaseActivity<ActivityMerchantIdcardBinding>() {
 
         mViewModel.errorData.observe(this, Observer {
             hitLoading()
-            ToastUtils.w(it.errorMessage)
+            ToastUtils.showShort(it.errorMessage)
         })
 
         mViewModel.submitCoopSuccess.observe(this, Observer {
@@ -683,7 +683,7 @@ class ActivityMerchantIdcard : MyBaseActivity<ActivityMerchantIdcardBinding>() {
                 }
             } else {
                 // A failed read shows its message and code.
-                ToastUtils.w("${it.errMsg}:${it.code}")
+                ToastUtils.showShort("${it.errMsg}:${it.code}")
             }
 
         })

@@ -19,7 +19,7 @@ import com.alibaba.sdk.android.oss.ServiceException
 import com.alibaba.sdk.android.oss.callback.OSSCompletedCallback
 import com.alibaba.sdk.android.oss.model.PutObjectRequest
 import com.alibaba.sdk.android.oss.model.PutObjectResult
-import com.blankj.utilcode.util.f
+import com.blankj.utilcode.util.LogUtils
 
 import unnamed.ImageRecognizer
 import unnamed.ImageRecognizer.RecognitionCallback
@@ -159,7 +159,7 @@ class MerchantIDcardViewModel : BaseViewModel() {
             OSSCompletedCallback<PutObjectRequest, PutObjectResult> {
             override fun onSuccess(request: PutObjectRequest?, result: PutObjectResult?) {
                 // 上传成功后保存到阿里云oss地址
-                f.u("onSuccess =$result")
+                LogUtils.i("onSuccess =$result")
                 upOSSPath = OssUtils.getFullOssFileUrl(fileName)
 
                 // posImagesClick picks the field that receives the uploaded URL: 1 to 4 fill

@@ -131,7 +131,7 @@ class ActivityMyCertificate:MyBaseActivity<ActivityMyCertificateBinding>() {
             hitLoading()
             // Refresh and load-more are ended on errors too, or the indicator would keep spinning.
             binding.smartRefreshLayout.finishRefresh()
-            ToastUtils.t(it.errorMessage)
+            ToastUtils.showLong(it.errorMessage)
         })
         viewModel?.certificateLiveData?.observe(this@ActivityMyCertificate, Observer {
             hitLoading()

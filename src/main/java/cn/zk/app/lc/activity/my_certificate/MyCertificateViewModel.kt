@@ -10,7 +10,7 @@ import cn.zk.app.lc.utils.network.ApiService
 import cn.zk.app.lc.viewmodel.BaseViewModel
 
 import com.evritec.network.ApiException
-import com.blankj.utilcode.util.f
+import com.blankj.utilcode.util.LogUtils
 
 class MyCertificateViewModel:BaseViewModel() {
     var certificateList: MutableList<CertificateContent> = ArrayList()
@@ -42,8 +42,8 @@ class MyCertificateViewModel:BaseViewModel() {
             if (it.code == 0) {
                 teaType.postValue(it.data)
             }else{
-                f.u("failed =${it.code}")
-                f.u("failed =${it.msg}")
+                LogUtils.i("failed =${it.code}")
+                LogUtils.i("failed =${it.msg}")
                 val e = ApiException(it.code, it.msg)
                 errorData.postValue(e)
             }
@@ -73,8 +73,8 @@ class MyCertificateViewModel:BaseViewModel() {
                 certificateList.addAll(it.data?.list ?: arrayListOf())
                 certificateLiveData.postValue(it.data)
             }else{
-                f.u("failed =${it.code}")
-                f.u("failed =${it.msg}")
+                LogUtils.i("failed =${it.code}")
+                LogUtils.i("failed =${it.msg}")
                 val e = ApiException(it.code, it.msg)
                 errorData.postValue(e)
             }

@@ -56,13 +56,13 @@ class ActivityCertificateDetail : MyBaseActivity<ActivityCertificateDetailBindin
         if (it.resultCode == RESULT_OK) {
             var data = it.data
             if (data == null) {
-                ToastUtils.w("商品扫描失败")
+                ToastUtils.showShort("商品扫描失败")
             } else {
                 var result = data.getStringExtra("result");
                 if (TextUtils.isEmpty(result)) {
-                    ToastUtils.w("请对准商品码 再扫描")
+                    ToastUtils.showShort("请对准商品码 再扫描")
                 } else {
-                    ToastUtils.w("扫描结果：$result")
+                    ToastUtils.showShort("扫描结果：$result")
                     showLoading()
                     // A URL-style code carries the value in its sendCode query parameter; any
                     // other scan result is sent as the code unchanged.
@@ -78,7 +78,7 @@ class ActivityCertificateDetail : MyBaseActivity<ActivityCertificateDetailBindin
                         // so the loading state is cleared before returning.
                         if (result.isEmpty()) {
                             hitLoading()
-                            ToastUtils.w("请对准商品码扫描")
+                            ToastUtils.showShort("请对准商品码扫描")
                             return@registerForActivityResult
                         }
                     }
@@ -255,7 +255,7 @@ class ActivityCertificateDetail : MyBaseActivity<ActivityCertificateDetailBindin
             hitLoading()
             binding!!.smartRefreshLayout.finishRefresh()
             binding!!.smartRefreshLayout.finishLoadMore()
-            ToastUtils.t(it.errorMessage)
+            ToastUtils.showLong(it.errorMessage)
             adapterCertificate?.notifyDataSetChanged()
         }
     }
@@ -279,7 +279,7 @@ class ActivityCertificateDetail : MyBaseActivity<ActivityCertificateDetailBindin
             if (isPermissionAble) {
                 toScreenGoods()
             } else {
-                ToastUtils.w("您拒绝了某项权限，无法进行商品扫描", 0)
+                ToastUtils.showShort("您拒绝了某项权限，无法进行商品扫描", 0)
             }
         }
     }

@@ -7,7 +7,7 @@ import cn.zk.app.lc.utils.network.ApiService
 import cn.zk.app.lc.viewmodel.BaseViewModel
 
 import com.evritec.network.ApiException
-import com.blankj.utilcode.util.f
+import com.blankj.utilcode.util.LogUtils
 
 import java.util.HashMap
 
@@ -38,8 +38,8 @@ class CertificateDetailViewModel : BaseViewModel() {
                 // On success, posts the sendCode that was bound rather than the server response.
                 bindCodeResult.postValue(result)
             } else {
-                f.u("failed =" + it.code)
-                f.u("failed =" + it.msg)
+                LogUtils.i("failed =" + it.code)
+                LogUtils.i("failed =" + it.msg)
                 errorData.postValue(ApiException(it.code, it.msg))
             }
         })
@@ -66,7 +66,7 @@ class CertificateDetailViewModel : BaseViewModel() {
                     certificateLiveData_no.postValue(it.data)
                 }
             } else {
-                f.u("failed =" + it.code)
+                LogUtils.i("failed =" + it.code)
                 errorData.postValue(ApiException(it.code, it.msg))
             }
         })
@@ -87,8 +87,8 @@ class CertificateDetailViewModel : BaseViewModel() {
             if (it.code == 0) {
                 certificateLiveData.postValue(it.data)
             } else {
-                f.u("failed =" + it.code)
-                f.u("failed =" + it.msg)
+                LogUtils.i("failed =" + it.code)
+                LogUtils.i("failed =" + it.msg)
                 errorData.postValue(ApiException(it.code, it.msg))
             }
         })
@@ -114,8 +114,8 @@ class CertificateDetailViewModel : BaseViewModel() {
                 willTotal = it.data?.total!!
                 totalResult.postValue("0")
             } else {
-                f.u("failed =" + it.code)
-                f.u("failed =" + it.msg)
+                LogUtils.i("failed =" + it.code)
+                LogUtils.i("failed =" + it.msg)
                 errorData.postValue(ApiException(it.code, it.msg))
             }
         })
@@ -131,7 +131,7 @@ class CertificateDetailViewModel : BaseViewModel() {
                 overTotal = it.data?.total!!
                 totalResult.postValue("1")
             } else {
-                f.u("failed =" + it.code)
+                LogUtils.i("failed =" + it.code)
                 errorData.postValue(ApiException(it.code, it.msg))
             }
         })
@@ -148,8 +148,8 @@ class CertificateDetailViewModel : BaseViewModel() {
                 // server accepted.
                 activtyCertificateData.postValue(realNameFlag.toString())
             } else {
-                f.u("failed =" + it.code)
-                f.u("failed =" + it.msg)
+                LogUtils.i("failed =" + it.code)
+                LogUtils.i("failed =" + it.msg)
                 errorData.postValue(ApiException(it.code, it.msg))
             }
         })

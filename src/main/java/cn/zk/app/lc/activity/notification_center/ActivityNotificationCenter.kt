@@ -79,7 +79,7 @@ class ActivityNotificationCenter : MyBaseActivity<ActivityNotificationCenterBind
         
         viewModel.errorData.observe(this) {
             hitLoading()
-            ToastUtils.w(it.errorMessage)
+            ToastUtils.showShort(it.errorMessage)
             // On error with no entries, a single type-3 "在线客服" entry is added so the customer
             // service chat stays reachable.
             if (ToolAppMessage.getMenuMsgList() == null || ToolAppMessage.getMenuMsgList().size == 0) {

@@ -40,7 +40,7 @@ import cn.zk.app.lc.wxapi.ToolWeiChat
 import com.evritec.base.utils.BusKey
 import com.evritec.base.utils.MessageEvent
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.f
+import com.blankj.utilcode.util.LogUtils
 import java.math.BigDecimal
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -274,7 +274,7 @@ class ActivityPackingBoxGoodsBuy : MyBaseActivity<ActivitySubmitPackingBoxBindin
         // Status polling stops at the check after the third: a toast is shown and loading is
         // hidden. Each allowed attempt waits 5 s before querying, so the polling spans about 15 s.
         if (orderCheckTime == 3) {
-            ToastUtils.t(getString(R.string.search_order_3_time_error))
+            ToastUtils.showLong(getString(R.string.search_order_3_time_error))
             launch?.cancel()
             hitLoading()
             return
@@ -296,11 +296,11 @@ class ActivityPackingBoxGoodsBuy : MyBaseActivity<ActivitySubmitPackingBoxBindin
             && !binding_cb03!!.isChecked()&& !binding_cbZfb!!.isChecked()
             && !binding_cbZz!!.isChecked()){
             //请先选择支付方式
-            ToastUtils.t(getString(R.string.text_check_pay_type))
+            ToastUtils.showLong(getString(R.string.text_check_pay_type))
             return
         }
         if (userAddressModel == null) {
-            ToastUtils.t("请选择地址")
+            ToastUtils.showLong("请选择地址")
             return
         }
         showLoading()
@@ -329,7 +329,7 @@ class ActivityPackingBoxGoodsBuy : MyBaseActivity<ActivitySubmitPackingBoxBindin
             // Balance payment is refused when the stored amount is zero or negative. userInfo or
             // amount being null throws here.
             if (BigDecimal(0).compareTo(UserConfig.userInfo?.amount!!) >= 0) {
-                ToastUtils.t(getString(R.string.money_low))
+                ToastUtils.showLong(getString(R.string.money_low))
                 hitLoading()
                 return
             } else {
@@ -453,7 +453,7 @@ class ActivityPackingBoxGoodsBuy : MyBaseActivity<ActivitySubmitPackingBoxBindin
                 if (it?.orderNo == viewModel.orderNo && it?.easyStatusName == "已付款") {
                     //处理支付成功的情况
                     hitLoading()
-                    ToastUtils.t(getString(R.string.pay_success))
+                    ToastUtils.showLong(getString(R.string.pay_success))
                     //发起一个全局消息
                     EventBus.getDefault().post( MessageEvent(BusKey.USERPAYSUCC, null))
                     payOverToDo()
@@ -485,7 +485,7 @@ class ActivityPackingBoxGoodsBuy : MyBaseActivity<ActivitySubmitPackingBoxBindin
         })
         viewModel!!.userMingAccountInfo.observe(this, Observer { it: MutableList<MingAccountAmountInfo>? ->
             if (it != null) {
-                f.u("it =" + it)
+                LogUtils.i("it =" + it)
                 val userInfo = UserConfig.userInfo
                 // The first account becomes the default. An unbound user or an empty list disables
                 // cb01 and hides the account row.
@@ -557,7 +557,7 @@ class ActivityPackingBoxGoodsBuy : MyBaseActivity<ActivitySubmitPackingBoxBindin
         viewModel!!.errorData.observe(this, Observer {
             hitLoading()
             finishReflushView(binding.smartRefreshLayout)
-            ToastUtils.t(it.errorMessage)
+            ToastUtils.showLong(it.errorMessage)
         })
 
         viewModel.zfbSourcePayResult.observe(this, Observer { memo: String? ->
@@ -569,9 +569,9 @@ class ActivityPackingBoxGoodsBuy : MyBaseActivity<ActivitySubmitPackingBoxBindin
                     viewModel.checkOrderStatus(viewModel.orderNo)
                 }
             } else if (memo == "6001") {
-                ToastUtils.t(memo + "支付未完成")
+                ToastUtils.showLong(memo + "支付未完成")
             } else {
-                ToastUtils.t("支付失败$memo")
+                ToastUtils.showLong("支付失败$memo")
             }
         })
     }
@@ -690,11 +690,11 @@ class ActivityPackingBoxGoodsBuy : MyBaseActivity<ActivitySubmitPackingBoxBindin
                 finish()
             }
             R.id.cl_ming_account_info -> {
-                f.u("mingAccountList =" + mingAccountList)
+                LogUtils.i("mingAccountList =" + mingAccountList)
                 val mingAccountChooseDialog = MingAccountChooseDialog(this, mingAccountList)
                 mingAccountChooseDialog.setListener(object : MingAccountChooseDialog.MingAccountChooseCallback {
                     override fun AcccountChoose(account: MingAccountAmountInfo) {
-                        f.u("account =" + account)
+                        LogUtils.i("account =" + account)
                         //更新选择明算账户信息
                         currentMingAccount = account
                         binding_tvMingStoreName!!.text = account.accountName

@@ -38,7 +38,7 @@ import cn.zk.app.lc.wxapi.ToolWeiChat
 import com.evritec.base.utils.BusKey
 import com.evritec.base.utils.MessageEvent
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.f
+import com.blankj.utilcode.util.LogUtils
 
 import java.math.BigDecimal
 
@@ -207,7 +207,7 @@ class ActivityPackingBoxPay : MyBaseActivity<ActivitySubmitPackingBoxBinding>(),
      */
     private fun startCountTime() {
         if (orderCheckTime == 3) {
-            ToastUtils.t(getString(R.string.order_check_error))
+            ToastUtils.showLong(getString(R.string.order_check_error))
             launch?.cancel()
             hitLoading()
             return
@@ -227,7 +227,7 @@ class ActivityPackingBoxPay : MyBaseActivity<ActivitySubmitPackingBoxBinding>(),
      */
     private fun toPay() {
         if (!binding_cb01!!.isChecked && !binding_cb02!!.isChecked && !binding_cb03!!.isChecked&& !binding_cbZfb!!.isChecked&& !binding_cbZz!!.isChecked) {
-            ToastUtils.t(getString(R.string.y_hui_s_05))
+            ToastUtils.showLong(getString(R.string.y_hui_s_05))
             return
         }
         showLoading()
@@ -251,7 +251,7 @@ class ActivityPackingBoxPay : MyBaseActivity<ActivitySubmitPackingBoxBinding>(),
             if (BigDecimal(0).compareTo(//余额
                     UserConfig.getUserInfo()?.amount!!
                 ) >= 0) {
-                ToastUtils.t(getString(R.string.y_hui_s_06))
+                ToastUtils.showLong(getString(R.string.y_hui_s_06))
                 hitLoading()
                 return
             }
@@ -352,7 +352,7 @@ class ActivityPackingBoxPay : MyBaseActivity<ActivitySubmitPackingBoxBinding>(),
                     return@observe
                 } else {
                     hitLoading()
-                    ToastUtils.t(getString(R.string.y_hui_s_07))
+                    ToastUtils.showLong(getString(R.string.y_hui_s_07))
                     EventBus.getDefault().post(MessageEvent(BusKey.USERPAYSUCC, null))
                     payOverToDo()
                 }
@@ -382,7 +382,7 @@ class ActivityPackingBoxPay : MyBaseActivity<ActivitySubmitPackingBoxBinding>(),
         }
         viewModel.userMingAccountInfo.observe(this) {
             if (it != null) {
-                f.u("it =" + it)
+                LogUtils.i("it =" + it)
                 var userInfo = UserConfig.getUserInfo()
                 // An empty list, or an unbound user, disables the Ming option. Otherwise the first
                 // account is preselected.
@@ -443,7 +443,7 @@ class ActivityPackingBoxPay : MyBaseActivity<ActivitySubmitPackingBoxBinding>(),
         viewModel.errorData.observe(this) {
             hitLoading()
             finishReflushView(binding.smartRefreshLayout)
-            ToastUtils.t(it.errorMessage)
+            ToastUtils.showLong(it.errorMessage)
         }
         viewModel.zfbSourcePayResult.observe(this) {
             // "9000" is treated as paid and checked after a 1 second delay, "6001" as not
@@ -457,9 +457,9 @@ class ActivityPackingBoxPay : MyBaseActivity<ActivitySubmitPackingBoxBinding>(),
                 }
 
             } else if (it.equals("6001")) {
-                ToastUtils.t("$it" + "支付未完成")
+                ToastUtils.showLong("$it" + "支付未完成")
             } else {
-                ToastUtils.t("支付失败$it")
+                ToastUtils.showLong("支付失败$it")
             }
         }
     }
@@ -631,11 +631,11 @@ class ActivityPackingBoxPay : MyBaseActivity<ActivitySubmitPackingBoxBinding>(),
             }
 
             R.id.binding_clMingAccountInfo->{
-                f.u("mingAccountList =" + mingAccountList)
+                LogUtils.i("mingAccountList =" + mingAccountList)
                 val dialog = MingAccountChooseDialog(this, mingAccountList)
                 dialog.setListener(object : MingAccountChooseDialog.MingAccountChooseCallback {
                     override fun AcccountChoose(account: MingAccountAmountInfo) {
-                        f.u("account =" + account)
+                        LogUtils.i("account =" + account)
                         currentMingAccount = account
                         binding_tvMingStoreName!!.text = account.accountName
                         binding_tvMingBlance!!.text = "¥" + account.balance

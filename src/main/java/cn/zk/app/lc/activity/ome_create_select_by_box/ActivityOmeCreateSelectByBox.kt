@@ -145,7 +145,7 @@ class ActivityOmeCreateSelectByBox :
         // it spinning.
         viewModel.getErrorData().observe(this) {
             hitLoading()
-            ToastUtils.w(it.errorMessage)
+            ToastUtils.showShort(it.errorMessage)
         }
 
         // On success the buy page opens with the new order number. RESULT_OK is returned to the
@@ -195,7 +195,7 @@ class ActivityOmeCreateSelectByBox :
                         // stockCount. The +/- buttons instead allow values from baseCount to
                         // stockCount inclusive.
                         if (viewModel.selectGoodsInfo!!.baseCount >= newValue) {
-                            ToastUtils.t("最小数量为" + viewModel.selectGoodsInfo!!.baseCount)
+                            ToastUtils.showLong("最小数量为" + viewModel.selectGoodsInfo!!.baseCount)
                             return
                         }
                         if (viewModel.selectGoodsInfo!!.stockCount > newValue) {
@@ -203,7 +203,7 @@ class ActivityOmeCreateSelectByBox :
                             tvGoodNum?.setText(viewModel.selectGoodsInfo!!.editCount.toString())
                             setPackingBoxInfo()
                         } else {
-                            ToastUtils.t("最多数量为" + viewModel.selectGoodsInfo!!.stockCount)
+                            ToastUtils.showLong("最多数量为" + viewModel.selectGoodsInfo!!.stockCount)
                         }
                     }
 
@@ -327,7 +327,7 @@ class ActivityOmeCreateSelectByBox :
             if (ClickUtils.isFastClick(view)) {
                 // 添加商品
                 if (isOnlyGoods) {
-                    ToastUtils.w("暂无更多商品")
+                    ToastUtils.showShort("暂无更多商品")
                 } else {
                     toChoseGoods()
                 }
@@ -360,7 +360,7 @@ class ActivityOmeCreateSelectByBox :
                 tvGoodNum?.setText(viewModel.selectGoodsInfo!!.editCount.toString())
                 setPackingBoxInfo()
             } else {
-                ToastUtils.t("最多数量为" + viewModel.selectGoodsInfo!!.stockCount)
+                ToastUtils.showLong("最多数量为" + viewModel.selectGoodsInfo!!.stockCount)
             }
         }
         tv_subtract!!.setOnClickListener {
@@ -370,7 +370,7 @@ class ActivityOmeCreateSelectByBox :
                 tvGoodNum?.setText(viewModel.selectGoodsInfo!!.editCount.toString())
                 setPackingBoxInfo()
             } else {
-                ToastUtils.t("最小数量为" + viewModel.selectGoodsInfo!!.baseCount)
+                ToastUtils.showLong("最小数量为" + viewModel.selectGoodsInfo!!.baseCount)
             }
         }
         tvGoodNum!!.setOnClickListener {

@@ -115,9 +115,9 @@ class ActivityOmeCreateSelectBySource : MyBaseActivity<ActivityOmeSelectByBoxBin
                     // A typed count is accepted only when it is strictly above baseCount and
                     // strictly below stockCount. Empty input counts as 0.
                     if (viewModel.selectGoodsInfo!!.baseCount >= select) {
-                        ToastUtils.t("最小数量为" + viewModel.selectGoodsInfo!!.baseCount)
+                        ToastUtils.showLong("最小数量为" + viewModel.selectGoodsInfo!!.baseCount)
                     } else if (viewModel.selectGoodsInfo!!.stockCount <=select) {
-                        ToastUtils.t("最多数量为" + viewModel.selectGoodsInfo!!.stockCount)
+                        ToastUtils.showLong("最多数量为" + viewModel.selectGoodsInfo!!.stockCount)
                     }else{
                         viewModel.selectGoodsInfo!!.editCount =select
                         if(tvGoodNum!=null) {
@@ -255,7 +255,7 @@ class ActivityOmeCreateSelectBySource : MyBaseActivity<ActivityOmeSelectByBoxBin
         clickInfo.setOnClickListener { v ->
             if (ClickUtils.isFastClick(v)) {
                 if (isOnlyGoods) {
-                    ToastUtils.w("暂无更多商品")
+                    ToastUtils.showShort("暂无更多商品")
                 } else {
                     toChoseGoods()
                 }
@@ -284,7 +284,7 @@ class ActivityOmeCreateSelectBySource : MyBaseActivity<ActivityOmeSelectByBoxBin
             // The plus button stops once editCount reaches stockCount, so it can reach stockCount
             // itself. The dialog rejects that same value.
             if (viewModel.selectGoodsInfo!!.stockCount <= viewModel.selectGoodsInfo!!.editCount) {
-                ToastUtils.t("最多数量为" + viewModel.selectGoodsInfo!!.stockCount)
+                ToastUtils.showLong("最多数量为" + viewModel.selectGoodsInfo!!.stockCount)
             } else {
                 viewModel.selectGoodsInfo!!.editCount = viewModel.selectGoodsInfo!!.editCount+1
                 if(tvGoodNum!=null) {
@@ -296,7 +296,7 @@ class ActivityOmeCreateSelectBySource : MyBaseActivity<ActivityOmeSelectByBoxBin
         tv_subtract!!.setOnClickListener {
             // The minus button never takes editCount down to or below baseCount.
             if (viewModel.selectGoodsInfo!!.baseCount >= viewModel.selectGoodsInfo!!.editCount) {
-                ToastUtils.t("最小数量为" + viewModel.selectGoodsInfo!!.baseCount)
+                ToastUtils.showLong("最小数量为" + viewModel.selectGoodsInfo!!.baseCount)
             } else {
                 viewModel.selectGoodsInfo!!.editCount = viewModel.selectGoodsInfo!!.editCount-1
                 if(tvGoodNum!=null) {
@@ -340,7 +340,7 @@ class ActivityOmeCreateSelectBySource : MyBaseActivity<ActivityOmeSelectByBoxBin
         })
         viewModel.getErrorData().observe(this) { errorBean ->
             hitLoading()
-            ToastUtils.w(errorBean.errorMessage)
+            ToastUtils.showShort(errorBean.errorMessage)
         }
         viewModel.getSubPackingOrderSuccess().observe(this) { result ->
             hitLoading()

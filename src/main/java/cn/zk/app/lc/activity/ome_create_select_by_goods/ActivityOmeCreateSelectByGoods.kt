@@ -29,7 +29,7 @@ import cn.zk.app.lc.model.TransferOrderModel
 import cn.zk.app.lc.viewmodel.DeliveryViewModel
 
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.f
+import com.blankj.utilcode.util.LogUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 
 import java.math.BigDecimal
@@ -99,7 +99,7 @@ class ActivityOmeCreateSelectByGoods : MyBaseActivity<ActivityOmeSelectBinding>(
 
         viewModel.errorData.observe(this) {
             hitLoading()
-            ToastUtils.w(it.errorMessage)
+            ToastUtils.showShort(it.errorMessage)
         }
         viewModel.subPackingOrderSuccess.observe(this) {
             hitLoading()
@@ -219,7 +219,7 @@ class ActivityOmeCreateSelectByGoods : MyBaseActivity<ActivityOmeSelectBinding>(
             binding.creadeOmeOrder.setTextColor(resources.getColor(R.color.white, null))
         } else {
             binding.creadeOmeOrder.isEnabled = false
-            f.u("##-礼盒不匹配，请重新选择")
+            LogUtils.i("##-礼盒不匹配，请重新选择")
             countPackPrice?.text = "0"
             packCount?.text = "礼盒不匹配，请重新选择"
             binding.creadeOmeOrder.setTextColor(resources.getColor(R.color.enable_text, null))

@@ -104,10 +104,10 @@ class ActivityOmeDetail : MyBaseActivity<ActivityOmeDetailBinding>() {
                         }
                         startActivity(intent)
                     }else{
-                        ToastUtils.w("库存不足")
+                        ToastUtils.showShort("库存不足")
                     }
                 }else{
-                    ToastUtils.w("库存不足")
+                    ToastUtils.showShort("库存不足")
                 }
 
 
@@ -127,10 +127,10 @@ class ActivityOmeDetail : MyBaseActivity<ActivityOmeDetailBinding>() {
                         }
                         startActivity(intent)
                     }else{
-                        ToastUtils.w("库存不足")
+                        ToastUtils.showShort("库存不足")
                     }
                 }else{
-                    ToastUtils.w("库存不足")
+                    ToastUtils.showShort("库存不足")
                 }
 
             }
@@ -167,7 +167,7 @@ class ActivityOmeDetail : MyBaseActivity<ActivityOmeDetailBinding>() {
         viewModel.errorData.observe(this){
             hitLoading()
             finishReflushView(binding.smartRefreshLayout)
-            ToastUtils.t(it.errorMessage)
+            ToastUtils.showLong(it.errorMessage)
         }
     }
 

@@ -160,7 +160,7 @@ class ActivityOemMain : MyBaseActivity<ActivityOemMainBinding>() {
             // This assumes every posted error is an ApiException.
             val e = it as ApiException
             hitLoading()
-            ToastUtils.w(e.errorMessage)
+            ToastUtils.showShort(e.errorMessage)
         })
         val myStockOem = viewModel.myStockOem
         myStockOem.observe(this, {

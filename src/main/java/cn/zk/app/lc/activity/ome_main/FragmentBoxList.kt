@@ -59,7 +59,7 @@ class FragmentBoxList : BaseFragment<FragmentBoxListBinding>() {
         super.observe()
         viewModel.getErrorData().observe(this) { e: ApiException ->
             hitLoading()
-            ToastUtils.w(e.errorMessage)
+            ToastUtils.showShort(e.errorMessage)
         }
         viewModel.goodListLiveData.observe(
             this

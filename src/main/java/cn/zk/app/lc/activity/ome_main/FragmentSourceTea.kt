@@ -62,7 +62,7 @@ class FragmentSourceTea : BaseFragment<FragmentSourceTeaBinding>() {
         super.observe()
         viewModel.getErrorData().observe(this) { e: ApiException ->
             hitLoading()
-            ToastUtils.w(e.errorMessage)
+            ToastUtils.showShort(e.errorMessage)
         }
         viewModel.goodListLiveData.observe(
             this

@@ -125,7 +125,7 @@ class ActivityOmePickShare : MyBaseActivity<ActivityOmePickShareBinding>(),
 		}
 		viewModel.goodId = intent.getIntExtra("GoodId", 0)
 		if (viewModel.goodId == 0) {
-			ToastUtils.w("订单错误")
+			ToastUtils.showShort("订单错误")
 			finish()
 		}
 		binding.tooBarRoot.tvLeftText.visibility = View.VISIBLE
@@ -213,7 +213,7 @@ class ActivityOmePickShare : MyBaseActivity<ActivityOmePickShareBinding>(),
 			hitLoading()
 			if (viewModel.actType == 1) {
 				EventBus.getDefault().post(MessageEvent("ome_pick_succc", ""))
-				ToastUtils.t("提货成功")
+				ToastUtils.showLong("提货成功")
 				startActivity(Intent(this, ActivityDeliveryList::class.java))
 				finish()
 			} else {
@@ -224,7 +224,7 @@ class ActivityOmePickShare : MyBaseActivity<ActivityOmePickShareBinding>(),
 					//分享
 					showShareView()
 				} else {
-					ToastUtils.t("提货异常，请联系客服")
+					ToastUtils.showLong("提货异常，请联系客服")
 					EventBus.getDefault().post(MessageEvent("ome_pick_succc", ""))
 					finish()
 				}
@@ -232,7 +232,7 @@ class ActivityOmePickShare : MyBaseActivity<ActivityOmePickShareBinding>(),
 		}
 
 		viewModel.errorData.observe(this) {
-			ToastUtils.t(it.errorMessage)
+			ToastUtils.showLong(it.errorMessage)
 			hitLoading()
 		}
 	}
@@ -273,14 +273,14 @@ class ActivityOmePickShare : MyBaseActivity<ActivityOmePickShareBinding>(),
 							// Pick-up needs a chosen address with a nonzero id. Share mode keeps
 							// addressId at 0.
 							if (userAddressModel == null || (userAddressModel?.id == 0)) {
-								ToastUtils.t(getString(R.string.please_select_address))
+								ToastUtils.showLong(getString(R.string.please_select_address))
 								return
 							}
 							addressId = userAddressModel!!.id!!
 						}
 
 						if (viewModel.orderModelList.isNullOrEmpty()) {
-							ToastUtils.t(getString(R.string.data_error))
+							ToastUtils.showLong(getString(R.string.data_error))
 						} else {
 							// Loading is shown only when a request is actually sent.
 							showLoading()
@@ -317,7 +317,7 @@ class ActivityOmePickShare : MyBaseActivity<ActivityOmePickShareBinding>(),
 						viewModel.orderModelList!![0].imagePath!!
 					)
 				} else {
-					ToastUtils.w("提货单生成错误")
+					ToastUtils.showShort("提货单生成错误")
 				}
 
 			}

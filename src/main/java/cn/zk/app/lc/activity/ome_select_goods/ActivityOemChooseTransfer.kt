@@ -117,7 +117,7 @@ class ActivityOemChooseTransfer : MyBaseActivity<ActivityOemChooseTransferBindin
 
         }
         viewModel.errorData.observe(this) {
-            ToastUtils.t(it.errorMessage)
+            ToastUtils.showLong(it.errorMessage)
             // Hides the spinner here too, so a failed request does not leave it showing.
             hitLoading()
         }
@@ -132,7 +132,7 @@ class ActivityOemChooseTransfer : MyBaseActivity<ActivityOemChooseTransferBindin
             R.id.tv_confirm_good_count -> {
                 // -1 means no row is selected, so confirming requires a prior selection.
                 if (adapter.itemSelect < 0) {
-                    ToastUtils.t(getString(R.string.s_select_goods_error_all))
+                    ToastUtils.showLong(getString(R.string.s_select_goods_error_all))
                     return
                 }
                 // The result always carries exactly one item, the selected row.
@@ -167,11 +167,11 @@ class ActivityOemChooseTransfer : MyBaseActivity<ActivityOemChooseTransferBindin
                             // Accepted counts lie in [baseCount, stockCount]; with baseCount 5 and
                             // stockCount 20, 3 and 25 are refused and 10 is stored.
                             if (item.baseCount > count) {
-                                ToastUtils.t("最少数量为" + item.baseCount)
+                                ToastUtils.showLong("最少数量为" + item.baseCount)
                                 return
                             }
                             if (count > item.stockCount) {
-                                ToastUtils.t("购买数为" + item.stockCount)
+                                ToastUtils.showLong("购买数为" + item.stockCount)
                                 return
                             }
                             // A valid edit also makes this row the selected one.
@@ -198,7 +198,7 @@ class ActivityOemChooseTransfer : MyBaseActivity<ActivityOemChooseTransferBindin
                         count++
                         adapter.data[position].editCount = count;
                     } else {
-                        ToastUtils.t("存储中数量为" + item.stockCount)
+                        ToastUtils.showLong("存储中数量为" + item.stockCount)
                     }
                     //自动选中
                     adapter.selectPostion(position)
@@ -214,7 +214,7 @@ class ActivityOemChooseTransfer : MyBaseActivity<ActivityOemChooseTransferBindin
                         count = item.editCount - 1
                         adapter.data[position].editCount = count;
                     } else {
-                        ToastUtils.t("最小数量为" + item.baseCount)
+                        ToastUtils.showLong("最小数量为" + item.baseCount)
                     }
                     /**
                      * 自动选中

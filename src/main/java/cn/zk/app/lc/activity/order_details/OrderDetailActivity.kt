@@ -32,7 +32,7 @@ import com.evritec.base.utils.BusKey
 import com.evritec.base.utils.MessageEvent
 import com.evritec.network.ApiException
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.f
+import com.blankj.utilcode.util.LogUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import java.math.BigDecimal
 import kotlinx.coroutines.CoroutineScope
@@ -173,7 +173,7 @@ class OrderDetailActivity : MyBaseActivity<ActivityOrderDetailBinding>(), View.O
                     PayingLoadingDialog.PayingResultCallBack {
                     // Dismissing while paying stops the pending status check.
                     override fun cancel() {
-                        ToastUtils.t(getString(R.string.not_paid))
+                        ToastUtils.showLong(getString(R.string.not_paid))
                         launch?.cancel()
                     }
                 })
@@ -310,7 +310,7 @@ class OrderDetailActivity : MyBaseActivity<ActivityOrderDetailBinding>(), View.O
                 // loop rather than failing.
                 if (it.orderNo == orderId && it.easyStatusName == "已付款") {
                     payingLoadingDialog!!.dismiss()
-                    ToastUtils.t(getString(R.string.paid))
+                    ToastUtils.showLong(getString(R.string.paid))
                     EventBus.getDefault().post(MessageEvent(BusKey.USERPAYSUCC, null))
                     EventBus.getDefault().post(MessageEvent("tab_change", 2))
                     setResult(RESULT_OK)
@@ -347,7 +347,7 @@ class OrderDetailActivity : MyBaseActivity<ActivityOrderDetailBinding>(), View.O
         }
         viewModel.userMingAccountInfo.observe(this) {
             (it as List<MingAccountAmountInfo>?)?.apply {
-                f.u("it =$it")
+                LogUtils.i("it =$it")
             // The first account becomes current. An unbound user or an empty list disables cb01
             // and hides the account selector. checkDef runs only after this response, so the
             // default pay type is applied once cb01's state is known.
@@ -408,7 +408,7 @@ class OrderDetailActivity : MyBaseActivity<ActivityOrderDetailBinding>(), View.O
         viewModel.userAmountPayLiveDto.observe(this) {
             (it as String?)?.apply {
                 loadingDialog.dismissDialog()
-                ToastUtils.t(resources.getString(R.string.success))
+                ToastUtils.showLong(resources.getString(R.string.success))
                 // A success toast here only means the request returned. Paid state is confirmed by
                 // the status check.
                 viewModel.checkOrderStatus(orderId!!)
@@ -420,7 +420,7 @@ class OrderDetailActivity : MyBaseActivity<ActivityOrderDetailBinding>(), View.O
                 // follow either a load or a pay request.
                 loadingDialog.dismissDialog()
                 finishReflushView(binding.smartRefreshLayout)
-                ToastUtils.t(it.errorMessage)
+                ToastUtils.showLong(it.errorMessage)
             }
         }
         viewModel.zfbSourcePayResult.observe(this) {
@@ -437,10 +437,10 @@ class OrderDetailActivity : MyBaseActivity<ActivityOrderDetailBinding>(), View.O
                     }
                 }
                 "6001" -> {
-                    ToastUtils.t(it + "支付未完成")
+                    ToastUtils.showLong(it + "支付未完成")
                 }
                 else -> {
-                    ToastUtils.t("支付失败$it")
+                    ToastUtils.showLong("支付失败$it")
                 }
             }
         }
@@ -464,7 +464,7 @@ class OrderDetailActivity : MyBaseActivity<ActivityOrderDetailBinding>(), View.O
      */
     private fun startCountTime() {
         if (orderCheckTime == 3) {
-            ToastUtils.t(getString(R.string.not_paid))
+            ToastUtils.showLong(getString(R.string.not_paid))
             launch?.cancel()
             payingLoadingDialog?.dismiss()
             viewModel.getOrderDetail(orderId!!)
@@ -490,7 +490,7 @@ class OrderDetailActivity : MyBaseActivity<ActivityOrderDetailBinding>(), View.O
         // Nothing is sent until one pay type is checked. Because of this guard, the else branch
         // below is reached only with cb03.
         if (!(binding.cb01.isChecked || binding.cb02.isChecked || binding.cb03.isChecked||binding.cbZfb.isChecked||binding.cbZz.isChecked)) {
-            ToastUtils.t(getString(R.string.choose_pay_type))
+            ToastUtils.showLong(getString(R.string.choose_pay_type))
             return
         }
 
@@ -645,11 +645,11 @@ class OrderDetailActivity : MyBaseActivity<ActivityOrderDetailBinding>(), View.O
                 }
                 R.id.tv_settlement -> toPay()
                 R.id.cl_mingAccountInfo->{
-                    f.u("mingAccountList =$mingAccountList")
+                    LogUtils.i("mingAccountList =$mingAccountList")
                     MingAccountChooseDialog(this@OrderDetailActivity,mingAccountList).run {
                         this.listener=object :MingAccountChooseDialog.MingAccountChooseCallback{
                             override fun AcccountChoose(account: MingAccountAmountInfo) {
-                                f.u("account =$account")
+                                LogUtils.i("account =$account")
                                 // The choice replaces currentMingAccount, which supplies custNo
                                 // and userNo for the Ming balance payment.
                                 currentMingAccount=account

@@ -141,7 +141,7 @@ class FragOutBound(var saleOrderType: Int) :
             finishReflushView(
                 binding.smartRefreshLayout
             )
-            ToastUtils.t(e.errorMessage)
+            ToastUtils.showLong(e.errorMessage)
         }
     }
 

@@ -7,7 +7,7 @@ import cn.zk.app.lc.model.RewardInit
 import cn.zk.app.lc.utils.network.ApiService
 import cn.zk.app.lc.viewmodel.BaseViewModel
 import com.evritec.network.ApiException
-import com.blankj.utilcode.util.f
+import com.blankj.utilcode.util.LogUtils
 
 open class OutboundRewardViewModel : BaseViewModel() {
 
@@ -53,7 +53,7 @@ open class OutboundRewardViewModel : BaseViewModel() {
                 else -> {
                     // Failures go to errorData, so mainGoodListLiveData only ever receives
                     // successful pages.
-                    f.u("failed =" + it.code + it.msg)
+                    LogUtils.i("failed =" + it.code + it.msg)
                     errorData.postValue(ApiException(it.code,it.msg))
                 }
             }
@@ -68,7 +68,7 @@ open class OutboundRewardViewModel : BaseViewModel() {
             when (it.code) {
                 0 -> { topInitString.postValue(it.data)}
                 else -> {
-                    f.u("failed =" + it.code + it.msg)
+                    LogUtils.i("failed =" + it.code + it.msg)
                     errorData.postValue(ApiException(it.code,it.msg))
                 }
             }

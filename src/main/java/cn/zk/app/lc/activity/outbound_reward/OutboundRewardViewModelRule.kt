@@ -6,7 +6,7 @@ import cn.zk.app.lc.model.UpRewardVO
 import cn.zk.app.lc.utils.network.ApiService
 import cn.zk.app.lc.viewmodel.BaseViewModel
 import com.evritec.network.ApiException
-import com.blankj.utilcode.util.f
+import com.blankj.utilcode.util.LogUtils
 
 open class OutboundRewardViewModelRule : BaseViewModel() {
 
@@ -21,7 +21,7 @@ open class OutboundRewardViewModelRule : BaseViewModel() {
             if (it!!.code == 0) {
                 upgrade.postValue(it.data)
             } else {
-                f.u("failed ="+it.code+it.msg)
+                LogUtils.i("failed ="+it.code+it.msg)
                 errorData.postValue(ApiException(it!!.code, it.msg))
             }
         })

@@ -119,7 +119,7 @@ class PhotoPickerActivity : MyBaseActivity<PhotoPickerActivityBinding>(), View.O
 
             R.id.tv_sure -> {
                 if (selectFileList.size == 0){
-                    ToastUtils.r(R.string.photo_picker_not_select_image)
+                    ToastUtils.showLong(R.string.photo_picker_not_select_image)
                     return
                 }
 
@@ -128,7 +128,7 @@ class PhotoPickerActivity : MyBaseActivity<PhotoPickerActivityBinding>(), View.O
 
             R.id.tv_preview -> {
                 if (selectFileList.size == 0){
-                    ToastUtils.r(R.string.photo_picker_not_select_image)
+                    ToastUtils.showLong(R.string.photo_picker_not_select_image)
                     return
                 }
                 val intent = Intent(this , PhotoPickerPreviewActivity::class.java)
@@ -182,7 +182,7 @@ class PhotoPickerActivity : MyBaseActivity<PhotoPickerActivityBinding>(), View.O
                 // The limit is checked only when adding. For example, with a max of 9 and 9
                 // already chosen, a tap on a new item shows a toast and changes nothing.
                 if (selectFileList.size >= maxSelectSize){
-                    ToastUtils.s(R.string.photo_picker_max_select , maxSelectSize)
+                    ToastUtils.showLong(R.string.photo_picker_max_select , maxSelectSize)
                     return
                 }
 

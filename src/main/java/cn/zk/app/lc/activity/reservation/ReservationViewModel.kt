@@ -10,7 +10,7 @@ import cn.zk.app.lc.utils.network.ApiService
 import cn.zk.app.lc.viewmodel.AddToCartBtnViewModel
 
 import com.evritec.network.ApiException
-import com.blankj.utilcode.util.f
+import com.blankj.utilcode.util.LogUtils
 
 class ReservationViewModel : AddToCartBtnViewModel() {
     var pageIndex = 0
@@ -39,7 +39,7 @@ class ReservationViewModel : AddToCartBtnViewModel() {
                 toReservation.postValue(-1)
 
             } else {
-                f.u("failed =${data.code}${data.msg}")
+                LogUtils.i("failed =${data.code}${data.msg}")
                 errorData.postValue(ApiException(data.code, data.msg))
             }
 
@@ -60,7 +60,7 @@ class ReservationViewModel : AddToCartBtnViewModel() {
                 toReservation.postValue(data.data)
 
             } else {
-                f.u("failed =${data.code}${data.msg}")
+                LogUtils.i("failed =${data.code}${data.msg}")
                 errorData.postValue(ApiException(data.code, data.msg))
             }
 
@@ -100,7 +100,7 @@ class ReservationViewModel : AddToCartBtnViewModel() {
                 }
                 mainGoodListLiveData.postValue(data.data)
             } else {
-                f.u("failed =${data.code}${data.msg}")
+                LogUtils.i("failed =${data.code}${data.msg}")
                 errorData.postValue(ApiException(data.code, data.msg))
             }
 

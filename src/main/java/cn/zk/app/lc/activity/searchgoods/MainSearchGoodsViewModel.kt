@@ -16,7 +16,7 @@ import cn.zk.app.lc.utils.network.ApiService
 import cn.zk.app.lc.viewmodel.AddToCartBtnViewModel
 
 import com.evritec.network.ApiException
-import com.blankj.utilcode.util.f
+import com.blankj.utilcode.util.LogUtils
 
 import unnamed.ConfigManager
 
@@ -53,8 +53,8 @@ class MainSearchGoodsViewModel : AddToCartBtnViewModel(){
                 if (t.code == 0) {
                     hotTagGoodData.postValue(t.data)
                 } else {
-                    f.u("failed =" + t.code)
-                    f.u("failed =" + t.msg)
+                    LogUtils.i("failed =" + t.code)
+                    LogUtils.i("failed =" + t.msg)
                     val error = ApiException(t.code, t.msg)
                     errorData.postValue(error)
                 }
@@ -115,8 +115,8 @@ class MainSearchGoodsViewModel : AddToCartBtnViewModel(){
                 if (it.code == 0) {
                     mainGoodListLiveData.postValue(it.data)
                 } else {
-                    f.u("failed =" + it.code)
-                    f.u("failed =" + it.msg)
+                    LogUtils.i("failed =" + it.code)
+                    LogUtils.i("failed =" + it.msg)
                     val error = ApiException(it.code, it.msg)
                     errorData.postValue(error)
                 }

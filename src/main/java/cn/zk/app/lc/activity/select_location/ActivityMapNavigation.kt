@@ -165,7 +165,7 @@ class ActivityMapNavigation :MyBaseActivity<ActivityMapNavigationBinding>() {
             startActivity(intent)
         } catch (e: java.lang.Exception) {
             e.printStackTrace();
-            ToastUtils.w("未安装百度地图")
+            ToastUtils.showShort("未安装百度地图")
         }
     }
 
@@ -203,7 +203,7 @@ class ActivityMapNavigation :MyBaseActivity<ActivityMapNavigationBinding>() {
             startActivity(intent)
         } catch (e: java.lang.Exception) {
             e.printStackTrace();
-            ToastUtils.w("未安装高德地图")
+            ToastUtils.showShort("未安装高德地图")
         }
     }
 

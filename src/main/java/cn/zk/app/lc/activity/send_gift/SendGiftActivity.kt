@@ -85,7 +85,7 @@ class SendGiftActivity : MyBaseActivity<ActivitySendGiftBinding>(), View.OnClick
         // Errors hide the loading indicator, so every showLoading() call relies on either a
         // success or an error arriving.
         viewModel.errorData.observe(this, { e: ApiException ->
-            ToastUtils.t(e.errorMessage)
+            ToastUtils.showLong(e.errorMessage)
             hitLoading()
         })
         viewModel.subDeliveryOrderSuccess.observe(this, { list: List<DeliveryItem> ->
@@ -114,7 +114,7 @@ class SendGiftActivity : MyBaseActivity<ActivitySendGiftBinding>(), View.OnClick
                         showLoading()
                         viewModel.subDeliveryListOrder(0, orderModelList)
                     } else {
-                        ToastUtils.w("请选择订单")
+                        ToastUtils.showShort("请选择订单")
                     }
                 }
             }
@@ -134,7 +134,7 @@ class SendGiftActivity : MyBaseActivity<ActivitySendGiftBinding>(), View.OnClick
                     if (list != null && list.size > 0) {
                         // Only the first delivery item is shared, even when more were created.
                         toolWeiChat.shareToWXOrder(this@SendGiftActivity,list.get(0).itemName,list.get(0).sendNo,list.get(0).itemImg)
-                    } else ToastUtils.w("提货单生成错误")
+                    } else ToastUtils.showShort("提货单生成错误")
                 }
             })
             // Dismissing the dialog for any reason, including after sharing, finishes this

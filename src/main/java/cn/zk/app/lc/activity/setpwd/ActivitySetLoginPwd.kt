@@ -55,7 +55,7 @@ class ActivitySetLoginPwd : MyBaseActivity<ActivitySetLoginpwdBinding>() {
                     showLoading()
                     viewModel.getVerifyCode(phone)
                 } else {
-                    ToastUtils.t(resources.getString(R.string.phoneInvalid))
+                    ToastUtils.showLong(resources.getString(R.string.phoneInvalid))
                 }
             }
 
@@ -71,19 +71,19 @@ class ActivitySetLoginPwd : MyBaseActivity<ActivitySetLoginpwdBinding>() {
     override fun observe() {
         viewModel.getVerifyCodeSuccess.observe(this) {
             hitLoading()
-            ToastUtils.t(getString(R.string.sendCodeSuccess))
+            ToastUtils.showLong(getString(R.string.sendCodeSuccess))
             startCountTime()
         }
 
         viewModel.errorData.observe(this) {
             hitLoading()
-            ToastUtils.t(it.errorMessage)
+            ToastUtils.showLong(it.errorMessage)
         }
 
         viewModel.setPasswordSuccess.observe(this) {
             hitLoading()
 
-            ToastUtils.w(it)
+            ToastUtils.showShort(it)
             launch?.cancel()
             finish()
         }
@@ -99,22 +99,22 @@ class ActivitySetLoginPwd : MyBaseActivity<ActivitySetLoginpwdBinding>() {
         val newPwd = binding.etNewPwd.text.toString()
         val newPwdAgain = binding.etNewPwdAgain.text.toString()
         if (TextUtils.isEmpty(verifyCode)) {
-            ToastUtils.w("请输入验证码");
+            ToastUtils.showShort("请输入验证码");
             return
         }
 
         if (TextUtils.isEmpty(newPwd)) {
-            ToastUtils.w("请设置新密码");
+            ToastUtils.showShort("请设置新密码");
             return
         }
 
         if (TextUtils.isEmpty(newPwdAgain)) {
-            ToastUtils.w("确认新密码不能为空");
+            ToastUtils.showShort("确认新密码不能为空");
             return
         }
 
         if (newPwd != newPwdAgain) {
-            ToastUtils.w("两个密码不一致");
+            ToastUtils.showShort("两个密码不一致");
             return
         }
         showLoading()

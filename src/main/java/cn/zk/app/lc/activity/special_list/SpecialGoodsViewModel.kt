@@ -9,7 +9,7 @@ import cn.zk.app.lc.utils.network.ApiService
 import cn.zk.app.lc.viewmodel.GoodDetailViewModel
 
 import com.evritec.network.ApiException
-import com.blankj.utilcode.util.f
+import com.blankj.utilcode.util.LogUtils
 
 import java.util.HashMap
 
@@ -47,8 +47,8 @@ class SpecialGoodsViewModel : GoodDetailViewModel() {
             if (it.code==0) {
                 mainGoodListLiveData.postValue(it.data)
             } else {
-                f.u("failed =" + it.code)
-                f.u("failed =" + it.msg)
+                LogUtils.i("failed =" + it.code)
+                LogUtils.i("failed =" + it.msg)
                 val e = ApiException(it.code, it.msg)
                 errorData.postValue(e)
             }

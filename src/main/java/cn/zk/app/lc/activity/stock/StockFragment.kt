@@ -39,7 +39,7 @@ import cn.zk.app.lc.tc_view.LayoutEmpty
 import com.evritec.base.base.BaseFragment
 import com.evritec.base.utils.MessageEvent
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.f
+import com.blankj.utilcode.util.LogUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 
 import java.io.Serializable
@@ -390,7 +390,7 @@ class StockFragment : BaseFragment<StockFragmentBinding>(), View.OnClickListener
             // Errors whose message equals the cancel string, or whose code is TOKEN_OVERDUE, close
             // the loading state without a toast.
             if (it.errorMessage != this.getString(R.string.cancel) && it.errorCode != CommonKeys.TOKEN_OVERDUE) {
-                ToastUtils.t(it.errorMessage)
+                ToastUtils.showLong(it.errorMessage)
             }
         }
 
@@ -550,7 +550,7 @@ class StockFragment : BaseFragment<StockFragmentBinding>(), View.OnClickListener
                     !(stockAdapter!!.data[position] as ItemStockVo).open
                 val view2 = stockAdapter!!.getViewByPosition(position + 1, R.id.iv_goods_item) as ImageView
                 val view3 = stockAdapter!!.getViewByPosition(position + 1, R.id.v_me_line) as View
-                f.u(
+                LogUtils.i(
                     "rotation =" + (stockAdapter!!.data[position] as ItemStockVo).open
                 )
 

@@ -158,7 +158,7 @@ class ActivityStoreManagement : MyBaseActivity<ActivityStoreManagementBinding>()
         })
         viewModel.shopSortShopItemSuccess.observe(this, Observer { string ->
             hitLoading()
-            ToastUtils.w("操作成功")
+            ToastUtils.showShort("操作成功")
             // The list was already reordered, so swap the items but leave each slot's sort value
             // in place. The slots keep their sort order, and only which item holds which value
             // changes. This relies on fromPos and toPos still holding the values set when the
@@ -176,7 +176,7 @@ class ActivityStoreManagement : MyBaseActivity<ActivityStoreManagementBinding>()
         })
         viewModel.batchUpAndDownShopItemSuccess.observe(this, Observer { string->
             hitLoading()
-            ToastUtils.w("操作成功")
+            ToastUtils.showShort("操作成功")
             // The shown count is decremented locally instead of being reloaded. The text must
             // still hold a plain integer, as set by setInfo or the page result.
             val total = binding.tvListedNum.text.toString().toInt() - 1
@@ -195,7 +195,7 @@ class ActivityStoreManagement : MyBaseActivity<ActivityStoreManagementBinding>()
             if (binding.smartRefreshLayout.isRefreshing()){
                 binding.smartRefreshLayout.finishRefresh()
             }
-            ToastUtils.t(exceptionBean.errorMessage)
+            ToastUtils.showLong(exceptionBean.errorMessage)
         })
         viewModel.sortInsertShopItemSuccess.observe(this, Observer { s ->
             hitLoading()

@@ -17,7 +17,7 @@ import cn.zk.app.lc.tc_view.LayoutEmpty
 import com.evritec.base.base.BaseFragment
 import com.evritec.network.ApiException
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.f
+import com.blankj.utilcode.util.LogUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
@@ -114,7 +114,7 @@ class FragmentStoreAddGoods : BaseFragment<FragmentStoreAddgoodsBinding>(),
         viewModel.shopUpAndDownShopItemSuccess.observe(this,
             { unused: String? ->
                 hitLoading()
-                ToastUtils.w("操作成功")
+                ToastUtils.showShort("操作成功")
                 // A single-item success removes the row at fromPos rather than reloading.
                 mlist.removeAt(fromPos)
                 mAdapter?.notifyDataSetChanged()
@@ -122,7 +122,7 @@ class FragmentStoreAddGoods : BaseFragment<FragmentStoreAddgoodsBinding>(),
         viewModel.batchUpAndDownShopItemSuccess.observe(this,
             { unused: String? ->
                 hitLoading()
-                ToastUtils.w("操作成功")
+                ToastUtils.showShort("操作成功")
 
                 // fromPos is -1 after a batch action, then the whole list is reloaded
                 if (fromPos!=-1){
@@ -141,7 +141,7 @@ class FragmentStoreAddGoods : BaseFragment<FragmentStoreAddgoodsBinding>(),
             if (binding.smartRefreshLayout.isRefreshing()) {
                 binding.smartRefreshLayout.finishRefresh()
             }
-            ToastUtils.t(e.errorMessage)
+            ToastUtils.showLong(e.errorMessage)
         }
     }
 
@@ -271,7 +271,7 @@ class FragmentStoreAddGoods : BaseFragment<FragmentStoreAddgoodsBinding>(),
         }
     }
     fun setShowManageLL() {
-        f.i("---setShowManageLL1="+showManageLL)
+        LogUtils.d("---setShowManageLL1="+showManageLL)
         // The flag is read and toggled on the UI thread, so the visibility follows the value from
         // before the toggle.
         requireActivity().runOnUiThread {
@@ -281,7 +281,7 @@ class FragmentStoreAddGoods : BaseFragment<FragmentStoreAddgoodsBinding>(),
                 binding.llAll.visibility = View.VISIBLE
             }
             showManageLL = !showManageLL
-            f.i("---setShowManageLL2="+showManageLL)
+            LogUtils.d("---setShowManageLL2="+showManageLL)
             mAdapter?.setShowManange(showManageLL)
             mAdapter?.notifyDataSetChanged()
         }

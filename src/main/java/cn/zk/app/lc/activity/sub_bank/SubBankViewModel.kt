@@ -8,7 +8,7 @@ import cn.zk.app.lc.utils.network.ApiService
 import cn.zk.app.lc.viewmodel.BaseViewModel
 
 import com.evritec.network.ApiException
-import com.blankj.utilcode.util.f
+import com.blankj.utilcode.util.LogUtils
 
 class SubBankViewModel :BaseViewModel(){
 
@@ -40,7 +40,7 @@ class SubBankViewModel :BaseViewModel(){
                 "cityName" to cityName,
                 "provinceName" to provinceName
             )
-            f.u("支行信息参数：$receiver")
+            LogUtils.i("支行信息参数：$receiver")
             ApiService.create.getSubBankList(receiver)
         },{
             if(it.code==0){

@@ -86,7 +86,7 @@ class ActivityTakeDelivery : MyBaseActivity<ActivityTakeDeliveryBinding>() {
             //处理错误信息
             finishReflushView(binding.smartRefreshLayout)
             adapterTakeDelivery?.notifyDataSetChanged()
-            ToastUtils.w(it.errorMessage)
+            ToastUtils.showShort(it.errorMessage)
         }
     }
 

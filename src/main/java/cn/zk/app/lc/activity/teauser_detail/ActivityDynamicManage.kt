@@ -133,7 +133,7 @@ class ActivityDynamicManage  : MyBaseActivity<ActivityDynamicManageBinding>(),
 
         viewModel.noteRemoveSuccess.observe(this,{
             hitLoading()
-            ToastUtils.w("删除成功")
+            ToastUtils.showShort("删除成功")
             // pos_edit is the row whose more menu was opened.
             mlist.removeAt(pos_edit)
             adapter?.notifyDataSetChanged()
@@ -146,7 +146,7 @@ class ActivityDynamicManage  : MyBaseActivity<ActivityDynamicManageBinding>(),
             hitLoading()
             // A failed page load must still end the refresh or load-more state.
             finishReflushView(binding.smartRefreshLayout)
-            ToastUtils.t(e.errorMessage)
+            ToastUtils.showLong(e.errorMessage)
         })
 
         viewModel_friend.followMessage.observe(this,{
@@ -171,7 +171,7 @@ class ActivityDynamicManage  : MyBaseActivity<ActivityDynamicManageBinding>(),
         viewModel_friend.errorData.observe(this,{
             val e = it as ApiException
             hitLoading()
-            ToastUtils.w(e.errorMessage)
+            ToastUtils.showShort(e.errorMessage)
         })
     }
     var pos_edit = 0

@@ -101,7 +101,7 @@ class ActivityDynamicRelease : MyBaseActivity<ActivityReleaseDynamicBinding>() {
             // The text is trimmed, so whitespace-only input counts as empty.
             noteDesc = binding.etNoteDesc.text.toString().trim()
             if (TextUtils.isEmpty(noteDesc)) {
-                ToastUtils.w("请输入动态内容")
+                ToastUtils.showShort("请输入动态内容")
                 return@setOnClickListener
             }
             // Only type 2, which is set after picking a video, goes through the video upload.
@@ -131,7 +131,7 @@ class ActivityDynamicRelease : MyBaseActivity<ActivityReleaseDynamicBinding>() {
         }
 
         binding.imgVideoStart.setOnClickListener { //播放
-            ToastUtils.w("播放")
+            ToastUtils.showShort("播放")
         }
     }
 
@@ -161,7 +161,7 @@ class ActivityDynamicRelease : MyBaseActivity<ActivityReleaseDynamicBinding>() {
         viewModel.noteAddSuccess.observe(this) { aBoolean: NoteItem? ->
             hitLoading()
             if (aBoolean != null) {
-                ToastUtils.w(if (item == null) "发布成功" else "编辑成功")
+                ToastUtils.showShort(if (item == null) "发布成功" else "编辑成功")
                 setResult(Activity.RESULT_OK)
                 finish()
             }
@@ -170,7 +170,7 @@ class ActivityDynamicRelease : MyBaseActivity<ActivityReleaseDynamicBinding>() {
         // open for another try.
         viewModel.errorData.observe(this) { e: ApiException ->
             hitLoading()
-            ToastUtils.t(e.errorMessage)
+            ToastUtils.showLong(e.errorMessage)
         }
     }
 
@@ -202,7 +202,7 @@ class ActivityDynamicRelease : MyBaseActivity<ActivityReleaseDynamicBinding>() {
                         dialog.setConfirmButtom("去设置")
                         dialog.addDailogListener(object : CommonDialog.CommmonDailogCallBack {
                             override fun comfirm() {
-                                PermissionUtils.w()
+                                PermissionUtils.launchAppDetailsSettings()
                             }
 
                             override fun close() {
@@ -262,10 +262,10 @@ class ActivityDynamicRelease : MyBaseActivity<ActivityReleaseDynamicBinding>() {
                 override fun onSuccess(request: PutObjectRequest?, result: PutObjectResult?) {
                     hitLoading()
                     list_addpic_oss.set(pos, OssUtils.getFullOssFileUrl(imageName))
-                    LogUtils.u("---oss1 osspath=" + list_addpic_oss[pos].toString())
+                    LogUtils.i("---oss1 osspath=" + list_addpic_oss[pos].toString())
                     upOssNum++
                     if (upOssNum == list_addpic_oss.size) {
-                        LogUtils.u("---oss1 上传完毕")
+                        LogUtils.i("---oss1 上传完毕")
                         releaseDynamic()
                     }
                 }
@@ -277,10 +277,10 @@ class ActivityDynamicRelease : MyBaseActivity<ActivityReleaseDynamicBinding>() {
                 ) {
                     hitLoading()
                     list_addpic_oss.set(pos,"")
-                    ToastUtils.t(resources.getString(R.string.loaded_ali_err))
+                    ToastUtils.showLong(resources.getString(R.string.loaded_ali_err))
                     upOssNum++
                     if (upOssNum == list_addpic_oss.size) {
-                        LogUtils.u("---oss1 err 上传完毕")
+                        LogUtils.i("---oss1 err 上传完毕")
                         releaseDynamic()
                     }
                 }
@@ -304,7 +304,7 @@ class ActivityDynamicRelease : MyBaseActivity<ActivityReleaseDynamicBinding>() {
                 override fun onSuccess(request: PutObjectRequest?, result: PutObjectResult?) {
                     hitLoading()
                     list_addpic_oss.add(OssUtils.getFullOssFileUrl(imageName)).toString()
-                    LogUtils.u("---oss1 osspath=" + list_addpic_oss[0].toString())
+                    LogUtils.i("---oss1 osspath=" + list_addpic_oss[0].toString())
                     releaseDynamic()
                 }
 
@@ -315,8 +315,8 @@ class ActivityDynamicRelease : MyBaseActivity<ActivityReleaseDynamicBinding>() {
                 ) {
                     hitLoading()
                     list_addpic_oss.add("")
-                    ToastUtils.t(resources.getString(R.string.loaded_ali_err))
-                    ToastUtils.t(resources.getString(R.string.loaded_ali_err))
+                    ToastUtils.showLong(resources.getString(R.string.loaded_ali_err))
+                    ToastUtils.showLong(resources.getString(R.string.loaded_ali_err))
                     releaseDynamic()
                 }
             })
@@ -379,7 +379,7 @@ class ActivityDynamicRelease : MyBaseActivity<ActivityReleaseDynamicBinding>() {
                     if (picPath == null) {
                         return
                     }
-                    LogUtils.u("---picPath2=" + picPath[0])
+                    LogUtils.i("---picPath2=" + picPath[0])
                     // The tile is removed before appending so new images come before it. It is
                     // then put back at the end, but only while there are fewer than 9 images.
                     list_addpic.remove("aaa")
@@ -404,7 +404,7 @@ class ActivityDynamicRelease : MyBaseActivity<ActivityReleaseDynamicBinding>() {
                     if (videoPath == null) {
                         return
                     }
-                    LogUtils.u("---picPath3=" + videoPath[0])
+                    LogUtils.i("---picPath3=" + videoPath[0])
                     // Only the first picked path is kept, which matches the picker limit of 1.
                     video_path = videoPath[0]
                     Glide.with(this).load(Uri.fromFile(File(videoPath[0]))).into(binding.imgVideoC)

@@ -45,8 +45,8 @@ import com.alibaba.sdk.android.oss.callback.OSSCompletedCallback
 import com.alibaba.sdk.android.oss.model.PutObjectRequest
 import com.alibaba.sdk.android.oss.model.PutObjectResult
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.f
-import com.blankj.utilcode.util.h
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.PermissionUtils
 import java.io.File
 import unnamed.ActionListener
 import com.blankj.utilcode.util.ImageUtils
@@ -269,7 +269,7 @@ class ActivityEditTeauseInfo : MyBaseActivity<ActivityEditTeauserInfoBinding>() 
         // closing.
         viewModel.updateDetailV342Success.observe(this){
             hitLoading()
-            ToastUtils.t(getString(R.string.ok))
+            ToastUtils.showLong(getString(R.string.ok))
             UserConfig.getUserInfo()?.setBusinessCardFlag(true)
             setResult(Activity.RESULT_OK)
             finish()
@@ -280,7 +280,7 @@ class ActivityEditTeauseInfo : MyBaseActivity<ActivityEditTeauserInfoBinding>() 
         // dictionary requests.
         viewModel.errorData.observe(this) {
             hitLoading()
-            ToastUtils.w(it.errorMessage)
+            ToastUtils.showShort(it.errorMessage)
         }
     }
 
@@ -303,7 +303,7 @@ class ActivityEditTeauseInfo : MyBaseActivity<ActivityEditTeauserInfoBinding>() 
 
     fun editHead() {
         if(isUploading){
-            ToastUtils.t(getString(R.string.please_wait_for_completion_of_uploading))
+            ToastUtils.showLong(getString(R.string.please_wait_for_completion_of_uploading))
             return
         }
         HeaderChangeDialog(this, object : ChoosePositionListener {
@@ -419,7 +419,7 @@ class ActivityEditTeauseInfo : MyBaseActivity<ActivityEditTeauserInfoBinding>() 
                     val bytes = ImageUtils.compressByQuality(scaleBitmap,90)
                     val nPath = PathUtils.getCachePathExternalFirst()+"/tuancai/${file.name}"
                     val isSuc = FileIOUtils.writeFileFromBytesByStream(nPath,bytes)
-                    f.u("ssss =${FileUtils.getFileName(nPath)}")
+                    LogUtils.i("ssss =${FileUtils.getFileName(nPath)}")
                     if (isSuc) {
                         binding.imgHeader.setImageBitmap(orgBitmap)
                         isUploading = true
@@ -492,23 +492,23 @@ class ActivityEditTeauseInfo : MyBaseActivity<ActivityEditTeauserInfoBinding>() 
     }
 
     private fun toAlbum(){
-        // When h.t fails, the rationale dialog is shown first, and h.y is reached only after its
+        // When PermissionUtils.isGranted fails, the rationale dialog is shown first, and PermissionUtils.permission is reached only after its
         // confirm.
-        if (h.t("STORAGE")){
+        if (PermissionUtils.isGranted("STORAGE")){
             realtoAlbum()
         }else{
             val title = getString(R.string.storageTitle)
             val msg = getString(R.string.storageContent)
             reqPremissBefore(title,msg,object : ActionListener<Int>{
                 override fun action(data: Int?) {
-                    h.y("STORAGE").n(object : h.b {
+                    PermissionUtils.permission("STORAGE").callback(object : PermissionUtils.FullCallback {
                         override fun onDenied(deniedForever: List<String>, denied: List<String>) {
                             CommonDialog(this@ActivityEditTeauseInfo).apply {
                                 setContent("您没有允许应用的存储权限，如需正常使用，请先去设置权限！")
                                 setConfirmButtom("去设置")
                                 addDailogListener(object: CommonDialog.CommmonDailogCallBack{
                                     override fun comfirm() {
-                                        h.w()
+                                        PermissionUtils.launchAppDetailsSettings()
                                     }
                                     override fun close() {}
                                 })
@@ -519,7 +519,7 @@ class ActivityEditTeauseInfo : MyBaseActivity<ActivityEditTeauserInfoBinding>() 
                         override fun onGranted(granted: List<String>) {
                             realtoAlbum()
                         }
-                    }).A()
+                    }).request()
                 }
             })
         }
@@ -528,23 +528,23 @@ class ActivityEditTeauseInfo : MyBaseActivity<ActivityEditTeauserInfoBinding>() 
 
     private fun toCamera(){
         //相机权限
-        if (h.t(Manifest.permission.CAMERA)){
+        if (PermissionUtils.isGranted(Manifest.permission.CAMERA)){
             openCamera()
         }else{
             val title = getString(R.string.cameraTitle)
             val msg = getString(R.string.cameraContent)
             reqPremissBefore(title,msg,object : ActionListener<Int>{
                 override fun action(data: Int?) {
-                    h.y("CAMERA").n(object : h.b {
+                    PermissionUtils.permission("CAMERA").callback(object : PermissionUtils.FullCallback {
                         override fun onDenied(deniedForever: List<String>, denied: List<String>) {
                             CommonDialog(this@ActivityEditTeauseInfo).apply {
                                 setContent("您没有允许应用的相机权限，如需正常使用，请先去设置权限！")
                                 setConfirmButtom("去设置")
                                 addDailogListener(object: CommonDialog.CommmonDailogCallBack{
                                     override fun comfirm() {
-                                        f.u("comfirm")
+                                        LogUtils.i("comfirm")
                                         dismiss()
-                                        h.w()
+                                        PermissionUtils.launchAppDetailsSettings()
                                     }
                                     override fun close() {}
                                 })
@@ -555,7 +555,7 @@ class ActivityEditTeauseInfo : MyBaseActivity<ActivityEditTeauserInfoBinding>() 
                         override fun onGranted(granted: List<String>) {
                             openCamera()
                         }
-                    }).A()
+                    }).request()
                 }
             })
         }
@@ -586,7 +586,7 @@ class ActivityEditTeauseInfo : MyBaseActivity<ActivityEditTeauserInfoBinding>() 
                     // After a failed upload the previous icon URL is dropped too, so a later save
                     // sends an empty icon.
                     companyIcon = ""
-                    ToastUtils.t(resources.getString(R.string.upload_file_fail))
+                    ToastUtils.showLong(resources.getString(R.string.upload_file_fail))
                     // The header view is touched only through runOnUiThread here because this
                     // callback may run off the main thread.
                     runOnUiThread { binding.imgHeader.setImageBitmap(null) }
@@ -597,35 +597,35 @@ class ActivityEditTeauseInfo : MyBaseActivity<ActivityEditTeauserInfoBinding>() 
 
     fun save() {
         if(isUploading){
-            ToastUtils.t(getString(R.string.please_wait_for_completion_of_uploading))
+            ToastUtils.showLong(getString(R.string.please_wait_for_completion_of_uploading))
             return
         }
 
         if (companyIcon== null) {
-            ToastUtils.t(resources.getString(R.string.upload_head_img))
+            ToastUtils.showLong(resources.getString(R.string.upload_head_img))
             return
         }
 
         // The checks run in this order, and the first failing one shows its message and stops the
         // save.
         if ((binding.etEnterpriseName0.text).isEmpty()) {
-            ToastUtils.t(getString(R.string.putin_company_name))
+            ToastUtils.showLong(getString(R.string.putin_company_name))
             return
         }
 
         if ((binding.etTelephone0.text).isEmpty()) {
-            ToastUtils.t(getString(R.string.telephone))
+            ToastUtils.showLong(getString(R.string.telephone))
             return
         }
 
         if ((binding.etCompanyProfile.text).isEmpty()) {
-            ToastUtils.t(getString(R.string.company_profile))
+            ToastUtils.showLong(getString(R.string.company_profile))
             return
         }
 
         telNo = binding.etTelephone0.text.toString()
         if (!CommonUtil.isTruePhone(telNo)){
-            ToastUtils.t(getString(R.string.valid_phone_number))
+            ToastUtils.showLong(getString(R.string.valid_phone_number))
             return
         }
 
@@ -634,7 +634,7 @@ class ActivityEditTeauseInfo : MyBaseActivity<ActivityEditTeauserInfoBinding>() 
         val address = binding.tvDetailStreet0.text.toString()
 
         if ((binding.tvDetailStreet0.text).isEmpty()) {
-            ToastUtils.t(getString(R.string.sub_street_address))
+            ToastUtils.showLong(getString(R.string.sub_street_address))
             return
         }
 

@@ -190,7 +190,7 @@ class ActivityTeaUserDetail : MyBaseActivity<ActivityTeauserDetailsBinding>() {
                 )
                 startActivity(intent)
             } else {
-                ToastUtils.w("该茶商未设置地址")
+                ToastUtils.showShort("该茶商未设置地址")
             }
         }
 
@@ -225,11 +225,11 @@ class ActivityTeaUserDetail : MyBaseActivity<ActivityTeauserDetailsBinding>() {
         }
         viewModel.errorData.observe(this) {
             hitLoading()
-            ToastUtils.t(it.errorMessage)
+            ToastUtils.showLong(it.errorMessage)
         }
         viewModel.openMemberDataLive.observe(this) {
             hitLoading()
-            ToastUtils.w("开通成功")
+            ToastUtils.showShort("开通成功")
         }
         // Tabs show only when the shop page has at least one item. A null result leaves the layout
         // unchanged.

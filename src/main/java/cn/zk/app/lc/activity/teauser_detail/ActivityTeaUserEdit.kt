@@ -233,7 +233,7 @@ class ActivityTeaUserEdit : MyBaseActivity<ActivityTeauserEditBinding>() {
         })
         viewModel_city.errorData.observe(this, Observer {
             hitLoading()
-            ToastUtils.t((it as ApiException)?.errorMessage)
+            ToastUtils.showLong((it as ApiException)?.errorMessage)
         })
 
         //获取从事茶叶人详情
@@ -315,7 +315,7 @@ class ActivityTeaUserEdit : MyBaseActivity<ActivityTeauserEditBinding>() {
 
         viewModel.errorData.observe(this, Observer {
             hitLoading()
-            ToastUtils.t((it as ApiException)?.errorMessage)
+            ToastUtils.showLong((it as ApiException)?.errorMessage)
         })
     }
 

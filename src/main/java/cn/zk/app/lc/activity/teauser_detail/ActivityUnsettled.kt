@@ -175,7 +175,7 @@ class ActivityUnsettled : MyBaseActivity <CartFragmentBinding>() ,OnClickListene
             // dialog are closed.
             finishReflushView(binding.smartRefreshLayout)
             hitLoading()
-            ToastUtils.t(it.errorMessage)
+            ToastUtils.showLong(it.errorMessage)
         }
     }
 
@@ -195,7 +195,7 @@ class ActivityUnsettled : MyBaseActivity <CartFragmentBinding>() ,OnClickListene
                         }
                     }
                     if (mutableListOf.size==0){
-                        ToastUtils.t(resources.getString(R.string.please_choose_commodity))
+                        ToastUtils.showLong(resources.getString(R.string.please_choose_commodity))
                         return
                     }
                     showLoading()

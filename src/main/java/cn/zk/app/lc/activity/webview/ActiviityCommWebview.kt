@@ -11,7 +11,7 @@ import cn.zk.app.lc.R
 import cn.zk.app.lc.constance.IntentKey
 import cn.zk.app.lc.databinding.ActivityCommonWebviewBinding
 import cn.zk.app.lc.model.UserConfig
-import com.blankj.utilcode.util.f
+import com.blankj.utilcode.util.LogUtils
 import com.just.agentweb.AgentWeb
 import com.just.agentweb.AgentWebConfig
 import com.just.agentweb.DefaultWebClient
@@ -99,7 +99,7 @@ class ActiviityCommWebview : MyBaseActivity<ActivityCommonWebviewBinding>() {
     fun getUrl(): String? {
         var url = intent.getStringExtra(IntentKey.WEB_URL)
         if (TextUtils.isEmpty(url)) url = ""
-        f.k("url:$url")
+        LogUtils.d("url:$url")
         return url
     }
 

@@ -1,7 +1,7 @@
 package cn.zk.app.lc.utils.network
 
 import cn.zk.app.lc.MyApplication
-import com.blankj.utilcode.util.f
+import com.blankj.utilcode.util.LogUtils
 import okhttp3.Interceptor
 import okhttp3.Request
 import okhttp3.Response
@@ -43,7 +43,7 @@ class RequestInterceptor : Interceptor {
             // addHeader appends, so a token header already on the request stays alongside this
             // one.
             requestBuilder.addHeader("token", token)
-            f.u("request:TOKEN added")
+            LogUtils.i("request:TOKEN added")
         }
         requestBuilder.addHeader("platformType", "1")
         requestBuilder.addHeader("registerSource", MyApplication.getRegisterSource())
@@ -53,7 +53,7 @@ class RequestInterceptor : Interceptor {
         requestBuilder.url(urlBuilder.build())
         val newRequest = requestBuilder.build()
 
-        f.u("url:${newRequest.url}")
+        LogUtils.i("url:${newRequest.url}")
         return newRequest
     }
 }

@@ -2,7 +2,7 @@ package cn.zk.app.lc.utils.network
 
 import cn.zk.app.lc.constance.CommonKeys
 import com.evritec.base.utils.MessageEvent
-import com.blankj.utilcode.util.f
+import com.blankj.utilcode.util.LogUtils
 import okhttp3.Interceptor
 import okhttp3.Request
 import okhttp3.Response
@@ -36,7 +36,7 @@ class ResultInterceptor : Interceptor {
             //请求体
             var requestBody = getRequestInfo(response.request)
 
-            f.x("url=${requesUrl.file}\n\r" + "body=${requestBody}\n\r" + "${responseBody}")
+            LogUtils.v("url=${requesUrl.file}\n\r" + "body=${requestBody}\n\r" + "${responseBody}")
 
             // A body that is not JSON is caught here and the response still returns.
             try {
@@ -56,11 +56,11 @@ class ResultInterceptor : Interceptor {
 
             } catch (e: java.lang.Exception) {
                 e.printStackTrace()
-                f.u("Data parsing exception1")
+                LogUtils.i("Data parsing exception1")
             }
         } catch (e: java.lang.Exception) {
             e.printStackTrace()
-            f.u("Data parsing exception2")
+            LogUtils.i("Data parsing exception2")
         }
 
         // The response always passes through unchanged; this interceptor only inspects and posts

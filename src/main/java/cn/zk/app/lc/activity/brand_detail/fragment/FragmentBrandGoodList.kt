@@ -196,7 +196,7 @@ OnRefreshListener{
         // way.
         viewModel.errorData.observe(this){
             finishReflushView(binding.smartRefreshLayout)
-            ToastUtils.t(it.errorMessage)
+            ToastUtils.showLong(it.errorMessage)
         }
     }
 

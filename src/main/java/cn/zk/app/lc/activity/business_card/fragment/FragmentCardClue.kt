@@ -35,8 +35,8 @@ import cn.zk.app.lc.wxapi.ToolWeiChat
 
 import com.evritec.base.base.BaseFragment
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.f
-import com.blankj.utilcode.util.h
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.PermissionUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 
@@ -88,12 +88,12 @@ class FragmentCardClue : BaseFragment<FragmentCardClueBinding>(), OnItemClickLis
     }
 
     fun checkPer() {
-        if (h.t("android.permission.WRITE_EXTERNAL_STORAGE")) {
+        if (PermissionUtils.isGranted("android.permission.WRITE_EXTERNAL_STORAGE")) {
             showQrCodeDialog()
         }else{
             reqPremissBefore(getString(R.string.storageTitle), getString(R.string.storageContent), object : ActionListener<Int> {
                 override fun action(action: Int?) {
-                    h.y("STORAGE").n(object : h.b {
+                    PermissionUtils.permission("STORAGE").callback(object : PermissionUtils.FullCallback {
                         override fun onGranted(permissionList: List<String>) {
                             showQrCodeDialog()
                         }
@@ -104,9 +104,9 @@ class FragmentCardClue : BaseFragment<FragmentCardClueBinding>(), OnItemClickLis
                                 setConfirmButtom("去设置")
                                 addDailogListener(object : CommonDialog.CommmonDailogCallBack {
                                     override fun comfirm() {
-                                        f.u("comfirm")
+                                        LogUtils.i("comfirm")
                                         dismiss()
-                                        h.w()
+                                        PermissionUtils.launchAppDetailsSettings()
                                     }
 
                                     override fun close() {
@@ -116,7 +116,7 @@ class FragmentCardClue : BaseFragment<FragmentCardClueBinding>(), OnItemClickLis
                                 showPopupWindow()
                             }
                         }
-                    }).A()
+                    }).request()
                 }
             })
         }
@@ -172,7 +172,7 @@ class FragmentCardClue : BaseFragment<FragmentCardClueBinding>(), OnItemClickLis
         }
         viewModel.errorData.observe(this) {
             activityM?.hitLoading()
-            ToastUtils.t(it.errorMessage)
+            ToastUtils.showLong(it.errorMessage)
         }
     }
 
@@ -300,7 +300,7 @@ class FragmentCardClue : BaseFragment<FragmentCardClueBinding>(), OnItemClickLis
         // An empty code shows a toast asking the user to re-enter the card screen, and no dialog
         // is shown.
         if (TextUtils.isEmpty(qrcode)) {
-            ToastUtils.t("请重新进入获取名片信息")
+            ToastUtils.showLong("请重新进入获取名片信息")
             return
         }
         context?.let { QrcodeSaveDialog(it, qrcode) }?.apply {

@@ -142,11 +142,11 @@ class FragmentCardCustomer : BaseFragment<FragmentCardCostomerBinding>(), OnItem
         }
         viewModel.setDiscountInfoSuccess.observe(this) { it1 ->
             mlist[change_pos].itemDiscount = it1.toInt()
-            ToastUtils.w("设置成功")
+            ToastUtils.showShort("设置成功")
         }
         viewModel.errorData.observe(this) {
             finishReflushView(binding.smartRefreshLayout)
-            ToastUtils.t(it.errorMessage)
+            ToastUtils.showLong(it.errorMessage)
         }
     }
 

@@ -22,7 +22,7 @@ import com.alibaba.sdk.android.oss.callback.OSSCompletedCallback
 import com.alibaba.sdk.android.oss.model.PutObjectRequest
 import com.alibaba.sdk.android.oss.model.PutObjectResult
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.f
+import com.blankj.utilcode.util.LogUtils
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.mx.imgpicker.MXImagePicker
@@ -99,12 +99,12 @@ class ActivityCustomerAddNewLogs : MyBaseActivity<ActivityCustomerNewlogsBinding
                 ) {
                     hitLoading()
                     list_addpic_oss[pos] = OssUtils.getFullOssFileUrl(fileName)
-                    f.u("---oss1 osspath=" + list_addpic_oss[pos])
+                    LogUtils.i("---oss1 osspath=" + list_addpic_oss[pos])
                     // Successes and failures both count, so addCustomerLog runs exactly once,
                     // after the last upload reports back.
                     upOssNum++
                     if (upOssNum == list_addpic_oss.size) {
-                        f.u("---oss1 上传完毕")
+                        LogUtils.i("---oss1 上传完毕")
                         addCustomerLog()
                     }
                 }
@@ -118,11 +118,11 @@ class ActivityCustomerAddNewLogs : MyBaseActivity<ActivityCustomerNewlogsBinding
                     // A failed picture stays an empty entry, so the joined list can read like
                     // "url1,,url3".
                     list_addpic_oss[pos] = ""
-                    ToastUtils.t(resources.getString(R.string.oss_upload_failed))
+                    ToastUtils.showLong(resources.getString(R.string.oss_upload_failed))
 
                     upOssNum++
                     if (upOssNum == list_addpic_oss.size) {
-                        f.u("---oss1 err 上传完毕")
+                        LogUtils.i("---oss1 err 上传完毕")
                         addCustomerLog()
                     }
                 }
@@ -133,11 +133,11 @@ class ActivityCustomerAddNewLogs : MyBaseActivity<ActivityCustomerNewlogsBinding
     fun addCustomerLog() {
         // -1 means no choice yet; both choices are required before sending.
         if (followType == -1) {
-            ToastUtils.t("请选择跟进方式")
+            ToastUtils.showLong("请选择跟进方式")
             return
         }
         if (intentionLevel == -1) {
-            ToastUtils.t("请选择意向等级")
+            ToastUtils.showLong("请选择意向等级")
             return
         }
         val remark = binding.etRemark.text.toString()
@@ -208,13 +208,13 @@ class ActivityCustomerAddNewLogs : MyBaseActivity<ActivityCustomerNewlogsBinding
         viewModel.addCustomerLogSuccess.observe(this) {
             hitLoading()
             if (it != null) {
-                ToastUtils.t("新增成功")
+                ToastUtils.showLong("新增成功")
                 finish()
             }
         }
         viewModel.errorData.observe(this) {
             hitLoading()
-            ToastUtils.t(it.errorMessage)
+            ToastUtils.showLong(it.errorMessage)
         }
     }
 
@@ -224,7 +224,7 @@ class ActivityCustomerAddNewLogs : MyBaseActivity<ActivityCustomerNewlogsBinding
             // 34 matches the request code used when the picker is started from the add tile.
             if (requestCode == 34) {
                 val result = MXPickerBuilder.getPickerResult(data) ?: return
-                f.u("---picPath2=" + result[0])
+                LogUtils.i("---picPath2=" + result[0])
                 //删除aaa
                 list_addpic.remove("aaa")
                 list_addpic.addAll(result)

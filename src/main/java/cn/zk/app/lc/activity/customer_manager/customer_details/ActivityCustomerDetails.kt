@@ -128,7 +128,7 @@ class ActivityCustomerDetails : MyBaseActivity<ActivityCustomerDetailsBinding>()
 
         viewModel.errorData.observe(this){ e: ApiException ->
             hitLoading()
-            ToastUtils.t(e.errorMessage)
+            ToastUtils.showLong(e.errorMessage)
         }
 
         viewModel.sendFastGoods.observe(this) {

@@ -67,7 +67,7 @@ class ActivityCustomerFollowLogsDetails : MyBaseActivity<ActivityCustomerFollowl
             }
         }
         viewModel.errorData.observe(this) {
-            ToastUtils.t(it.errorMessage)
+            ToastUtils.showLong(it.errorMessage)
         }
     }
 

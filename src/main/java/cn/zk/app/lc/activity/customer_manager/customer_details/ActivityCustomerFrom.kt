@@ -43,7 +43,7 @@ class ActivityCustomerFrom : MyBaseActivity<ActivityCustomerFromBinding>() {
         binding.btnOneKeyCopy.setOnClickListener {
             // A tap before the info loads shows a warning instead of copying.
             if (mdata == null) {
-                ToastUtils.w("无信息复制")
+                ToastUtils.showShort("无信息复制")
                 return@setOnClickListener
             }
             var name = mdata?.customerName
@@ -62,7 +62,7 @@ class ActivityCustomerFrom : MyBaseActivity<ActivityCustomerFromBinding>() {
             // "copy" is only the clip's label; the copied text is content.
             val androidClip = ClipData.newPlainText("copy", content)
             cm.setPrimaryClip(androidClip)
-            ToastUtils.t("复制微信号成功，请微信上添加")
+            ToastUtils.showLong("复制微信号成功，请微信上添加")
         }
     }
 
@@ -77,7 +77,7 @@ class ActivityCustomerFrom : MyBaseActivity<ActivityCustomerFromBinding>() {
             }
         }
         viewModel.errorData.observe(this) {
-            ToastUtils.t(it.errorMessage)
+            ToastUtils.showLong(it.errorMessage)
         }
     }
 

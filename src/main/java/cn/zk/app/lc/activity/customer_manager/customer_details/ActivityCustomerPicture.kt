@@ -50,7 +50,7 @@ class ActivityCustomerPicture : MyBaseActivity<ActivityCommonSmartlistBinding>()
         }
         viewModel.errorData.observe(this){
             finishReflushView(binding.smartRefreshLayout)
-            ToastUtils.t(it.errorMessage)
+            ToastUtils.showLong(it.errorMessage)
         }
     }
 

@@ -189,13 +189,13 @@ class ActivityCustomerPortrait :
             it?.let {
                 // Loading is hidden before finish so the dialog does not outlive the screen.
                 hitLoading()
-                ToastUtils.t("修改成功")
+                ToastUtils.showLong("修改成功")
                 finish()
             }
         }
         viewModel.errorData.observe(this) {
             hitLoading()
-            ToastUtils.t(it.errorMessage)
+            ToastUtils.showLong(it.errorMessage)
         }
     }
 

@@ -63,7 +63,7 @@ class FragmentFollowLogs(var customerStatus: Int, var customerId: Int) : BaseFra
         }
         viewModel.errorData.observe(this){
             finishReflushView(binding.smartRefreshLayout)
-            ToastUtils.t(it.errorMessage)
+            ToastUtils.showLong(it.errorMessage)
         }
     }
 

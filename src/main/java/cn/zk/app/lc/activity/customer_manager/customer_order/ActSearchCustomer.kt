@@ -107,12 +107,12 @@ class ActSearchCustomer : MyBaseActivity<ActivitySearchOrderBinding>(), OnItemCl
         viewModel.errorData.observe(this, Observer {
             hitLoading()
             finishReflushView(binding.smartRefreshLayout)
-            ToastUtils.t(it.errorMessage)
+            ToastUtils.showLong(it.errorMessage)
         })
 
         viewModel.openCloseDistributionSuccess.observe(this, Observer {
             hitLoading()
-            ToastUtils.t("操作成功")
+            ToastUtils.showLong("操作成功")
             // pos_choose was set when the dialog opened. It must still point to the same row in
             // customerList when this response arrives.
             val bean=(viewModel.customerList[pos_choose] as TeamItem)

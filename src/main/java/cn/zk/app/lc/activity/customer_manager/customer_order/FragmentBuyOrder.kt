@@ -90,7 +90,7 @@ class FragmentBuyOrder(data: TeamItem): BaseFragment<FragmentCustomerOrderBindin
             // Errors also end the running refresh or load-more, so the list does not stay stuck
             // loading.
             finishReflushView(binding.smartRefreshLayout)
-            ToastUtils.t(it.errorMessage)
+            ToastUtils.showLong(it.errorMessage)
         }
     }
 

@@ -106,7 +106,7 @@ class FragmentPickUpOrder(data: TeamItem) : BaseFragment<FragmentCustomerOrderBi
             // state either way.
             finishReflushView(binding.smartRefreshLayout)
             adapterTakeDelivery?.notifyDataSetChanged()
-            ToastUtils.w(it.errorMessage)
+            ToastUtils.showShort(it.errorMessage)
         }
     }
 

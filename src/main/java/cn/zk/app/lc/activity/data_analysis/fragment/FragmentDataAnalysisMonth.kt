@@ -120,7 +120,7 @@ class FragmentDataAnalysisMonth : BaseFragment<FragmentDataAnalysisBinding>() {
 
         // Errors leave every list unchanged; only the toast and hiding the loader happen.
         viewModel.errorData.observe(this, Observer { errorEntity ->
-            ToastUtils.t(errorEntity.errorMessage)
+            ToastUtils.showLong(errorEntity.errorMessage)
             mActivity?.hitLoading()
         })
     }

@@ -100,7 +100,7 @@ class FragmentDataAnalysisQuarter : BaseFragment<FragmentDataAnalysisBinding>() 
             }
         }
         viewModel.errorData.observe(this){
-            ToastUtils.t(it.errorMessage)
+            ToastUtils.showLong(it.errorMessage)
             mActivity?.hitLoading()
         }
     }

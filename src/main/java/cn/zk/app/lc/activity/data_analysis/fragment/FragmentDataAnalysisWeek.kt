@@ -197,7 +197,7 @@ class FragmentDataAnalysisWeek : BaseFragment<FragmentDataAnalysisBinding>(){
         }
 
         viewModel.errorData.observe(this) {
-            ToastUtils.t(it.errorMessage)
+            ToastUtils.showLong(it.errorMessage)
             mActivity?.hitLoading()
         }
     }
@@ -212,7 +212,7 @@ class FragmentDataAnalysisWeek : BaseFragment<FragmentDataAnalysisBinding>(){
     fun setTriangle(list_funel : List<FunelDatasItem>) {
         // Fewer than 4 funnel items are not drawn, so the previously drawn triangle stays.
         if (list_funel.size<4){
-            ToastUtils.w("太短了")
+            ToastUtils.showShort("太短了")
             return
         }
         ThreadUtils.runOnUiThread {
@@ -256,14 +256,14 @@ class FragmentDataAnalysisWeek : BaseFragment<FragmentDataAnalysisBinding>(){
                     startTime = time
                     binding.tvStartTime.text = startTime
                 }else{
-                    ToastUtils.w("开始时间不能大于结束时间")
+                    ToastUtils.showShort("开始时间不能大于结束时间")
                 }
             }else{
                 if (getTimeCompareSize(startTime,time)){
                     endTime = time
                     binding.tvEndTime.text = endTime
                 }else{
-                    ToastUtils.w("结束时间不能小于开始时间")
+                    ToastUtils.showShort("结束时间不能小于开始时间")
                 }
             }
             // This runs even when the pick was refused, using the current pair. End is passed

@@ -61,14 +61,14 @@ class ActivityFillInOddNum : MyBaseActivity<ActivityFillinOddnumBinding>(), View
     override fun observe() {
         viewModel?.deliverUnionSendSuccess?.observe(this) {
             hitLoading()
-            ToastUtils.w("已通知发货")
+            ToastUtils.showShort("已通知发货")
             // RESULT_OK tells the caller that the shipment was submitted.
             setResult(RESULT_OK)
             finish()
         }
         viewModel?.errorData?.observe(this) {
             hitLoading()
-            ToastUtils.t(it.errorMessage)
+            ToastUtils.showLong(it.errorMessage)
         }
         viewModel?.findDictsSuccess?.observe(this) {
             if (it != null) {

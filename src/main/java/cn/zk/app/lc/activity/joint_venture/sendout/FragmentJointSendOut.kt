@@ -109,7 +109,7 @@ class FragmentJointSendOut :
         viewModel?.errorData?.observe(this) {
             // Errors go through finishReflushView just as successes do, before the toast.
             finishReflushView(binding.smartRefreshLayout)
-            ToastUtils.t(it.errorMessage)
+            ToastUtils.showLong(it.errorMessage)
         }
     }
 
@@ -156,7 +156,7 @@ class FragmentJointSendOut :
                 copyText
             )
         )
-        ToastUtils.t("复制成功")
+        ToastUtils.showLong("复制成功")
     }
 
     override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {

@@ -114,7 +114,7 @@ class ActivityEditRemark : MyBaseActivity<ActivityCustomerRemarkLabelBinding>(),
         })
 
         viewModel.errorData.observe(this@ActivityEditRemark, {
-            ToastUtils.w(it.errorMessage)
+            ToastUtils.showShort(it.errorMessage)
         })
     }
 

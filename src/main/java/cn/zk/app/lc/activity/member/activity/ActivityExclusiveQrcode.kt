@@ -50,7 +50,7 @@ class ActivityExclusiveQrcode : MyBaseActivity<ActivityMemberQrcodeBinding>() {
                     // On denial, a dialog offers to open the app's system settings, where the user
                     // can grant storage access by hand.
                     override fun onDenied(deniedForever: List<String>, denied: List<String>) {
-                        ToastUtils.u(R.string.auth_permission_error)
+                        ToastUtils.showShort(R.string.auth_permission_error)
                         //打开弹出窗 鉴权失败，会弹出
                         val dialog = CommonDialog(this@ActivityExclusiveQrcode)
                         dialog.setContent("您没有允许应用的存储权限，请开启才能保存")
@@ -167,7 +167,7 @@ class ActivityExclusiveQrcode : MyBaseActivity<ActivityMemberQrcodeBinding>() {
 
         viewModel?.errorData?.observe(this, Observer {
             hitLoading()
-            ToastUtils.t(it.errorMessage)
+            ToastUtils.showLong(it.errorMessage)
         })
     }
 }

@@ -182,7 +182,7 @@ class ActivityStatisticsInv : MyBaseActivity<ActivityInventoryStatisticsDetailsB
             this.errorData.observe(this@ActivityStatisticsInv) {
                 it as ApiException
                 finishReflushView(binding.smartRefreshLayout)
-                ToastUtils.t(it.errorMessage)
+                ToastUtils.showLong(it.errorMessage)
 
             }
         }

@@ -114,7 +114,7 @@ class AdapterMemberList : BaseQuickAdapter<TeamItem, BaseViewHolder>(R.layout.it
             // 将ClipData内容放到系统剪贴板里。
             cm.setPrimaryClip(mClipData)
 
-            ToastUtils.t("已复制电话：" + content)
+            ToastUtils.showLong("已复制电话：" + content)
         }
     }
 

@@ -111,7 +111,7 @@ class FragmentBuyOrderCustomer : BaseFragment<FragmentCustomerOrderBinding>() ,O
         viewModel?.errorData?.observe(this) {
             it?.apply {
                 finishReflushView(binding.smartRefreshLayout)
-                ToastUtils.t(it.errorMessage)
+                ToastUtils.showLong(it.errorMessage)
             }
         }
     }

@@ -143,7 +143,7 @@ class FragmentMemberList : BaseFragment<FragmentMemberlistBinding>(), OnItemChil
         }
         viewModel?.errorData?.observe(this) { t ->
             finishReflushView(binding.smartRefreshLayout)
-            ToastUtils.t(t.errorMessage)
+            ToastUtils.showLong(t.errorMessage)
         }
         //设置折扣
         viewModel?.setDiscountLiveData?.observe(this) {
@@ -152,12 +152,12 @@ class FragmentMemberList : BaseFragment<FragmentMemberlistBinding>(), OnItemChil
                 // row the dialog was shown for.
                 mlist[clickPos].itemDiscount = it.toDouble()
                 adapter!!.notifyDataSetChanged()
-                ToastUtils.w("设置成功")
+                ToastUtils.showShort("设置成功")
             }
         }
         viewModel?.mchMemberOpenLiveData?.observe(this) {
             if (it != null) {
-                ToastUtils.w("开启成功")
+                ToastUtils.showShort("开启成功")
                 // The value echoed back is the row position passed to mchMemberOpen, so it indexes
                 // mlist directly.
                 mlist[it.toInt()].member = 1
@@ -166,7 +166,7 @@ class FragmentMemberList : BaseFragment<FragmentMemberlistBinding>(), OnItemChil
         }
         viewModel?.mchMemberCloseLiveData?.observe(this) {
             if (it != null) {
-                ToastUtils.w("关闭成功")
+                ToastUtils.showShort("关闭成功")
                 // As with opening, the value is the row position passed to mchMemberClose.
                 mlist[it.toInt()].member = 0
                 adapter?.notifyDataSetChanged()

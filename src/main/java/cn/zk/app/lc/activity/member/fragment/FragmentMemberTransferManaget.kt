@@ -142,7 +142,7 @@ class FragmentMemberTransferManaget(var sellStatus: Int) :
             finishReflushView(
                 binding.smartRefreshLayout
             )
-            ToastUtils.t(e.errorMessage)
+            ToastUtils.showLong(e.errorMessage)
             (activity as MyBaseActivity<*>).hitLoading()
         })
     }

@@ -125,7 +125,7 @@ class FragmentOrderManage : BaseFragment<LayoutRecycleviewBinding>(), OnItemClic
             finishReflushView(
                 binding.smartRefreshLayout
             )
-            ToastUtils.t(e.errorMessage)
+            ToastUtils.showLong(e.errorMessage)
         })
     }
 

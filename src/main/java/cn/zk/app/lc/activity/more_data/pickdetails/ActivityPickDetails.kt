@@ -108,7 +108,7 @@ class ActivityPickDetails : MyBaseActivity<ActivityOrderListBinding>(), OnLoadMo
         }
         viewModel.errorData.observe(this) { error ->
             finishReflushView(binding.smartRefreshLayout)
-            ToastUtils.t(error.errorMessage)
+            ToastUtils.showLong(error.errorMessage)
         }
     }
 

@@ -89,7 +89,7 @@ class FragmentSearchCustomer:BaseFragment<LayoutRecycleviewBinding>(),OnItemClic
             if (binding.smartRefreshLayout.isRefreshing()) {
                 binding.smartRefreshLayout.finishRefresh();
             }
-            ToastUtils.t(it.errorMessage)
+            ToastUtils.showLong(it.errorMessage)
         }
     }
 

@@ -138,7 +138,7 @@ class ActivityOutInDetails : MyBaseActivity<ActivityCommonSmartlistBinding>(),
             finishReflushView(
                 binding.smartRefreshLayout
             )
-            ToastUtils.t(t.errorMessage)
+            ToastUtils.showLong(t.errorMessage)
         })
     }
 

@@ -144,7 +144,7 @@ class ActivityConfirmationInfoBuyer: MyBaseActivity<ActivityConfirmationInfoBind
         })
         viewModel.errorData.observe(this,Observer{
             hitLoading()
-            ToastUtils.t(it.errorMessage)
+            ToastUtils.showLong(it.errorMessage)
         })
     }
 

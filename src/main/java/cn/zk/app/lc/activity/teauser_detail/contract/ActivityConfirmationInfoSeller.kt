@@ -55,7 +55,7 @@ class ActivityConfirmationInfoSeller : MyBaseActivity<ActivityConfirmationInfoBi
     override fun initListener() {
         binding.imgBack.setOnClickListener { finish() }
         binding.btnStart.setOnClickListener {
-            ToastUtils.w("签约成功")
+            ToastUtils.showShort("签约成功")
             // Passes true as isBuyer, even though this is the seller flow.
             ActivityEffectiveSeller.starActivity(this, launcher, true)
         }

@@ -22,7 +22,7 @@ class ActivityPayTran : MyBaseActivity<ActivityTeaPaytranBinding>() {
 
     override fun initListener() {
         binding.btnStartPay.setOnClickListener {
-            ToastUtils.w("支付成功")
+            ToastUtils.showShort("支付成功")
             // The result must be set before finish. The calling screen closes only on RESULT_OK,
             // and the back button leaves it cancelled.
             setResult(Activity.RESULT_OK)

@@ -50,7 +50,7 @@ class ActivityTeaFarmerSign : MyBaseActivity<ActivityTeaFarmersignBinding>() {
             finish()
         }
         binding.btnSign.setOnClickListener {
-            ToastUtils.w("签约提现")
+            ToastUtils.showShort("签约提现")
             ActivityConfirmationInfoSeller.starActivity(this@ActivityTeaFarmerSign, launcher)
         }
     }

@@ -95,7 +95,7 @@ class FragmentBuyerContract : BaseFragment<LayoutRecycleviewBinding>(),
 
         viewModel.errorData.observe(this) {
             finishReflushView(binding.smartRefreshLayout)
-            ToastUtils.w(it.errorMessage)
+            ToastUtils.showShort(it.errorMessage)
         }
     }
 

@@ -85,7 +85,7 @@ class FragmentSellerContract : BaseFragment<LayoutRecycleviewBinding>(), OnItemC
         }
         viewModel.errorData.observe(this) {
             finishReflushView(binding.smartRefreshLayout)
-            ToastUtils.w(it.errorMessage)
+            ToastUtils.showShort(it.errorMessage)
         }
     }
 

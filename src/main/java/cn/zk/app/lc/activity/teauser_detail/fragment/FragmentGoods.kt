@@ -109,17 +109,17 @@ class FragmentGoods : BaseFragment<LayoutRecycleviewBinding>(), OnItemChildClick
             if (binding.smartRefreshLayout.isRefreshing()) {
                 binding.smartRefreshLayout.finishRefresh()
             }
-            ToastUtils.t(it.errorMessage)
+            ToastUtils.showLong(it.errorMessage)
         }
         viewModel_cart.addToCardSuccssLiveDate.observe(this) {
             hitLoading()
-            ToastUtils.t("添加成功")
+            ToastUtils.showLong("添加成功")
         }
         viewModel.errorData.observe(this) {
             hitLoading()
             // No toast for the cancel_orderError message or for an overdue-token error code.
             if (it.errorMessage != getString(R.string.cancel_orderError) && it.errorCode != CommonKeys.TOKEN_OVERDUE)
-                ToastUtils.t(it.errorMessage)
+                ToastUtils.showLong(it.errorMessage)
         }
 
     }

@@ -116,7 +116,7 @@ class FragmentShop : BaseFragment<FragmentTeauserShopBinding>(),OnItemChildClick
         viewModel.getErrorData().observe(this) {
             it as ApiException
             hitLoading()
-            ToastUtils.t(it.errorMessage)
+            ToastUtils.showLong(it.errorMessage)
         }
         viewModel_friend.getFollowMessage().observe(this) {
             it as String
@@ -141,7 +141,7 @@ class FragmentShop : BaseFragment<FragmentTeauserShopBinding>(),OnItemChildClick
         viewModel_friend.getErrorData().observe(this) {
             it as ApiException
             hitLoading()
-            ToastUtils.w(it.errorMessage)
+            ToastUtils.showShort(it.errorMessage)
         }
     }
 

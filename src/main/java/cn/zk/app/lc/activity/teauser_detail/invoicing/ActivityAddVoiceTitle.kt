@@ -101,7 +101,7 @@ class ActivityAddVoiceTitle : MyBaseActivity<ActivitySetInvoicetitleBinding>() {
         binding.btnSubmit.setOnClickListener {
             title = binding.etInvoiceTitle.text.toString()
             if (TextUtils.isEmpty(title)) {
-                ToastUtils.w("请填写抬头名称")
+                ToastUtils.showShort("请填写抬头名称")
                 return@setOnClickListener
             }
             // Only enterprise titles require a tax number and read the company fields. For
@@ -111,7 +111,7 @@ class ActivityAddVoiceTitle : MyBaseActivity<ActivitySetInvoicetitleBinding>() {
                 //企业
                 socialCreditCode = binding.etUnitTaxNum.text.toString()
                 if (TextUtils.isEmpty(socialCreditCode)) {
-                    ToastUtils.w("请填写单位税号")
+                    ToastUtils.showShort("请填写单位税号")
                     return@setOnClickListener
                 }
                 companyPhone = binding.etTelephone.text.toString()
@@ -147,7 +147,7 @@ class ActivityAddVoiceTitle : MyBaseActivity<ActivitySetInvoicetitleBinding>() {
     override fun observe() {
         viewModel.invoiceTitle_submitSuccess.observe(this) {
             hitLoading()
-            ToastUtils.w("保存成功")
+            ToastUtils.showShort("保存成功")
             setResult(RESULT_OK)
             finish()
         }
@@ -159,7 +159,7 @@ class ActivityAddVoiceTitle : MyBaseActivity<ActivitySetInvoicetitleBinding>() {
         }
         viewModel.errorData.observe(this) {
             hitLoading()
-            ToastUtils.t(it.errorMessage)
+            ToastUtils.showLong(it.errorMessage)
         }
     }
 

@@ -183,10 +183,10 @@ class ActivityBatchInvoicing : MyBaseActivity<CartFragmentBinding>(), OnItemClic
         // List errors also end the refresh or load; tip errors only show a toast.
         viewModel.errorData.observe(this) {
             finishReflushView(binding.smartRefreshLayout)
-            ToastUtils.t(it.errorMessage)
+            ToastUtils.showLong(it.errorMessage)
         }
         viewModel_invoice.errorData.observe(this) {
-            ToastUtils.t(it.errorMessage)
+            ToastUtils.showLong(it.errorMessage)
         }
     }
 

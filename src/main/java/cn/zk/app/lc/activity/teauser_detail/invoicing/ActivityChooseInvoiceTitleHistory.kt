@@ -95,7 +95,7 @@ class ActivityChooseInvoiceTitleHistory :
         })
         viewModel_invoice.errorData.observe(this) {
             hitLoading()
-            ToastUtils.w(it.errorMessage)
+            ToastUtils.showShort(it.errorMessage)
         }
         // After a default change the whole list is fetched again, and the page observer hides the
         // loading shown in onItemChildClick.

@@ -116,7 +116,7 @@ class ActivitySetInvoiceTitle : MyBaseActivity<ActivitySetInvoicetitleBinding>()
             userAccountNo = binding.tvUserPhone.text.toString()
             title = binding.etInvoiceTitle.text.toString()
             if (TextUtils.isEmpty(title)){
-                ToastUtils.w("请填写抬头名称")
+                ToastUtils.showShort("请填写抬头名称")
                 return@setOnClickListener
             }
             // Only company titles (type 1) read and require the tax number. The phone, address,
@@ -124,7 +124,7 @@ class ActivitySetInvoiceTitle : MyBaseActivity<ActivitySetInvoicetitleBinding>()
             if (titleType == 1){
                 socialCreditCode = binding.etUnitTaxNum.text.toString()
                 if (TextUtils.isEmpty(socialCreditCode)){
-                    ToastUtils.w("请填写单位税号")
+                    ToastUtils.showShort("请填写单位税号")
                     return@setOnClickListener
                 }
                 //选填
@@ -139,7 +139,7 @@ class ActivitySetInvoiceTitle : MyBaseActivity<ActivitySetInvoicetitleBinding>()
 
             email = binding.etEmail.text.toString()
             if (TextUtils.isEmpty(email)){
-                ToastUtils.w("请填写邮箱")
+                ToastUtils.showShort("请填写邮箱")
                 return@setOnClickListener
             }
 
@@ -227,7 +227,7 @@ class ActivitySetInvoiceTitle : MyBaseActivity<ActivitySetInvoicetitleBinding>()
         }
         viewModel.errorData.observe(this){
             hitLoading()
-            ToastUtils.t(it.errorMessage)
+            ToastUtils.showLong(it.errorMessage)
         }
 
         viewModel.invoiceTitle_detailSuccess.observe(this){

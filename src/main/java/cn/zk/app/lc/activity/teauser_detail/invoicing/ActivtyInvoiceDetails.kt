@@ -63,7 +63,7 @@ class ActivtyInvoiceDetails : MyBaseActivity<ActivityInvoiceDetailBinding>() {
         })
         viewModel.errorData.observe(this) {
             hitLoading()
-            ToastUtils.t(it.errorMessage)
+            ToastUtils.showLong(it.errorMessage)
         }
     }
 
@@ -121,7 +121,7 @@ class ActivtyInvoiceDetails : MyBaseActivity<ActivityInvoiceDetailBinding>() {
         call.enqueue(object : Callback {
             override fun onFailure(call: Call, e: IOException) {
                 hitLoading()
-                ToastUtils.w("ping", "下载失败")
+                ToastUtils.showShort("ping", "下载失败")
             }
 
             @Throws(IOException::class)

@@ -1,7 +1,7 @@
 package cn.zk.app.lc.activity.customer_manager.customer_details.adapter
 
 import cn.zk.app.lc.R
-import com.blankj.utilcode.util.f
+import com.blankj.utilcode.util.LogUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
@@ -15,7 +15,7 @@ class AdapterCustomerState : BaseQuickAdapter<String, BaseViewHolder>(R.layout.i
 
     override fun convert(holder: BaseViewHolder, item: String) {
         holder.setText(R.id.tv_state, item)
-        f.i("---select_position="+select_position+",layoutPosition="+holder.layoutPosition)
+        LogUtils.d("---select_position="+select_position+",layoutPosition="+holder.layoutPosition)
 
         // The background highlight follows the row position, but the icons below follow fixed
         // indexes.

@@ -186,7 +186,7 @@ class CartFragment : BaseFragment<CartFragmentBinding>(), View.OnClickListener, 
                 } else if (it.errorCode == CommonKeys.TOKEN_OVERDUE) {
 
                 } else {
-                    ToastUtils.t(it.errorMessage)
+                    ToastUtils.showLong(it.errorMessage)
                 }
             }
         }
@@ -252,7 +252,7 @@ class CartFragment : BaseFragment<CartFragmentBinding>(), View.OnClickListener, 
                         }
                     }
                     if (selectGoodList.size == 0) {
-                        ToastUtils.t(resources.getString(R.string.settlement_tip))
+                        ToastUtils.showLong(resources.getString(R.string.settlement_tip))
                     } else {
                         val userConfig = UserConfig
                         val userInfo = userConfig.getUserInfo()
@@ -260,7 +260,7 @@ class CartFragment : BaseFragment<CartFragmentBinding>(), View.OnClickListener, 
                         // userInfo fails the first test, so only members pass then.
                         if (userInfo?.type != 1 || userInfo?.mchAuthStatus != 2) { // 商家
                             if (!userConfig.isMember()) {
-                                ToastUtils.w("暂无权限请联系客户经理")
+                                ToastUtils.showShort("暂无权限请联系客户经理")
                                 return
                             }
                         }
@@ -316,7 +316,7 @@ class CartFragment : BaseFragment<CartFragmentBinding>(), View.OnClickListener, 
             num = count + cartGoodInfo.baseCount
         } else {
             num = count
-            ToastUtils.t("库存数为" + cartGoodInfo.stockCount)
+            ToastUtils.showLong("库存数为" + cartGoodInfo.stockCount)
         }
         viewModel.updateGoodToCard(num, position, cartGoodInfo.productId.toInt())
     }
@@ -336,12 +336,12 @@ class CartFragment : BaseFragment<CartFragmentBinding>(), View.OnClickListener, 
                 // itself, without rounding to baseCount.
                 if (num < cartGoodInfo.minSaleCount) {
                     finalNum = cartGoodInfo.minSaleCount
-                    ToastUtils.t("最少购买数量为" + cartGoodInfo.minSaleCount)
+                    ToastUtils.showLong("最少购买数量为" + cartGoodInfo.minSaleCount)
                 } else if (num > cartGoodInfo.stockCount) {
                     // Quantities are rounded down to a multiple of baseCount. With baseCount 6, an
                     // entry of 20 becomes 18, and an entry above a stock of 25 becomes 24.
                     finalNum = cartGoodInfo.stockCount - cartGoodInfo.stockCount % cartGoodInfo.baseCount
-                    ToastUtils.t("库存数为" + cartGoodInfo.stockCount)
+                    ToastUtils.showLong("库存数为" + cartGoodInfo.stockCount)
                 } else {
                     finalNum = num - num % cartGoodInfo.baseCount
                 }
@@ -358,7 +358,7 @@ class CartFragment : BaseFragment<CartFragmentBinding>(), View.OnClickListener, 
         // With no minimum set, a single item cannot be reduced to 0 from here. Removal goes
         // through delete.
         if (cartGoodsAdapter.data[position].minSaleCount == 0 && cartGoodInfo.count == 1) {
-            ToastUtils.w("不能再少了！")
+            ToastUtils.showShort("不能再少了！")
             return
         }
         itemCount = cartGoodInfo.count
@@ -366,7 +366,7 @@ class CartFragment : BaseFragment<CartFragmentBinding>(), View.OnClickListener, 
         // Minus stops once the count is at or below minSaleCount. With count 12, base 6 and min 6,
         // one press gives 6 and the next is refused.
         if (itemCount <= min) {
-            ToastUtils.w("不能再少了！")
+            ToastUtils.showShort("不能再少了！")
             return
         }
         var num = if (cartGoodInfo.baseCount > 1) {

@@ -26,7 +26,7 @@ import com.evritec.base.base.BaseFragment
 import com.evritec.base.utils.MessageEvent
 import com.evritec.network.ApiException
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.f
+import com.blankj.utilcode.util.LogUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -147,7 +147,7 @@ class Category01Fragment: BaseFragment<Category01FragmentBinding>(), View.OnClic
 
                 //判断是否已登录
                 if (TextUtils.isEmpty(UserConfig.token)) {
-                    f.u("devlog", "loggin 7")
+                    LogUtils.i("devlog", "loggin 7")
                     startActivity(Intent(context, LoginActivity::class.java))
                     return@setOnItemChildClickListener
                 }
@@ -164,10 +164,10 @@ class Category01Fragment: BaseFragment<Category01FragmentBinding>(), View.OnClic
                         seePosition = position;
                         viewModel.distributePriceAuth(item!!.id)
                     }else{
-                        ToastUtils.w("请珍惜查看次数")
+                        ToastUtils.showShort("请珍惜查看次数")
                     }
                 }else{
-                    ToastUtils.w("无查看次数，请经销认证")
+                    ToastUtils.showShort("无查看次数，请经销认证")
 
                     if (ShopUtils.ensureLoggedIn(context)) {
                         ShopUtils.openMerchantCA(context)
@@ -218,7 +218,7 @@ class Category01Fragment: BaseFragment<Category01FragmentBinding>(), View.OnClic
                 } else {
                     if (ShopUtils.ensureLoggedIn(requireContext())) {
                         if (null == UserConfig.userInfo) {
-                            ToastUtils.w("还未查到用户信息，请稍后")
+                            ToastUtils.showShort("还未查到用户信息，请稍后")
                             return@setOnItemClickListener
                         }
                         OEMManager.goodsItem = item
@@ -283,7 +283,7 @@ class Category01Fragment: BaseFragment<Category01FragmentBinding>(), View.OnClic
             if (binding.smartRefreshLayout.isRefreshing()) {
                 binding.smartRefreshLayout.finishRefresh();
             }
-            ToastUtils.t(it.errorMessage)
+            ToastUtils.showLong(it.errorMessage)
         }
 
         viewModel.distributePriceAuthSuccess.observe(this) {

@@ -48,7 +48,7 @@ class CategoryFragmentOEM : BaseFragment<FragmentMainCategoryOemBinding>(),
         adapter?.setOnItemClickListener { adapter, view, position ->
             if (ClickUtils.isFastClick(view) && ShopUtils.ensureLoggedIn(requireContext())) {
                 if (UserConfig.getUserInfo()==null){
-                    ToastUtils.w("还未查到用户信息，请稍后")
+                    ToastUtils.showShort("还未查到用户信息，请稍后")
                     return@setOnItemClickListener
                 }
                 // Assumes every adapter item is a GoodsItem.

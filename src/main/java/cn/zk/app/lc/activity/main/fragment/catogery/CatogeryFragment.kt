@@ -16,7 +16,7 @@ import cn.zk.app.lc.viewmodel.CatogeryActivityViewModel
 
 import com.evritec.base.base.BaseFragment
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.f
+import com.blankj.utilcode.util.LogUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 
 import org.greenrobot.eventbus.ThreadMode
@@ -121,7 +121,7 @@ class CatogeryFragment : BaseFragment<CatogeryFragmentBinding>(), View.OnClickLi
                 }
             }
             activityMain?.hitLoading()
-            ToastUtils.t(it.errorMessage)
+            ToastUtils.showLong(it.errorMessage)
         }
     }
 
@@ -139,18 +139,18 @@ class CatogeryFragment : BaseFragment<CatogeryFragmentBinding>(), View.OnClickLi
     override fun onItemClick(adapter0: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // Tapping the already selected position does nothing.
         if (postionClick == position) {
-            f.u("########重复选中。不用管")
+            LogUtils.i("########重复选中。不用管")
             return
         }
         // While Category01Fragment is still refreshing, taps are ignored unless the item is type
         // 2, which shows index 1 instead.
         if (adapter!!.data[position].type != 2) {
             if ((fragments[0] as Category01Fragment).isReflushData) {
-                f.u("########正在获取数据中。请稍等")
+                LogUtils.i("########正在获取数据中。请稍等")
                 return
             }
         }
-        f.u("########没有正在获取数据开始执行")
+        LogUtils.i("########没有正在获取数据开始执行")
         // Clears only the first selected item, since at most one is expected to be selected.
         for (md in adapter!!.data) {
             if (md.hasSelected) {

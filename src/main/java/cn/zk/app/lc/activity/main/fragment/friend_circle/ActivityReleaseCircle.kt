@@ -38,7 +38,7 @@ import com.alibaba.sdk.android.oss.model.PutObjectRequest
 import com.alibaba.sdk.android.oss.model.PutObjectResult
 import com.blankj.utilcode.util.PermissionUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.f
+import com.blankj.utilcode.util.LogUtils
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.mx.imgpicker.MXImagePicker
@@ -174,7 +174,7 @@ class ActivityReleaseCircle : MyBaseActivity<ActivityCircleReleaseBinding>() {
                      serviceException: ServiceException?
                  ) {
                      hitLoading()
-                     ToastUtils.t("上传视频首图失败")
+                     ToastUtils.showLong("上传视频首图失败")
                  }
              })
 
@@ -204,7 +204,7 @@ class ActivityReleaseCircle : MyBaseActivity<ActivityCircleReleaseBinding>() {
                                 popView.setConfirmButtom("去设置")
                                 popView.addDailogListener(object : CommonDialog.CommmonDailogCallBack {
                                     override fun comfirm() {
-                                        PermissionUtils.w()
+                                        PermissionUtils.launchAppDetailsSettings()
                                     }
 
                                     override fun close() {}
@@ -237,7 +237,7 @@ class ActivityReleaseCircle : MyBaseActivity<ActivityCircleReleaseBinding>() {
     }
 
     private fun uploadFile(filePath: String,pos :Int) {
-        f.i("---filePath=$filePath,pos=$pos")
+        LogUtils.d("---filePath=$filePath,pos=$pos")
 
         if(filePath.indexOf("http")!=-1){
             list_addpic_oss[pos]=filePath
@@ -263,10 +263,10 @@ class ActivityReleaseCircle : MyBaseActivity<ActivityCircleReleaseBinding>() {
             override fun onSuccess(request: PutObjectRequest?, result: PutObjectResult?) {
                 hitLoading()
                 list_addpic_oss[pos]=OssUtils.getFullOssFileUrl(imageName)
-                f.u("---oss1 osspath="+list_addpic_oss.get(pos))
+                LogUtils.i("---oss1 osspath="+list_addpic_oss.get(pos))
                 upOssNum++
                 if(upOssNum==list_addpic.size){
-                    f.u("---oss1 上传完毕")
+                    LogUtils.i("---oss1 上传完毕")
                     releaseDynamic()
                 }
 
@@ -281,10 +281,10 @@ class ActivityReleaseCircle : MyBaseActivity<ActivityCircleReleaseBinding>() {
                 // A failed image leaves an empty string in its slot, and the note is still
                 // submitted with the rest.
                 list_addpic_oss[pos]=""
-                ToastUtils.t(resources.getString(R.string.upload_image_failed))
+                ToastUtils.showLong(resources.getString(R.string.upload_image_failed))
                 upOssNum++
                 if(upOssNum==list_addpic.size){
-                    f.u("---oss1 err 上传完毕")
+                    LogUtils.i("---oss1 err 上传完毕")
                     releaseDynamic()
                 }
 
@@ -312,7 +312,7 @@ class ActivityReleaseCircle : MyBaseActivity<ActivityCircleReleaseBinding>() {
             override fun onSuccess(request: PutObjectRequest?, result: PutObjectResult?) {
                 hitLoading()
                 list_addpic_oss.add(OssUtils.getFullOssFileUrl(imageName))
-                f.u("---oss1 osspath="+list_addpic_oss.get(0))
+                LogUtils.i("---oss1 osspath="+list_addpic_oss.get(0))
                 // The cover image is uploaded only after the video succeeds. releaseDynamic is
                 // then called from the cover's own callback.
                 createVideoFirst()
@@ -324,7 +324,7 @@ class ActivityReleaseCircle : MyBaseActivity<ActivityCircleReleaseBinding>() {
                 serviceException: ServiceException?
             ) {
                 hitLoading()
-                ToastUtils.t("上传视频失败")
+                ToastUtils.showLong("上传视频失败")
             }
         })
     }
@@ -407,13 +407,13 @@ class ActivityReleaseCircle : MyBaseActivity<ActivityCircleReleaseBinding>() {
              isSaveCG=false
              noteTitle=binding.etTitle.text.toString().trim()
             if(TextUtils.isEmpty(noteTitle)){
-                ToastUtils.w("请输入标题")
+                ToastUtils.showShort("请输入标题")
                 return@setOnClickListener
 
             }
             noteDesc = binding.etContext.text.toString().trim()
             if(TextUtils.isEmpty(noteDesc)){
-                ToastUtils.w("请输入内容")
+                ToastUtils.showShort("请输入内容")
                 return@setOnClickListener
 
             }
@@ -423,12 +423,12 @@ class ActivityReleaseCircle : MyBaseActivity<ActivityCircleReleaseBinding>() {
                     putPicToOss()
 
                 }else{
-                    ToastUtils.w("请选择图片")
+                    ToastUtils.showShort("请选择图片")
                 }
 
             }else{
                 if(TextUtils.isEmpty(video_path)){
-                    ToastUtils.w("请选择视频")
+                    ToastUtils.showShort("请选择视频")
                 }else{//有视频
                     uploadVideoFile(video_path)
                 }
@@ -463,7 +463,7 @@ class ActivityReleaseCircle : MyBaseActivity<ActivityCircleReleaseBinding>() {
     override fun observe() {
         viewModel.noteAddSuccess.observe(this){
             hitLoading()
-            ToastUtils.w(if(item==null) "发布成功" else "编辑成功")
+            ToastUtils.showShort(if(item==null) "发布成功" else "编辑成功")
             // RESULT_OK tells the screen that launched this one through the launcher that a note
             // was published. A saved draft finishes without a result.
             setResult(RESULT_OK)
@@ -471,7 +471,7 @@ class ActivityReleaseCircle : MyBaseActivity<ActivityCircleReleaseBinding>() {
         }
         viewModel.draft_submitSuccess.observe(this){
             hitLoading()
-            ToastUtils.w("提交草稿成功")
+            ToastUtils.showShort("提交草稿成功")
             finish()
         }
         viewModel.note_draftSuccess.observe(this){
@@ -480,7 +480,7 @@ class ActivityReleaseCircle : MyBaseActivity<ActivityCircleReleaseBinding>() {
         }
         viewModel.errorData.observe(this){
             hitLoading()
-            ToastUtils.t(it.errorMessage)
+            ToastUtils.showLong(it.errorMessage)
         }
     }
 
@@ -491,7 +491,7 @@ class ActivityReleaseCircle : MyBaseActivity<ActivityCircleReleaseBinding>() {
                 34->{
                     val pickerResult = MXPickerBuilder.getPickerResult(data) ?: return
                     val picPath2 = pickerResult[0]
-                    f.u("---picPath2=$picPath2")
+                    LogUtils.i("---picPath2=$picPath2")
                     list_addpic.remove("aaa")
                     // The placeholder is removed before appending and added back afterwards, so it
                     // always stays last. It is left out once the list reaches 9.
@@ -530,7 +530,7 @@ class ActivityReleaseCircle : MyBaseActivity<ActivityCircleReleaseBinding>() {
                     binding.imgAdd.visibility= View.GONE
                     // 只能选择一条视频
                     val pickerResult = MXPickerBuilder.getPickerResult(data) ?: return
-                    f.u("---picPath3=${pickerResult[0]}")
+                    LogUtils.i("---picPath3=${pickerResult[0]}")
                     video_path=pickerResult[0]
                     Glide
                         .with(this)

@@ -90,7 +90,7 @@ class FragmentAddTea : BaseFragment<LayoutRecycleviewBinding>(), OnLoadMoreListe
             if (binding.smartRefreshLayout.isRefreshing()) {
                 binding.smartRefreshLayout.finishRefresh()
             }
-            ToastUtils.t(it.errorMessage)
+            ToastUtils.showLong(it.errorMessage)
         }
     }
 

@@ -113,28 +113,28 @@ class FragmentFriendCircle() :
         // true.
         binding.tvFollow.setOnClickListener {
             if (viewModel.isLoadingData) {
-                ToastUtils.w("正在加载数据")
+                ToastUtils.showShort("正在加载数据")
                 return@setOnClickListener
             }
             selectItem(1)
         }
         binding.tvFind.setOnClickListener {
             if (viewModel.isLoadingData) {
-                ToastUtils.w("正在加载数据")
+                ToastUtils.showShort("正在加载数据")
                 return@setOnClickListener
             }
             selectItem(2)
         }
         binding.tvVicinity.setOnClickListener {
             if (viewModel.isLoadingData) {
-                ToastUtils.w("正在加载数据")
+                ToastUtils.showShort("正在加载数据")
                 return@setOnClickListener
             }
             selectItem(3)
         }
         binding.itemImageTV.setOnClickListener {
             if (viewModel.isLoadingData) {
-                ToastUtils.w("正在加载数据")
+                ToastUtils.showShort("正在加载数据")
                 return@setOnClickListener
             }
 
@@ -150,7 +150,7 @@ class FragmentFriendCircle() :
         }
         binding.itemImageImg.setOnClickListener {
             if (viewModel.isLoadingData) {
-                ToastUtils.w("正在加载数据")
+                ToastUtils.showShort("正在加载数据")
                 return@setOnClickListener
             }
             if (viewModel.selectImageVideo == 1) {
@@ -163,7 +163,7 @@ class FragmentFriendCircle() :
         }
         binding.itemVideoImg.setOnClickListener {
             if (viewModel.isLoadingData) {
-                ToastUtils.w("正在加载数据")
+                ToastUtils.showShort("正在加载数据")
                 return@setOnClickListener
             }
             if (viewModel.selectImageVideo == 2) {
@@ -176,7 +176,7 @@ class FragmentFriendCircle() :
         }
         binding.itemVideoTV.setOnClickListener {
             if (viewModel.isLoadingData) {
-                ToastUtils.w("正在加载数据")
+                ToastUtils.showShort("正在加载数据")
                 return@setOnClickListener
             }
             if (viewModel.selectImageVideo == 2) {

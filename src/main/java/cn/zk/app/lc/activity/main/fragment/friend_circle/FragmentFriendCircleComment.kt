@@ -246,7 +246,7 @@ class FragmentFriendCircleComment() : BaseFragment<FragmentFriendCircleCommentBi
             hitLoading()
             binding.commentRefreshLayout.finishRefresh()
             binding.commentRefreshLayout.finishLoadMore()
-            ToastUtils.w(it.errorMessage)
+            ToastUtils.showShort(it.errorMessage)
         })
         viewModel?.submitResult?.observe(this,{
             hitLoading()

@@ -149,7 +149,7 @@ class FragmentFriendCircleFind() : BaseFragment<FragmentFriendCircleFindBinding>
             binding.circleFindeRshLayout.finishRefresh()
             binding.circleFindeRshLayout.finishLoadMore()
             binding.circleFindeRshLayout.setNoMoreData(true)
-            ToastUtils.w(e.errorMessage)
+            ToastUtils.showShort(e.errorMessage)
         })
 
         val followMessage: LiveData<String>? = viewModel?.followMessage

@@ -314,12 +314,12 @@ class FragmentFriendCircleFollow : BaseFragment<FragmentFriendCircleFollowBindin
             binding.smartRefreshLayout.finishRefresh()
             binding.smartRefreshLayout.finishLoadMore()
             binding.smartRefreshLayout.setNoMoreData(true)
-            ToastUtils.w(e.errorMessage)
+            ToastUtils.showShort(e.errorMessage)
         }
 
         viewModel?.submitResult?.observe(this) { vo: CommentItemInfoVO? ->
             hitLoading()
-            ToastUtils.w("评论成功,审核中")
+            ToastUtils.showShort("评论成功,审核中")
         }
     }
 

@@ -13,7 +13,7 @@ import cn.zk.app.lc.model.TradingInfo
 import cn.zk.app.lc.model.UserConfig
 import cn.zk.app.lc.utils.network.ApiService
 import com.evritec.network.ApiException
-import com.blankj.utilcode.util.f
+import com.blankj.utilcode.util.LogUtils
 import unnamed.ActionListener
 
 open class FriendCircleViewModel : FriendCircleCommentViewModel() {
@@ -150,7 +150,7 @@ open class FriendCircleViewModel : FriendCircleCommentViewModel() {
                 tradingList.addAll(it.data!!.list)
                 mainTradingListLiveData.postValue(it.data)
             } else {
-                f.u("failed =" + it.code + it.msg)
+                LogUtils.i("failed =" + it.code + it.msg)
                 errorData.postValue(ApiException(it.code, it.msg))
             }
         })

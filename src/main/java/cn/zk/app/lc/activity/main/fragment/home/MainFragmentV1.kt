@@ -72,7 +72,7 @@ import cn.zk.app.lc.utils.eventbus.EventReflushMsg
 import com.evritec.base.base.BaseFragment
 import com.evritec.base.utils.MessageEvent
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.f
+import com.blankj.utilcode.util.LogUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.gson.reflect.TypeToken
 import com.youth.banner.Banner
@@ -270,7 +270,7 @@ class MainFragmentV1 : BaseFragment<FragmentMainV1Binding>(), OnRefreshListener,
             if (pb_loading!!.visibility == View.VISIBLE) pb_loading!!.visibility = View.GONE
             if (binding.smartRefreshLayout.isLoading()) binding.smartRefreshLayout.finishLoadMore()
             if (binding.smartRefreshLayout.isRefreshing()) binding.smartRefreshLayout.finishRefresh()
-            if (!TextUtils.isEmpty(it.errorMessage)) ToastUtils.t(it.errorMessage)
+            if (!TextUtils.isEmpty(it.errorMessage)) ToastUtils.showLong(it.errorMessage)
             checkGoodIsEmpty()
         }
         viewModel.distributePriceAuthSuccess.observe(this) {
@@ -327,7 +327,7 @@ class MainFragmentV1 : BaseFragment<FragmentMainV1Binding>(), OnRefreshListener,
 
         viewModel_coupon.issueCouponToUserSuccess.observe(this) {
             hitLoading()
-            ToastUtils.w("领劵成功")
+            ToastUtils.showShort("领劵成功")
             // Marks the coupon as received locally, so the guide is not offered again in this
             // session.
             UserConfig.userInfo!!.isGetNewUserCoupon = 1
@@ -338,14 +338,14 @@ class MainFragmentV1 : BaseFragment<FragmentMainV1Binding>(), OnRefreshListener,
             hitLoading()
             // Token errors are not toasted. Only other failures show their message.
             if (it.errorMessage != getString(R.string.token_error) && it.errorCode != CommonKeys.TOKEN_OVERDUE) {
-                ToastUtils.t(it.errorMessage)
+                ToastUtils.showLong(it.errorMessage)
             }
         }
 
 
         viewModel_teauser.openMemberDataLive.observe(this) {
             hitLoading()
-            ToastUtils.w("开通成功")
+            ToastUtils.showShort("开通成功")
             UserConfig.userInfo!!.member=1
             // isJustOpenMember false means opening membership was started from a coupon path, so
             // the new-user coupon is issued right after.
@@ -358,7 +358,7 @@ class MainFragmentV1 : BaseFragment<FragmentMainV1Binding>(), OnRefreshListener,
         viewModel_teauser.errorData.observe(this) {
             hitLoading()
             if (it.errorMessage != getString(R.string.token_error) && it.errorCode != CommonKeys.TOKEN_OVERDUE) {
-                ToastUtils.t(it.errorMessage)
+                ToastUtils.showLong(it.errorMessage)
             }
         }
         messageViewModel.motificationMenu.observe(this) {
@@ -796,7 +796,7 @@ class MainFragmentV1 : BaseFragment<FragmentMainV1Binding>(), OnRefreshListener,
                             showLoading()
                             viewModel.changePostionToNo(setPositon)
                         } else {
-                            ToastUtils.w("位置必须大于0")
+                            ToastUtils.showShort("位置必须大于0")
                         }
                     } catch (e : Exception) {
                         e.printStackTrace()
@@ -1029,7 +1029,7 @@ class MainFragmentV1 : BaseFragment<FragmentMainV1Binding>(), OnRefreshListener,
                 switchToCatogeryTabAndPostId(categoryId, 0)
             } else if (view.id == R.id.tv_needSeeCount || view.id == R.id.tv_need_login){ //需要登陆查看价格
                 if (TextUtils.isEmpty( UserConfig.token)){ // 未登录
-                    f.u("znh","loggin " + 8)
+                    LogUtils.i("znh","loggin " + 8)
                     startActivity(Intent( context, LoginActivity::class.java))
                     return
                 }
@@ -1041,10 +1041,10 @@ class MainFragmentV1 : BaseFragment<FragmentMainV1Binding>(), OnRefreshListener,
                         activityMain?.showLoading()
                         viewModel.distributePriceAuth(goodsAdapter?.data?.get(position)!!.id)
                     } else {
-                        ToastUtils.w("请珍惜查看次数")
+                        ToastUtils.showShort("请珍惜查看次数")
                     }
                 } else {
-                    ToastUtils.w("无查看次数，请经销认证")
+                    ToastUtils.showShort("无查看次数，请经销认证")
                     if (ShopUtils.ensureLoggedIn(context)) {
                         ShopUtils.openMerchantCA(context)
                     }

@@ -24,7 +24,7 @@ import cn.zk.app.lc.utils.network.ApiService
 import cn.zk.app.lc.viewmodel.AddToCartBtnViewModel
 
 import com.evritec.network.ApiException
-import com.blankj.utilcode.util.f
+import com.blankj.utilcode.util.LogUtils
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 
@@ -72,8 +72,8 @@ open class MainFragmentViewModelV1 : AddToCartBtnViewModel() {
             if (bean.code == 0) {
                 hotTagGoodData.postValue(bean.data)
             } else {
-                f.u("failed =" + bean.code)
-                f.u("failed =" + bean.msg)
+                LogUtils.i("failed =" + bean.code)
+                LogUtils.i("failed =" + bean.msg)
                 val error = ApiException(bean.code,bean.msg)
                 errorData.postValue(error)
             }
@@ -130,7 +130,7 @@ open class MainFragmentViewModelV1 : AddToCartBtnViewModel() {
                 goodList.addAll(bean.data!!.list)
                 mainGoodListLiveData.postValue(bean.data)
             } else {
-                f.u("failed =" + bean.code + bean.msg)
+                LogUtils.i("failed =" + bean.code + bean.msg)
                 val error = ApiException(bean.code,bean.msg)
                 errorData.postValue(error)
             }

@@ -65,7 +65,7 @@ import com.evritec.base.base.BaseFragment
 import com.evritec.base.utils.BusKey
 import com.evritec.base.utils.MessageEvent
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.f
+import com.blankj.utilcode.util.LogUtils
 import java.math.BigDecimal
 import org.greenrobot.eventbus.ThreadMode
 import razerdp.basepopup.BasePopupWindow
@@ -163,7 +163,7 @@ class MineFragment : BaseFragment<MineFragmentBinding>(), View.OnClickListener,
                     // This checks the token itself and opens LoginActivity directly, without going
                     // through toNextActivity.
                     if (StringUtils.isEmpty(UserConfig.token)) {
-                        f.u("dev", "loggin 9")
+                        LogUtils.i("dev", "loggin 9")
                         startActivity(Intent(activity, LoginActivity::class.java))
                     } else {
                         val intent: Intent =
@@ -664,7 +664,7 @@ class MineFragment : BaseFragment<MineFragmentBinding>(), View.OnClickListener,
             if (e.errorMessage != getString(R.string.wait_for_login) &&
                 e.errorCode != CommonKeys.TOKEN_OVERDUE
             ) {
-                ToastUtils.t(e.errorMessage)
+                ToastUtils.showLong(e.errorMessage)
             }
         }
         // Hides the loading shown by the banner click. An empty certificate ends the flow without

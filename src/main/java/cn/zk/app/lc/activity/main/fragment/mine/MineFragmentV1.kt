@@ -69,7 +69,7 @@ import com.evritec.base.utils.BusKey
 import com.evritec.base.utils.MessageEvent
 import com.evritec.network.ApiException
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.f
+import com.blankj.utilcode.util.LogUtils
 
 import java.math.BigDecimal
 import java.util.ArrayList
@@ -206,7 +206,7 @@ class MineFragmentV1 : BaseFragment<MineFragmentV1Binding>() ,View.OnClickListen
                 // This branch tests the token itself and starts LoginActivity with a plain
                 // startActivity. Login from here does not reach landToNext.
                 if (StringUtils.isEmpty(UserConfig.getToken())) {
-                    f.u("dev", "loggin 9")
+                    LogUtils.i("dev", "loggin 9")
                     startActivity(Intent(activity, LoginActivity::class.java))
                 }
                 else {
@@ -386,7 +386,7 @@ class MineFragmentV1 : BaseFragment<MineFragmentV1Binding>() ,View.OnClickListen
             if (exception.errorMessage != getString(R.string.token_out)
                 && exception.errorCode != CommonKeys.TOKEN_OVERDUE
             ) {
-                ToastUtils.t(exception.errorMessage)
+                ToastUtils.showLong(exception.errorMessage)
             }
         })
         viewModel.toPicc.observe(this, Observer { picc: ItemStockPICC ->

@@ -18,7 +18,7 @@ import com.evritec.base.utils.MessageEvent
 import com.evritec.network.ApiException
 import com.google.gson.Gson
 
-import com.blankj.utilcode.util.d
+import com.blankj.utilcode.util.DeviceUtils
 
 import unnamed.ConfigManager
 import unnamed.JsonLogger
@@ -208,7 +208,7 @@ open class MineViewModel : BaseViewModel() {
         val id = JPushInterface.getRegistrationID(MyApplication.context)
         launch(
             {
-                val clientId = d.i();
+                val clientId = DeviceUtils.getUniqueDeviceId();
                 var bean = PushDto(clientId, "1", "", UserConfig.getUserInfo()!!.id)
                 if (isSet) {
                     bean = PushDto(clientId, "1", id, UserConfig.getUserInfo()!!.id)

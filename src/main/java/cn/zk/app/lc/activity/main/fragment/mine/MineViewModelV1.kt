@@ -12,7 +12,7 @@ import cn.zk.app.lc.model.UserConfig
 import cn.zk.app.lc.utils.network.ApiService
 import cn.zk.app.lc.viewmodel.BaseViewModel
 import com.evritec.network.ApiException
-import com.blankj.utilcode.util.d
+import com.blankj.utilcode.util.DeviceUtils
 import com.google.gson.Gson
 import unnamed.ConfigManager
 
@@ -204,10 +204,10 @@ open class MineViewModelV1 : BaseViewModel() {
         val jgId = JPushInterface.getRegistrationID(MyApplication.Companion.context)
         launch({
             if (isSet) {
-                val data = PushDto(d.i(), "1", jgId, UserConfig.userInfoVO!!.id)
+                val data = PushDto(DeviceUtils.getUniqueDeviceId(), "1", jgId, UserConfig.userInfoVO!!.id)
                 ApiService.create.setJGIdToSerivce(data)
             } else {
-                val data = PushDto(d.i(), "1", "", UserConfig.userInfoVO!!.id)
+                val data = PushDto(DeviceUtils.getUniqueDeviceId(), "1", "", UserConfig.userInfoVO!!.id)
                 ApiService.create.setJGIdToSerivce(data)
             }
         }, {

@@ -13,7 +13,7 @@ import cn.zk.app.lc.model.DataBean
 import cn.zk.app.lc.model.EmumMyToday
 import cn.zk.app.lc.model.MainOrderInfo
 
-import com.blankj.utilcode.util.f
+import com.blankj.utilcode.util.LogUtils
 
 /**
  * Lists the four order-status entries. Its click listener type is shared with
@@ -57,7 +57,7 @@ class MyOrderCenterAdapter : RecyclerView.Adapter<MyOrderCenterAdapter.ItemManag
      * 个人中心订单中心：
      */
     fun setOrderCentereManager() {
-        f.u("订单中心：")
+        LogUtils.i("订单中心：")
         dataList.clear()
         dataList.add(DataBean(R.mipmap.order_center_order,"全部",EmumMyToday.ORDERSTATUSALL.value))
         dataList.add(DataBean(R.mipmap.order_center_wait_mail,"待发货",EmumMyToday.ORDERSTATUSSEMD.value))

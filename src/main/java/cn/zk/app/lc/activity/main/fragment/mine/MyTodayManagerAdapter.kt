@@ -13,7 +13,7 @@ import cn.zk.app.lc.model.DataBean
 import cn.zk.app.lc.model.EmumMyToday
 import cn.zk.app.lc.model.UserConfig
 
-import com.blankj.utilcode.util.f
+import com.blankj.utilcode.util.LogUtils
 
 import unnamed.ShopUtils
 
@@ -43,7 +43,7 @@ class MyTodayManagerAdapter : RecyclerView.Adapter<MyTodayManagerAdapter.ItemMan
      * 个人中心平台服务
      */
     fun setCSServiceManager() {
-        f.u("平台服务：")
+        LogUtils.i("平台服务：")
         dataList.clear()
         // Goods management is added only when salemanType is 4. A missing status or type skips it.
         if (UserConfig.userStatusVO != null && UserConfig.userStatusVO?.salemanType != null) {
@@ -81,7 +81,7 @@ class MyTodayManagerAdapter : RecyclerView.Adapter<MyTodayManagerAdapter.ItemMan
      * 个人中心四大订单管理
      */
     fun setOrderManager() {
-        f.u("四大订单管理：")
+        LogUtils.i("四大订单管理：")
         dataList.clear()
         dataList.add(DataBean(R.mipmap.service_ruku,"我的入库单",EmumMyToday.WarehouseReceipt.value))
         dataList.add(DataBean(R.mipmap.service_chuku,"我的出库单",EmumMyToday.OutboundOrder.value))
@@ -94,7 +94,7 @@ class MyTodayManagerAdapter : RecyclerView.Adapter<MyTodayManagerAdapter.ItemMan
      * 个人中心经销商：
      */
     fun setSaleman(saleman: Boolean) {
-        f.u("今日底部选项："+saleman)
+        LogUtils.i("今日底部选项："+saleman)
         dataList.clear()
         if(saleman){
             // The dealer-management badge shows UserConfig.auditing. No other entry in this

@@ -34,7 +34,7 @@ import cn.zk.app.lc.model.UserConfig
 import com.evritec.base.base.BaseFragment
 import com.evritec.base.utils.MessageEvent
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.f
+import com.blankj.utilcode.util.LogUtils
 
 import org.greenrobot.eventbus.ThreadMode
 
@@ -150,7 +150,7 @@ class FragmentStock : BaseFragment<FragmentStockBinding>(), View.OnClickListener
             // mode 3. Other users get no tabs, but the counters below are still requested.
             if (UserConfig.userInfo != null && UserConfig.userInfo!!.type == 1) {
                 dataList.clear()
-                f.u("notification", "---------3---------")
+                LogUtils.i("notification", "---------3---------")
                 itemAdapter.notifyDataSetChanged()
                 viewModel.getStockTypeList()
             } else if (UserConfig.userInfo != null && UserConfig.userInfo!!.member == 1) {
@@ -198,7 +198,7 @@ class FragmentStock : BaseFragment<FragmentStockBinding>(), View.OnClickListener
                 // goes back to the login prompt.
                 binding.topStockView.setEmptyValue()
                 dataList.clear()
-                f.u("notification", "---------5---------")
+                LogUtils.i("notification", "---------5---------")
                 pageAdapter?.notifyDataSetChanged()
                 itemAdapter.notifyDataSetChanged()
                 initCommision()
@@ -241,7 +241,7 @@ class FragmentStock : BaseFragment<FragmentStockBinding>(), View.OnClickListener
             // UserConfig.userInfo.
             if (UserConfig.userStatusVO != null && UserConfig.userStatusVO!!.type == 1) {
                 dataList.clear()
-                f.u("notification", "---------4---------")
+                LogUtils.i("notification", "---------4---------")
                 itemAdapter.notifyDataSetChanged()
                 pageAdapter?.notifyDataSetChanged()
                 viewModel.getStockTypeList()
@@ -391,7 +391,7 @@ class FragmentStock : BaseFragment<FragmentStockBinding>(), View.OnClickListener
                 // isAuto is set from the chosen page before getStockInfo, so the header numbers
                 // match the opened tab.
                 try {
-                    f.u("notification", "---------2---------")
+                    LogUtils.i("notification", "---------2---------")
                     pageAdapter?.notifyDataSetChanged()
                     itemAdapter.notifyDataSetChanged()
                     binding.viewPager.setCurrentItem(index, true)
@@ -418,7 +418,7 @@ class FragmentStock : BaseFragment<FragmentStockBinding>(), View.OnClickListener
             if (it.errorMessage == getString(R.string.stock_overtime) || it.errorCode == CommonKeys.TOKEN_OVERDUE) {
                 //token 过期，不做处理。
             } else {
-                ToastUtils.t(it.errorMessage)
+                ToastUtils.showLong(it.errorMessage)
             }
         })
 

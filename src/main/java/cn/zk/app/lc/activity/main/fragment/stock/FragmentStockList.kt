@@ -44,7 +44,7 @@ import cn.zk.app.lc.model.UserConfig
 
 import com.evritec.base.base.BaseFragment
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.f
+import com.blankj.utilcode.util.LogUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.chad.library.adapter.base.listener.OnItemClickListener
@@ -344,7 +344,7 @@ class FragmentStockList : BaseFragment<StockListInfoBinding>(), OnItemClickListe
 
         val arrow = stockAdapterOem!!.getViewByPosition(position, R.id.item_stock_expand) as ImageView
         val container = stockAdapterOem!!.getViewByPosition(position, R.id.oem_stock_expand_info)!!
-        f.u("rotation =" + (stockAdapterOem!!.data[position] as ItemStockVo).open)
+        LogUtils.i("rotation =" + (stockAdapterOem!!.data[position] as ItemStockVo).open)
         if ((stockAdapterOem!!.data[position] as ItemStockVo).open) {
             arrow.setRotation(0f)
             container.visibility = View.VISIBLE
@@ -375,7 +375,7 @@ class FragmentStockList : BaseFragment<StockListInfoBinding>(), OnItemClickListe
             container = stockAdapter!!.getViewByPosition(position, R.id.item_stock_expand_info)!!
         }
 
-        f.u("rotation =" + dataList[position].isShowDetail)
+        LogUtils.i("rotation =" + dataList[position].isShowDetail)
         if (dataList[position].isShowDetail) {
             arrow.setRotation(0f)
             container.visibility = View.VISIBLE
@@ -509,7 +509,7 @@ class FragmentStockList : BaseFragment<StockListInfoBinding>(), OnItemClickListe
                 // Private-domain listing needs at least one unit of private stock. Editing, which
                 // passes false, has no such check.
                 if (dataList[position].priStockCount == 0) {
-                    ToastUtils.w("私域暂无库存")
+                    ToastUtils.showShort("私域暂无库存")
                     return
                 }
                 toListingAct(true, dataList[position])
@@ -566,7 +566,7 @@ class FragmentStockList : BaseFragment<StockListInfoBinding>(), OnItemClickListe
                     goodsItem.setPlatFormStock(dataList!!.get(indexClick).getStockCount())
                 }
                 if (goodsItem.getPlatFormStock() <= 0) {
-                    ToastUtils.w("暂无可提货库存")
+                    ToastUtils.showShort("暂无可提货库存")
                     return
                 }
                 pickUpGoods(goodsItem)
@@ -663,7 +663,7 @@ class FragmentStockList : BaseFragment<StockListInfoBinding>(), OnItemClickListe
                                     goodsItem.setPlatFormStock(dataList!!.get(indexClick).getStockCount())
                                 }
                                 if (goodsItem.getPlatFormStock() <= 0) {
-                                    ToastUtils.w("暂无可提货库存")
+                                    ToastUtils.showShort("暂无可提货库存")
                                     return
                                 }
                                 pickUpGoods(goodsItem)

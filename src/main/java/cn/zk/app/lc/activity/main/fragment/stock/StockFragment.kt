@@ -665,7 +665,7 @@ class StockFragment : BaseFragment<StockFragmentBinding>(), View.OnClickListener
             // Errors matching the unlogged message or the token-overdue code show no toast. Other
             // errors do, and all errors end the loading and refresh state.
             if (it.errorMessage != getString(R.string.unlogged) && it.errorCode != CommonKeys.TOKEN_OVERDUE) {
-                ToastUtils.t(it.errorMessage)
+                ToastUtils.showLong(it.errorMessage)
             }
         })
         viewModel.getOrderListSuccessLiveData.observe(this, {

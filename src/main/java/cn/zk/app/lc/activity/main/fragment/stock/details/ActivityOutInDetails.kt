@@ -120,7 +120,7 @@ class ActivityOutInDetails : MyBaseActivity<ActivityCommonSmartlistBinding>(), O
         viewModel.errorData.observe(this) {
             // Ends the refresh state on failure too, then shows the error text.
             finishReflushView(binding.smartRefreshLayout)
-            ToastUtils.t(it.errorMessage)
+            ToastUtils.showLong(it.errorMessage)
         }
     }
 
