@@ -31,8 +31,8 @@ class AppPolicyDialog(context: Context) : BasePopupWindow(context), View.OnClick
 
     private fun initView() {
         SpanUtils.with(contentView.findViewById(R.id.tv_tip))
-            .a("在您使用茶市之前，请认真阅读并了解")
-            .a("《用户协议》").setClickSpan(context.getColor(R.color.base_bg_purple), true) {
+            .append("在您使用茶市之前，请认真阅读并了解")
+            .append("《用户协议》").setClickSpan(context.getColor(R.color.base_bg_purple), true) {
                 val intent = Intent(context, ActiviityWebview::class.java)
                 intent.putExtra(
                     IntentKey.WEB_URL,
@@ -41,8 +41,8 @@ class AppPolicyDialog(context: Context) : BasePopupWindow(context), View.OnClick
                 intent.putExtra(IntentKey.WEB_TITLE, "用户协议")
                 context.startActivity(intent)
             }
-            .a("及")
-            .a("《隐私政策》").setClickSpan(context.getColor(R.color.base_bg_purple), true) {
+            .append("及")
+            .append("《隐私政策》").setClickSpan(context.getColor(R.color.base_bg_purple), true) {
                 val intent = Intent(context, ActiviityWebview::class.java)
                 intent.putExtra(
                     IntentKey.WEB_URL,
@@ -50,7 +50,7 @@ class AppPolicyDialog(context: Context) : BasePopupWindow(context), View.OnClick
                 )
                 intent.putExtra(IntentKey.WEB_TITLE, "隐私政策")
                 context.startActivity(intent)
-            }.d()
+            }.create()
         contentView.findViewById<TextView>(R.id.toWx).setOnClickListener {
             // The popup closes even when no callback is set; the callback only runs if one was
             // registered.

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import cn.zk.app.lc.R;
 import cn.zk.app.lc.model.OrderItem;
 
-import com.bumptech.glide.a;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -38,9 +38,9 @@ public class LuckyNoticeView extends ViewFlipper {
            ImageView margeimage=layout.findViewById(R.id.iv_avatar);
            // The avatar value is joined to an empty string, so null reaches the call as the text
            // "null".
-           a.t(context).m("" + items.get(i).getAvatar())
-                   .O0(a.t(context).l(R.drawable.icon_placeholder_avatar))
-                   .A0(margeimage);
+           Glide.with(context).load("" + items.get(i).getAvatar())
+                   .thumbnail(Glide.with(context).load(R.drawable.icon_placeholder_avatar))
+                   .into(margeimage);
            addView(layout);
        }
     }

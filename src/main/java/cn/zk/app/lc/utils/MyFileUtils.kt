@@ -16,7 +16,7 @@ import cn.zk.app.lc.MyApplication
 import cn.zk.app.lc.R
 
 import com.blankj.utilcode.util.ToastUtils
-import com.bumptech.glide.a
+import com.bumptech.glide.Glide
 
 import java.io.BufferedInputStream
 import java.io.BufferedOutputStream
@@ -80,8 +80,8 @@ object MyFileUtils {
         return try {
             // Any exception here, including a get() result that is not a File, is caught, and the
             // method returns "". Callers must treat "" as failure.
-            val future = a.t(MyApplication.context).m(imgUrl)
-                .t0(Int.MIN_VALUE, Int.MIN_VALUE)
+            val future = Glide.with(MyApplication.context).load(imgUrl)
+                .into(Int.MIN_VALUE, Int.MIN_VALUE)
             val cacheFile = future.get() as File
             cacheFile.absolutePath
         } catch (e: Exception) {
@@ -800,7 +800,7 @@ object MyFileUtils {
      * 保存图片
      */
     fun saveImage(url: String) {
-        (a.t(MyApplication.context).m(url).i() as RequestBuilder<Drawable>).into(object : SimpleTarget<Drawable>() {
+        (Glide.with(MyApplication.context).load(url).dontAnimate() as RequestBuilder<Drawable>).into(object : SimpleTarget<Drawable>() {
             override fun onLoadFailed(errorDrawable: Drawable?) {
                 super.onLoadFailed(errorDrawable)
                 ToastUtils.showShort(R.string.save_image_fail)

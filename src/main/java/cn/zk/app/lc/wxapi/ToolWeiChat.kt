@@ -10,7 +10,7 @@ import cn.zk.app.lc.model.UserInfo
 
 import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.LogUtils
-import com.bumptech.glide.a
+import com.bumptech.glide.Glide
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram
 import com.tencent.mm.opensdk.modelbiz.WXOpenCustomerServiceChat
 import com.tencent.mm.opensdk.modelmsg.SendAuth
@@ -291,7 +291,7 @@ class ToolWeiChat {
     fun shareCircleToWXOrder(context: Context, id : String,txt:String,itemImg: String) {
         // Both outcomes end in a share. A failed image load passes null, which makes
         // loadcircleImageFinish fall back to the bundled share logo.
-        a.t(context).b().I0("" + itemImg).C0(object : RequestListener<Bitmap> {
+        Glide.with(context).asBitmap().load("" + itemImg).listener(object : RequestListener<Bitmap> {
             override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Bitmap>?, isFirstResource: Boolean): Boolean {
                 loadcircleImageFinish(context, id, txt, null)
                 return true
@@ -307,7 +307,7 @@ class ToolWeiChat {
                 loadcircleImageFinish(context, id, txt, resource)
                 return true
             }
-        }).M0()
+        }).submit()
     }
 
     
@@ -354,7 +354,7 @@ class ToolWeiChat {
     fun shareToWXOrder(context: Context, goodName: String, sendNo: String, itemImg: String) {
         // As with the circle share, a failed load still shares, using null so loadImageFinish
         // picks the bundled logo.
-        a.t(context).b().I0("" + itemImg).C0(object : RequestListener<Bitmap> {
+        Glide.with(context).asBitmap().load("" + itemImg).listener(object : RequestListener<Bitmap> {
             override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Bitmap>?, isFirstResource: Boolean): Boolean {
                 loadImageFinish(context, goodName, sendNo, null)
                 return true
@@ -370,7 +370,7 @@ class ToolWeiChat {
                 loadImageFinish(context, goodName, sendNo, resource)
                 return true
             }
-        }).M0()
+        }).submit()
     }
     
     

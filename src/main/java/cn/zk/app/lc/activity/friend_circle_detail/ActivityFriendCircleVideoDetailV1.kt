@@ -102,7 +102,7 @@ class ActivityFriendCircleVideoDetailV1 : MyBaseActivity<ActivityFriendCircleVid
                             binding.videoRecyclerview.getChildAt(0).findViewById<View>(R.id.jzvideo) as JzvdStd
                         if (homeGSYVideoPlayer.visibility == View.VISIBLE) {
                             val jzDataSource = homeGSYVideoPlayer.jzDataSource
-                            if (jzDataSource != null && !jzDataSource.b!!.isEmpty()) {
+                            if (jzDataSource != null && !jzDataSource.urlsMap!!.isEmpty()) {
                                 val rect = Rect()
                                 homeGSYVideoPlayer.getLocalVisibleRect(rect)
                                 val height = 0 * homeGSYVideoPlayer.height
@@ -154,11 +154,11 @@ class ActivityFriendCircleVideoDetailV1 : MyBaseActivity<ActivityFriendCircleVid
                         // here and the catch ignores it.
                         val homeGSYVideoPlayer: Jzvd = view.findViewById(R.id.jzvideo)
                         if (JzvdStd.CURRENT_JZVD != null) {
-                            if (homeGSYVideoPlayer.jzDataSource != null && homeGSYVideoPlayer.jzDataSource.b!!.size > 0)
+                            if (homeGSYVideoPlayer.jzDataSource != null && homeGSYVideoPlayer.jzDataSource.urlsMap!!.size > 0)
                                 // Only the detaching row that holds the currently playing source
                                 // causes a release, so scrolling other rows away leaves playback
                                 // alone.
-                                if (homeGSYVideoPlayer.jzDataSource.b(JzvdStd.CURRENT_JZVD.jzDataSource.d())) {
+                                if (homeGSYVideoPlayer.jzDataSource.containsTheUrl(JzvdStd.CURRENT_JZVD.jzDataSource.getCurrentUrl())) {
                                     if (JzvdStd.CURRENT_JZVD != null && JzvdStd.CURRENT_JZVD.screen != 1) {
                                         JzvdStd.releaseAllVideos()
                                     }
@@ -200,7 +200,7 @@ class ActivityFriendCircleVideoDetailV1 : MyBaseActivity<ActivityFriendCircleVid
                     val homeGSYVideoPlayer: JzvdStd = videoRow.findViewById<View>(R.id.jzvideo) as JzvdStd
                     if (homeGSYVideoPlayer.visibility == View.VISIBLE) {
                         val jzDataSource = homeGSYVideoPlayer.jzDataSource
-                        if (jzDataSource != null && !jzDataSource.b!!.isEmpty()) {
+                        if (jzDataSource != null && !jzDataSource.urlsMap!!.isEmpty()) {
                             handleVideo(handleVideoTag, homeGSYVideoPlayer)
                         }
                     }

@@ -126,8 +126,8 @@ class ActivityMerchantIdcard : MyBaseActivity<ActivityMerchantIdcardBinding>() {
         // cooperative upgrade form.
         mViewModel.cutAuthType = intent.getIntExtra("type", 1)
         SpanUtils.with(binding.checkAgreeTxt)
-            .a("我已阅读并同意")
-            .a("《用户服务协议》")
+            .append("我已阅读并同意")
+            .append("《用户服务协议》")
             .setClickSpan(getColor(R.color.color_3b84f6), true) {
                 val intent = Intent(this, WebviewActivity::class.java)
                 intent.putExtra(
@@ -136,7 +136,7 @@ class ActivityMerchantIdcard : MyBaseActivity<ActivityMerchantIdcardBinding>() {
                 )
                 intent.putExtra(IntentKey.WEB_TITLE, "用户协议")
                 startActivity(intent)
-            }.d()
+            }.create()
         if (mViewModel.cutAuthType == 1) {
             certificationOfTeaFarmersLayout()
         } else {

@@ -15,7 +15,7 @@ import androidx.viewpager.widget.PagerAdapter
 import cn.zk.app.lc.R
 
 import com.evritec.base.photoviewer.photoview.PhotoView
-import com.bumptech.glide.a
+import com.bumptech.glide.Glide
 
 import unnamed.av1
 import unnamed.hv1
@@ -59,9 +59,9 @@ class AdapterPageImage(data:ArrayList<String>):PagerAdapter() {
         photoView.setOnMatrixChangeListener(MatrixChangeListener())
         photoView.setOnPhotoTapListener(PhotoTapListener())
         photoView.setOnSingleFlingListener(SingleFlingListener())
-        a.t(container.context)
-            .m(dataList[position])
-            .x0(object : SimpleTarget<Drawable>() {
+        Glide.with(container.context)
+            .load(dataList[position])
+            .into(object : SimpleTarget<Drawable>() {
                 override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
                     // The progress bar is hidden only once an image arrives; until then it stays
                     // visible.

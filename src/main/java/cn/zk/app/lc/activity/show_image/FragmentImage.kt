@@ -10,7 +10,7 @@ import android.widget.ImageView
 import cn.zk.app.lc.databinding.ItemPagerImageBinding
 
 import com.evritec.base.base.BaseFragment
-import com.bumptech.glide.a
+import com.bumptech.glide.Glide
 
 import unnamed.av1
 import unnamed.hv1
@@ -39,9 +39,9 @@ class FragmentImage(path:String):BaseFragment<ItemPagerImageBinding>() {
         binding.progress.visibility = View.VISIBLE
         // requireContext throws if the fragment is not attached, so this relies on init running
         // while attached.
-        a.t(requireContext())
-            .m(pathImg)
-            .x0(object : SimpleTarget<Drawable>() {
+        Glide.with(requireContext())
+            .load(pathImg)
+            .into(object : SimpleTarget<Drawable>() {
                 override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
                     binding.progress.visibility = View.GONE
                     binding.photoView.setImageDrawable(resource)

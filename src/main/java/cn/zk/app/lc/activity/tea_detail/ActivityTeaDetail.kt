@@ -84,7 +84,7 @@ class ActivityTeaDetail : MyBaseActivity<ActivityTeaDetailBinding>() {
                 if (view is TeaDetailAdapter.BannerHlder) {
                     val jzdStd = view.findViewById<View>(R.id.videoplayer) as JzvdStdTinyWindow
                     val jzdStd1 = Jzvd.CURRENT_JZVD as JzvdStdTinyWindow
-                    if (jzdStd.jzDataSource.b(Jzvd.CURRENT_JZVD.jzDataSource.d())) {
+                    if (jzdStd.jzDataSource.containsTheUrl(Jzvd.CURRENT_JZVD.jzDataSource.getCurrentUrl())) {
                         if (Jzvd.CURRENT_JZVD.state == Jzvd.STATE_PLAYING) {
                             // Move the playing player back from the tiny window into this item
                             val ll = jzdStd.parent as ViewGroup
@@ -105,7 +105,7 @@ class ActivityTeaDetail : MyBaseActivity<ActivityTeaDetailBinding>() {
                     val jzdStd = view.findViewById<View>(R.id.videoplayer) as JzvdStdTinyWindow
                     // When this item's player is the current one and scrolls away, a paused video
                     // is released, and any other state moves into the tiny window.
-                    if (Jzvd.CURRENT_JZVD != null && jzdStd.jzDataSource.b(Jzvd.CURRENT_JZVD.jzDataSource.d())) {
+                    if (Jzvd.CURRENT_JZVD != null && jzdStd.jzDataSource.containsTheUrl(Jzvd.CURRENT_JZVD.jzDataSource.getCurrentUrl())) {
                         if (Jzvd.CURRENT_JZVD.screen != Jzvd.SCREEN_TINY) {
                             if (Jzvd.CURRENT_JZVD.state == Jzvd.STATE_PAUSE) {
                                 Jzvd.releaseAllVideos()

@@ -421,17 +421,17 @@ class ActivityDynamicRelease : MyBaseActivity<ActivityReleaseDynamicBinding>() {
         // path as a Uri.
         picker.registerImageLoader { mxItem: MXItem, iv: ImageView ->
             if (File(mxItem.path).exists()) {
-                Glide.with(iv).load(File(mxItem.path)).W(R.mipmap.default_picture)
+                Glide.with(iv).load(File(mxItem.path)).placeholder(R.mipmap.default_picture)
                     .into(iv)
                 return@registerImageLoader
             }
             if (mxItem.path.startsWith("http")) {
-                Glide.with(iv).load(mxItem.path).W(R.mipmap.default_picture)
+                Glide.with(iv).load(mxItem.path).placeholder(R.mipmap.default_picture)
                     .into(iv)
                 return@registerImageLoader
             }
             Glide.with(iv).load(Uri.parse(mxItem.path))
-                .W(R.mipmap.default_picture).into(iv)
+                .placeholder(R.mipmap.default_picture).into(iv)
         }
 
 

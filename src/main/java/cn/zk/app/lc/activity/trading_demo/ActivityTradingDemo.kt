@@ -107,14 +107,14 @@ class ActivityTradingDemo : MyBaseActivity<ActivityTradingDemoBinding>() {
     }
 
     fun seePdf(file: File?) {
-        binding.fragmentWv.B(file)
-            .i(true)
-            .m(false)
-            .h(true)
-            .f(0)
-            .g(true)
-            .l(null)
-            .k { page, offset ->
+        binding.fragmentWv.fromFile(file)
+            .enableSwipe(true)
+            .swipeHorizontal(false)
+            .enableDoubletap(true)
+            .defaultPage(0)
+            .enableAnnotationRendering(true)
+            .password(null)
+            .onPageScroll { page, offset ->
                 if (flag) {
                     if (isFirst) {
                         Log.e("ping", "开始倒计时")
@@ -125,7 +125,7 @@ class ActivityTradingDemo : MyBaseActivity<ActivityTradingDemoBinding>() {
                     flag = true
                 }
             }
-            .j()
+            .load()
     }
 
 }

@@ -200,14 +200,14 @@ class FragmentReport2(var itemId: String, qualityPdfPath: String?) :
         }
         try {
             binding.fragmentWv?.let {
-                it.B(file)
-                    .i(true)
-                    .m(false)
-                    .h(true)
-                    .f(0)
-                    .g(true)
-                    .l(null)
-                    .k { page, positionOffset ->
+                it.fromFile(file)
+                    .enableSwipe(true)
+                    .swipeHorizontal(false)
+                    .enableDoubletap(true)
+                    .defaultPage(0)
+                    .enableAnnotationRendering(true)
+                    .password(null)
+                    .onPageScroll { page, positionOffset ->
                         // The first callback is ignored; the timer starts on the next one
                         if (flag) {
                             // isFirst makes the viewer callback start the timer only once. After
@@ -221,7 +221,7 @@ class FragmentReport2(var itemId: String, qualityPdfPath: String?) :
                             flag = true
                         }
                     }
-                    .j()
+                    .load()
 
             }
         } catch (e: Exception) {

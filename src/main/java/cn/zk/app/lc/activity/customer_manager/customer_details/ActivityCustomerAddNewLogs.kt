@@ -284,12 +284,12 @@ class ActivityCustomerAddNewLogs : MyBaseActivity<ActivityCustomerNewlogsBinding
             if (file.exists()) {
                 // Local files load directly, http paths load as URLs, and anything else is parsed
                 // as a Uri.
-                Glide.with(iv).load(file).W(R.drawable.def_wait).into(iv)
+                Glide.with(iv).load(file).placeholder(R.drawable.def_wait).into(iv)
             } else {
                 if (item.path.startsWith("http")) {
-                    Glide.with(iv).load(item.path).W(R.drawable.def_wait).into(iv)
+                    Glide.with(iv).load(item.path).placeholder(R.drawable.def_wait).into(iv)
                 } else {
-                    Glide.with(iv).load(Uri.parse(item.path)).W(R.drawable.def_wait).into(iv)
+                    Glide.with(iv).load(Uri.parse(item.path)).placeholder(R.drawable.def_wait).into(iv)
                 }
             }
         }

@@ -56,15 +56,15 @@ class AdapterAddPic :
             // The order matters: an existing file wins, then any "http" prefix (which also covers
             // https), and everything else goes to Uri.parse, such as content URIs.
             if (File(item).exists()) {
-                Glide.with(imageView).load(File(item)).W(R.drawable.default_pic)
+                Glide.with(imageView).load(File(item)).placeholder(R.drawable.default_pic)
                     .into(imageView)
             } else if (item.startsWith("http")) {
                 Glide.with(imageView).load(item)
-                    .W(R.drawable.default_pic)
+                    .placeholder(R.drawable.default_pic)
                     .into(imageView)
             } else {
                 Glide.with(imageView).load(Uri.parse(item))
-                    .W(R.drawable.default_pic)
+                    .placeholder(R.drawable.default_pic)
                     .into(imageView)
             }
         }

@@ -509,7 +509,7 @@ class ActivityReleaseCircle : MyBaseActivity<ActivityCircleReleaseBinding>() {
                     // The note's image size comes from the first picture and is filled in only
                     // when this asynchronous load completes.
                     Glide.with(this)
-                        .b()
+                        .asBitmap()
                         .load(list_addpic[0])
                         .into(object : SimpleTarget<Bitmap>() {
                             override fun onResourceReady(
@@ -535,7 +535,7 @@ class ActivityReleaseCircle : MyBaseActivity<ActivityCircleReleaseBinding>() {
                     Glide
                         .with(this)
                         .setDefaultRequestOptions(RequestOptions().frame(0L).centerCrop())
-                        .b()
+                        .asBitmap()
                         .load(Uri.fromFile(File(pickerResult[0])))
                         .into(object : SimpleTarget<Bitmap>() {
                             override fun onResourceReady(
@@ -717,7 +717,7 @@ class ActivityReleaseCircle : MyBaseActivity<ActivityCircleReleaseBinding>() {
                 binding.rlVideo.visibility= View.GONE
 
                 Glide.with(this)
-                    .b()
+                    .asBitmap()
                     .load(list_addpic[0])
                     .into(object : SimpleTarget<Bitmap>() {
                         override fun onResourceReady(
@@ -755,17 +755,17 @@ class ActivityReleaseCircle : MyBaseActivity<ActivityCircleReleaseBinding>() {
             if (File(item.path).exists()) {
                 Glide.with(imageView)
                     .load(File(item.path))
-                    .W(R.drawable.ic_launcher)
+                    .placeholder(R.drawable.ic_launcher)
                     .into(imageView)
             } else if (item.path.startsWith("http")) {
                 Glide.with(imageView)
                     .load(item.path)
-                    .W(R.drawable.ic_launcher)
+                    .placeholder(R.drawable.ic_launcher)
                     .into(imageView)
             } else {
                 Glide.with(imageView)
                     .load(Uri.parse(item.path))
-                    .W(R.drawable.ic_launcher)
+                    .placeholder(R.drawable.ic_launcher)
                     .into(imageView)
             }
         }

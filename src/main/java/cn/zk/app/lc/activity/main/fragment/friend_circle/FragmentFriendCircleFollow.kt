@@ -203,7 +203,7 @@ class FragmentFriendCircleFollow : BaseFragment<FragmentFriendCircleFollowBindin
             override fun onChildViewDetachedFromWindow(view: View) {
                 try {
                     val gsyPlayer = view.findViewById<Jzvd>(R.id.vPlayer)
-                    if (Jzvd.CURRENT_JZVD!=null && gsyPlayer.jzDataSource!=null && gsyPlayer.jzDataSource.urls.size > 0 && gsyPlayer.jzDataSource.containsUrl(Jzvd.CURRENT_JZVD.jzDataSource.currentUrl())) {
+                    if (Jzvd.CURRENT_JZVD!=null && gsyPlayer.jzDataSource!=null && gsyPlayer.jzDataSource.urlsMap.size > 0 && gsyPlayer.jzDataSource.containsTheUrl(Jzvd.CURRENT_JZVD.jzDataSource.getCurrentUrl())) {
                         if (Jzvd.CURRENT_JZVD != null && Jzvd.CURRENT_JZVD.screen !== JzvdStd.SCREEN_FULLSCREEN) {
                             Jzvd.releaseAllVideos()
                         }
@@ -395,7 +395,7 @@ class FragmentFriendCircleFollow : BaseFragment<FragmentFriendCircleFollowBindin
                 // post only while the list is scrolled to the top.
                 if (binding.recyclerView != null && binding.recyclerView.getChildAt(0) != null) {
                     val vd = binding.recyclerView.getChildAt(0).findViewById<JzvdStd>(R.id.vPlayer)
-                    if (vd.visibility == View.VISIBLE && vd.jzDataSource != null && !vd.jzDataSource.urls.isEmpty()) {
+                    if (vd.visibility == View.VISIBLE && vd.jzDataSource != null && !vd.jzDataSource.urlsMap.isEmpty()) {
                         val rect = Rect()
                         vd.getLocalVisibleRect(rect)
                         val videoHeight = vd.height
@@ -455,7 +455,7 @@ class FragmentFriendCircleFollow : BaseFragment<FragmentFriendCircleFollowBindin
                 for (i in 0..visibleCount) {
                     if (recyclerView != null && recyclerView.getChildAt(i) != null) {
                         val vd = recyclerView.getChildAt(i).findViewById<JzvdStd>(R.id.vPlayer)
-                        if (vd.visibility == View.VISIBLE && vd.jzDataSource != null && !vd.jzDataSource.urls.isEmpty()) {
+                        if (vd.visibility == View.VISIBLE && vd.jzDataSource != null && !vd.jzDataSource.urlsMap.isEmpty()) {
                             val rect = Rect()
                             vd.getLocalVisibleRect(rect)
                             val videoHeight = vd.height

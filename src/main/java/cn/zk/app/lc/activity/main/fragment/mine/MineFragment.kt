@@ -939,7 +939,7 @@ class MineFragment : BaseFragment<MineFragmentBinding>(), View.OnClickListener,
             dialoOpenIntroduct!!.setConfirmButtom("立即公开")
             dialoOpenIntroduct!!.setCloseButtom("不公开")
             dialoOpenIntroduct!!.setOnDismissListener(
-                object : BasePopupWindow.j {
+                object : BasePopupWindow.OnDismissListener() {
                     override fun onDismiss() {
                         checkShowDailog()
                     }
@@ -966,7 +966,7 @@ class MineFragment : BaseFragment<MineFragmentBinding>(), View.OnClickListener,
                     ShopUtils.openMerchantCA(requireContext())
                 })
             btnCancle.setOnClickListener(View.OnClickListener { dialogQuasi!!.dismiss() })
-            dialogQuasi!!.setOnDismissListener(object : BasePopupWindow.j {
+            dialogQuasi!!.setOnDismissListener(object : BasePopupWindow.OnDismissListener() {
                 override fun onDismiss() {
                     checkShowDailog()
                 }
