@@ -511,7 +511,7 @@ class RealNameAuthActivity : MyBaseActivity<ActivityRealnameAuthBinding>(), View
             binding.img03.setImageDrawable(getDrawable(R.drawable.icon_no_dot))
 
             binding.tvToSubmit.setBackgroundResource(R.drawable.shape_light_purple_14)
-            binding.tvToSubmit.setTextColor(getColor(com.just.agentweb.R.color.white))
+            binding.tvToSubmit.setTextColor(getColor(R.color.white))
             binding.cl001.visibility = View.GONE
             binding.cl01.visibility = View.VISIBLE
             binding.cl02.visibility = View.VISIBLE

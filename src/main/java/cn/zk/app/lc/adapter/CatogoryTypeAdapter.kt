@@ -22,7 +22,7 @@ class CatogoryTypeAdapter :
         // because rows are reused.
         if (item.hasSelected) {
             holder.setVisible(R.id.fIsselectIv, true)
-            clItem.setBackgroundColor(context.getColor(com.just.agentweb.R.color.white))
+            clItem.setBackgroundColor(context.getColor(R.color.white))
         } else {
             holder.setVisible(R.id.fIsselectIv, false)
             clItem.setBackgroundColor(context.getColor(R.color.defaultBackgroundBg1))

@@ -60,7 +60,7 @@ class CustomerEditTypeAdapter :
                 holder.setBackgroundResource(R.id.cutItem, R.drawable.shape_black_month_bg)
                 holder.setTextColor(
                     R.id.tag,
-                    context.resources.getColor(com.just.agentweb.R.color.white, null)
+                    context.resources.getColor(R.color.white, null)
                 )
             } else {
                 holder.setBackgroundResource(R.id.cutItem, R.drawable.shape_grey_edit_bg)
@@ -79,7 +79,7 @@ class CustomerEditTypeAdapter :
                         holder.setBackgroundResource(R.id.cutItem, R.drawable.shape_black_month_bg)
                         holder.setTextColor(
                             R.id.tag,
-                            context.resources.getColor(com.just.agentweb.R.color.white, null)
+                            context.resources.getColor(R.color.white, null)
                         )
                     } else {
                         ToastUtils.showShort("最多设置三个标签")

@@ -317,9 +317,7 @@ public final class ActivityFriendCircleImageDetailBinding implements ViewBinding
         break missingId;
       }
 
-      // This id comes from androidx.media's R class, not the app's. The lookup therefore depends
-      // on that library and on the layout's TextView using the id name time.
-      id = androidx.media.R.id.time;
+      id = R.id.time;
       TextView time = ViewBindings.findChildViewById(rootView, id);
       if (time == null) {
         break missingId;

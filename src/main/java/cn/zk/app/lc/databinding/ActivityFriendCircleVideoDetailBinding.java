@@ -343,9 +343,7 @@ public final class ActivityFriendCircleVideoDetailBinding implements ViewBinding
         break missingId;
       }
 
-      // The id is read from androidx.media's R class rather than the app's. This lookup therefore
-      // depends on that library being present and on the layout's TextView using the id name time.
-      id = androidx.media.R.id.time;
+      id = R.id.time;
       TextView time = ViewBindings.findChildViewById(rootView, id);
       if (time == null) {
         break missingId;

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.just.agentweb.R;
+import cn.zk.app.lc.R;
 
 /**
  * Binding for customer_type_item: a LinearLayout root with one required TextView, content.

@@ -95,9 +95,7 @@ public final class DialogFollowInfoBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id constant comes from androidx.media's R class, not this app's R. The layout's time
-      // view must carry that same id value, or bind throws here naming it.
-      id = androidx.media.R.id.time;
+      id = R.id.time;
       TextView time = ViewBindings.findChildViewById(rootView, id);
       if (time == null) {
         break missingId;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.media.R;
+import cn.zk.app.lc.R;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -51,7 +51,6 @@ public final class DialogListSelectOnlyBinding implements ViewBinding {
   @NonNull
   public static DialogListSelectOnlyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // Written with the app package because R in this file names androidx.media.R.
     View root = inflater.inflate(cn.zk.app.lc.R.layout.dialog_list_select_only, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -70,7 +69,6 @@ public final class DialogListSelectOnlyBinding implements ViewBinding {
         break missingId;
       }
 
-      // Resolved through the imported androidx.media.R, not the app's own R class.
       id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {

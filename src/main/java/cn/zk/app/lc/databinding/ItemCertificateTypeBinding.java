@@ -11,12 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.just.agentweb.R;
+import cn.zk.app.lc.R;
 
-/**
- * In this class R refers to com.just.agentweb.R, and only content is looked up there. The layout
- * and lineWill use the app's R by full name.
- */
 public final class ItemCertificateTypeBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.just.agentweb.R;
+import cn.zk.app.lc.R;
 
 /**
  * Binds a row whose only required child is the content text view.
@@ -54,8 +54,6 @@ public final class ItemCustomerOrderbyBinding implements ViewBinding {
     // Leaves the block with the id of the required view that is missing.
     int id;
     missingId: {
-      // The id comes from the R class of com.just.agentweb, not from a numeric literal. The
-      // layout's text view must carry that library's content id.
       id = R.id.content;
       TextView content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {

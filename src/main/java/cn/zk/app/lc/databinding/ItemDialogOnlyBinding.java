@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.just.agentweb.R;
+import cn.zk.app.lc.R;
 
 /**
  * Binding for item_dialog_only: a LinearLayout root holding one required TextView.
@@ -54,8 +54,6 @@ public final class ItemDialogOnlyBinding implements ViewBinding {
     // Leaves the block at the first missing view and reports its id.
     int id;
     missingId: {
-      // R in this file is com.just.agentweb.R, so this id is taken from that class, while the
-      // layout above is named through cn.zk.app.lc.R.
       id = R.id.content;
       TextView content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {

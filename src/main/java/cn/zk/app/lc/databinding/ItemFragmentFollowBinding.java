@@ -191,9 +191,7 @@ public final class ItemFragmentFollowBinding implements ViewBinding {
         break missingId;
       }
 
-      // The ID comes from androidx.media.R rather than the app's R. The view must therefore keep
-      // the exact ID name time for this lookup to match.
-      id = androidx.media.R.id.time;
+      id = R.id.time;
       TextView time = ViewBindings.findChildViewById(rootView, id);
       if (time == null) {
         break missingId;

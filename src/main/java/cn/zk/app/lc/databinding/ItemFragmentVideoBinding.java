@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
-import androidx.media.R;
+import cn.zk.app.lc.R;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -296,8 +296,6 @@ public final class ItemFragmentVideoBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id is read from androidx.media.R, not from the app's own R. The lookup succeeds only
-      // if the layout's view carries that same id value.
       id = R.id.time;
       TextView time = ViewBindings.findChildViewById(rootView, id);
       if (time == null) {

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.just.agentweb.R;
+import cn.zk.app.lc.R;
 
 /**
  * The imported R here is a library's, so ids from this app's own layout are written out as
@@ -81,8 +81,6 @@ public final class ItemRewardBannerBinding implements ViewBinding {
         break missingId;
       }
 
-      // The content id comes from the imported library R, and title from androidx.media.R. The
-      // layout's views must carry those same id values, or bind throws for them.
       id = R.id.content;
       TextView content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
@@ -95,7 +93,7 @@ public final class ItemRewardBannerBinding implements ViewBinding {
         break missingId;
       }
 
-      id = androidx.media.R.id.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.just.agentweb.R;
+import cn.zk.app.lc.R;
 
 /**
  * Typed reference to the single text child of item_sub_bank. content is non-null because bind
@@ -43,8 +43,6 @@ public final class ItemSubBankBinding implements ViewBinding {
   @NonNull
   public static ItemSubBankBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // The layout constant is qualified with the app's R because the imported R is the agentweb
-    // one.
     View root = inflater.inflate(cn.zk.app.lc.R.layout.item_sub_bank, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -57,8 +55,6 @@ public final class ItemSubBankBinding implements ViewBinding {
     // Look up the required child; if missing, it is reported by its resource name.
     int id;
     missingId: {
-      // The id comes from the imported agentweb R class. The layout's child must carry an id with
-      // this same value, or bind throws.
       id = R.id.content;
       TextView content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {

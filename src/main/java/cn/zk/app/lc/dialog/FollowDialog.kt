@@ -55,9 +55,8 @@ class FollowDialog(context: Context) : BasePopupWindow(context) {
         // A view missing from the layout leaves its field null. setData then skips that field
         // instead of failing.
         commentCoutn = view.findViewById<TextView?>(R.id.tv_coutn)
-        // This view is looked up by the androidx.media resource id, not the app's own. If the
-        // layout lacks that id, time stays null and setData never fills it.
-        time = view.findViewById<TextView>(androidx.media.R.id.time)
+        // If the layout lacks the time id, time stays null and setData never fills it.
+        time = view.findViewById<TextView>(R.id.time)
         contentInfo = view.findViewById<TextView?>(R.id.content_info)
         titleInfo = view.findViewById<TextView?>(R.id.title_info)
         deleteDialog = view.findViewById<ImageView?>(R.id.delete_dialog)

@@ -10,7 +10,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 
-import com.just.agentweb.R
+import cn.zk.app.lc.R
 
 /**
  * 账户余额 view

@@ -59,7 +59,7 @@ public class TitleLayout extends LinearLayout {
         TextView tvTitle = findViewById(R.id.tvTitle);
         tvTitle.setText(title);
         if (isStyled) {
-            tvTitle.setTextColor(getResources().getColor(com.just.agentweb.R.color.white, null));
+            tvTitle.setTextColor(getResources().getColor(R.color.white, null));
             ivLeft.setImageResource(R.mipmap.icon_back_light);
         } else {
             ivLeft.setImageResource(R.mipmap.icon_back);
@@ -78,7 +78,7 @@ public class TitleLayout extends LinearLayout {
 
     public void applyLightTheme() {
         ((ImageView) findViewById(R.id.ivLeft)).setImageResource(2131558606);
-        ((TextView) findViewById(R.id.tvTitle)).setTextColor(getContext().getColor(com.just.agentweb.R.color.white));
+        ((TextView) findViewById(R.id.tvTitle)).setTextColor(getContext().getColor(R.color.white));
     }
 
     public void setWhiteBackground() {

@@ -52,7 +52,7 @@ class ActivityCustomizedProduct : MyBaseActivity<ActivityCustomizedProductBindin
         binding!!.tooBarRoot.tvRightText.text = "销售订单"
         binding!!.tooBarRoot.tvRightText.visibility = View.VISIBLE
         binding!!.tooBarRoot.tvRightText.setBackgroundResource(R.drawable.bg_ser_solid_corner5_white)
-        binding!!.tooBarRoot.tvRightText.setTextColor(resources.getColor(com.just.agentweb.R.color.white))
+        binding!!.tooBarRoot.tvRightText.setTextColor(resources.getColor(R.color.white))
         binding!!.tooBarRoot.tvRightText.setOnClickListener {
             val intent = Intent(this, ActivityCPOrderManage::class.java)
             intent.putExtra("orderNo", "")

@@ -57,7 +57,7 @@ class DeliverySelectAdapter : BaseQuickAdapter<TransferOrderModel, BaseViewHolde
         if (holder.bindingAdapterPosition == data.size) {
             holder.setBackgroundResource(R.id.cl_content, R.drawable.shape_white_bottom_4dp)
         } else {
-            holder.setBackgroundResource(R.id.cl_content, com.just.agentweb.R.color.white)
+            holder.setBackgroundResource(R.id.cl_content, R.color.white)
         }
 
         if (isSelectGift){

@@ -38,7 +38,7 @@ class GoodsBannerAdapter : BaseMultiItemQuickAdapter<Images, BaseViewHolder>() {
             // Playback starts as soon as the item is bound.
             jzvdStdTinyWindow!!.startVideo()
         } else {
-            val imageView = holder.getView<ImageView>(com.just.agentweb.R.id.image)
+            val imageView = holder.getView<ImageView>(R.id.image)
             // Photos skip the memory cache, so each bind reloads them from the disk cache.
             Glide.with(context).load(item.imagePath).fitCenter().skipMemoryCache(true)
                 .diskCacheStrategy(DiskCacheStrategy.ALL)

@@ -235,7 +235,7 @@ class MerchantAuthActivity : MyBaseActivity<ActivityMerchantAuthBinding>(),
             binding!!.tvSubmit.setBackgroundResource(R.drawable.shap_merchant_oval)
             binding!!.tvSubmit.setTextColor(
                 getColor(
-                    com.just.agentweb.R.color.white
+                    R.color.white
                 )
             )
             // cl001 holds the approved or rejected result. It is shown only for auditType 2 and 3.
@@ -309,7 +309,7 @@ class MerchantAuthActivity : MyBaseActivity<ActivityMerchantAuthBinding>(),
             binding!!.tvSubmit.setBackgroundResource(R.drawable.shap_merchant_rect)
             binding!!.tvSubmit.setTextColor(
                 getColor(
-                    com.just.agentweb.R.color.white
+                    R.color.white
                 )
             )
             binding!!.tvDate.setTextColor(getColor(R.color.text_gray))

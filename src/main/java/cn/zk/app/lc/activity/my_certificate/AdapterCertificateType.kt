@@ -4,7 +4,7 @@ import cn.zk.app.lc.model.TeaType
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.just.agentweb.R
+import cn.zk.app.lc.R
 
 class AdapterCertificateType: BaseQuickAdapter<TeaType, BaseViewHolder>(2131427689) {
     /**

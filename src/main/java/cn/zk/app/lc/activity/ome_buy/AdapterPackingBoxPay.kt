@@ -6,7 +6,7 @@ import cn.zk.app.lc.utils.GlideUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.just.agentweb.R
+import cn.zk.app.lc.R
 
 /**
  * Uses the same row layout as AdapterPackingBoxGoodsPay, filled from OmeOrder, and adds a purchase

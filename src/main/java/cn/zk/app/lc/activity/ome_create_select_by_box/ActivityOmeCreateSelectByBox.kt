@@ -80,7 +80,7 @@ class ActivityOmeCreateSelectByBox :
             Spanned.SPAN_EXCLUSIVE_INCLUSIVE
         )
         binding.titleLayout.e("", true).apply {
-            setTextColor(resources.getColor(com.just.agentweb.R.color.white, null))
+            setTextColor(resources.getColor(R.color.white, null))
             text = spannable
         }
 

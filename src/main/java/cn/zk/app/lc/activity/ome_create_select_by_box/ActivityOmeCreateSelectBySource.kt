@@ -185,7 +185,7 @@ class ActivityOmeCreateSelectBySource : MyBaseActivity<ActivityOmeSelectByBoxBin
         // Indices 3 to 6 cover "·定制", the last three characters of "OEM·定制".
         builder.setSpan(ForegroundColorSpan(Color.parseColor("#FFE6D2")), 3, 6, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         val addRight = binding.titleLayout.e("", true)
-        addRight.setTextColor(resources.getColor(com.just.agentweb.R.color.white, null))
+        addRight.setTextColor(resources.getColor(R.color.white, null))
         addRight.text = builder
 
         binding.creadeOmeOrder.setOnClickListener {

@@ -52,7 +52,7 @@ class ActivityOmeCreateSelectByGoods : MyBaseActivity<ActivityOmeSelectBinding>(
         // Indices 3 to 6 (end exclusive) colour "·定制" and leave "OEM" in the title colour.
         string.setSpan(ForegroundColorSpan(Color.parseColor("#FFE6D2")), 3, 6, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         val titleText = binding.titleLayout.e("", true)
-        titleText.setTextColor(resources.getColor(com.just.agentweb.R.color.white, null))
+        titleText.setTextColor(resources.getColor(R.color.white, null))
 
         titleText.text = string
         // Must run before the header and footer are added. Until then selectDataList is null and

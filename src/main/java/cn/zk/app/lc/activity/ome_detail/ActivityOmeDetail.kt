@@ -50,7 +50,7 @@ class ActivityOmeDetail : MyBaseActivity<ActivityOmeDetailBinding>() {
         binding.titleLayout.a { onBackPressed() }
         binding.titleLayout.e("定制单详情", true)
         binding.titleLayout.b()
-        binding.reflushHeader.setPrimaryColor(resources.getColor(com.just.agentweb.R.color.white, null))
+        binding.reflushHeader.setPrimaryColor(resources.getColor(R.color.white, null))
 
         // The adapter and its footers must exist before the first response arrives, because
         // initViewData and reflushPackInfo use them.

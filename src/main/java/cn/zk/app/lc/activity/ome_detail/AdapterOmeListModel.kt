@@ -20,7 +20,7 @@ class AdapterOmeListModel: BaseQuickAdapter<DetailOmeGoods, BaseViewHolder>(R.la
             if(holder.layoutPosition==0){
                 holder.setBackgroundResource(R.id.lin_ome_item,R.drawable.sh_aab830_tool)
             }else{
-                holder.setBackgroundResource(R.id.lin_ome_item,com.just.agentweb.R.color.white)
+                holder.setBackgroundResource(R.id.lin_ome_item,R.color.white)
             }
         }catch (e:Exception){
             e.printStackTrace()

@@ -56,7 +56,7 @@ class ActivityOemMain : MyBaseActivity<ActivityOemMainBinding>() {
             Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
         )
         val btn = binding.titleLayout.addTitleView("", true)
-        btn.setTextColor(resources.getColor(com.just.agentweb.R.color.white, null))
+        btn.setTextColor(resources.getColor(R.color.white, null))
         btn.text = span
 
         initbox()

@@ -1,6 +1,6 @@
 package cn.zk.app.lc.activity.outbound_reward
 
-import androidx.media.R
+import cn.zk.app.lc.R
 import cn.zk.app.lc.model.ItemRewardBanner
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -11,7 +11,7 @@ open class AdapterRewardBannerText: BaseQuickAdapter<ItemRewardBanner, BaseViewH
     override fun convert(holder: BaseViewHolder, item: ItemRewardBanner) {
 
         holder.setText(R.id.title,   item.title)
-        holder.setText(com.just.agentweb.R.id.content, item.content)
+        holder.setText(R.id.content, item.content)
 
         // Both lines are reset first so a recycled holder keeps no hidden line from an earlier
         // position. The first row hides line3 and the last row hides line4. A single item only

@@ -9,7 +9,7 @@ import android.widget.AdapterView
 import android.widget.TextView
 import android.widget.Toast
 
-import androidx.media.R
+import cn.zk.app.lc.R
 
 import cn.zk.app.lc.MyBaseActivity
 import cn.zk.app.lc.databinding.ActivitySelectLocationBinding

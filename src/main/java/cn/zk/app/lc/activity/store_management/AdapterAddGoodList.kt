@@ -73,7 +73,7 @@ class AdapterAddGoodList:BaseQuickAdapter<GoodsItem, BaseViewHolder> (R.layout.i
         }else{
             holder.setText(R.id.tv_store_goods_type,"上架")
             holder.setBackgroundResource(R.id.tv_store_goods_type,R.drawable.shape_column_on_solid)
-            holder.setTextColor(R.id.tv_store_goods_type,context .resources.getColor(com.just.agentweb.R.color.white))
+            holder.setTextColor(R.id.tv_store_goods_type,context .resources.getColor(R.color.white))
         }
     }
 }

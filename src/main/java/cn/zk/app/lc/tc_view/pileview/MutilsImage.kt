@@ -16,7 +16,7 @@ class MutilsImage(context: Context, attrs: AttributeSet) : RelativeLayout(contex
     var marginLeft = 0
 
     var borderWidth = 1.dp
-    var borderColor = ContextCompat.getColor(context, com.just.agentweb.R.color.white)
+    var borderColor = ContextCompat.getColor(context, R.color.white)
     var iconSize: Int = 40.dp
     var intermide: Int = 15.dp
 

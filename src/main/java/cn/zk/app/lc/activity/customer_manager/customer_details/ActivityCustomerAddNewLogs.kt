@@ -180,7 +180,7 @@ class ActivityCustomerAddNewLogs : MyBaseActivity<ActivityCustomerNewlogsBinding
                 tv6.text = t
                 if (intentionLevel == position + 1) {
                     tv6.setBackgroundResource(cn.zk.app.lc.R.drawable.shape_round_main)
-                    tv6.setTextColor(resources.getColor(com.just.agentweb.R.color.white))
+                    tv6.setTextColor(resources.getColor(R.color.white))
                 } else {
                     tv6.setBackgroundResource(cn.zk.app.lc.R.drawable.shape_green_stroke8)
                     tv6.setTextColor(resources.getColor(cn.zk.app.lc.R.color.color_507EC8))

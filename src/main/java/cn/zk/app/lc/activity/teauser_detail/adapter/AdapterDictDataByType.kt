@@ -11,7 +11,7 @@ class AdapterDictDataByType : BaseQuickAdapter<SystemDictDataVo, BaseViewHolder>
         // defaultFlag equal to 1 draws white text on the gradient. Any other value, including 0,
         // gives dark text on the plain background.
         if(item.defaultFlag==1) {
-            holder.setTextColor(R.id.tv_label,context.resources.getColor(com.just.agentweb.R.color.white))
+            holder.setTextColor(R.id.tv_label,context.resources.getColor(R.color.white))
             holder.setBackgroundResource(R.id.tv_label,R.drawable.shape_gradient_1_244_boder_5)
 
         }else {

@@ -21,7 +21,7 @@ class AdapterCustomerState : BaseQuickAdapter<String, BaseViewHolder>(R.layout.i
         // indexes.
         if (select_position == holder.layoutPosition) {
             holder.setBackgroundResource(R.id.layout_state, R.drawable.shape_customer_state_select)
-            holder.setTextColor(R.id.tv_state, context.resources.getColor(com.just.agentweb.R.color.white))
+            holder.setTextColor(R.id.tv_state, context.resources.getColor(R.color.white))
         } else {
             holder.setBackgroundResource(R.id.layout_state, R.drawable.shape_customer_state_normal)
             holder.setTextColor(R.id.tv_state, context.resources.getColor(R.color.blue_500))

@@ -21,7 +21,7 @@ class AdapterPortrait : BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_p
         // The selected row gets white text on a filled blue shape. Other rows get blue text on a
         // white, blue-stroked shape.
         if (select_postion == holder.layoutPosition) {
-            holder.setTextColor(R.id.tv_portrait, context.resources.getColor(com.just.agentweb.R.color.white))
+            holder.setTextColor(R.id.tv_portrait, context.resources.getColor(R.color.white))
             holder.setBackgroundResource(R.id.tv_portrait, R.drawable.shape_blue_500_5)
         } else {
             holder.setTextColor(R.id.tv_portrait, context.resources.getColor(R.color.blue_500))
