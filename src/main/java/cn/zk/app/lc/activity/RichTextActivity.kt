@@ -8,7 +8,7 @@ import cn.zk.app.lc.constance.IntentKey
 import cn.zk.app.lc.databinding.ActivityRichTextBinding
 import cn.zk.app.lc.viewmodel.TichTextViewModel
 
-import unnamed.RichTextHelper
+import com.zzhoujay.richtext.RichText
 
 class RichTextActivity : MyBaseActivity<ActivityRichTextBinding>(),
     View.OnClickListener{
@@ -41,8 +41,8 @@ class RichTextActivity : MyBaseActivity<ActivityRichTextBinding>(),
                 binding.tvHappenTime.setText(it.happenTime)
                 binding.tvTypeName.setText(it.typeName)
                 // setup runs before parse on every emission.
-                RichTextHelper.setup(this)
-                RichTextHelper.parse(it.content).bind(this).into(binding.tvRichText)
+                RichText.initCacheDir(this)
+                RichText.from(it.content).bind(this).into(binding.tvRichText)
             }
         }
     }

@@ -15,7 +15,7 @@ import com.evritec.base.base.BaseFragment
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
-import unnamed.TextRenderer
+import com.zzhoujay.richtext.RichText
 
 class FragmentIntroduction : BaseFragment<LayoutRecycleviewBinding>() {
     var textAdapter: TextAdapter? = null
@@ -55,8 +55,8 @@ class FragmentIntroduction : BaseFragment<LayoutRecycleviewBinding>() {
             var textView = holder.getView<TextView>(R.id.rv_text)
             // Lets the TextView scroll its own text.
             textView.movementMethod = ScrollingMovementMethod.getInstance()
-            TextRenderer.init(this@FragmentIntroduction.activity)
-            TextRenderer.from(item).bind(this@TextAdapter).into(textView)
+            RichText.initCacheDir(this@FragmentIntroduction.activity)
+            RichText.from(item).bind(this@TextAdapter).into(textView)
         }
 
     }

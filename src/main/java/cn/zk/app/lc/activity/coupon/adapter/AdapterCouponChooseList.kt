@@ -8,7 +8,7 @@ import cn.zk.app.lc.model.CouponHistoryVoListItem
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
-import unnamed.x52
+import com.zzhoujay.richtext.RichText
 
 /**
  * Coupon picker rows. haveChooseType must be set before refreshing, because usable rows show
@@ -24,8 +24,8 @@ class AdapterCouponChooseList : BaseQuickAdapter<CouponHistoryVoListItem, BaseVi
         holder.setText(R.id.tvCouponValue,item.couponAmount.toString())
         holder.setText(R.id.tvCouponTitle,item.couponName)
         if (item.couponDesc != null){
-            x52.m(context)
-            x52.i(item.couponDesc).b(this).c(holder.getView<TextView>(R.id.tvDescribe))
+            RichText.initCacheDir(context)
+            RichText.from(item.couponDesc).bind(this).into(holder.getView<TextView>(R.id.tvDescribe))
         }
         // couponType 0 has no threshold line. Every other type shows "满{fullAmount}可用".
         if (item.couponType == 0) {

@@ -8,7 +8,7 @@ import cn.zk.app.lc.model.CouponHistoryVoListItem
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
-import unnamed.x52
+import com.zzhoujay.richtext.RichText
 
 class AdapterCouponsList : BaseQuickAdapter<CouponHistoryVoListItem, BaseViewHolder>(R.layout.layout_view_coupons_list) {
 
@@ -17,8 +17,8 @@ class AdapterCouponsList : BaseQuickAdapter<CouponHistoryVoListItem, BaseViewHol
         holder.setText(R.id.tvCouponTitle,item.couponName)
         // Description is only filled when couponDesc is non-null.
         if (item.couponDesc != null){
-            x52.m(context)
-            x52.i(item.couponDesc).b(this).c(holder.getView<TextView>(R.id.tvDescribe))
+            RichText.initCacheDir(context)
+            RichText.from(item.couponDesc).bind(this).into(holder.getView<TextView>(R.id.tvDescribe))
         }
         if (item.couponType == 0) {
             holder.setGone(R.id.tvLimitTip, true)

@@ -17,7 +17,7 @@ import unnamed.ImageTransformation
 import com.bumptech.glide.request.target.ImageViewTarget
 import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.request.transition.Transition
-import unnamed.VideoProxy
+import com.danikula.videocache.HttpProxyCacheServer
 
 class FragmentVideo constructor(
     imageItem: Images, seekToInAdvance: Long, canvolume: Boolean
@@ -32,11 +32,11 @@ class FragmentVideo constructor(
 
     var flag: Int = -1
 
-    var proxy: VideoProxy? = null
+    var proxy: HttpProxyCacheServer? = null
 
-    private fun newProxy(): VideoProxy? {
+    private fun newProxy(): HttpProxyCacheServer? {
 
-        return VideoProxy(context)
+        return HttpProxyCacheServer(context)
     }
 
 
@@ -44,7 +44,7 @@ class FragmentVideo constructor(
      * The proxy is created on first call and reused after that. The context parameter is unused;
      * newProxy uses the fragment's own context.
      */
-    fun getProxy(context: Context): VideoProxy? {
+    fun getProxy(context: Context): HttpProxyCacheServer? {
         if (proxy == null) {
             proxy = newProxy()
         }

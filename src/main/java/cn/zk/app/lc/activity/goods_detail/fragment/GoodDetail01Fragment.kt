@@ -12,7 +12,7 @@ import com.evritec.base.base.BaseFragment
 import com.blankj.utilcode.util.LogUtils
 import com.github.mikephil.charting.charts.LineChart
 import unnamed.ChartUtils
-import unnamed.RichTextLoader
+import com.zzhoujay.richtext.RichText
 
 /**
  * Detail tab with the rich-text description, flipping order notices and an optional price chart.
@@ -46,8 +46,8 @@ class GoodDetail01Fragment : BaseFragment<OrderDetail01FragmentBinding>() {
         oem = arguments?.getBoolean("oem")
 
         if (description != null) {
-            RichTextLoader.init(activity)
-            RichTextLoader.from(description)
+            RichText.initCacheDir(activity)
+            RichText.from(description)
                 .bind(this)
                 .into(binding!!.tvShowRich)
         }

@@ -12,7 +12,7 @@ import cn.zk.app.lc.databinding.OrderDetail02FragmentBinding
 import cn.zk.app.lc.utils.GlideUtils
 import com.evritec.base.base.BaseFragment
 import com.chad.library.adapter.base.BaseQuickAdapter
-import unnamed.HtmlLoader
+import com.zzhoujay.richtext.RichText
 import com.blankj.utilcode.util.StringUtils
 import com.chad.library.adapter.base.listener.OnItemClickListener
 
@@ -82,9 +82,9 @@ class GoodDetail02Fragment :
                 }
 
                 it.brandDescription?.let { description ->
-                    HtmlLoader.setup(activity)
-                    HtmlLoader.load(description)
-                        .lifecycle(this@GoodDetail02Fragment)
+                    RichText.initCacheDir(activity)
+                    RichText.from(description)
+                        .bind(this@GoodDetail02Fragment)
                         .into(binding.tvBrandDetail)
                 }
             }
