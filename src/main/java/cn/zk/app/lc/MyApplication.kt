@@ -19,7 +19,6 @@ import com.tencent.bugly.crashreport.CrashReport
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.ActivityTracker
 import unnamed.ConfigManager
-import unnamed.CrashHandler
 import com.blankj.utilcode.util.TimeUtils
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -36,7 +35,7 @@ class MyApplication : MultiDexApplication() {
      * 监控异常捕获
      */
     private fun initCrashHandler() {
-        CrashHandler.setHandler { t, e ->
+        Thread.setDefaultUncaughtExceptionHandler { t, e ->
             if (e != null) {
                 val info = e.message
                 e.printStackTrace()

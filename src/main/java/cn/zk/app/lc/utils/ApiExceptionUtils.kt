@@ -3,7 +3,7 @@ package cn.zk.app.lc.utils
 import cn.zk.app.lc.MyApplication
 import com.evritec.network.ApiException
 import com.blankj.utilcode.util.LogUtils
-import unnamed.HttpCodeException
+import retrofit2.HttpException
 import com.blankj.utilcode.util.ResourceUtils
 
 object ApiExceptionUtils {
@@ -29,7 +29,7 @@ object ApiExceptionUtils {
                 ApiException(-103,MyApplication.getContext().getString(ResourceUtils.getStringIdByName("connection_error")))
             }
             // Only this case builds its message from e.code() instead of a string resource.
-            e is HttpCodeException ->{
+            e is HttpException ->{
                 ApiException(-104, "http code ${e.code()}")
             }
             // Cancellation shares -105 with unrecognised errors, so callers cannot tell them apart

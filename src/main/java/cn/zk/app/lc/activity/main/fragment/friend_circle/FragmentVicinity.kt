@@ -22,7 +22,7 @@ import cn.zk.app.lc.model.UserConfig
 import com.evritec.base.base.BaseFragment
 
 import unnamed.LocationHelper
-import unnamed.TaskRunner
+import android.os.AsyncTask
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
@@ -171,7 +171,7 @@ class FragmentVicinity : BaseFragment<FragmentVicinityBinding> {
 
                 override fun onGetAddress(address: Address) {
                     // Null or empty address fields become "", so setlatLong never receives null.
-                    TaskRunner.execute {
+                    AsyncTask.execute {
                         try {
 
                             val interName = if (TextUtils.isEmpty(address.featureName)) "" else address.featureName
