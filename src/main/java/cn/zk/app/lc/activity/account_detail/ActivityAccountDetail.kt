@@ -91,12 +91,12 @@ class ActivityAccountDetail : MyBaseActivity<ActivitySaleOrderTradeFlowingBindin
         binding.smartRefreshLayout.setNoMoreData(true)
         // Setting pageNum to 0 restarts paging. list is cleared in the same callback, so the next
         // delivered page is appended to an empty list.
-        binding.smartRefreshLayout.I {
+        binding.smartRefreshLayout.setOnRefreshListener {
             viewModel.pageNum=0
             viewModel.getOrderUserTradeDetail()
             list.clear()
         }
-        binding.smartRefreshLayout.H {
+        binding.smartRefreshLayout.setOnLoadMoreListener {
             viewModel.getOrderUserTradeDetail()
         }
     }

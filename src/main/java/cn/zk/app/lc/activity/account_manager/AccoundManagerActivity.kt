@@ -70,7 +70,7 @@ class AccoundManagerActivity: MyBaseActivity<ActivityAccoundManagerBinding>(), V
             viewModel?.postionClick = position
             onBankItem()
         }
-        binding.smartRefreshLayout.I {
+        binding.smartRefreshLayout.setOnRefreshListener {
             viewModel?.getAccountBankList()
         }
         binding.smartRefreshLayout.setEnableLoadMore(false)

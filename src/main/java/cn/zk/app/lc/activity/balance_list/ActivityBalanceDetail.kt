@@ -47,8 +47,8 @@ class ActivityBalanceDetail : MyBaseActivity<ActivityBalanceDetailBinding>() {
     fun initReflush() {
         binding.smartRefreshLayout.setNoMoreData(true)
         // This callback only calls finishReflushView and reloads no data.
-        binding.smartRefreshLayout.I { finishReflushView(binding.smartRefreshLayout) }
-        binding.smartRefreshLayout.H {}
+        binding.smartRefreshLayout.setOnRefreshListener { finishReflushView(binding.smartRefreshLayout) }
+        binding.smartRefreshLayout.setOnLoadMoreListener {}
     }
 
     override fun initViewModel() {

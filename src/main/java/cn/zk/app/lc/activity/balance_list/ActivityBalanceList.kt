@@ -93,8 +93,8 @@ class ActivityBalanceList : MyBaseActivity<ActivityBalanceListBinding>() {
 
     fun initReflush() {
         binding.smartRefreshLayout.setNoMoreData(true)
-        binding.smartRefreshLayout.I { viewModel.reflushData() }
-        binding.smartRefreshLayout.H { viewModel.loadMore() }
+        binding.smartRefreshLayout.setOnRefreshListener { viewModel.reflushData() }
+        binding.smartRefreshLayout.setOnLoadMoreListener { viewModel.loadMore() }
     }
 
     override fun initViewModel() {

@@ -117,7 +117,7 @@ class ActivityCertificate: MyBaseActivity<ActivityCertificateBinding>() {
 
     override fun initListener() {
         super.initListener()
-        binding.smartRefreshLayout.I {
+        binding.smartRefreshLayout.setOnRefreshListener {
             viewModel?.getCertificateList()
         }
         binding.smartRefreshLayout.setEnableAutoLoadMore(false)

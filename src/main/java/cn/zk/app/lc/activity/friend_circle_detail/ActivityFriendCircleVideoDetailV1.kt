@@ -289,7 +289,7 @@ class ActivityFriendCircleVideoDetailV1 : MyBaseActivity<ActivityFriendCircleVid
 
     private fun initReflushView() {
         binding.smartRefreshLayout.setNoMoreData(true)
-        binding.smartRefreshLayout.I {
+        binding.smartRefreshLayout.setOnRefreshListener {
             binding.smartRefreshLayout.setNoMoreData(true)
             index = 0
             viewModel.getFindPage(body!!, index)
@@ -297,7 +297,7 @@ class ActivityFriendCircleVideoDetailV1 : MyBaseActivity<ActivityFriendCircleVid
 
 
 
-        binding.smartRefreshLayout.H {
+        binding.smartRefreshLayout.setOnLoadMoreListener {
             binding.smartRefreshLayout.setNoMoreData(true)
             // Load-more asks for the next page number, and the result is appended because its
             // pageNum is not 0.

@@ -46,8 +46,8 @@ class ActivityInStorage : MyBaseActivity<ActivityInStoregeBinding>() {
 
     fun initReflush() {
         //刷新监听
-        binding.smartRefreshLayout.I { mViewModel.reflushData() }
-        binding.smartRefreshLayout.H { mViewModel.loadNextData() }
+        binding.smartRefreshLayout.setOnRefreshListener { mViewModel.reflushData() }
+        binding.smartRefreshLayout.setOnLoadMoreListener { mViewModel.loadNextData() }
         binding.smartRefreshLayout.setNoMoreData(true)
     }
 

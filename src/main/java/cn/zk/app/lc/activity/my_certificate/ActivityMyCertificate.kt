@@ -66,11 +66,11 @@ class ActivityMyCertificate:MyBaseActivity<ActivityMyCertificateBinding>() {
 
     override fun initListener() {
         super.initListener()
-        binding.smartRefreshLayout.I {
+        binding.smartRefreshLayout.setOnRefreshListener {
             viewModel?.reflushCertificateList()
 
         }
-        binding.smartRefreshLayout.H {
+        binding.smartRefreshLayout.setOnLoadMoreListener {
             viewModel?.getNextCertificateList()
         }
         binding.toBuy.setOnClickListener {

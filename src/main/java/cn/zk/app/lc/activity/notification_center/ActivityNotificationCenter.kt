@@ -37,7 +37,7 @@ class ActivityNotificationCenter : MyBaseActivity<ActivityNotificationCenterBind
         
         initListData()
         binding!!.reflushList.setNoMoreData(true)
-        binding!!.reflushList.I { viewModel.getMsgMenu() }
+        binding!!.reflushList.setOnRefreshListener { viewModel.getMsgMenu() }
         
         if (!binding!!.reflushList.autoRefresh()) {
             showLoading()

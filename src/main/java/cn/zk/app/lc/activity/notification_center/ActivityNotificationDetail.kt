@@ -122,12 +122,12 @@ class ActivityNotificationDetail : MyBaseActivity<ActivityNotificationCenterBind
 
     fun initReflush() {
         binding!!.reflushList.setNoMoreData(true)
-        binding!!.reflushList.I {
+        binding!!.reflushList.setOnRefreshListener {
             // Refresh restarts from page 0, and the observer clears the list when pageNum is 0.
             viewModel.pageIndex = 0
             viewModel.getMsgPage(type)
         }
-        binding!!.reflushList.H {
+        binding!!.reflushList.setOnLoadMoreListener {
             // pageIndex is raised before the request, so after page 0 the next call asks for page
             // 1.
             viewModel.pageIndex++

@@ -632,7 +632,7 @@ class ActivityPackingBoxGoodsBuy : MyBaseActivity<ActivitySubmitPackingBoxBindin
         showLoading()
         viewModel?.getNewBoxPackDetail()
         binding.smartRefreshLayout.setNoMoreData(true)
-        binding.smartRefreshLayout.I {
+        binding.smartRefreshLayout.setOnRefreshListener {
             viewModel!!.getNewBoxPackDetail()
         }
         viewModel.getUserAddressList()

@@ -328,7 +328,7 @@ class ActivityPackingBoxPay : MyBaseActivity<ActivitySubmitPackingBoxBinding>(),
         showLoading()
         viewModel.getOMEDetail()
         binding.smartRefreshLayout.setNoMoreData(true)
-        binding.smartRefreshLayout.I { viewModel.getOMEDetail() }
+        binding.smartRefreshLayout.setOnRefreshListener { viewModel.getOMEDetail() }
     }
 
     override fun observe() {

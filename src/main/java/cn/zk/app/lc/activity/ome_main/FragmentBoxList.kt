@@ -85,11 +85,11 @@ class FragmentBoxList : BaseFragment<FragmentBoxListBinding>() {
     fun setReflushView() {
         binding.reflushView.setNoMoreData(true)
         // Pull to refresh starts again at the first page, loading more asks for the next one
-        binding.reflushView.I {
+        binding.reflushView.setOnRefreshListener {
             indexPage = 0
             viewModel.getGoodsListByCatogery(goodListDTO, indexPage)
         }
-        binding.reflushView.H {
+        binding.reflushView.setOnLoadMoreListener {
             indexPage++
             viewModel.getGoodsListByCatogery(goodListDTO, indexPage)
         }

@@ -33,11 +33,11 @@ class FragmentSourceTea : BaseFragment<FragmentSourceTeaBinding>() {
 
     private fun initReflush() {
         binding.reflushSourceTea.setNoMoreData(true)
-        binding.reflushSourceTea.I {
+        binding.reflushSourceTea.setOnRefreshListener {
             indexPage = 0
             viewModel.getGoodsListByCatogery(goodListDTO, indexPage)
         }
-        binding.reflushSourceTea.H {
+        binding.reflushSourceTea.setOnLoadMoreListener {
             indexPage++
             viewModel.getGoodsListByCatogery(goodListDTO, indexPage)
         }

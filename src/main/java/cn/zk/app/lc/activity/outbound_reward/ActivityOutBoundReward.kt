@@ -62,13 +62,13 @@ class ActivityOutBoundReward : MyBaseActivity<ActivityOutBoundRewardBinding>() {
 
     private fun initReflushView() {
         binding.reflushView.setNoMoreData(true)
-        binding.reflushView.H {
+        binding.reflushView.setOnLoadMoreListener {
             // Move to the next page before fetching, so the view model requests the following
             // page.
             viewModel!!.pageIndex = viewModel!!.pageIndex + 1
             viewModel?.getMainGoodsList()
         }
-        binding.reflushView.I {
+        binding.reflushView.setOnRefreshListener {
             binding.reflushView.setNoMoreData(true)
             // Pull-to-refresh restarts from page 0.
             viewModel?.pageIndex = 0

@@ -28,7 +28,7 @@ class ActivityOutBoundRewardRule: MyBaseActivity<ActivityOutBoundRewardRuleBindi
 
     private fun initReflushView(){
         binding.reflushView.setNoMoreData(true)
-        binding.reflushView.I {
+        binding.reflushView.setOnRefreshListener {
             binding.reflushView.setNoMoreData(true)
             viewModel?.getUpReward() //获取加载列表资源
         }

@@ -19,12 +19,12 @@ class FragmentReservation(var type: Int, var title: String) :
 
     override fun init(savedInstanceState: Bundle?) {
         binding.smartRefreshLayout.setNoMoreData(true)
-        binding.smartRefreshLayout.I {
+        binding.smartRefreshLayout.setOnRefreshListener {
             // A refresh restarts paging at index 0 before reloading.
             viewModel!!.pageIndex = 0
             viewModel!!.getGoodsList()
         }
-        binding.smartRefreshLayout.H {
+        binding.smartRefreshLayout.setOnLoadMoreListener {
             // Loading more moves to the next page before the request, so 0 becomes 1.
             viewModel!!.pageIndex = viewModel!!.pageIndex + 1
             viewModel!!.getGoodsList()

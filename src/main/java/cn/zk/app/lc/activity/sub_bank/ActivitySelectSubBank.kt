@@ -110,12 +110,12 @@ class ActivitySelectSubBank : MyBaseActivity<ActivitySelectSubBankBinding>() {
 
     fun initReflush() {
         binding.smartRefreshLayout.setNoMoreData(true)
-        binding.smartRefreshLayout.I {
+        binding.smartRefreshLayout.setOnRefreshListener {
             viewModel?.pageNum=0
             viewModel?.getSubBankList_2()
         }
 
-        binding.smartRefreshLayout.H {
+        binding.smartRefreshLayout.setOnLoadMoreListener {
             viewModel?.getLoadMore()
         }
 

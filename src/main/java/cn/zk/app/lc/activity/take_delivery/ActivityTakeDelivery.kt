@@ -91,11 +91,11 @@ class ActivityTakeDelivery : MyBaseActivity<ActivityTakeDeliveryBinding>() {
     }
 
     fun initReflush() {
-        binding.smartRefreshLayout.I {
+        binding.smartRefreshLayout.setOnRefreshListener {
             binding.smartRefreshLayout.setEnableAutoLoadMore(true)
             viewModel?.gettakeDeliveryInfo()
         }
-        binding.smartRefreshLayout.H {
+        binding.smartRefreshLayout.setOnLoadMoreListener {
             viewModel?.gettakeDeliveryNext()
         }
     }

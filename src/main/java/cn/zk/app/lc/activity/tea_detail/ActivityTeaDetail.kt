@@ -29,7 +29,7 @@ class ActivityTeaDetail : MyBaseActivity<ActivityTeaDetailBinding>() {
 
     override fun initListener() {
         super.initListener()
-        binding.smartRefreshLayout.I { mViewModel.getGoodDetail() }
+        binding.smartRefreshLayout.setOnRefreshListener { mViewModel.getGoodDetail() }
         binding.smartRefreshLayout.setNoMoreData(true)
     }
 

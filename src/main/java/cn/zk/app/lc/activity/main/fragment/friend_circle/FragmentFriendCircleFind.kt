@@ -51,14 +51,14 @@ class FragmentFriendCircleFind() : BaseFragment<FragmentFriendCircleFindBinding>
     }
 
     private fun initEvent() {
-        binding.circleFindeRshLayout.I {
+        binding.circleFindeRshLayout.setOnRefreshListener {
             // The page resets to 0 and noteType is re-read, so a changed image/video selection
             // applies to this load.
             pageIndex = 0
             body.noteType = viewModel?.selectImageVideo
             viewModel?.getFindPage(body, pageIndex)
         }
-        binding.circleFindeRshLayout.H {
+        binding.circleFindeRshLayout.setOnLoadMoreListener {
             // The page number is incremented before the request, so the next page is asked for.
             pageIndex++
             body.noteType = viewModel?.selectImageVideo

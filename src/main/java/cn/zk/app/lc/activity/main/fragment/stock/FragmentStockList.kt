@@ -610,7 +610,7 @@ class FragmentStockList : BaseFragment<StockListInfoBinding>(), OnItemClickListe
      */
     private fun initReflushView() {
         binding.smartRefreshLayout.setNoMoreData(true)
-        binding.smartRefreshLayout.I {
+        binding.smartRefreshLayout.setOnRefreshListener {
             if (this.type!!.isOem) {
                 binding.smartRefreshLayout.setNoMoreData(true)
                 viewModel.getOmeStockInfo()
@@ -621,7 +621,7 @@ class FragmentStockList : BaseFragment<StockListInfoBinding>(), OnItemClickListe
             }
         }
 
-        binding.smartRefreshLayout.H {
+        binding.smartRefreshLayout.setOnLoadMoreListener {
             // Load-more asks for the page after the last one the server reported.
             dto!!.pageNum = dto!!.pageNum + 1
             viewModel.getStockGoodsList(dto)
