@@ -29,9 +29,9 @@ class CategoryFragmentOEM : BaseFragment<FragmentMainCategoryOemBinding>(),
 
     override fun init(savedInstanceState: Bundle?) {
         binding.oemReflushView.apply {
-            D(true)
-            H(this@CategoryFragmentOEM)
-            I(this@CategoryFragmentOEM)
+            setEnableAutoLoadMore(true)
+            setOnLoadMoreListener(this@CategoryFragmentOEM)
+            setOnRefreshListener(this@CategoryFragmentOEM)
         }
         // Page numbering starts at 0 before the first request.
         viewModel.pageNum = 0

@@ -232,7 +232,7 @@ class StockFragment : BaseFragment<StockFragmentBinding>(), View.OnClickListener
                             position + 1,
                             R.id.llChild
                         ) as View
-                        com.blankj.utilcode.util.f.u("rotation =${(stockAdapter!!.data[position] as ItemStockVo).open}")
+                        com.blankj.utilcode.util.LogUtils.i("rotation =${(stockAdapter!!.data[position] as ItemStockVo).open}")
                         if ((stockAdapter!!.data[position] as ItemStockVo).open) {
                             val mCircleRotationAnimator =
                                 ObjectAnimator.ofFloat(
@@ -351,7 +351,7 @@ class StockFragment : BaseFragment<StockFragmentBinding>(), View.OnClickListener
      */
     private fun toNextLoginActivity(intent: Intent) {
         if (StringUtils.isEmpty(UserConfig.token)) {
-            com.blankj.utilcode.util.f.u("znh", "loggin 11")
+            com.blankj.utilcode.util.LogUtils.i("znh", "loggin 11")
             val intent1 = Intent(activity, LoginActivity::class.java)
             startActivity(intent1)
         } else {
