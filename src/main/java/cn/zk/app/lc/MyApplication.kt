@@ -114,7 +114,7 @@ class MyApplication : MultiDexApplication() {
     }
 
     private fun setSmartRefreshData() {
-        LoadMoreModuleConfig.setDefLoadMoreView(MyLoadMoreView())
+        LoadMoreModuleConfig.defLoadMoreView = MyLoadMoreView()
     }
 
     override fun onConfigurationChanged(newConfig: Configuration) {

@@ -171,7 +171,7 @@ class ActivitySelectLocation : MyBaseActivity<ActivitySelectLocationBinding>(), 
             // trimIndent strips the surrounding blank lines, so each city becomes one line.
             // Entries follow the header with no separator between them.
             infomation += """
-                城市名称:${cities[i].getCityName()}城市区号:${cities[i].getAreaCode()}城市编码:${cities[i].getCityCode()}
+                城市名称:${cities[i].getCityName()}城市区号:${cities[i].getCityCode()}城市编码:${cities[i].getAdCode()}
                 """.trimIndent()
         }
         Toast.makeText(this, infomation, Toast.LENGTH_SHORT).show()
