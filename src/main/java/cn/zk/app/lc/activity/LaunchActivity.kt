@@ -22,6 +22,7 @@ import com.blankj.utilcode.util.PermissionUtils
 import com.blankj.utilcode.util.AppUtils
 import com.xuexiang.xupdate.entity.DownloadEntity
 import com.xuexiang.xupdate.entity.UpdateEntity
+import com.xuexiang.xupdate.listener.OnInstallListener
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -35,7 +36,6 @@ import unnamed.DownloadCancelCallback
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import com.blankj.utilcode.util.FileUtils
-import unnamed.InstallApkListener
 import com.blankj.utilcode.util.GsonUtils
 import unnamed.UpdateManager
 import unnamed.UpdateStarter
@@ -56,7 +56,7 @@ class LaunchActivity : AppCompatActivity(), View.OnClickListener {
     }
 
     private fun checkUpdate(model: LauncherModel) {
-        UpdateManager.getInstance().setOnInstallApkListener(object : InstallApkListener {
+        UpdateManager.getInstance().setOnInstallApkListener(object : OnInstallListener {
             override fun onInstallApk(context: Context, apkFile: File, downloadEntity: DownloadEntity): Boolean {
                 this@LaunchActivity.apkFile = apkFile
                 var s = FileUtils.getFileMD5ToString(apkFile)

@@ -128,7 +128,7 @@ class CollectionActivity : MyBaseActivity<ActivityMainCollectionGoodsBinding>(),
 
 
         binding.toMyCard.setOnClickListener {
-            EventBus.getDefault().post(MessageEvent<String?>("catogery_item_cart", ""))
+            EventBus.getDefault().post(MessageEvent("catogery_item_cart", ""))
             finish()
         }
     }

@@ -779,7 +779,7 @@ class MerchantAuthActivity : MyBaseActivity<ActivityMerchantAuthBinding>(),
                 object : ActionListener<Int> {
                     override fun action(value: Int?) {
                         PermissionUtils.permission("STORAGE").callback(
-                            AlbumPermissionCallback(
+                            ToAlbumPermissionListener(
                                 this@MerchantAuthActivity
                             )
                         ).request()
@@ -798,7 +798,7 @@ class MerchantAuthActivity : MyBaseActivity<ActivityMerchantAuthBinding>(),
                 object : ActionListener<Int> {
                     override fun action(value: Int?) {
                         PermissionUtils.permission("CAMERA").callback(
-                            CameraPermissionCallback(
+                            ToCameraPermissionListener(
                                 this@MerchantAuthActivity
                             )
                         ).request()
