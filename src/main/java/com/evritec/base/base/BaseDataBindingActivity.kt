@@ -10,8 +10,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import java.lang.reflect.ParameterizedType
 import unnamed.ActivityUtils
-import unnamed.EventBusUtils
-import unnamed.StatusBarUtils
+import com.blankj.utilcode.util.BusUtils
+import com.blankj.utilcode.util.BarUtils
 
 abstract class BaseDataBindingActivity<T : ViewDataBinding> : AppCompatActivity() {
 
@@ -49,8 +49,8 @@ abstract class BaseDataBindingActivity<T : ViewDataBinding> : AppCompatActivity(
         // reflective inflate to succeed.
         setContentView(binding.root)
         ActivityUtils.init(this)
-        StatusBarUtils.setTransparent(this)
-        StatusBarUtils.setLightMode(this, true)
+        BarUtils.transparentStatusBar(this)
+        BarUtils.setStatusBarLightMode(this, true)
         // Hooks run in this order: view models exist before observe registers on them, and both
         // before init.
         initViewModel()
@@ -71,7 +71,7 @@ abstract class BaseDataBindingActivity<T : ViewDataBinding> : AppCompatActivity(
     override fun onDestroy() {
         // After this, binding throws, so views must not be touched from later callbacks.
         _binding = null
-        EventBusUtils.unregister(this)
+        BusUtils.unregister(this)
         super.onDestroy()
     }
 

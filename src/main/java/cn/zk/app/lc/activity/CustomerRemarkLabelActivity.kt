@@ -23,7 +23,7 @@ import cn.zk.app.lc.viewmodel.CustomerRemarkLabelModel
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
-import unnamed.OnItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 
 class CustomerRemarkLabelActivity : MyBaseActivity<ActivityCustomerRemarkLabelBinding>(),
     OnItemClickListener, View.OnClickListener {
@@ -311,7 +311,7 @@ class CustomerRemarkLabelActivity : MyBaseActivity<ActivityCustomerRemarkLabelBi
             finish()
         }
         viewModel.errorData.observe(this) {
-            ToastUtils.w(it.errorMessage)
+            ToastUtils.showShort(it.errorMessage)
         }
     }
 

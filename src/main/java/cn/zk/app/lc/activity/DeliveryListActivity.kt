@@ -22,10 +22,10 @@ import com.evritec.base.utils.MessageEvent
 import com.blankj.utilcode.util.ToastUtils
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.BottomSheetCallback
-import unnamed.EventSubscribe
-import unnamed.OnLoadMoreListener
-import unnamed.OnRefreshListener
-import unnamed.RefreshLayout
+import org.greenrobot.eventbus.Subscribe
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 @Deprecated("新版本：ActivityDeliveryList")
 class DeliveryListActivity : MyBaseActivity<ActivityDeliveryListBinding>(), View.OnClickListener
@@ -85,16 +85,16 @@ class DeliveryListActivity : MyBaseActivity<ActivityDeliveryListBinding>(), View
                     if (listModel.list.size == 0) {
                         adapter!!.setEmptyView(layoutInflater.inflate(R.layout.view_empty, null))
                     }
-                    // G(true) is called once the server reports no further page; refresh and tab
-                    // switches call G(false) before loading again.
+                    // setNoMoreData(true) is called once the server reports no further page; refresh and tab
+                    // switches call setNoMoreData(false) before loading again.
                     if (!listModel.hasNext) {
-                        getBinding().smartRefreshLayout.G(true)
+                        getBinding().smartRefreshLayout.setNoMoreData(true)
                     }
                 } else {
                     pageIndex = listModel.pageNum
                     adapter!!.addData(listModel.list)
                     if (!listModel.hasNext) {
-                        getBinding().smartRefreshLayout.G(true)
+                        getBinding().smartRefreshLayout.setNoMoreData(true)
                     }
                 }
             }
@@ -102,7 +102,7 @@ class DeliveryListActivity : MyBaseActivity<ActivityDeliveryListBinding>(), View
         viewModel.errorData.observe(this) {
             finishReflushView(getBinding().smartRefreshLayout)
             hitLoading()
-            ToastUtils.t(it.errorMessage)
+            ToastUtils.showLong(it.errorMessage)
         }
         // The selected row is updated locally rather than reloaded: a cancel result sets status 7
         // and an agree result sets status 1, the same codes the cancelled and submitted tabs
@@ -160,7 +160,7 @@ class DeliveryListActivity : MyBaseActivity<ActivityDeliveryListBinding>(), View
                 sendStatus = 7
             }
         }
-        getBinding().smartRefreshLayout.G(false)
+        getBinding().smartRefreshLayout.setNoMoreData(false)
         showLoading()
         viewModel.getOrderList(pageIndex, sendStatus)
     }
@@ -172,14 +172,14 @@ class DeliveryListActivity : MyBaseActivity<ActivityDeliveryListBinding>(), View
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
-        getBinding().smartRefreshLayout.G(false)
+        getBinding().smartRefreshLayout.setNoMoreData(false)
         viewModel.getOrderList(0, sendStatus)
     }
 
     /**
-     * EvenBus处理方法；必须要加注解@EventSubscribe
+     * EvenBus处理方法；必须要加注解@Subscribe
      */
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun eventMessage(message: MessageEvent) {
         //接收消息并处理逻辑
         when (message.tag) {
@@ -198,8 +198,8 @@ class DeliveryListActivity : MyBaseActivity<ActivityDeliveryListBinding>(), View
         val manager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
         getBinding().recyclerView.layoutManager = manager
         getBinding().recyclerView.adapter = adapter
-        getBinding().smartRefreshLayout.I(this)
-        getBinding().smartRefreshLayout.H(this)
+        getBinding().smartRefreshLayout.setOnRefreshListener(this)
+        getBinding().smartRefreshLayout.setOnLoadMoreListener(this)
         adapter!!.setCallBack(object : BottomSheetCallback {
             override fun callBack(type: Int, value: String?) {
                 // The callback's type argument is used as the row position in the adapter data; it

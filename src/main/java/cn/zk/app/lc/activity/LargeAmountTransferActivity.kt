@@ -15,7 +15,7 @@ import com.evritec.base.utils.MessageEvent
 import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.ToastUtils
 import org.json.JSONObject
-import unnamed.jo0
+import org.greenrobot.eventbus.EventBus
 import unnamed.lh0
 
 /**
@@ -63,30 +63,30 @@ class LargeAmountTransferActivity : MyBaseActivity<ActivityLargeAmountTransferBi
         // copy button copies this exact text.
         binding.tvAmount.text = orderAmount.toString()
         // Reminder text built from segments in two colours, the quoted ones highlighted
-        SpanUtils.m(binding.tvRemark)
-            .a("温馨提示：\n")
-            .a("1、订单对应的金额、户名、账号、银行、分支行信息")
-            .h(ContextCompat.getColor(this, R.color.black_33))
-            .a("“需和转账界面所显示红色字体信息完全一致”;").h(ContextCompat.getColor(this,R.color.red))
-            .e()
-            .a("\n2、转账时手机银行或网银操作")
-            .h(ContextCompat.getColor(this, R.color.black_33))
-            .a("“因信息不一致导致订单付款失败”").h(ContextCompat.getColor(this,R.color.red))
-            .e()
-            .a("的转出金额将由银行退回，退回时间1-2个工作日，具体以各银行为准；\n")
-            .a(" 3、因银行系统升级中暂未开通")
-            .h(ContextCompat.getColor(this, R.color.black_33))
-            .a("“中国、建设、浦发、邮储银行”")
-            .h(ContextCompat.getColor(this, R.color.red))
-            .e()
-            .a("部分功能，且")
-            .h(ContextCompat.getColor(this, R.color.black_33))
-            .a("“非工作日和每日17:15-20:30内只接受平安、民生、广发银行”")
-            .h(ContextCompat.getColor(this, R.color.red))
-            .e()
-            .a("转账，其余主流银行及时段不受影响，具体详询客户经理。")
-            .h(ContextCompat.getColor(this, R.color.black_33))
-            .d()
+        SpanUtils.with(binding.tvRemark)
+            .append("温馨提示：\n")
+            .append("1、订单对应的金额、户名、账号、银行、分支行信息")
+            .setForegroundColor(ContextCompat.getColor(this, R.color.black_33))
+            .append("“需和转账界面所显示红色字体信息完全一致”;").setForegroundColor(ContextCompat.getColor(this,R.color.red))
+            .setBold()
+            .append("\n2、转账时手机银行或网银操作")
+            .setForegroundColor(ContextCompat.getColor(this, R.color.black_33))
+            .append("“因信息不一致导致订单付款失败”").setForegroundColor(ContextCompat.getColor(this,R.color.red))
+            .setBold()
+            .append("的转出金额将由银行退回，退回时间1-2个工作日，具体以各银行为准；\n")
+            .append(" 3、因银行系统升级中暂未开通")
+            .setForegroundColor(ContextCompat.getColor(this, R.color.black_33))
+            .append("“中国、建设、浦发、邮储银行”")
+            .setForegroundColor(ContextCompat.getColor(this, R.color.red))
+            .setBold()
+            .append("部分功能，且")
+            .setForegroundColor(ContextCompat.getColor(this, R.color.black_33))
+            .append("“非工作日和每日17:15-20:30内只接受平安、民生、广发银行”")
+            .setForegroundColor(ContextCompat.getColor(this, R.color.red))
+            .setBold()
+            .append("转账，其余主流银行及时段不受影响，具体详询客户经理。")
+            .setForegroundColor(ContextCompat.getColor(this, R.color.black_33))
+            .create()
     }
 
 
@@ -116,23 +116,23 @@ class LargeAmountTransferActivity : MyBaseActivity<ActivityLargeAmountTransferBi
         when (v.id) {
             R.id.tvAcountNameCopy -> {
                 CopyUtils.copyText(this, binding.tvAcountName.text.toString())
-                ToastUtils.t(getString(R.string.复制成功))
+                ToastUtils.showLong(getString(R.string.复制成功))
             }
             R.id.tvAmountCopy -> {
                 CopyUtils.copyText(this, binding.tvAmount.text.toString())
-                ToastUtils.t(getString(R.string.复制成功))
+                ToastUtils.showLong(getString(R.string.复制成功))
             }
             R.id.tvAcountCopy -> {
                 CopyUtils.copyText(this, binding.tvAcountCardNum.text.toString())
-                ToastUtils.t(getString(R.string.复制成功))
+                ToastUtils.showLong(getString(R.string.复制成功))
             }
             R.id.tBankCopy -> {
                 CopyUtils.copyText(this, binding.tvAcountBank.text.toString())
-                ToastUtils.t(getString(R.string.复制成功))
+                ToastUtils.showLong(getString(R.string.复制成功))
             }
             R.id.tvBranchCopy -> {
                 CopyUtils.copyText(this, binding.tvAcountBankNode.text.toString())
-                ToastUtils.t(getString(R.string.复制成功))
+                ToastUtils.showLong(getString(R.string.复制成功))
             }
             R.id.tvAllCopy -> {
                 // Copies name, card number, bank and branch, one per line with a trailing newline;
@@ -143,11 +143,11 @@ class LargeAmountTransferActivity : MyBaseActivity<ActivityLargeAmountTransferBi
                             "\n${binding.tvAcountBank.text}" +
                             "\n${binding.tvAcountBankNode.text}" +
                             "\n")
-                ToastUtils.t(getString(R.string.复制成功))
+                ToastUtils.showLong(getString(R.string.复制成功))
             }
             R.id.tvConfirm -> {
                 // The event is posted before the detail screen is opened.
-                jo0.c().k(MessageEvent("zz_success", null))
+                EventBus.getDefault().post(MessageEvent("zz_success", null))
                 val intent = Intent(this, OrderDetailActivity::class.java)
                 // Requires the ORDER_NO extra; the detail screen gets the same order number and
                 // amount shown here.

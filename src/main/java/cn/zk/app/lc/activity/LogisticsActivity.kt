@@ -19,8 +19,8 @@ import com.evritec.base.utils.MessageEvent
 import com.blankj.utilcode.util.ToastUtils
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.ClickUtils
-import unnamed.DateFormatUtils
-import unnamed.EventSubscribe
+import com.blankj.utilcode.util.TimeUtils
+import org.greenrobot.eventbus.Subscribe
 
 class LogisticsActivity : MyBaseActivity<ActivityLogisticsBinding>(),
     View.OnClickListener {
@@ -38,7 +38,7 @@ class LogisticsActivity : MyBaseActivity<ActivityLogisticsBinding>(),
         binding.recyclerView.adapter = adapter
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun eventMessage(message: MessageEvent) {
         // Only an expired token closes this screen. Other tags are ignored.
         when (message.tag) {
@@ -92,7 +92,7 @@ class LogisticsActivity : MyBaseActivity<ActivityLogisticsBinding>(),
                 // This copies the tracking number shown from the result's nu field.
                 val data = ClipData.newPlainText("copy", binding.tvDelivieyStr.text.toString())
                 clipboardManager.setPrimaryClip(data)
-                ToastUtils.t(getString(R.string.copySuccess))
+                ToastUtils.showLong(getString(R.string.copySuccess))
             }
 
         })
@@ -109,7 +109,7 @@ class LogisticsActivity : MyBaseActivity<ActivityLogisticsBinding>(),
                 // added, stamped with the current time.
                 if (it.data == null || it.data.size == 0) {
                     //未创建物流
-                    val time = DateFormatUtils.getNowString()
+                    val time = TimeUtils.getNowString()
                     val data1 = LogisticsData(
                         "订单已接收，等待出库",
                         time
@@ -135,7 +135,7 @@ class LogisticsActivity : MyBaseActivity<ActivityLogisticsBinding>(),
             }
         }
         viewModel.errorData.observe(this) {
-            ToastUtils.t(it.errorMessage)
+            ToastUtils.showLong(it.errorMessage)
         }
     }
 

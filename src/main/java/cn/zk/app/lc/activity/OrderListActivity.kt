@@ -20,12 +20,12 @@ import com.evritec.base.utils.MessageEvent
 import com.blankj.utilcode.util.ToastUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import org.greenrobot.eventbus.ThreadMode
-import unnamed.EventSubscribe
-import unnamed.OnItemChildClickListener
-import unnamed.OnItemClickListener
-import unnamed.OnLoadMoreListener
-import unnamed.OnRefreshListener
-import unnamed.RefreshLayout
+import org.greenrobot.eventbus.Subscribe
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import unnamed.ClickUtils
 
 class OrderListActivity : MyBaseActivity<ActivityOrderListBinding>(), View.OnClickListener,
@@ -52,8 +52,8 @@ class OrderListActivity : MyBaseActivity<ActivityOrderListBinding>(), View.OnCli
         adapter.setActivity(this)
         binding.recyclerView.layoutManager = layoutManager
         binding.recyclerView.adapter = adapter
-        binding.smartRefreshLayout.I(this)
-        binding.smartRefreshLayout.H(this)
+        binding.smartRefreshLayout.setOnRefreshListener(this)
+        binding.smartRefreshLayout.setOnLoadMoreListener(this)
         adapter.setOnItemClickListener(this)
         adapter.addChildClickViewIds()
         adapter.setOnItemChildClickListener(this)
@@ -102,12 +102,12 @@ class OrderListActivity : MyBaseActivity<ActivityOrderListBinding>(), View.OnCli
         this.pageIndex = 0
         adapter.data.clear()
         adapter.notifyDataSetChanged()
-        binding.smartRefreshLayout.G(false)
+        binding.smartRefreshLayout.setNoMoreData(false)
         viewModel.getOrderList(pageIndex, easyStatus)
     }
 
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun eventMessage(message: MessageEvent) {
         if (message.tag == "token_overdue") {
             finish()
@@ -169,7 +169,7 @@ class OrderListActivity : MyBaseActivity<ActivityOrderListBinding>(), View.OnCli
     override fun observe() {
         viewModel.cancelOrderSuccessLiveData.observe(this) {
             loadingDialog.dismissDialog()
-            ToastUtils.t(it)
+            ToastUtils.showLong(it)
             // After a cancel, the list reloads from page 0 with the current status, so the
             // cancelled order shows its new state.
             pageIndex = 0
@@ -198,7 +198,7 @@ class OrderListActivity : MyBaseActivity<ActivityOrderListBinding>(), View.OnCli
                 }
 
                 if (!it.hasNext) {
-                    binding.smartRefreshLayout.G(true)
+                    binding.smartRefreshLayout.setNoMoreData(true)
                 }
             } else {
                 pageIndex = it.pageNum
@@ -206,15 +206,15 @@ class OrderListActivity : MyBaseActivity<ActivityOrderListBinding>(), View.OnCli
 
                 //没有下一页
                 if (!it.hasNext) {
-                    binding.smartRefreshLayout.G(true)
+                    binding.smartRefreshLayout.setNoMoreData(true)
                 }
             }
         }
         viewModel.errorData.observe(this){
             loadingDialog.dismissDialog()
             finishReflushView(binding.smartRefreshLayout)
-            binding.smartRefreshLayout.G(false)
-            ToastUtils.t(it.errorMessage)
+            binding.smartRefreshLayout.setNoMoreData(false)
+            ToastUtils.showLong(it.errorMessage)
         }
     }
 
@@ -255,7 +255,7 @@ class OrderListActivity : MyBaseActivity<ActivityOrderListBinding>(), View.OnCli
 
     @SuppressLint("NotifyDataSetChanged")
     override fun onRefresh(refreshLayout: RefreshLayout) {
-        binding.smartRefreshLayout.G(false)
+        binding.smartRefreshLayout.setNoMoreData(false)
         // Pull-to-refresh always asks for page 0, and pageIndex is updated only when the result
         // arrives.
         viewModel.getOrderList(0, easyStatus)

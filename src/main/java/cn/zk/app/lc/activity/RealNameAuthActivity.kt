@@ -32,17 +32,17 @@ import com.alibaba.sdk.android.oss.model.PutObjectRequest
 import com.alibaba.sdk.android.oss.model.PutObjectResult
 import com.blankj.utilcode.util.PermissionUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.f
+import com.blankj.utilcode.util.LogUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.ActionListener
-import unnamed.BitmapUtils2
+import com.blankj.utilcode.util.ImageUtils
 import unnamed.ClickUtils
-import unnamed.EventSubscribe
-import unnamed.FileExtensionUtils
-import unnamed.JsonUtils
-import unnamed.OnItemClickListener
-import unnamed.UriToFile
+import org.greenrobot.eventbus.Subscribe
+import com.blankj.utilcode.util.FileUtils
+import com.blankj.utilcode.util.GsonUtils
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import com.blankj.utilcode.util.UriUtils
 import java.io.File
 
 class RealNameAuthActivity : MyBaseActivity<ActivityRealnameAuthBinding>(), View.OnClickListener,
@@ -87,7 +87,7 @@ class RealNameAuthActivity : MyBaseActivity<ActivityRealnameAuthBinding>(), View
         viewModel.submitSuccess.observe(this) {
             it?.let {
                 loadingDialog.dismiss()
-                ToastUtils.t(getString(R.string.auth_has_submit))
+                ToastUtils.showLong(getString(R.string.auth_has_submit))
                 showAuthInfo(it)
             }
         }
@@ -101,7 +101,7 @@ class RealNameAuthActivity : MyBaseActivity<ActivityRealnameAuthBinding>(), View
         // Errors also dismiss the loading dialog, so a failed submit does not leave it showing.
         viewModel.errorData.observe(this) { errorData ->
             loadingDialog.dismiss()
-            ToastUtils.t(errorData.errorMessage)
+            ToastUtils.showLong(errorData.errorMessage)
         }
     }
 
@@ -117,7 +117,7 @@ class RealNameAuthActivity : MyBaseActivity<ActivityRealnameAuthBinding>(), View
                 // Picking a new image while one is uploading is refused, since the upload callback
                 // writes to the slot named by clickIndex.
                 if (isUploading){
-                    ToastUtils.t(getString(R.string.image_is_uploading))
+                    ToastUtils.showLong(getString(R.string.image_is_uploading))
                     return
                 }
                 when (v.id) {
@@ -158,7 +158,7 @@ class RealNameAuthActivity : MyBaseActivity<ActivityRealnameAuthBinding>(), View
                     return
                 }
                 if (isUploading){
-                    ToastUtils.t(getString(R.string.image_is_uploading))
+                    ToastUtils.showLong(getString(R.string.image_is_uploading))
                     return
                 }
                 // Field and photo checks run only when there is no auth info yet or the status is
@@ -166,28 +166,28 @@ class RealNameAuthActivity : MyBaseActivity<ActivityRealnameAuthBinding>(), View
                 if (authInfo == null || authInfo!!.authStatus == 0) {
                     when {
                         binding.edRealName.text.isEmpty() -> {
-                            ToastUtils.t(resources.getString(R.string.please_input_real_name))
+                            ToastUtils.showLong(resources.getString(R.string.please_input_real_name))
                             return
                         }
 
                         binding.etRealNum.text.isEmpty() -> {
-                            ToastUtils.t(resources.getString(R.string.please_input_real_num))
+                            ToastUtils.showLong(resources.getString(R.string.please_input_real_num))
                             return
                         }
 
                         identityZ.isEmpty() -> {
-                            ToastUtils.t(resources.getString(R.string.please_upload_up))
+                            ToastUtils.showLong(resources.getString(R.string.please_upload_up))
                             return
                         }
 
                         identityF.isEmpty() -> {
-                            ToastUtils.t(resources.getString(R.string.please_upload_down))
+                            ToastUtils.showLong(resources.getString(R.string.please_upload_down))
                             return
                         }
                     }
                 }
-                f.u("identityZ =$identityZ")
-                f.u("identityF =$identityF")
+                LogUtils.i("identityZ =$identityZ")
+                LogUtils.i("identityF =$identityF")
                 loadingDialog.showPopupWindow()
                 viewModel.submit(
                     binding.etRealNum.text.toString(),
@@ -323,7 +323,7 @@ class RealNameAuthActivity : MyBaseActivity<ActivityRealnameAuthBinding>(), View
                                     dialog.addDailogListener(object :
                                         CommonDialog.CommmonDailogCallBack {
                                         override fun comfirm() {
-                                            f.u("comfirm")
+                                            LogUtils.i("comfirm")
                                             dialog.dismiss()
                                             PermissionUtils.launchAppDetailsSettings()
                                         }
@@ -371,14 +371,14 @@ class RealNameAuthActivity : MyBaseActivity<ActivityRealnameAuthBinding>(), View
 
     /**
      * Camera result. photoUri is the URI handed to the camera, a content URI from API 24 on, so
-     * UriToFile.toFile turns it back into a file before decoding and uploading.
+     * UriUtils.uri2File turns it back into a file before decoding and uploading.
      */
     private val cameraForResult =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             if (it.resultCode == Activity.RESULT_OK) {
                 photoUri?.let { it ->
-                    val resultUri = UriToFile.toFile(it)
-                    val bitmap = BitmapUtils2.decodeFile(resultUri)
+                    val resultUri = UriUtils.uri2File(it)
+                    val bitmap = ImageUtils.getBitmap(resultUri)
                     // clickIndex is read here and again when the upload finishes, so it decides
                     // which slot the picture and its URL go to. onClick refuses a new pick while
                     // isUploading is set, which keeps it unchanged until then.
@@ -389,7 +389,7 @@ class RealNameAuthActivity : MyBaseActivity<ActivityRealnameAuthBinding>(), View
                         binding.img05.setImageBitmap(bitmap)
                         binding.cl04.visibility = View.INVISIBLE
                     }
-                    val fileExtension = FileExtensionUtils.getExtension(photoUri!!.path)
+                    val fileExtension = FileUtils.getFileExtension(photoUri!!.path)
                     val fileName = OssUtils.getImageName(resultUri.name, fileExtension)
                     isUploading=true
                     uploadFile(resultUri.path,fileName)
@@ -408,13 +408,13 @@ class RealNameAuthActivity : MyBaseActivity<ActivityRealnameAuthBinding>(), View
                 // and only the first entry is used.
                 it?.data?.let { intent->
                     val fileName = intent.getStringExtra("FilePathList")
-                    val modelList:MutableList<FileModel>? = JsonUtils.fromJson(fileName,JsonUtils.getListType(
+                    val modelList:MutableList<FileModel>? = GsonUtils.fromJson(fileName,GsonUtils.getListType(
                         FileModel::class.java))
                     modelList?.let { itModels ->
                         val fileModel = itModels[0]
                         val uri = Uri.parse(fileModel.uri)
-                        val resultUri = UriToFile.toFile(uri)
-                        val bitmap = BitmapUtils2.decodeFile(resultUri)
+                        val resultUri = UriUtils.uri2File(uri)
+                        val bitmap = ImageUtils.getBitmap(resultUri)
                         if (clickIndex == 0) {
                             binding.img04.setImageBitmap(bitmap)
                             binding.progressBar1.visibility = View.VISIBLE
@@ -443,7 +443,7 @@ class RealNameAuthActivity : MyBaseActivity<ActivityRealnameAuthBinding>(), View
         OssUtils.uploadFile(this, filePath, fileName, object :
             OSSCompletedCallback<PutObjectRequest?, PutObjectResult?> {
             override fun onSuccess(request: PutObjectRequest?, result: PutObjectResult?) {
-                f.u("onSuccess =$result")
+                LogUtils.i("onSuccess =$result")
                 // The view and upload state are changed on the UI thread, since the OSS callback
                 // is not relied on to arrive there.
                 runOnUiThread {
@@ -467,7 +467,7 @@ class RealNameAuthActivity : MyBaseActivity<ActivityRealnameAuthBinding>(), View
                 // for the UI thread.
                 isUploading=false
                 runOnUiThread {
-                    ToastUtils.t(resources.getString(R.string.image_upload_error))
+                    ToastUtils.showLong(resources.getString(R.string.image_upload_error))
                     if (clickIndex == 0) {
                         identityZ = ""
                         binding.progressBar1.visibility = View.GONE
@@ -511,7 +511,7 @@ class RealNameAuthActivity : MyBaseActivity<ActivityRealnameAuthBinding>(), View
             binding.img03.setImageDrawable(getDrawable(R.drawable.icon_no_dot))
 
             binding.tvToSubmit.setBackgroundResource(R.drawable.shape_light_purple_14)
-            binding.tvToSubmit.setTextColor(getColor(com.just.agentweb.R.color.white))
+            binding.tvToSubmit.setTextColor(getColor(R.color.white))
             binding.cl001.visibility = View.GONE
             binding.cl01.visibility = View.VISIBLE
             binding.cl02.visibility = View.VISIBLE
@@ -581,7 +581,7 @@ class RealNameAuthActivity : MyBaseActivity<ActivityRealnameAuthBinding>(), View
     /**
      * Closes the page when the "token_overdue" event arrives on the main thread.
      */
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public fun eventMessage(message: MessageEvent) {
         when (message.tag) {
             "token_overdue" -> {

@@ -21,10 +21,10 @@ import com.evritec.base.utils.MessageEvent
 import com.blankj.utilcode.util.ToastUtils
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.ClickUtils
-import unnamed.EventBus
-import unnamed.EventSubscribe
-import unnamed.OnRefreshListener
-import unnamed.RefreshLayout
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 //提现账户
 class ReflectAccountActivity : MyBaseActivity<ActivityReflectAccoundBinding>(), View.OnClickListener,
@@ -63,16 +63,16 @@ class ReflectAccountActivity : MyBaseActivity<ActivityReflectAccoundBinding>(), 
         }
         viewModel.cardRemoveSuccess.observe(this) { postion ->
             postion?.let {
-                ToastUtils.t("银行卡删除成功")
-                EventBus.c()
-                    .k(MessageEvent("cart_delete", (adapter.data[postion] as BankCardInfo).cardNo))
+                ToastUtils.showLong("银行卡删除成功")
+                EventBus.getDefault()
+                    .post(MessageEvent("cart_delete", (adapter.data[postion] as BankCardInfo).cardNo))
                 adapter.data.removeAt(postion)
                 adapter.notifyDataSetChanged()
             }
         }
         viewModel.errorData.observe(this, { error ->
             hitLoading()
-            ToastUtils.t(error.errorMessage)
+            ToastUtils.showLong(error.errorMessage)
         })
         //signBankSucc
         viewModel.signBankSucc.observe(this, { bank ->
@@ -110,7 +110,7 @@ class ReflectAccountActivity : MyBaseActivity<ActivityReflectAccoundBinding>(), 
                         setResult(RESULT_OK, resultIntent)
                         finish()
                     } ?: let {
-                        ToastUtils.t(getString(R.string.select_cart_hint))
+                        ToastUtils.showLong(getString(R.string.select_cart_hint))
                     }
                 }
                 else -> {}
@@ -159,7 +159,7 @@ class ReflectAccountActivity : MyBaseActivity<ActivityReflectAccoundBinding>(), 
         adapter = ReflectAccoundAdapter()
         binding.recyclerView.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
         binding.recyclerView.adapter = adapter
-        binding.smartRefreshLayout.I(this)
+        binding.smartRefreshLayout.setOnRefreshListener(this)
         adapter.addCartClickListener(this)
         // Only type 1 limits selection to cards that can withdraw bonuses. The default 0 lets any
         // card be selected.
@@ -235,7 +235,7 @@ class ReflectAccountActivity : MyBaseActivity<ActivityReflectAccoundBinding>(), 
         deleteDialog.showPopupWindow()
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun eventMessage(message: MessageEvent) {
         // An expired token closes this screen.
         if (message.tag == "token_overdue") {

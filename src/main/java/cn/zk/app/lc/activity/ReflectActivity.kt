@@ -19,8 +19,8 @@ import com.blankj.utilcode.util.ToastUtils
 import java.math.BigDecimal
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.ClickUtils
-import unnamed.EventSubscribe
-import unnamed.StringUtils
+import org.greenrobot.eventbus.Subscribe
+import com.blankj.utilcode.util.StringUtils
 
 /**
  * 提款
@@ -66,7 +66,7 @@ class ReflectActivity : MyBaseActivity<ActivityReflectBinding>(), View.OnClickLi
     /**
      * Delivered on the main thread because the handler writes to views.
      */
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun eventMessage(message: MessageEvent) {
         when (message.tag) {
             "token_overdue" -> {
@@ -166,7 +166,7 @@ class ReflectActivity : MyBaseActivity<ActivityReflectBinding>(), View.OnClickLi
             Observer {
                 // A null value is ignored; a success message closes the screen with RESULT_OK.
                 if (null != it) {
-                    ToastUtils.t(it)
+                    ToastUtils.showLong(it)
                     setResult(RESULT_OK)
                     finish()
                 }
@@ -211,7 +211,7 @@ class ReflectActivity : MyBaseActivity<ActivityReflectBinding>(), View.OnClickLi
                 // Hides the loading dialog shown on confirm so it does not stay up after a
                 // failure.
                 loadingDialog.dismissDialog()
-                ToastUtils.t(it.errorMessage)
+                ToastUtils.showLong(it.errorMessage)
             })
     }
 
@@ -237,7 +237,7 @@ class ReflectActivity : MyBaseActivity<ActivityReflectBinding>(), View.OnClickLi
             }
             R.id.tvWithDraw -> {
                 if (bankCardInfo == null) {
-                    ToastUtils.t(getString(R.string.string_reflect_account_not_offer))
+                    ToastUtils.showLong(getString(R.string.string_reflect_account_not_offer))
                     return
                 }
 
@@ -246,17 +246,17 @@ class ReflectActivity : MyBaseActivity<ActivityReflectBinding>(), View.OnClickLi
                 val tvBalance = binding.tvGetBalance.text.toString()
                 try {
                     if (StringUtils.isEmpty(tvBalance)) {
-                        ToastUtils.t(getString(R.string.string_more_0_valid))
+                        ToastUtils.showLong(getString(R.string.string_more_0_valid))
                         return
                     }
 
                     val amount = tvBalance.toDouble()
                     if (amount <= 0) {
-                        ToastUtils.t(getString(R.string.string_more_0_valid))
+                        ToastUtils.showLong(getString(R.string.string_more_0_valid))
                         return
                     }
                 } catch (e: Exception) {
-                    ToastUtils.t(getString(R.string.string_more_0_valid))
+                    ToastUtils.showLong(getString(R.string.string_more_0_valid))
                     return
                 }
 

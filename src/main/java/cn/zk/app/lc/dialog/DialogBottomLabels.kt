@@ -7,9 +7,9 @@ import android.view.animation.Animation
 import cn.zk.app.lc.R
 import com.contrarywind.view.WheelView
 import razerdp.basepopup.BasePopupWindow
-import unnamed.AnimationBuilder
-import unnamed.AnimationType
-import unnamed.ListWheelAdapter
+import razerdp.util.animation.AnimationHelper
+import razerdp.util.animation.TranslationConfig
+import com.bigkoo.pickerview.adapter.ArrayWheelAdapter
 
 /**
  * Bottom popup with a non-cyclic wheel over labelsList. Confirm reports the selected index, not
@@ -43,7 +43,7 @@ class DialogBottomLabels(
     var choosePos: Int = 1
     fun initView() {
         wheelView = contentView.findViewById(R.id.wheelView)
-        val adapter = ListWheelAdapter(labelsList)
+        val adapter = ArrayWheelAdapter(labelsList)
         wheelView?.adapter = adapter
         // Starts on the second label, the same position choosePos starts at. Change both together
         // so that confirming without scrolling reports the item shown.
@@ -73,11 +73,11 @@ class DialogBottomLabels(
 
 
     override fun onCreateDismissAnimation(): Animation? {
-        return AnimationBuilder.create().withType(AnimationType.SLIDE_OUT).toDismiss()
+        return AnimationHelper.asAnimation().withTranslation(TranslationConfig.TO_BOTTOM).toDismiss()
     }
 
     override fun onCreateShowAnimation(): Animation? {
-        return AnimationBuilder.create().withType(AnimationType.SLIDE_IN).toShow()
+        return AnimationHelper.asAnimation().withTranslation(TranslationConfig.FROM_BOTTOM).toShow()
     }
 
 }

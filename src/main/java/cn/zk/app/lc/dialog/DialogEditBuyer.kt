@@ -8,7 +8,7 @@ import android.widget.TextView
 import cn.zk.app.lc.R
 import com.blankj.utilcode.util.ToastUtils
 import razerdp.basepopup.BasePopupWindow
-import unnamed.KeyboardUtils
+import com.blankj.utilcode.util.KeyboardUtils
 
 /**
  * Popup for editing a buyer's name, ID number and phone. Non-empty constructor values prefill the
@@ -40,17 +40,17 @@ class DialogEditBuyer(context: Context,name: String,id: String,phone: String) : 
                     // Checked in the order name, ID, phone. Only the first empty field is
                     // reported, and the popup stays open.
                     if (currName.isEmpty()){
-                        ToastUtils.t("请输入姓名")
+                        ToastUtils.showLong("请输入姓名")
                     }else if (currId.isEmpty()){
-                        ToastUtils.t("请输入身份证号")
+                        ToastUtils.showLong("请输入身份证号")
                     }else if (currPhone.isEmpty()){
-                        ToastUtils.t("请输入手机号")
+                        ToastUtils.showLong("请输入手机号")
                     }else{
                         // The keyboard is hidden before dismissing, so it does not stay on screen
                         // after the popup closes.
-                        KeyboardUtils.hideKeyboard(etName!!)
-                        KeyboardUtils.hideKeyboard(etId!!)
-                        KeyboardUtils.hideKeyboard(etPhone!!)
+                        KeyboardUtils.hideSoftInput(etName!!)
+                        KeyboardUtils.hideSoftInput(etId!!)
+                        KeyboardUtils.hideSoftInput(etPhone!!)
                         call?.comfirm(currName,currId,currPhone)
                         this@DialogEditBuyer.dismiss()
                     }

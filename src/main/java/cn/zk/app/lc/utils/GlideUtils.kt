@@ -13,8 +13,8 @@ import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestOptions
 
-import unnamed.CacheStrategy
-import unnamed.DensityUtils
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.blankj.utilcode.util.SizeUtils
 import unnamed.TopRoundedCorners
 
 /**
@@ -51,7 +51,7 @@ object GlideUtils {
      * Shared by commonImage3 and getDrawable(bmp).
      */
     private var options: RequestOptions = RequestOptions()
-        .transform(MultiTransformation(CenterCrop(), RoundedCorners(DensityUtils.dp2px(3F))))
+        .transform(MultiTransformation(CenterCrop(), RoundedCorners(SizeUtils.dp2px(3F))))
 
     fun commonImage3(context: Context, url:String?, imageView: ImageView){
         url?.let {
@@ -67,7 +67,7 @@ object GlideUtils {
      * Same crop-then-round order as options, with 10 dp corners.
      */
     var options10: RequestOptions = RequestOptions()
-        .transform(MultiTransformation(CenterCrop(), RoundedCorners(DensityUtils.dp2px(10F))))
+        .transform(MultiTransformation(CenterCrop(), RoundedCorners(SizeUtils.dp2px(10F))))
 
 
     fun commonImage10(context: Context, url:String?, imageView: ImageView){
@@ -183,7 +183,7 @@ object GlideUtils {
         Glide.with(context).asGif()
             .load(res)
             .error(res)
-            .diskCacheStrategy(CacheStrategy.ALL)
+            .diskCacheStrategy(DiskCacheStrategy.ALL)
             .into(imageView)
 
     }
@@ -195,7 +195,7 @@ object GlideUtils {
         Glide.with(context)
             .load(bmp)
             .skipMemoryCache(true)
-            .diskCacheStrategy(CacheStrategy.ALL)
+            .diskCacheStrategy(DiskCacheStrategy.ALL)
             .placeholder(cn.zk.app.lc.R.mipmap.img_default)
             .error(cn.zk.app.lc.R.mipmap.img_default)
             .dontAnimate()
@@ -208,7 +208,7 @@ object GlideUtils {
         Glide.with(context)
             .load(resId)
             .skipMemoryCache(true)
-            .diskCacheStrategy(CacheStrategy.ALL)
+            .diskCacheStrategy(DiskCacheStrategy.ALL)
             .placeholder(cn.zk.app.lc.R.mipmap.img_default)
             .error(cn.zk.app.lc.R.mipmap.img_loading_failed)
             .dontAnimate()

@@ -14,10 +14,10 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 
 import razerdp.basepopup.BasePopupWindow
 
-import unnamed.AnimationBuilder
-import unnamed.AnimationType
+import razerdp.util.animation.AnimationHelper
+import razerdp.util.animation.TranslationConfig
 import unnamed.BottomSheetCallback
-import unnamed.OnItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 
 class EditAccountDialog(context: Context) :
     BasePopupWindow(context),
@@ -25,13 +25,13 @@ class EditAccountDialog(context: Context) :
     var listener: BottomSheetCallback? = null
     var adapter: EditAccountAdapter? = null
     override fun onCreateShowAnimation(): Animation? {
-        return AnimationBuilder.create()
-            .withType(AnimationType.SHOW).toShow()
+        return AnimationHelper.asAnimation()
+            .withTranslation(TranslationConfig.FROM_BOTTOM).toShow()
     }
 
     override fun onCreateDismissAnimation(): Animation? {
-        return AnimationBuilder.create()
-            .withType(AnimationType.DISMISS).toDismiss()
+        return AnimationHelper.asAnimation()
+            .withTranslation(TranslationConfig.TO_BOTTOM).toDismiss()
     }
 
     /**

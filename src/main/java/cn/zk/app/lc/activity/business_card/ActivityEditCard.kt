@@ -40,18 +40,18 @@ import com.alibaba.sdk.android.oss.model.PutObjectRequest
 import com.alibaba.sdk.android.oss.model.PutObjectResult
 import com.blankj.utilcode.util.PermissionUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.f
+import com.blankj.utilcode.util.LogUtils
 
 import java.io.File
 
 import unnamed.ActionListener
-import unnamed.BitmapUtils2
-import unnamed.FileExtensionUtils
-import unnamed.FileSaver
-import unnamed.JsonUtils
+import com.blankj.utilcode.util.ImageUtils
+import com.blankj.utilcode.util.FileUtils
+import com.blankj.utilcode.util.FileIOUtils
+import com.blankj.utilcode.util.GsonUtils
 import unnamed.LocationHelper
-import unnamed.PathUtils
-import unnamed.UriToFile
+import com.blankj.utilcode.util.PathUtils
+import com.blankj.utilcode.util.UriUtils
 
 class ActivityEditCard : MyBaseActivity<ActivityEditCardBinding>() {
 
@@ -212,7 +212,7 @@ class ActivityEditCard : MyBaseActivity<ActivityEditCardBinding>() {
         viewModel.saveCardSuccess.observe(this) {
             if (it != null) {
                 hitLoading()
-                ToastUtils.t(getString(R.string.save_success))
+                ToastUtils.showLong(getString(R.string.save_success))
                 // Marking the flag locally lets the rest of the app treat the user as having a
                 // card without a refresh.
                 UserConfig.getUserInfo()?.businessCardFlag = true
@@ -223,14 +223,14 @@ class ActivityEditCard : MyBaseActivity<ActivityEditCardBinding>() {
         viewModel.updateCardSuccess.observe(this) {
             if (it != null) {
                 hitLoading()
-                ToastUtils.t(getString(R.string.update_success))
+                ToastUtils.showLong(getString(R.string.update_success))
                 setResult(RESULT_OK)
                 finish()
             }
         }
         viewModel.errorData.observe(this) {
             hitLoading()
-            ToastUtils.t(it.errorMessage)
+            ToastUtils.showLong(it.errorMessage)
         }
         viewModel.getSystemInfoSuccess.observe(this) {
             if (it != null) {
@@ -273,16 +273,16 @@ class ActivityEditCard : MyBaseActivity<ActivityEditCardBinding>() {
         if (it.resultCode == RESULT_OK){
             // photoUri is set by openCamera before launch. If it is null, the result is ignored.
             val imageUri = photoUri?:return@registerForActivityResult
-            var file = UriToFile.toFile(imageUri)
-            var bm = BitmapUtils2.decodeFile(file)
+            var file = UriUtils.uri2File(imageUri)
+            var bm = ImageUtils.getBitmap(file)
             var imgData =
-                BitmapUtils2.compressToBytes(BitmapUtils2.scaleBitmap(bm, 500, 500), 90)
-            var tp = FileExtensionUtils.getExtension(imageUri.path)
+                ImageUtils.compressByQuality(ImageUtils.scale(bm, 500, 500), 90)
+            var tp = FileUtils.getFileExtension(imageUri.path)
             // The saved copy gets the original file name plus the URI's extension, for example
             // "abc.jpg" and "jpg" giving "/tuancai/abc.jpg.jpg". The upload name is built from the
             // same string.
-            var path = PathUtils.getRootDir() + "/tuancai/" + file.name + "." + tp
-            val isSuccess = FileSaver.save(path, imgData)
+            var path = PathUtils.getAppDataPathExternalFirst() + "/tuancai/" + file.name + "." + tp
+            val isSuccess = FileIOUtils.writeFileFromBytesByStream(path, imgData)
             if (isSuccess) {
                 binding.imgHeader.setImageBitmap(bm)
                 //开始上传
@@ -301,17 +301,17 @@ class ActivityEditCard : MyBaseActivity<ActivityEditCardBinding>() {
             // The picker returns a JSON list under "FilePathList". Only the first entry is used,
             // so the list must not be empty.
             val filePathList =
-                JsonUtils.fromJson((it.data ?: return@registerForActivityResult).getStringExtra("FilePathList"), JsonUtils.listType(FileModel::class.java)) as List<FileModel>? ?: return@registerForActivityResult
+                GsonUtils.fromJson((it.data ?: return@registerForActivityResult).getStringExtra("FilePathList"), GsonUtils.getListType(FileModel::class.java)) as List<FileModel>? ?: return@registerForActivityResult
             val imageUri = filePathList[0].uri.toUri()
-            var file = UriToFile.toFile(imageUri)
-            var bm = BitmapUtils2.decodeFile(file)
+            var file = UriUtils.uri2File(imageUri)
+            var bm = ImageUtils.getBitmap(file)
             var imgData =
-                BitmapUtils2.compressToBytes(BitmapUtils2.scaleBitmap(bm, 500, 500), 90)
+                ImageUtils.compressByQuality(ImageUtils.scale(bm, 500, 500), 90)
             // Unlike the camera path, no extension is appended here, so the album file name is
             // reused as-is.
-            var path = PathUtils.getRootDir() + "/tuancai/" + file.name
-            val isSuccess = FileSaver.save(path, imgData)
-            f.u("ssss =" + FileExtensionUtils.getFileName(path))
+            var path = PathUtils.getAppDataPathExternalFirst() + "/tuancai/" + file.name
+            val isSuccess = FileIOUtils.writeFileFromBytesByStream(path, imgData)
+            LogUtils.i("ssss =" + FileUtils.getFileName(path))
             if (isSuccess) {
                 binding.imgHeader.setImageBitmap(bm)
                 //开始上传
@@ -412,7 +412,7 @@ class ActivityEditCard : MyBaseActivity<ActivityEditCardBinding>() {
         // Changing the header during an upload is blocked, so a later upload cannot be overwritten
         // by an earlier one finishing.
         if (isUploading) {
-            ToastUtils.t(getString(R.string.file_uploading))
+            ToastUtils.showLong(getString(R.string.file_uploading))
             return
         }
         HeaderChangeDialog(this, object : ChoosePositionListener {
@@ -446,7 +446,7 @@ class ActivityEditCard : MyBaseActivity<ActivityEditCardBinding>() {
                                 dialog.setConfirmButtom("去设置")
                                 dialog.addDailogListener(object : CommonDialog.CommmonDailogCallBack {
                                     override fun comfirm() {
-                                        f.u("comfirm")
+                                        LogUtils.i("comfirm")
                                         dialog.dismiss()
                                         PermissionUtils.launchAppDetailsSettings()
 
@@ -546,7 +546,7 @@ class ActivityEditCard : MyBaseActivity<ActivityEditCardBinding>() {
                 // A failed upload also discards any icon URL loaded earlier, so the card would be
                 // saved with an empty icon.
                 companyIcon = ""
-                ToastUtils.t(resources.getString(R.string.img_upload_error))
+                ToastUtils.showLong(resources.getString(R.string.img_upload_error))
                 // The image view is cleared through runOnUiThread because the OSS callback may
                 // arrive off the main thread.
                 runOnUiThread {
@@ -591,29 +591,29 @@ class ActivityEditCard : MyBaseActivity<ActivityEditCardBinding>() {
 
     fun save() {
         if (isUploading) {
-            ToastUtils.t(getString(R.string.file_uploading))
+            ToastUtils.showLong(getString(R.string.file_uploading))
             return
         }
         if (companyIcon == null) {
-            ToastUtils.t(resources.getString(R.string.error_business_card_header))
+            ToastUtils.showLong(resources.getString(R.string.error_business_card_header))
             return
         }
         if (binding.etEnterpriseName.text.isEmpty()) {
-            ToastUtils.t(getString(R.string.error_company_name_uninput))
+            ToastUtils.showLong(getString(R.string.error_company_name_uninput))
             return
         }
         if (binding.etTelephone.text.isEmpty()) {
-            ToastUtils.t(getString(R.string.error_company_telephone_uninput))
+            ToastUtils.showLong(getString(R.string.error_company_telephone_uninput))
             return
         }
         if (binding.etCompanyProfile.text.isEmpty()) {
-            ToastUtils.t(getString(R.string.error_compamy_profile_uninput))
+            ToastUtils.showLong(getString(R.string.error_compamy_profile_uninput))
             return
         }
         telNo = binding.etTelephone.text.toString()
         val istrue = CommonUtil.isTruePhone(telNo)
         if (!istrue) {
-            ToastUtils.t(getString(R.string.error_telephone_format))
+            ToastUtils.showLong(getString(R.string.error_telephone_format))
             return
         }
         email = binding.etEmail.text.toString()
@@ -629,7 +629,7 @@ class ActivityEditCard : MyBaseActivity<ActivityEditCardBinding>() {
             // rejected and 16 passes. The field must hold digits only, because toInt throws on
             // anything else.
             if (itemDiscount < shopEarningBiliPercent) {
-                ToastUtils.w("收益比例不能低于" + shopEarningBiliPercent)
+                ToastUtils.showShort("收益比例不能低于" + shopEarningBiliPercent)
                 return
             }
         } else {

@@ -20,7 +20,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import unnamed.AppStateEvent
 import unnamed.BottomSheetCallback
 import unnamed.ClickUtils
-import unnamed.EventSubscribe
+import org.greenrobot.eventbus.Subscribe
 
 @Deprecated("3、2、11废弃，新版本：ActivityCertificateReport")
 class ActivityCertificateDetail : MyBaseActivity<ActivityCertificateImgBinding>() {
@@ -30,7 +30,7 @@ class ActivityCertificateDetail : MyBaseActivity<ActivityCertificateImgBinding>(
     var dialogShare: ShareImgToDialog? = null
     var bitPath: Bitmap? = null
 
-    @EventSubscribe
+    @Subscribe
     fun appState(event: AppStateEvent) {
         // Only state 0 drops message 0 still pending on ToolShareToSys.osShowCheckVivo; other
         // states leave it queued.
@@ -183,7 +183,7 @@ class ActivityCertificateDetail : MyBaseActivity<ActivityCertificateImgBinding>(
                             }
                             // The toast is issued right after launch is called, not from inside
                             // the launched block.
-                            ToastUtils.w("保存完成")
+                            ToastUtils.showShort("保存完成")
                         }
                         2 -> {
                             ToolShareToSys.toShareSys(

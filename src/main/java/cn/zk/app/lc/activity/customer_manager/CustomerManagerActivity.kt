@@ -36,10 +36,10 @@ import cn.zk.app.lc.wxapi.ToolWeiChat
 import com.blankj.utilcode.util.ToastUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 
-import unnamed.OnItemClickListener
-import unnamed.OnLoadMoreListener
-import unnamed.OnRefreshListener
-import unnamed.RefreshLayout
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import unnamed.BottomSheetCallback
 
 class CustomerManagerActivity : MyBaseActivity<ActivityCustomerManagerBinding>(), OnItemClickListener,OnRefreshListener,OnLoadMoreListener {
@@ -138,8 +138,8 @@ class CustomerManagerActivity : MyBaseActivity<ActivityCustomerManagerBinding>()
             // saleType.value before selectCoursetype reads them.
             viewModel.getSaleType_2()
         }
-        binding.smartRefreshLayout.I(this)
-        binding.smartRefreshLayout.H(this)
+        binding.smartRefreshLayout.setOnRefreshListener(this)
+        binding.smartRefreshLayout.setOnLoadMoreListener(this)
 
         binding.llSearchByPhone.setOnClickListener {
             startActivity(Intent(this,ActSearchCustomer::class.java))
@@ -180,7 +180,7 @@ class CustomerManagerActivity : MyBaseActivity<ActivityCustomerManagerBinding>()
             else binding.emptyLayout.visibility = View.VISIBLE
             adapter.notifyDataSetChanged()
             // This branch applies when the server reports no further page.
-            if (!it.teamList.hasNext) binding.smartRefreshLayout.G(true)
+            if (!it.teamList.hasNext) binding.smartRefreshLayout.setNoMoreData(true)
 
             // 上级信息
             if (TextUtils.isEmpty(it.mobile)) {
@@ -197,7 +197,7 @@ class CustomerManagerActivity : MyBaseActivity<ActivityCustomerManagerBinding>()
         viewModel.errorData.observe(this) {
             hitLoading()
             finishReflushView(binding.smartRefreshLayout)
-            ToastUtils.t(it.errorMessage)
+            ToastUtils.showLong(it.errorMessage)
         }
 
         viewModel.saleTeamTag.observe(this) {
@@ -218,7 +218,7 @@ class CustomerManagerActivity : MyBaseActivity<ActivityCustomerManagerBinding>()
         // pos_choose is set by openCloseDistributionDialog before the request is sent.
         viewModel.openCloseDistributionSuccess.observe(this){
             hitLoading()
-            ToastUtils.t("操作成功")
+            ToastUtils.showLong("操作成功")
             (AppCacherManager.teamItem!!).distributionFlag = it
             viewModel.customerList[pos_choose].distributionFlag = it
             adapter.notifyDataSetChanged()
@@ -227,7 +227,7 @@ class CustomerManagerActivity : MyBaseActivity<ActivityCustomerManagerBinding>()
         viewModelCard.errorData.observe(this) {
             hitLoading()
             finishReflushView(binding.smartRefreshLayout)
-            ToastUtils.t(it.errorMessage)
+            ToastUtils.showLong(it.errorMessage)
         }
     }
 
@@ -334,7 +334,7 @@ class CustomerManagerActivity : MyBaseActivity<ActivityCustomerManagerBinding>()
      * at page 0 with the current filters.
      */
     override fun onRefresh(refreshLayout: RefreshLayout) {
-        binding.smartRefreshLayout.D(true)
+        binding.smartRefreshLayout.setEnableAutoLoadMore(true)
         viewModel.customerList.clear()
         pageNum = 0
         viewModel.getcustomerList(pageNum,customerType,tagName,orderBy,telNo)

@@ -17,13 +17,13 @@ import cn.zk.app.lc.viewmodel.SaleOrderViewModel
 import com.evritec.base.base.BaseFragment
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import unnamed.DateFormatUtils
-import unnamed.OnItemClickListener
-import unnamed.OnLoadMoreListener
-import unnamed.OnRefreshListener
-import unnamed.OnTimeSelectListener
-import unnamed.RefreshLayout
-import unnamed.TimePickerBuilder
+import com.blankj.utilcode.util.TimeUtils
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import com.bigkoo.pickerview.listener.OnTimeSelectListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.bigkoo.pickerview.builder.TimePickerBuilder
 
 class FragmentCustomerOrderIn : BaseFragment<FragmentCustomerorderInOutBinding>(),
     OnItemClickListener,
@@ -56,26 +56,26 @@ class FragmentCustomerOrderIn : BaseFragment<FragmentCustomerorderInOutBinding>(
      * Runs for both results and errors, so the pull state is ended either way.
      */
     fun finishReflushView(refreshView: SmartRefreshLayout) {
-        if (refreshView.y()) {
-            refreshView.l() // 刷新完成
-        } else if (refreshView.z()) {
-            refreshView.q() // 加载完成
+        if (refreshView.isLoading()) {
+            refreshView.finishLoadMore() // 刷新完成
+        } else if (refreshView.isRefreshing()) {
+            refreshView.finishRefresh() // 加载完成
         }
     }
 
 
 
     override fun init(savedInstanceState: Bundle?) {
-        binding.smartRefreshLayout.I(this)
-        binding.smartRefreshLayout.H(this)
-        binding.smartRefreshLayout.D(true)
+        binding.smartRefreshLayout.setOnRefreshListener(this)
+        binding.smartRefreshLayout.setOnLoadMoreListener(this)
+        binding.smartRefreshLayout.setEnableAutoLoadMore(true)
         adapter = SaleOrderAdapter()
         val manager2 = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
         binding.recyclerView.layoutManager = manager2
         adapter?.setNewInstance(mlist)
         binding.recyclerView.adapter = adapter
-        binding.smartRefreshLayout.I(this)
-        binding.smartRefreshLayout.H(this)
+        binding.smartRefreshLayout.setOnRefreshListener(this)
+        binding.smartRefreshLayout.setOnLoadMoreListener(this)
         adapter!!.setOnItemClickListener(this)
 
         adapter?.addChildClickViewIds(R.id.btn_go)
@@ -88,7 +88,7 @@ class FragmentCustomerOrderIn : BaseFragment<FragmentCustomerorderInOutBinding>(
             }
         }
 
-        binding.smartRefreshLayout.j();
+        binding.smartRefreshLayout.autoRefresh();
 
     }
 
@@ -96,8 +96,8 @@ class FragmentCustomerOrderIn : BaseFragment<FragmentCustomerorderInOutBinding>(
         binding.tvDataStr.setOnClickListener {
             var mTypes = booleanArrayOf(true, true, false, false, false, false)
             val pvTime = TimePickerBuilder(context, OnTimeSelectListener { date, v ->
-                year = DateFormatUtils.date2String(date, "yyyy").toInt()
-                month = DateFormatUtils.date2String(date, "MM").toInt()
+                year = TimeUtils.date2String(date, "yyyy").toInt()
+                month = TimeUtils.date2String(date, "MM").toInt()
                 // The month is parsed to an Int, so "03" becomes 3 and the label shows no leading
                 // zero.
                 binding.tvDataStr.text = "" + year + "-" + month
@@ -126,12 +126,12 @@ class FragmentCustomerOrderIn : BaseFragment<FragmentCustomerorderInOutBinding>(
                     adapter!!.setEmptyView(LayoutEmpty(context, R.layout.ui_layout_order_empty, "您还没有客户订单，加油！"))
                 }
                 adapter?.notifyDataSetChanged()
-                binding.smartRefreshLayout.D(!model.page.hasNext)
+                binding.smartRefreshLayout.setEnableAutoLoadMore(!model.page.hasNext)
             }
         })
         viewModel.errorData.observe(this) {
             finishReflushView(binding.smartRefreshLayout)
-            com.blankj.utilcode.util.ToastUtils.t(it.errorMessage)
+            com.blankj.utilcode.util.ToastUtils.showLong(it.errorMessage)
         }
     }
 

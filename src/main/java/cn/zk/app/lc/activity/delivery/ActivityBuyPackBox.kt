@@ -28,7 +28,7 @@ import cn.zk.app.lc.wxapi.ToolWeiChat
 import com.evritec.base.utils.BusKey
 import com.evritec.base.utils.MessageEvent
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.f
+import com.blankj.utilcode.util.LogUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -37,10 +37,10 @@ import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONObject
 import unnamed.ClickGuard
-import unnamed.EventHub
-import unnamed.EventSubscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import unnamed.ShopUtils
-import unnamed.StringCheck
+import com.blankj.utilcode.util.StringUtils
 import java.math.BigDecimal
 
 class ActivityBuyPackBox : MyBaseActivity<ActivityDeliveryBuypackboxBinding>(),View.OnClickListener {
@@ -105,7 +105,7 @@ class ActivityBuyPackBox : MyBaseActivity<ActivityDeliveryBuypackboxBinding>(),V
             // Dismissing the waiting dialog cancels the pending poll and ends the screen as a
             // failed pickup.
             override fun cancel() {
-                ToastUtils.t(getString(R.string.paying_try))
+                ToastUtils.showLong(getString(R.string.paying_try))
                 launch?.cancel()
                 toOrderFail()
             }
@@ -195,11 +195,11 @@ class ActivityBuyPackBox : MyBaseActivity<ActivityDeliveryBuypackboxBinding>(),V
                     intent.putExtra(IntentKey.ALI_PAY, true)
                     startActivity(intent)
                 } else {
-                    ToastUtils.w("订单错误：" + thirdPartySubModel.rspMsg)
+                    ToastUtils.showShort("订单错误：" + thirdPartySubModel.rspMsg)
                 }
             } catch (e: java.lang.Exception) {
                 e.printStackTrace()
-                ToastUtils.w("订单错误：" + thirdPartySubModel.rspMsg + " " + thirdPartySubModel.rspCode)
+                ToastUtils.showShort("订单错误：" + thirdPartySubModel.rspMsg + " " + thirdPartySubModel.rspCode)
             }
         }
     }
@@ -216,9 +216,9 @@ class ActivityBuyPackBox : MyBaseActivity<ActivityDeliveryBuypackboxBinding>(),V
                     }
                 }
             } else if (s == "6001") {
-                ToastUtils.t(s+"支付未完成")
+                ToastUtils.showLong(s+"支付未完成")
             } else {
-                ToastUtils.t("支付失败"+s)
+                ToastUtils.showLong("支付失败"+s)
             }
         }
 
@@ -234,7 +234,7 @@ class ActivityBuyPackBox : MyBaseActivity<ActivityDeliveryBuypackboxBinding>(),V
                     launchReStart?.cancel()
                     // Tells the cart list to refresh, since the picked items have now been paid
                     // for.
-                    EventHub.getInstance().post(MessageEvent("cart_list_refresh",null))
+                    EventBus.getDefault().post(MessageEvent("cart_list_refresh",null))
                     toOrderDetail()
                 }else{
                     payingLoadingDialog!!.showPopupWindow()
@@ -245,7 +245,7 @@ class ActivityBuyPackBox : MyBaseActivity<ActivityDeliveryBuypackboxBinding>(),V
 
         viewModel.userMingAccountInfo!!.observe(this@ActivityBuyPackBox){
               if (it!=null){
-                  f.u("it =$it")
+                  LogUtils.i("it =$it")
                   val userInfo = UserConfig.getUserInfo()
                   if (userInfo!=null&&userInfo.bindMing&&it.size>0){
                        mingAccountList = it
@@ -283,7 +283,7 @@ class ActivityBuyPackBox : MyBaseActivity<ActivityDeliveryBuypackboxBinding>(),V
 
         viewModel.submitOrderLiveDto!!.observe(this@ActivityBuyPackBox) { dto ->
             hitLoading()
-            EventHub.getInstance().post(MessageEvent("cart_list_refresh",null))
+            EventBus.getDefault().post(MessageEvent("cart_list_refresh",null))
             // For third-party types the order is posted first, and only then is a payment channel
             // requested. Types 0 and 2 instead ask for the payment password here.
             if (ShopUtils.getPayType() == 1) { //微信
@@ -316,7 +316,7 @@ class ActivityBuyPackBox : MyBaseActivity<ActivityDeliveryBuypackboxBinding>(),V
                 if (ShopUtils.getPayType() == 4) {
                     // The transfer screen opens only when payInfo is non-empty; otherwise nothing
                     // happens.
-                    if (!StringCheck.isEmpty(subModel.payInfo)) {
+                    if (!StringUtils.isEmpty(subModel.payInfo)) {
                         val intent = Intent(this@ActivityBuyPackBox, LargeAmountTransferActivity::class.java)
                         intent.putExtra(IntentKey.ORDER_NO, orderNo)
                         intent.putExtra("order_amount", payAmount)
@@ -325,7 +325,7 @@ class ActivityBuyPackBox : MyBaseActivity<ActivityDeliveryBuypackboxBinding>(),V
                     }
                 } else {
                     if (ShopUtils.getPayType() == 3) {//支付宝支付
-                        f.u("支付宝支付 = $subModel")
+                        LogUtils.i("支付宝支付 = $subModel")
                         zfbPay(subModel)
                     }
                 }
@@ -334,16 +334,16 @@ class ActivityBuyPackBox : MyBaseActivity<ActivityDeliveryBuypackboxBinding>(),V
         viewModel?.userAmountPayLiveDto!!.observe(this@ActivityBuyPackBox) { payResult ->
             hitLoading()
             if (payResult != null) {
-                EventHub.getInstance().post(MessageEvent("cart_list_refresh",null))
-                EventHub.getInstance().post(MessageEvent(BusKey.USERPAYSUCC,null))
-                ToastUtils.t(resources.getString(R.string.bind_pay_suc))
+                EventBus.getDefault().post(MessageEvent("cart_list_refresh",null))
+                EventBus.getDefault().post(MessageEvent(BusKey.USERPAYSUCC,null))
+                ToastUtils.showLong(resources.getString(R.string.bind_pay_suc))
                 toOrderDetail()
             }
         }
 
         viewModel.errorData!!.observe(this@ActivityBuyPackBox) { errorDto ->
             hitLoading()
-            ToastUtils.t(errorDto.errorMessage)
+            ToastUtils.showLong(errorDto.errorMessage)
         }
     }
 
@@ -373,7 +373,7 @@ class ActivityBuyPackBox : MyBaseActivity<ActivityDeliveryBuypackboxBinding>(),V
                     val mingAccountChooseDialog = MingAccountChooseDialog(this@ActivityBuyPackBox,mingAccountList)
                     mingAccountChooseDialog.setListener(object :MingAccountChooseDialog.MingAccountChooseCallback{
                         override fun AcccountChoose(account: MingAccountAmountInfo) {
-                            f.u("account =$account")
+                            LogUtils.i("account =$account")
                             currentMingAccount = account
                             binding.tvMingStoreName.text = account.accountName
                             binding.tvMingBlance.text ="￥" + account.balance
@@ -468,7 +468,7 @@ class ActivityBuyPackBox : MyBaseActivity<ActivityDeliveryBuypackboxBinding>(),V
         choosePayType(payType)
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun eventMessage(message: MessageEvent) {
         if (message.tag == "address_create_success") {
             //地址创建成功
@@ -489,7 +489,7 @@ class ActivityBuyPackBox : MyBaseActivity<ActivityDeliveryBuypackboxBinding>(),V
     }
 
     fun toOrderFail() {
-        ToastUtils.w("提货失败")
+        ToastUtils.showShort("提货失败")
         finish()
     }
 
@@ -515,7 +515,7 @@ class ActivityBuyPackBox : MyBaseActivity<ActivityDeliveryBuypackboxBinding>(),V
     private fun startCountTime() {
         // 每五秒查询一次订单详情，查询三次后提示并结束
         if (orderCheckTime == 3) {
-            ToastUtils.t(getString(R.string.paying_try))
+            ToastUtils.showLong(getString(R.string.paying_try))
             launch?.cancel()
             launchReStart?.cancel()
             toOrderFail()

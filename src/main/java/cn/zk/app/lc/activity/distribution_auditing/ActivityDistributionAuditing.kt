@@ -15,11 +15,11 @@ import cn.zk.app.lc.model.UserConfig
 import com.evritec.network.ApiException
 import com.blankj.utilcode.util.ToastUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
-import unnamed.OnItemChildClickListener
-import unnamed.OnItemClickListener
-import unnamed.OnLoadMoreListener
-import unnamed.OnRefreshListener
-import unnamed.RefreshLayout
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 class ActivityDistributionAuditing : MyBaseActivity<ActivityDistributionAuditingBinding>() ,
     OnItemClickListener, OnRefreshListener, OnLoadMoreListener,
@@ -89,7 +89,7 @@ class ActivityDistributionAuditing : MyBaseActivity<ActivityDistributionAuditing
         }
         // 重置数据
         viewModel.pageIndex = 0
-        if (!binding.smartRefreshLayout.j()) {
+        if (!binding.smartRefreshLayout.autoRefresh()) {
             showLoading()
             viewModel.getcustomerList()
         }
@@ -119,7 +119,7 @@ class ActivityDistributionAuditing : MyBaseActivity<ActivityDistributionAuditing
             val info = o as PageInfo<DistributionAuditingVO>
             hitLoading()
             finishReflushView(binding.smartRefreshLayout)
-            binding.smartRefreshLayout.G(!info.hasNext)
+            binding.smartRefreshLayout.setNoMoreData(!info.hasNext)
             adapter?.notifyDataSetChanged()
             reflushDataCheckEmpty()
         }
@@ -132,7 +132,7 @@ class ActivityDistributionAuditing : MyBaseActivity<ActivityDistributionAuditing
             // the loading state.
             adapter?.notifyDataSetChanged()
             reflushDataCheckEmpty()
-            ToastUtils.w(e.errorMessage)
+            ToastUtils.showShort(e.errorMessage)
         }
         viewModel.authResult.observe(this) {
             hitLoading()
@@ -208,8 +208,8 @@ class ActivityDistributionAuditing : MyBaseActivity<ActivityDistributionAuditing
         val manager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
         binding.recyclerView.layoutManager = manager
         binding.recyclerView.adapter = adapter
-        binding.smartRefreshLayout.I(this)
-        binding.smartRefreshLayout.H(this)
+        binding.smartRefreshLayout.setOnRefreshListener(this)
+        binding.smartRefreshLayout.setOnLoadMoreListener(this)
         //条目点击
         adapter?.setOnItemClickListener(this)
         adapter?.addChildClickViewIds(R.id.tvOther, R.id.tvAgree)

@@ -34,8 +34,8 @@ import java.math.BigDecimal
 import unnamed.CircleDetailEvent
 import unnamed.MsgDialogUtils
 import unnamed.ShopUtils
-import unnamed.StringUtils
-import unnamed.jo0
+import com.blankj.utilcode.util.StringUtils
+import org.greenrobot.eventbus.EventBus
 
 class ActivityFriendCircleImageDetail: MyBaseActivity<ActivityFriendCircleImageDetailBinding>() {
 
@@ -106,14 +106,14 @@ class ActivityFriendCircleImageDetail: MyBaseActivity<ActivityFriendCircleImageD
         }
         viewModel.errorData.observe(this) { errorBean ->
             hitLoading()
-            ToastUtils.w(errorBean.errorMessage)
+            ToastUtils.showShort(errorBean.errorMessage)
         }
 
 
         //提交评论返回数据
         viewModel.submitResult.observe(this) {
             hitLoading()
-            ToastUtils.w("评论成功，审核中")
+            ToastUtils.showShort("评论成功，审核中")
             // The submitted comment is put at the top of the list right away, without reloading
             // the list.
             val itemoVO = CommentItemoVO()
@@ -363,7 +363,7 @@ class ActivityFriendCircleImageDetail: MyBaseActivity<ActivityFriendCircleImageD
             //发送详情变更事件
             val oo = CircleDetailEvent()
             oo.detail = viewModel.detailInfo
-            jo0.c().k(oo)
+            EventBus.getDefault().post(oo)
         }
         super.onBackPressed()
     }

@@ -42,8 +42,8 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import unnamed.CircleDetailEvent
 import unnamed.MsgDialogUtils
 import unnamed.ShopUtils
-import unnamed.du1
-import unnamed.jo0
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
+import org.greenrobot.eventbus.EventBus
 
 /**
  * 视频 全屏播放
@@ -102,7 +102,7 @@ class ActivityFriendCircleVideoDetailV1 : MyBaseActivity<ActivityFriendCircleVid
                             binding.videoRecyclerview.getChildAt(0).findViewById<View>(R.id.jzvideo) as JzvdStd
                         if (homeGSYVideoPlayer.visibility == View.VISIBLE) {
                             val jzDataSource = homeGSYVideoPlayer.jzDataSource
-                            if (jzDataSource != null && !jzDataSource.b!!.isEmpty()) {
+                            if (jzDataSource != null && !jzDataSource.urlsMap!!.isEmpty()) {
                                 val rect = Rect()
                                 homeGSYVideoPlayer.getLocalVisibleRect(rect)
                                 val height = 0 * homeGSYVideoPlayer.height
@@ -154,11 +154,11 @@ class ActivityFriendCircleVideoDetailV1 : MyBaseActivity<ActivityFriendCircleVid
                         // here and the catch ignores it.
                         val homeGSYVideoPlayer: Jzvd = view.findViewById(R.id.jzvideo)
                         if (JzvdStd.CURRENT_JZVD != null) {
-                            if (homeGSYVideoPlayer.jzDataSource != null && homeGSYVideoPlayer.jzDataSource.b!!.size > 0)
+                            if (homeGSYVideoPlayer.jzDataSource != null && homeGSYVideoPlayer.jzDataSource.urlsMap!!.size > 0)
                                 // Only the detaching row that holds the currently playing source
                                 // causes a release, so scrolling other rows away leaves playback
                                 // alone.
-                                if (homeGSYVideoPlayer.jzDataSource.b(JzvdStd.CURRENT_JZVD.jzDataSource.d())) {
+                                if (homeGSYVideoPlayer.jzDataSource.containsTheUrl(JzvdStd.CURRENT_JZVD.jzDataSource.getCurrentUrl())) {
                                     if (JzvdStd.CURRENT_JZVD != null && JzvdStd.CURRENT_JZVD.screen != 1) {
                                         JzvdStd.releaseAllVideos()
                                     }
@@ -200,7 +200,7 @@ class ActivityFriendCircleVideoDetailV1 : MyBaseActivity<ActivityFriendCircleVid
                     val homeGSYVideoPlayer: JzvdStd = videoRow.findViewById<View>(R.id.jzvideo) as JzvdStd
                     if (homeGSYVideoPlayer.visibility == View.VISIBLE) {
                         val jzDataSource = homeGSYVideoPlayer.jzDataSource
-                        if (jzDataSource != null && !jzDataSource.b!!.isEmpty()) {
+                        if (jzDataSource != null && !jzDataSource.urlsMap!!.isEmpty()) {
                             handleVideo(handleVideoTag, homeGSYVideoPlayer)
                         }
                     }
@@ -246,7 +246,7 @@ class ActivityFriendCircleVideoDetailV1 : MyBaseActivity<ActivityFriendCircleVid
             } else {
                 adapterVideo.addData(pageInfo.list)
             }
-            binding.smartRefreshLayout.G(!pageInfo.hasNext)
+            binding.smartRefreshLayout.setNoMoreData(!pageInfo.hasNext)
             finishReflushView(binding.smartRefreshLayout)
             adapterVideo.notifyDataSetChanged()
             if (0 == pageInfo.pageNum && pageInfo.list.size > 0) {
@@ -273,32 +273,32 @@ class ActivityFriendCircleVideoDetailV1 : MyBaseActivity<ActivityFriendCircleVid
             event.detail?.like = item?.isLike!!
             event.detail?.likeCount = item.likeCount
             event.detail?.commentCount = item.commentCount
-            jo0.c().k(event)
+            EventBus.getDefault().post(event)
         })
 
         viewModel.errorData.observe(this, Observer { e: ApiException ->
             hitLoading()
-            ToastUtils.w(e.errorMessage)
+            ToastUtils.showShort(e.errorMessage)
         })
 
         viewModel.submitResult.observe(this, Observer { vo: CommentItemInfoVO? ->
             hitLoading()
-            ToastUtils.w("评论成功，审核中")
+            ToastUtils.showShort("评论成功，审核中")
         })
     }
 
     private fun initReflushView() {
-        binding.smartRefreshLayout.G(true)
-        binding.smartRefreshLayout.I {
-            binding.smartRefreshLayout.G(true)
+        binding.smartRefreshLayout.setNoMoreData(true)
+        binding.smartRefreshLayout.setOnRefreshListener {
+            binding.smartRefreshLayout.setNoMoreData(true)
             index = 0
             viewModel.getFindPage(body!!, index)
         }
 
 
 
-        binding.smartRefreshLayout.H {
-            binding.smartRefreshLayout.G(true)
+        binding.smartRefreshLayout.setOnLoadMoreListener {
+            binding.smartRefreshLayout.setNoMoreData(true)
             // Load-more asks for the next page number, and the result is appended because its
             // pageNum is not 0.
             index++
@@ -345,7 +345,7 @@ class ActivityFriendCircleVideoDetailV1 : MyBaseActivity<ActivityFriendCircleVid
             onBackPressed()
         }
         adapterVideo.addChildClickViewIds(R.id.tv_option_care, R.id.tv_comment_input, R.id.tv_comment_content, R.id.tv_good_detail, R.id.tv_share)
-        adapterVideo.setOnItemChildClickListener(object : du1 {
+        adapterVideo.setOnItemChildClickListener(object : OnItemChildClickListener {
             override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                 // The position is recorded before any branch, including the not-logged-in return,
                 // so indexClick always holds the last tapped row.

@@ -74,16 +74,16 @@ import kotlinx.coroutines.launch
 
 import org.greenrobot.eventbus.ThreadMode
 
-import unnamed.BitmapUtils2
+import com.blankj.utilcode.util.ImageUtils
 import unnamed.ClickGuard
-import unnamed.EventSubscribe
-import unnamed.LoadTarget
-import unnamed.LoadTransition
-import unnamed.MessageBus
+import org.greenrobot.eventbus.Subscribe
+import com.bumptech.glide.request.target.SimpleTarget
+import com.bumptech.glide.request.transition.Transition
+import org.greenrobot.eventbus.EventBus
 import unnamed.ShopUtils
-import unnamed.StatusBarUtils
-import unnamed.TextHelper
-import unnamed.TimeFormatHelper
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.StringUtils
+import com.blankj.utilcode.util.TimeUtils
 
 class ActivityGoodDetail : MyBaseActivity<ActivityGoodDetailsBinding?>(), View.OnClickListener {
     var showBanner: Boolean = true
@@ -167,8 +167,8 @@ class ActivityGoodDetail : MyBaseActivity<ActivityGoodDetailsBinding?>(), View.O
         binding!!.clSameTitle.setOnClickListener(this)
         binding!!.nestedSv.setOnScrollChangeListener(View.OnScrollChangeListener { v: View?, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int ->
             if (scrollY < top_title) {
-                StatusBarUtils.setTransparent(this);
-                StatusBarUtils.setDarkText(this, isBlackAction());
+                BarUtils.transparentStatusBar(this);
+                BarUtils.setStatusBarLightMode(this, isBlackAction());
                 showBanner = true
                 if (videoFrag != null) {
                     Handler().postAtTime({
@@ -208,8 +208,8 @@ class ActivityGoodDetail : MyBaseActivity<ActivityGoodDetailsBinding?>(), View.O
 
     override fun observe() {
         viewModel!!.addToCardSuccssLiveDate.observe(this) {
-            ToastUtils.t(getString(R.string.add_card_sussess))
-            MessageBus.getDefault().post(MessageEvent("cart_list_refresh", null))
+            ToastUtils.showLong(getString(R.string.add_card_sussess))
+            EventBus.getDefault().post(MessageEvent("cart_list_refresh", null))
         }
 
         viewModel_reservation!!.toReservation.observe(this) {
@@ -228,7 +228,7 @@ class ActivityGoodDetail : MyBaseActivity<ActivityGoodDetailsBinding?>(), View.O
 
         viewModel_reservation!!.errorData.observe(this) { errorMsg: ApiException ->
             hitLoading()
-            ToastUtils.t(errorMsg.errorMessage)
+            ToastUtils.showLong(errorMsg.errorMessage)
         }
 
         // A null detail only clears the loading state and leaves the placeholders in place.
@@ -255,7 +255,7 @@ class ActivityGoodDetail : MyBaseActivity<ActivityGoodDetailsBinding?>(), View.O
         viewModel!!.errorData
             .observe(this) { errorMsg: ApiException ->
                 hitLoading()
-                ToastUtils.t(errorMsg.errorMessage)
+                ToastUtils.showLong(errorMsg.errorMessage)
                 if (errorMsg.errorApi == "mall/item/getItem") {
                 }
             }
@@ -297,7 +297,7 @@ class ActivityGoodDetail : MyBaseActivity<ActivityGoodDetailsBinding?>(), View.O
                 // later checks of times > 0 see the new value.
                 binding!!.tvGetfree.text =
                     "“查看经销价”剩余" + UserConfig.userInfo?.times.toString() + "次"
-                MessageBus.getDefault().post(MessageEvent("SeePrice_Num", 2))
+                EventBus.getDefault().post(MessageEvent("SeePrice_Num", 2))
                 // Only an authed reply starts the reveal. countdown from the server sets how many
                 // seconds the distributor price stays visible.
                 if (priteAuthInfo.authed) {
@@ -316,8 +316,8 @@ class ActivityGoodDetail : MyBaseActivity<ActivityGoodDetailsBinding?>(), View.O
         // The first item image is loaded to build the share thumbnail, so itemImages must not be
         // empty.
         Glide.with(this).asBitmap().load(goodInfo!!.itemImages.get(0)).into(object :
-            LoadTarget<Bitmap>() {
-            override fun onResourceReady(bitmap: Bitmap, transition: LoadTransition<in Bitmap>?) {
+            SimpleTarget<Bitmap>() {
+            override fun onResourceReady(bitmap: Bitmap, transition: Transition<in Bitmap>?) {
                 hitLoading()
                 //                init img url 随便一个网址
                 val miniProgramObj = WXMiniProgramObject()
@@ -334,7 +334,7 @@ class ActivityGoodDetail : MyBaseActivity<ActivityGoodDetailsBinding?>(), View.O
 
                 // The bitmap is shrunk before it is set as thumbData, because the message
                 // thumbnail must stay small.
-                msg.thumbData = BitmapUtils2.compressThumb(bitmap, 50)
+                msg.thumbData = ImageUtils.compressByQuality(bitmap, 50)
                 val req = SendMessageToWX.Req()
                 req.transaction = buildTransaction("miniProgram")
                 req.message = msg
@@ -426,11 +426,11 @@ class ActivityGoodDetail : MyBaseActivity<ActivityGoodDetailsBinding?>(), View.O
 
             R.id.cl_settlement -> {
                 val config = UserConfig
-                val empty = TextHelper.isEmpty(config.token)
+                val empty = StringUtils.isEmpty(config.token)
                 if (empty) {
                     // No token goes to login. A present user goes through showNoBinding, which may
                     // still reach caigouClick. No user info goes straight to caigouClick.
-                    LogUtils.u("dev", "loggin 4")
+                    LogUtils.i("dev", "loggin 4")
                     startActivity(Intent(this, LoginActivity::class.java))
                 } else {
                     if (config.userInfo != null) {
@@ -460,7 +460,7 @@ class ActivityGoodDetail : MyBaseActivity<ActivityGoodDetailsBinding?>(), View.O
             }
 
             R.id.cl_08 -> {
-                MessageBus.getDefault().post(MessageEvent("tab_change", 3))
+                EventBus.getDefault().post(MessageEvent("tab_change", 3))
                 finish()
             }
 
@@ -484,7 +484,7 @@ class ActivityGoodDetail : MyBaseActivity<ActivityGoodDetailsBinding?>(), View.O
                 when (type) {
                     1 -> {
                         if (goodInfo == null) {
-                            ToastUtils.w("商品信息错误")
+                            ToastUtils.showShort("商品信息错误")
                         } else {
                             if (!ShopUtils.ensureLoggedIn(this)) {
                                 return
@@ -515,7 +515,7 @@ class ActivityGoodDetail : MyBaseActivity<ActivityGoodDetailsBinding?>(), View.O
 
                     2 -> {
                         if (goodInfo == null) {
-                            ToastUtils.w("商品信息错误")
+                            ToastUtils.showShort("商品信息错误")
                         } else {
                             if (!ShopUtils.ensureLoggedIn(this)) {
                                 return
@@ -546,7 +546,7 @@ class ActivityGoodDetail : MyBaseActivity<ActivityGoodDetailsBinding?>(), View.O
             R.id.img_look_price -> {
                 val config = UserConfig
                 if (TextUtils.isEmpty(config.token)) {
-                    LogUtils.u("dev", "loggin 5")
+                    LogUtils.i("dev", "loggin 5")
                     startActivity(Intent(this, LoginActivity::class.java))
                     return
                 }
@@ -558,7 +558,7 @@ class ActivityGoodDetail : MyBaseActivity<ActivityGoodDetailsBinding?>(), View.O
                         viewModel!!.distributePriceAuth(goodId)
                     }
                 } else {
-                    ToastUtils.w("无查看次数，请经销认证")
+                    ToastUtils.showShort("无查看次数，请经销认证")
                     if (ShopUtils.ensureLoggedIn(this)) {
                         ShopUtils.openMerchantCA(this)
                     }
@@ -680,7 +680,7 @@ class ActivityGoodDetail : MyBaseActivity<ActivityGoodDetailsBinding?>(), View.O
         startActivity(intent)
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun eventMessage(message: MessageEvent) {
         // Login, logout and token expiry all change which prices and buttons apply, so the detail
         // is fetched again.
@@ -731,7 +731,7 @@ class ActivityGoodDetail : MyBaseActivity<ActivityGoodDetailsBinding?>(), View.O
     fun setData(it: GoodDetail) {
         goodInfo = it
 
-        if (TextHelper.isEmpty(it.unitShow)) {
+        if (StringUtils.isEmpty(it.unitShow)) {
             binding!!.tvGoodPrice.text = BigDecimal(it.tagPrice.toString()).toString() + "/件"
         } else {
             binding!!.tvGoodPrice.text =
@@ -739,7 +739,7 @@ class ActivityGoodDetail : MyBaseActivity<ActivityGoodDetailsBinding?>(), View.O
         }
 
         binding!!.tvGoodName.text = it.name
-        if (TextHelper.isEmpty(it.brandName)) {
+        if (StringUtils.isEmpty(it.brandName)) {
             binding!!.cl01.visibility = View.GONE
         } else {
             binding!!.cl01.visibility = View.VISIBLE
@@ -747,7 +747,7 @@ class ActivityGoodDetail : MyBaseActivity<ActivityGoodDetailsBinding?>(), View.O
         }
         val config = UserConfig
         binding!!.tvBuyTitle.text = config.userRoleDesc + "采购"
-        if (TextHelper.isEmpty(it.categoryName)) {
+        if (StringUtils.isEmpty(it.categoryName)) {
             binding!!.cl02.visibility = View.GONE
         } else {
             binding!!.cl02.visibility = View.VISIBLE
@@ -755,25 +755,25 @@ class ActivityGoodDetail : MyBaseActivity<ActivityGoodDetailsBinding?>(), View.O
         }
         binding!!
             .tvGoodStock.text =
-            "总库存：" + (if (TextHelper.isEmpty(it.unitShow)) (it.stockCount.toString() + "件") else (it.stockCount.toString() + it.unitShow))
+            "总库存：" + (if (StringUtils.isEmpty(it.unitShow)) (it.stockCount.toString() + "件") else (it.stockCount.toString() + it.unitShow))
         if (it.saleCount == 0) {
             binding!!.tvHasSaleNum.visibility = View.GONE
         } else {
             binding!!.tvHasSaleNum.visibility = View.VISIBLE
             binding!!.tvHasSaleNum.text =
-                "已售：" + (it.saleCount.toString() + (if (TextHelper.isEmpty(it.unitShow)) "件" else it.unitShow))
+                "已售：" + (it.saleCount.toString() + (if (StringUtils.isEmpty(it.unitShow)) "件" else it.unitShow))
         }
         binding!!
             .tvBrandShow.text = it.brandName + "丨该商品100%正品，假一赔十"
 
-        if (TextHelper.isEmpty(it.unitShow)) {
+        if (StringUtils.isEmpty(it.unitShow)) {
             binding!!.tvGoodPrice02.text =
                 BigDecimal(it.price.toString()).toString() + "/件"
         } else {
             binding!!.tvGoodPrice02.text =
                 BigDecimal(it.price.toString()).toString() + "/" + it.unitShow
         }
-        if (TextHelper.isEmpty(it.unitShow)) {
+        if (StringUtils.isEmpty(it.unitShow)) {
             binding!!.tvOtherPrice.text = BigDecimal(it.price.toString()).toString() + "/件"
         } else {
             binding!!.tvOtherPrice.text =
@@ -782,19 +782,19 @@ class ActivityGoodDetail : MyBaseActivity<ActivityGoodDetailsBinding?>(), View.O
         // price0, price and price2 are cached so canShowDistributePrice can switch between the
         // real and masked texts without the GoodDetail. An empty unitShow falls back to "件", e.g.
         // "88/件".
-        if (TextHelper.isEmpty(it.unitShow)) {
+        if (StringUtils.isEmpty(it.unitShow)) {
             price0 =
                 BigDecimal(it.price.toString()).toString() + "/件"
         } else {
             price0 = BigDecimal(it.price.toString()).toString() + "/" + it.unitShow
         }
-        if (TextHelper.isEmpty(it.unitShow)) {
+        if (StringUtils.isEmpty(it.unitShow)) {
             price =
                 BigDecimal(it.distributePrice.toString()).toString() + "/件"
         } else {
             price = BigDecimal(it.distributePrice.toString()).toString() + "/" + it.unitShow
         }
-        if (TextHelper.isEmpty(it.unitShow)) {
+        if (StringUtils.isEmpty(it.unitShow)) {
             price2 = "???/件"
         } else {
             price2 = "???/" + it.unitShow
@@ -802,7 +802,7 @@ class ActivityGoodDetail : MyBaseActivity<ActivityGoodDetailsBinding?>(), View.O
         // The distributor price is masked as "???" unless a token exists and the user is type 1 or
         // a member. In the masked case both price views show price2; otherwise tvOtherPrice shows
         // the sale price and tvGoodPrice02 shows the distributor price.
-        if (TextHelper.isEmpty(config.token) || !(config.userInfo?.type == 1 || config.isMember)) {
+        if (StringUtils.isEmpty(config.token) || !(config.userInfo?.type == 1 || config.isMember)) {
             binding!!.tvOtherPrice.text = config.priceDesc + "￥" + price2
 
             binding!!.tvGoodPrice02.text = price2
@@ -936,7 +936,7 @@ class ActivityGoodDetail : MyBaseActivity<ActivityGoodDetailsBinding?>(), View.O
      */
     private fun initSettleButtonState() {
         val config = UserConfig
-        if (TextHelper.isEmpty(config.token)) {
+        if (StringUtils.isEmpty(config.token)) {
             binding!!.tvToMchAuth.visibility = View.GONE
             binding!!.imgToMchAuth.visibility = View.GONE
             binding!!.tvSymbol02.visibility = View.VISIBLE
@@ -973,14 +973,14 @@ class ActivityGoodDetail : MyBaseActivity<ActivityGoodDetailsBinding?>(), View.O
             if (it.sendTime != null) {
                 val sendTime = it.sendTime
                 val current =
-                    TimeFormatHelper.toTimestamp(TimeFormatHelper.format(SimpleDateFormat("yyyy-MM-dd")) + " 00:00:00")
-                val send = TimeFormatHelper.toTimestamp(sendTime!!)
+                    TimeUtils.string2Millis(TimeUtils.getNowString(SimpleDateFormat("yyyy-MM-dd")) + " 00:00:00")
+                val send = TimeUtils.string2Millis(sendTime!!)
                 // current is today at 00:00, so a send time strictly after it counts as pre-sale
                 // and shows the formatted date. Any earlier send time is treated as in stock.
                 if (current < send) {
                     binding!!.tvDeliveryStr.text = "预售，预计发货日期" + formatTime(sendTime)
                 } else {
-                    val hour = TimeFormatHelper.format(SimpleDateFormat("HH"))
+                    val hour = TimeUtils.getNowString(SimpleDateFormat("HH"))
 
                     // The hour comes as two digits, so "15" means ship today and "16" or later
                     // means ship tomorrow.
@@ -994,7 +994,7 @@ class ActivityGoodDetail : MyBaseActivity<ActivityGoodDetailsBinding?>(), View.O
                 }
             } else {
                 //立即发货
-                val hour = TimeFormatHelper.format(SimpleDateFormat("HH"))
+                val hour = TimeUtils.getNowString(SimpleDateFormat("HH"))
 
                 if (hour.toInt() < 16) {
                     //当日发货 16：00前
@@ -1194,7 +1194,7 @@ class ActivityGoodDetail : MyBaseActivity<ActivityGoodDetailsBinding?>(), View.O
         // tvToMchAuth being visible is the unauthenticated state set by initSettleButtonState.
         // That method therefore has to run before this check for it to reflect the current user.
         if (binding!!.tvToMchAuth.visibility == View.VISIBLE && !config.isMember) {
-            ToastUtils.w("暂无权限请联系客户经理")
+            ToastUtils.showShort("暂无权限请联系客户经理")
             return
         }
         if (goodInfo != null) {
@@ -1218,7 +1218,7 @@ class ActivityGoodDetail : MyBaseActivity<ActivityGoodDetailsBinding?>(), View.O
         val config = UserConfig
         val empty = TextUtils.isEmpty(config.token)
         if (empty) {
-            LogUtils.u("dev", "loggin 6")
+            LogUtils.i("dev", "loggin 6")
             startActivity(Intent(this, LoginActivity::class.java))
             return
         } else {

@@ -37,22 +37,22 @@ import com.alibaba.sdk.android.oss.model.PutObjectRequest
 import com.alibaba.sdk.android.oss.model.PutObjectResult
 import com.blankj.utilcode.util.PermissionUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.f
+import com.blankj.utilcode.util.LogUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.ActionListener
-import unnamed.BitmapUtils2
-import unnamed.DateFormatUtils
-import unnamed.EventSubscribe
-import unnamed.FileExtensionUtils
+import com.blankj.utilcode.util.ImageUtils
+import com.blankj.utilcode.util.TimeUtils
+import org.greenrobot.eventbus.Subscribe
+import com.blankj.utilcode.util.FileUtils
 import unnamed.ImageRecognizer
-import unnamed.JsonUtils
-import unnamed.KeyboardUtils
-import unnamed.OnItemClickListener
-import unnamed.OptionsPicker
-import unnamed.OptionsPickerBuilder
-import unnamed.TimePickerBuilder
-import unnamed.UriToFile
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.KeyboardUtils
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import com.bigkoo.pickerview.view.OptionsPickerView
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder
+import com.bigkoo.pickerview.builder.TimePickerBuilder
+import com.blankj.utilcode.util.UriUtils
 import unnamed.ClickUtils
 import java.io.File
 import java.util.Date
@@ -87,7 +87,7 @@ class MerchantAuthActivity : MyBaseActivity<ActivityMerchantAuthBinding>(),
         viewModel.getCategoryList()
         initCateGory()
         // Scrolling the form hides the navigation bar again.
-        binding!!.sc01.setOnScrollChangeListener(View.OnScrollChangeListener { p0, p1, p2, p3, p4 -> KeyboardUtils.hideNavigation(window) })
+        binding!!.sc01.setOnScrollChangeListener(View.OnScrollChangeListener { p0, p1, p2, p3, p4 -> KeyboardUtils.hideSoftInput(window) })
     }
 
     fun initCateGory() {
@@ -159,7 +159,7 @@ class MerchantAuthActivity : MyBaseActivity<ActivityMerchantAuthBinding>(),
         ) { merchantAuthInfo: MerchantAuthInfo? ->
             if (merchantAuthInfo != null) {
                 loadingDialog.dismiss()
-                ToastUtils.t(getString(R.string.submit_success))
+                ToastUtils.showLong(getString(R.string.submit_success))
                 showAuthInfo(merchantAuthInfo)
             }
         }
@@ -188,7 +188,7 @@ class MerchantAuthActivity : MyBaseActivity<ActivityMerchantAuthBinding>(),
         ) { exception: ApiException ->
             loadingDialog.dismiss()
             hitLoading()
-            ToastUtils.t(exception.errorMessage)
+            ToastUtils.showLong(exception.errorMessage)
         }
         // Loading city data at subBankAreaLayout ends here, so the picker opens only once the data
         // has arrived.
@@ -235,7 +235,7 @@ class MerchantAuthActivity : MyBaseActivity<ActivityMerchantAuthBinding>(),
             binding!!.tvSubmit.setBackgroundResource(R.drawable.shap_merchant_oval)
             binding!!.tvSubmit.setTextColor(
                 getColor(
-                    com.just.agentweb.R.color.white
+                    R.color.white
                 )
             )
             // cl001 holds the approved or rejected result. It is shown only for auditType 2 and 3.
@@ -309,7 +309,7 @@ class MerchantAuthActivity : MyBaseActivity<ActivityMerchantAuthBinding>(),
             binding!!.tvSubmit.setBackgroundResource(R.drawable.shap_merchant_rect)
             binding!!.tvSubmit.setTextColor(
                 getColor(
-                    com.just.agentweb.R.color.white
+                    R.color.white
                 )
             )
             binding!!.tvDate.setTextColor(getColor(R.color.text_gray))
@@ -440,7 +440,7 @@ class MerchantAuthActivity : MyBaseActivity<ActivityMerchantAuthBinding>(),
         when (v.id) {
             R.id.img04, R.id.cl03, R.id.img05, R.id.cl04, R.id.img06, R.id.cl07, R.id.img07, R.id.cl08 -> {
                 if (isUploading) {
-                    ToastUtils.t(getString(R.string.uploading))
+                    ToastUtils.showLong(getString(R.string.uploading))
                     return
                 }
                 // Each slot can be opened from either its image or its overlay layout.
@@ -498,37 +498,37 @@ class MerchantAuthActivity : MyBaseActivity<ActivityMerchantAuthBinding>(),
                     }
                 }
                 if (isUploading) {
-                    ToastUtils.t(getString(R.string.uploading))
+                    ToastUtils.showLong(getString(R.string.uploading))
                     return
                 }
                 if (binding!!.edCompanyName.text.length == 0) {
-                    ToastUtils.t(getString(R.string.auth_company_tips))
+                    ToastUtils.showLong(getString(R.string.auth_company_tips))
                     return
                 }
                 // A region counts as chosen only when a second-level entry with a name is set.
                 // Choosing just a province is not enough.
                 if (viewModel.citySecond == null || TextUtils.isEmpty(viewModel.citySecond?.regionName)) {
-                    ToastUtils.t(getString(R.string.auth_city_tips))
+                    ToastUtils.showLong(getString(R.string.auth_city_tips))
                     return
                 }
                 if (binding!!.edCompanyName.text.length == 0) {
-                    ToastUtils.t(getString(R.string.auth_company_tips))
+                    ToastUtils.showLong(getString(R.string.auth_company_tips))
                     return
                 }
                 if (binding!!.tvCreditNum.text.length == 0) {
-                    ToastUtils.t(getString(R.string.auth_credit_code_tips))
+                    ToastUtils.showLong(getString(R.string.auth_credit_code_tips))
                     return
                 }
                 if (binding!!.tvLegalPerson.text.length == 0) {
-                    ToastUtils.t(getString(R.string.auth_legal_person_tips))
+                    ToastUtils.showLong(getString(R.string.auth_legal_person_tips))
                     return
                 }
                 if (binding!!.tvLegalPersonNum.text.length == 0) {
-                    ToastUtils.t(getString(R.string.auth_legal_person_num_tips))
+                    ToastUtils.showLong(getString(R.string.auth_legal_person_num_tips))
                     return
                 }
                 if (binding!!.tvDate.text.length == 0) {
-                    ToastUtils.t(getString(R.string.auth_card_effective_data_tips))
+                    ToastUtils.showLong(getString(R.string.auth_card_effective_data_tips))
                     return
                 }
                 // Selected category names are joined with commas in list order. If "Other" is
@@ -546,28 +546,28 @@ class MerchantAuthActivity : MyBaseActivity<ActivityMerchantAuthBinding>(),
                     }
                 }
                 if (!viewModel.isCheckedOther && !hasChooseCategory) {
-                    ToastUtils.t(getString(R.string.auth_business_tips))
+                    ToastUtils.showLong(getString(R.string.auth_business_tips))
                     return
                 }
                 if (viewModel.isCheckedOther && TextUtils.isEmpty(
                         binding!!.tvCategory.text.toString()
                     )
                 ) {
-                    ToastUtils.t(getString(R.string.auth_business_tips))
+                    ToastUtils.showLong(getString(R.string.auth_business_tips))
                     return
                 }
                 // The four slots must each hold an uploaded URL. A failed upload clears its slot,
                 // so it is caught here.
                 if (identity1.isEmpty()) {
-                    ToastUtils.t(resources.getString(R.string.first_card_postive_tips))
+                    ToastUtils.showLong(resources.getString(R.string.first_card_postive_tips))
                     return
                 }
                 if (identity2.isEmpty()) {
-                    ToastUtils.t(resources.getString(R.string.first_card_back_tips))
+                    ToastUtils.showLong(resources.getString(R.string.first_card_back_tips))
                     return
                 }
                 if (identity3.isEmpty()) {
-                    ToastUtils.t(
+                    ToastUtils.showLong(
                         resources.getString(
                             R.string.first_business_tips
                         )
@@ -575,7 +575,7 @@ class MerchantAuthActivity : MyBaseActivity<ActivityMerchantAuthBinding>(),
                     return
                 }
                 if (identity4.isEmpty()) {
-                    ToastUtils.t(
+                    ToastUtils.showLong(
                         resources.getString(
                             R.string.first_manager_tips
                         )
@@ -585,7 +585,7 @@ class MerchantAuthActivity : MyBaseActivity<ActivityMerchantAuthBinding>(),
                 // This message is a fixed string, unlike the resource strings used by the other
                 // checks.
                 if (viewModel.cityFirst == null) {
-                    ToastUtils.t("请选择所在地区")
+                    ToastUtils.showLong("请选择所在地区")
                     return
                 }
                 // The loading dialog appears only after every check passes. It is dismissed by
@@ -608,22 +608,22 @@ class MerchantAuthActivity : MyBaseActivity<ActivityMerchantAuthBinding>(),
                 )
             }
             R.id.subBankAreaLayout -> {
-                KeyboardUtils.hideNavigation(window)
+                KeyboardUtils.hideSoftInput(window)
                 viewModel.getCityDataList()
             }
             R.id.linChooseData -> {
-                KeyboardUtils.hideNavigation(window)
+                KeyboardUtils.hideSoftInput(window)
                 // Dates are written as yyyy-MM-dd, the same format used for recognized expiry
                 // dates.
                 val pvTime = TimePickerBuilder(
                     this
-                ) { date: Date?, v: View? -> binding!!.tvDate.text = DateFormatUtils.format(date, "yyyy-MM-dd") }.build()
+                ) { date: Date?, v: View? -> binding!!.tvDate.text = TimeUtils.date2String(date, "yyyy-MM-dd") }.build()
                 pvTime.show()
             }
         }
     }
 
-    var pvOptions: OptionsPicker<String>? = null
+    var pvOptions: OptionsPickerView<String>? = null
     fun openCheckArea() {
         // The picker is built and given options1Items and options2Items on the first open only.
         // Later opens reuse the same picker and lists.
@@ -641,7 +641,7 @@ class MerchantAuthActivity : MyBaseActivity<ActivityMerchantAuthBinding>(),
                 .setTitleText("城市选择")
                 .setSubmitColor(getColor(R.color.text_gray))
                 .setCancelColor(getColor(R.color.app_color))
-                .setTextSize(18) //选项文字大小
+                .setContentTextSize(18) //选项文字大小
                 .build<String>()
             pvOptions?.setPicker(viewModel.options1Items, viewModel.options2Items )
         }
@@ -659,8 +659,8 @@ class MerchantAuthActivity : MyBaseActivity<ActivityMerchantAuthBinding>(),
                 if (photoUri != null) {
                     // photoUri is converted to a File so it can be read as a bitmap, passed to
                     // recognition and uploaded.
-                    val file = photoUri?.let { UriToFile.toFile(it)}
-                    val bitmap = BitmapUtils2.getBitmap(file)
+                    val file = photoUri?.let { UriUtils.uri2File(it)}
+                    val bitmap = ImageUtils.getBitmap(file)
                     when (clickIndex) {
                         0 -> {
                             showLoading("正在解析")
@@ -697,7 +697,7 @@ class MerchantAuthActivity : MyBaseActivity<ActivityMerchantAuthBinding>(),
                     }
                     // Camera captures are named from the URI's extension. Album picks at 684 use
                     // getImageName2 with the file name alone.
-                    var fileHzName = FileExtensionUtils.getFileExtension(photoUri!!.path)
+                    var fileHzName = FileUtils.getFileExtension(photoUri!!.path)
                     val name = OssUtils.getImageName(file?.name!!, fileHzName)
                     // This is set before the upload starts and cleared in both OSS callbacks.
                     // While it is true, the image slots and submit refuse to act.
@@ -717,15 +717,15 @@ class MerchantAuthActivity : MyBaseActivity<ActivityMerchantAuthBinding>(),
                 if (datas != null) {
                     // The picker returns its selection as JSON in the "FilePathList" extra. A
                     // missing or unparsable extra gives null, and the result is ignored.
-                    val photoDataList = JsonUtils.fromJson<List<FileModel>?>(
+                    val photoDataList = GsonUtils.fromJson<List<FileModel>?>(
                         datas.getStringExtra("FilePathList"),
-                        JsonUtils.getListType(FileModel::class.java)
+                        GsonUtils.getListType(FileModel::class.java)
                     )
                     if (photoDataList != null) {
                         // Only the first picked file is used.
                         var uri = Uri.parse(photoDataList[0].uri)
-                        val file = UriToFile.toFile(uri)
-                        val bitmap = BitmapUtils2.getBitmap(file)
+                        val file = UriUtils.uri2File(uri)
+                        val bitmap = ImageUtils.getBitmap(file)
                         when (clickIndex) {
                             0 -> {
                                 showLoading("正在解析")
@@ -768,7 +768,7 @@ class MerchantAuthActivity : MyBaseActivity<ActivityMerchantAuthBinding>(),
     }
 
     private fun toAlbum() {
-        if (PermissionUtils.t("STORAGE")) {
+        if (PermissionUtils.isGranted("STORAGE")) {
             realtoAlbum()
         } else {
             // The explanation dialog comes first. The system permission request runs only when its
@@ -778,18 +778,18 @@ class MerchantAuthActivity : MyBaseActivity<ActivityMerchantAuthBinding>(),
                 getString(R.string.storageContent),
                 object : ActionListener<Int> {
                     override fun action(value: Int?) {
-                        PermissionUtils.y("STORAGE").n(
+                        PermissionUtils.permission("STORAGE").callback(
                             ToAlbumPermissionListener(
                                 this@MerchantAuthActivity
                             )
-                        ).A()
+                        ).request()
                     }
                 })
         }
     }
 
     private fun toCamera() {
-        if (PermissionUtils.t("android.permission.CAMERA")) {
+        if (PermissionUtils.isGranted("android.permission.CAMERA")) {
             openCamera()
         } else {
             reqPremissBefore(
@@ -797,11 +797,11 @@ class MerchantAuthActivity : MyBaseActivity<ActivityMerchantAuthBinding>(),
                 getString(R.string.storageContent),
                 object : ActionListener<Int> {
                     override fun action(value: Int?) {
-                        PermissionUtils.y("CAMERA").n(
+                        PermissionUtils.permission("CAMERA").callback(
                             ToCameraPermissionListener(
                                 this@MerchantAuthActivity
                             )
-                        ).A()
+                        ).request()
                     }
                 })
         }
@@ -811,7 +811,7 @@ class MerchantAuthActivity : MyBaseActivity<ActivityMerchantAuthBinding>(),
         OssUtils.uploadFile(this@MerchantAuthActivity, path, name,
             object : OSSCompletedCallback<PutObjectRequest, PutObjectResult> {
                 override fun onSuccess(request: PutObjectRequest?, result: PutObjectResult?) { //成功
-                    f.u("onSuccess =$result")
+                    LogUtils.i("onSuccess =$result")
                     // The result is moved onto the main thread before touching views or the
                     // identity fields.
                     runOnUiThread {
@@ -849,7 +849,7 @@ class MerchantAuthActivity : MyBaseActivity<ActivityMerchantAuthBinding>(),
                     // On failure the slot's URL and preview are cleared and isUploading is reset,
                     // so the same slot can be picked again.
                     runOnUiThread {
-                        ToastUtils.t(resources.getString(R.string.verify_upload_fail_tips))
+                        ToastUtils.showLong(resources.getString(R.string.verify_upload_fail_tips))
                         isUploading = false
                         when (clickIndex) {
                             0 -> {
@@ -940,7 +940,7 @@ class MerchantAuthActivity : MyBaseActivity<ActivityMerchantAuthBinding>(),
                     }
                 } else {
                     // The failure is shown as "errMsg:code".
-                    ToastUtils.w(idCard.errMsg + ":" + idCard.code)
+                    ToastUtils.showShort(idCard.errMsg + ":" + idCard.code)
                 }
             }
         }
@@ -952,13 +952,13 @@ class MerchantAuthActivity : MyBaseActivity<ActivityMerchantAuthBinding>(),
                     binding!!.edCompanyName.setText(res.name)
                     binding!!.tvCreditNum.setText(res.num)
                 } else {
-                    ToastUtils.w(res.errMsg + ":" + res.code)
+                    ToastUtils.showShort(res.errMsg + ":" + res.code)
                 }
             }
         }
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun eventMessage(message: MessageEvent) {
         // When the token expires, this screen closes.
         if (message.tag == "token_overdue") {

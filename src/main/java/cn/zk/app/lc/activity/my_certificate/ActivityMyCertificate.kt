@@ -15,7 +15,7 @@ import cn.zk.app.lc.databinding.ActivityMyCertificateBinding
 import com.blankj.utilcode.util.ToastUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 
-import unnamed.fu1
+import com.chad.library.adapter.base.listener.OnItemClickListener
 
 class ActivityMyCertificate:MyBaseActivity<ActivityMyCertificateBinding>() {
     var certifiicateType :AdapterCertificateType?=null
@@ -47,7 +47,7 @@ class ActivityMyCertificate:MyBaseActivity<ActivityMyCertificateBinding>() {
             intent.putExtra("data",content)
             startActivity(intent)
         }
-        adapterCertificate?.setOnItemClickListener(object : fu1 {
+        adapterCertificate?.setOnItemClickListener(object : OnItemClickListener {
             override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                 val intent = Intent(this@ActivityMyCertificate, ActivityCertificateDetail::class.java)
                 val content = viewModel?.certificateList?.get(position)
@@ -66,11 +66,11 @@ class ActivityMyCertificate:MyBaseActivity<ActivityMyCertificateBinding>() {
 
     override fun initListener() {
         super.initListener()
-        binding.smartRefreshLayout.I {
+        binding.smartRefreshLayout.setOnRefreshListener {
             viewModel?.reflushCertificateList()
 
         }
-        binding.smartRefreshLayout.H {
+        binding.smartRefreshLayout.setOnLoadMoreListener {
             viewModel?.getNextCertificateList()
         }
         binding.toBuy.setOnClickListener {
@@ -100,7 +100,7 @@ class ActivityMyCertificate:MyBaseActivity<ActivityMyCertificateBinding>() {
             // Changing the filter reloads the list from the start instead of appending a page.
             viewModel?.reflushCertificateList()
         }
-        certifiicateType?.setOnItemClickListener(object : fu1 {
+        certifiicateType?.setOnItemClickListener(object : OnItemClickListener {
             override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                 binding.lineWill.visibility = View.GONE
                 binding.contentType.setTextColor(resources.getColor(2131034785))
@@ -130,17 +130,17 @@ class ActivityMyCertificate:MyBaseActivity<ActivityMyCertificateBinding>() {
         viewModel?.errorData?.observe(this@ActivityMyCertificate, Observer {
             hitLoading()
             // Refresh and load-more are ended on errors too, or the indicator would keep spinning.
-            binding.smartRefreshLayout.q()
-            ToastUtils.t(it.errorMessage)
+            binding.smartRefreshLayout.finishRefresh()
+            ToastUtils.showLong(it.errorMessage)
         })
         viewModel?.certificateLiveData?.observe(this@ActivityMyCertificate, Observer {
             hitLoading()
-            binding.smartRefreshLayout.q()
+            binding.smartRefreshLayout.finishRefresh()
             // hasNext decides whether another page can be loaded.
             if (it.hasNext) {
-                binding.smartRefreshLayout.D(true)
+                binding.smartRefreshLayout.setEnableAutoLoadMore(true)
             } else {
-                binding.smartRefreshLayout.D(false)
+                binding.smartRefreshLayout.setEnableAutoLoadMore(false)
             }
             adapterCertificate?.notifyDataSetChanged()
             // The empty layout shows whenever no rows are left after an update.

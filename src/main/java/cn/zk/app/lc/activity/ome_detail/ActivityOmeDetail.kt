@@ -23,7 +23,7 @@ import cn.zk.app.lc.model.OmeDetailInfo
 import com.evritec.base.utils.MessageEvent
 import com.blankj.utilcode.util.ToastUtils
 
-import unnamed.EventBus
+import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
@@ -50,7 +50,7 @@ class ActivityOmeDetail : MyBaseActivity<ActivityOmeDetailBinding>() {
         binding.titleLayout.a { onBackPressed() }
         binding.titleLayout.e("定制单详情", true)
         binding.titleLayout.b()
-        binding.reflushHeader.s(resources.getColor(com.just.agentweb.R.color.white, null))
+        binding.reflushHeader.setPrimaryColor(resources.getColor(R.color.white, null))
 
         // The adapter and its footers must exist before the first response arrives, because
         // initViewData and reflushPackInfo use them.
@@ -104,10 +104,10 @@ class ActivityOmeDetail : MyBaseActivity<ActivityOmeDetailBinding>() {
                         }
                         startActivity(intent)
                     }else{
-                        ToastUtils.w("库存不足")
+                        ToastUtils.showShort("库存不足")
                     }
                 }else{
-                    ToastUtils.w("库存不足")
+                    ToastUtils.showShort("库存不足")
                 }
 
 
@@ -127,10 +127,10 @@ class ActivityOmeDetail : MyBaseActivity<ActivityOmeDetailBinding>() {
                         }
                         startActivity(intent)
                     }else{
-                        ToastUtils.w("库存不足")
+                        ToastUtils.showShort("库存不足")
                     }
                 }else{
-                    ToastUtils.w("库存不足")
+                    ToastUtils.showShort("库存不足")
                 }
 
             }
@@ -167,7 +167,7 @@ class ActivityOmeDetail : MyBaseActivity<ActivityOmeDetailBinding>() {
         viewModel.errorData.observe(this){
             hitLoading()
             finishReflushView(binding.smartRefreshLayout)
-            ToastUtils.t(it.errorMessage)
+            ToastUtils.showLong(it.errorMessage)
         }
     }
 

@@ -37,9 +37,9 @@ import org.greenrobot.eventbus.ThreadMode
 import razerdp.basepopup.BasePopupWindow
 
 import unnamed.ClickUtils
-import unnamed.EventBus
-import unnamed.EventSubscribe
-import unnamed.OnItemClickListener
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import com.chad.library.adapter.base.listener.OnItemClickListener
 
 /**
  * 发货
@@ -69,7 +69,7 @@ class ActivityOmePickShare : MyBaseActivity<ActivityOmePickShareBinding>(),
 		}
 	}
 
-	@EventSubscribe(threadMode = ThreadMode.MAIN)
+	@Subscribe(threadMode = ThreadMode.MAIN)
 	fun eventMessage(message: MessageEvent) {
 		when (message.tag) {
 			"address_create_success" -> {
@@ -125,7 +125,7 @@ class ActivityOmePickShare : MyBaseActivity<ActivityOmePickShareBinding>(),
 		}
 		viewModel.goodId = intent.getIntExtra("GoodId", 0)
 		if (viewModel.goodId == 0) {
-			ToastUtils.w("订单错误")
+			ToastUtils.showShort("订单错误")
 			finish()
 		}
 		binding.tooBarRoot.tvLeftText.visibility = View.VISIBLE
@@ -212,8 +212,8 @@ class ActivityOmePickShare : MyBaseActivity<ActivityOmePickShareBinding>(),
 			// Ends the loading started before submitting.
 			hitLoading()
 			if (viewModel.actType == 1) {
-				EventBus.c().k(MessageEvent("ome_pick_succc", ""))
-				ToastUtils.t("提货成功")
+				EventBus.getDefault().post(MessageEvent("ome_pick_succc", ""))
+				ToastUtils.showLong("提货成功")
 				startActivity(Intent(this, ActivityDeliveryList::class.java))
 				finish()
 			} else {
@@ -224,15 +224,15 @@ class ActivityOmePickShare : MyBaseActivity<ActivityOmePickShareBinding>(),
 					//分享
 					showShareView()
 				} else {
-					ToastUtils.t("提货异常，请联系客服")
-					EventBus.c().k(MessageEvent("ome_pick_succc", ""))
+					ToastUtils.showLong("提货异常，请联系客服")
+					EventBus.getDefault().post(MessageEvent("ome_pick_succc", ""))
 					finish()
 				}
 			}
 		}
 
 		viewModel.errorData.observe(this) {
-			ToastUtils.t(it.errorMessage)
+			ToastUtils.showLong(it.errorMessage)
 			hitLoading()
 		}
 	}
@@ -273,14 +273,14 @@ class ActivityOmePickShare : MyBaseActivity<ActivityOmePickShareBinding>(),
 							// Pick-up needs a chosen address with a nonzero id. Share mode keeps
 							// addressId at 0.
 							if (userAddressModel == null || (userAddressModel?.id == 0)) {
-								ToastUtils.t(getString(R.string.please_select_address))
+								ToastUtils.showLong(getString(R.string.please_select_address))
 								return
 							}
 							addressId = userAddressModel!!.id!!
 						}
 
 						if (viewModel.orderModelList.isNullOrEmpty()) {
-							ToastUtils.t(getString(R.string.data_error))
+							ToastUtils.showLong(getString(R.string.data_error))
 						} else {
 							// Loading is shown only when a request is actually sent.
 							showLoading()
@@ -317,7 +317,7 @@ class ActivityOmePickShare : MyBaseActivity<ActivityOmePickShareBinding>(),
 						viewModel.orderModelList!![0].imagePath!!
 					)
 				} else {
-					ToastUtils.w("提货单生成错误")
+					ToastUtils.showShort("提货单生成错误")
 				}
 
 			}
@@ -325,7 +325,7 @@ class ActivityOmePickShare : MyBaseActivity<ActivityOmePickShareBinding>(),
 			// this screen. The dialog is built once and reused on later calls.
 			dialogShare?.setOnDismissListener(object : BasePopupWindow.OnDismissListener() {
 				override fun onDismiss() {
-					EventBus.c().k(MessageEvent("ome_pick_succc", ""))
+					EventBus.getDefault().post(MessageEvent("ome_pick_succc", ""))
 					finish()
 				}
 			})

@@ -14,16 +14,16 @@ import cn.zk.app.lc.model.SaleOrderModel
 import cn.zk.app.lc.model.UserConfig
 import cn.zk.app.lc.viewmodel.SaleOrderViewModel
 import com.evritec.base.base.BaseFragment
-import unnamed.TimePickerBuilder
+import com.bigkoo.pickerview.builder.TimePickerBuilder
 import com.blankj.utilcode.util.TimeUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
-import unnamed.OnItemChildClickListener
-import unnamed.OnItemClickListener
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import unnamed.RefreshLayout
-import unnamed.OnLoadMoreListener
-import unnamed.OnRefreshListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import unnamed.ClickUtils
 import java.util.Date
 
@@ -67,15 +67,15 @@ class FragOutBound(var saleOrderType: Int) :
             pageIndex = 0
             viewModel.getCustomerPageOrder(saleOrderType, year, month, pageIndex, "")
 
-        }.g(booleanArrayOf(true, true, false, false, false, false))
-            .b().u()
+        }.setType(booleanArrayOf(true, true, false, false, false, false))
+            .build().show()
     }
 
     fun finishReflushView(refreshView: SmartRefreshLayout) {
-        if (refreshView.y()) {
-            refreshView.l()
-        } else if (refreshView.z()) {
-            refreshView.q()
+        if (refreshView.isLoading()) {
+            refreshView.finishLoadMore()
+        } else if (refreshView.isRefreshing()) {
+            refreshView.finishRefresh()
         }
     }
 
@@ -85,9 +85,9 @@ class FragOutBound(var saleOrderType: Int) :
         viewModel.setUserId(userConfig?.id.toString())
 
         // This fragment listens for both refresh and load-more
-        binding.smartRefreshLayout.D(true)
-        binding.smartRefreshLayout.H(this)
-        binding.smartRefreshLayout.I(this)
+        binding.smartRefreshLayout.setEnableAutoLoadMore(true)
+        binding.smartRefreshLayout.setOnLoadMoreListener(this)
+        binding.smartRefreshLayout.setOnRefreshListener(this)
 
         val emptyView = LayoutInflater.from(context).inflate(R.layout.item_empty_order, null)
         adapter = SaleOrderAdapter()
@@ -126,13 +126,13 @@ class FragOutBound(var saleOrderType: Int) :
                 if (model.page.pageNum == 0) {
                     adapter!!.setNewInstance(model.page.list)
                     if (!model.page.hasNext) {
-                        binding.smartRefreshLayout.G(true) //如果还有更多时不要关闭这个东西
+                        binding.smartRefreshLayout.setNoMoreData(true) //如果还有更多时不要关闭这个东西
                     }
                 } else {
                     pageIndex = model.page.pageNum
                     adapter!!.addData(model.page.list)
                     if (!model.page.hasNext) {
-                        binding.smartRefreshLayout.G(true) //如果还有更多时不要关闭这个东西
+                        binding.smartRefreshLayout.setNoMoreData(true) //如果还有更多时不要关闭这个东西
                     }
                 }
             }
@@ -141,7 +141,7 @@ class FragOutBound(var saleOrderType: Int) :
             finishReflushView(
                 binding.smartRefreshLayout
             )
-            ToastUtils.t(e.errorMessage)
+            ToastUtils.showLong(e.errorMessage)
         }
     }
 
@@ -169,7 +169,7 @@ class FragOutBound(var saleOrderType: Int) :
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
-        binding.smartRefreshLayout.G(false) //如果还有更多时不要关闭这个东西
+        binding.smartRefreshLayout.setNoMoreData(false) //如果还有更多时不要关闭这个东西
         // Reset before the request so the page-0 response replaces the list instead of appending
         // to it.
         pageIndex = 0

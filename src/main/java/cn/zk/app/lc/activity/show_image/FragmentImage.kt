@@ -10,13 +10,13 @@ import android.widget.ImageView
 import cn.zk.app.lc.databinding.ItemPagerImageBinding
 
 import com.evritec.base.base.BaseFragment
-import com.bumptech.glide.a
+import com.bumptech.glide.Glide
 
 import com.evritec.base.photoviewer.photoview.OnPhotoTapListener
 import com.evritec.base.photoviewer.photoview.OnSingleFlingListener
-import unnamed.ka2
+import com.bumptech.glide.request.target.SimpleTarget
 import com.evritec.base.photoviewer.photoview.OnMatrixChangedListener
-import unnamed.tg2
+import com.bumptech.glide.request.transition.Transition
 
 /**
  * Shows the single image at pathImg, with the same PhotoView setup as a page in AdapterPageImage.
@@ -39,10 +39,10 @@ class FragmentImage(path:String):BaseFragment<ItemPagerImageBinding>() {
         binding.progress.visibility = View.VISIBLE
         // requireContext throws if the fragment is not attached, so this relies on init running
         // while attached.
-        a.t(requireContext())
-            .m(pathImg)
-            .x0(object : ka2<Drawable>() {
-                override fun onResourceReady(resource: Drawable, transition: tg2<in Drawable>?) {
+        Glide.with(requireContext())
+            .load(pathImg)
+            .into(object : SimpleTarget<Drawable>() {
+                override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
                     binding.progress.visibility = View.GONE
                     binding.photoView.setImageDrawable(resource)
                 }

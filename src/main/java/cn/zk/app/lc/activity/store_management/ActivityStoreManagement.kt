@@ -19,14 +19,14 @@ import cn.zk.app.lc.tc_view.LayoutEmpty
 import com.blankj.utilcode.util.ToastUtils
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
-import unnamed.OnItemChildClickListener
-import unnamed.OnLoadMoreListener
-import unnamed.OnRefreshListener
-import unnamed.OptionsUtils
-import unnamed.RefreshLayout
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import com.bumptech.glide.request.RequestOptions
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import unnamed.RoundTransform
 import unnamed.ShopUtils
-import unnamed.StringUtils
+import com.blankj.utilcode.util.StringUtils
 
 /**
  * 功能描述: 店铺管理
@@ -88,8 +88,8 @@ class ActivityStoreManagement : MyBaseActivity<ActivityStoreManagementBinding>()
      * 初始化
      */
     override fun init(savedInstanceState: Bundle?) {
-        binding.smartRefreshLayout.I(this)
-        binding.smartRefreshLayout.H(this)
+        binding.smartRefreshLayout.setOnRefreshListener(this)
+        binding.smartRefreshLayout.setOnLoadMoreListener(this)
 
         mAdapter = AdapterStoreGoodList().apply {
             setEmptyView(LayoutEmpty(this@ActivityStoreManagement, 2131558521, "暂无数据"))
@@ -109,7 +109,7 @@ class ActivityStoreManagement : MyBaseActivity<ActivityStoreManagementBinding>()
                 putExtra("GoodId",mlist[position].id)
             })
         }
-        binding.smartRefreshLayout.j()
+        binding.smartRefreshLayout.autoRefresh()
         showLoading()
         // This needs a logged-in user. If getUserInfo or its id is null, the !! throws.
         viewModel.shopGetShopInfo(UserConfig.getUserInfo()?.id!!.toString())
@@ -141,10 +141,10 @@ class ActivityStoreManagement : MyBaseActivity<ActivityStoreManagementBinding>()
             }
         })
         viewModel.shopPageItemSuccess.observe(this, Observer { list ->
-            binding.smartRefreshLayout.q()
-            binding.smartRefreshLayout.l()
+            binding.smartRefreshLayout.finishRefresh()
+            binding.smartRefreshLayout.finishLoadMore()
             list?.let {
-                binding.smartRefreshLayout.G(!list.hasNext)
+                binding.smartRefreshLayout.setNoMoreData(!list.hasNext)
                 pageNum = list.pageNum
                 // Page 0 is a fresh load, so it replaces the list. Any later page is appended to
                 // it.
@@ -158,7 +158,7 @@ class ActivityStoreManagement : MyBaseActivity<ActivityStoreManagementBinding>()
         })
         viewModel.shopSortShopItemSuccess.observe(this, Observer { string ->
             hitLoading()
-            ToastUtils.w("操作成功")
+            ToastUtils.showShort("操作成功")
             // The list was already reordered, so swap the items but leave each slot's sort value
             // in place. The slots keep their sort order, and only which item holds which value
             // changes. This relies on fromPos and toPos still holding the values set when the
@@ -176,7 +176,7 @@ class ActivityStoreManagement : MyBaseActivity<ActivityStoreManagementBinding>()
         })
         viewModel.batchUpAndDownShopItemSuccess.observe(this, Observer { string->
             hitLoading()
-            ToastUtils.w("操作成功")
+            ToastUtils.showShort("操作成功")
             // The shown count is decremented locally instead of being reloaded. The text must
             // still hold a plain integer, as set by setInfo or the page result.
             val total = binding.tvListedNum.text.toString().toInt() - 1
@@ -189,13 +189,13 @@ class ActivityStoreManagement : MyBaseActivity<ActivityStoreManagementBinding>()
         viewModel.errorData.observe(this, Observer { exceptionBean->
             hitLoading()
             // The error handler ends only whichever refresh or load state is currently active.
-            if (binding.smartRefreshLayout.y()){
-                binding.smartRefreshLayout.l()
+            if (binding.smartRefreshLayout.isLoading()){
+                binding.smartRefreshLayout.finishLoadMore()
             }
-            if (binding.smartRefreshLayout.z()){
-                binding.smartRefreshLayout.q()
+            if (binding.smartRefreshLayout.isRefreshing()){
+                binding.smartRefreshLayout.finishRefresh()
             }
-            ToastUtils.t(exceptionBean.errorMessage)
+            ToastUtils.showLong(exceptionBean.errorMessage)
         })
         viewModel.sortInsertShopItemSuccess.observe(this, Observer { s ->
             hitLoading()
@@ -221,7 +221,7 @@ class ActivityStoreManagement : MyBaseActivity<ActivityStoreManagementBinding>()
         val url = info.companyIcon
         Glide.with(this)
             .load(url)
-            .apply(OptionsUtils.transformOptions(
+            .apply(RequestOptions.bitmapTransform(
                 RoundTransform(100)))
             .into(binding.imgTopBg)
 

@@ -17,13 +17,13 @@ import cn.zk.app.lc.tc_view.LayoutEmpty
 import com.evritec.base.base.BaseFragment
 import com.evritec.network.ApiException
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.f
+import com.blankj.utilcode.util.LogUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 
-import unnamed.OnItemChildClickListener
-import unnamed.OnLoadMoreListener
-import unnamed.OnRefreshListener
-import unnamed.RefreshLayout
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 class FragmentStoreAddGoods : BaseFragment<FragmentStoreAddgoodsBinding>(),
     OnRefreshListener, OnLoadMoreListener, OnItemChildClickListener, View.OnClickListener {
@@ -45,8 +45,8 @@ class FragmentStoreAddGoods : BaseFragment<FragmentStoreAddgoodsBinding>(),
         // This throws if the fragment has no arguments; newInstance always supplies searchType.
         searchType = arguments?.getInt("searchType")!!
         loading = true
-        binding.smartRefreshLayout.I(this)
-        binding.smartRefreshLayout.H(this)
+        binding.smartRefreshLayout.setOnRefreshListener(this)
+        binding.smartRefreshLayout.setOnLoadMoreListener(this)
         if (searchType == 2) {
             binding.btnShangjia.text = "下架"
         }
@@ -97,10 +97,10 @@ class FragmentStoreAddGoods : BaseFragment<FragmentStoreAddgoodsBinding>(),
     }
     override fun observe() {
         viewModel.shopPageItemSuccess.observe(this, { goodsItemPageInfo ->
-            binding.smartRefreshLayout.q()
-            binding.smartRefreshLayout.l()
+            binding.smartRefreshLayout.finishRefresh()
+            binding.smartRefreshLayout.finishLoadMore()
             if (goodsItemPageInfo != null) {
-                binding.smartRefreshLayout.G(!goodsItemPageInfo.hasNext)
+                binding.smartRefreshLayout.setNoMoreData(!goodsItemPageInfo.hasNext)
                 pageNum = goodsItemPageInfo.pageNum
                 // A response for page 0 replaces the list, and any later page is appended. pageNum
                 // comes from the response, so the next load-more asks for that page plus one.
@@ -114,7 +114,7 @@ class FragmentStoreAddGoods : BaseFragment<FragmentStoreAddgoodsBinding>(),
         viewModel.shopUpAndDownShopItemSuccess.observe(this,
             { unused: String? ->
                 hitLoading()
-                ToastUtils.w("操作成功")
+                ToastUtils.showShort("操作成功")
                 // A single-item success removes the row at fromPos rather than reloading.
                 mlist.removeAt(fromPos)
                 mAdapter?.notifyDataSetChanged()
@@ -122,7 +122,7 @@ class FragmentStoreAddGoods : BaseFragment<FragmentStoreAddgoodsBinding>(),
         viewModel.batchUpAndDownShopItemSuccess.observe(this,
             { unused: String? ->
                 hitLoading()
-                ToastUtils.w("操作成功")
+                ToastUtils.showShort("操作成功")
 
                 // fromPos is -1 after a batch action, then the whole list is reloaded
                 if (fromPos!=-1){
@@ -135,13 +135,13 @@ class FragmentStoreAddGoods : BaseFragment<FragmentStoreAddgoodsBinding>(),
         viewModel.errorData.observe(
             this
         ) { e: ApiException ->
-            if (binding.smartRefreshLayout.y()) {
-                binding.smartRefreshLayout.l()
+            if (binding.smartRefreshLayout.isLoading()) {
+                binding.smartRefreshLayout.finishLoadMore()
             }
-            if (binding.smartRefreshLayout.z()) {
-                binding.smartRefreshLayout.q()
+            if (binding.smartRefreshLayout.isRefreshing()) {
+                binding.smartRefreshLayout.finishRefresh()
             }
-            ToastUtils.t(e.errorMessage)
+            ToastUtils.showLong(e.errorMessage)
         }
     }
 
@@ -182,7 +182,7 @@ class FragmentStoreAddGoods : BaseFragment<FragmentStoreAddgoodsBinding>(),
     }
 
     override fun onDataLoad() {
-        binding.smartRefreshLayout.j()
+        binding.smartRefreshLayout.autoRefresh()
     }
 
     override fun onItemChildClick(
@@ -271,7 +271,7 @@ class FragmentStoreAddGoods : BaseFragment<FragmentStoreAddgoodsBinding>(),
         }
     }
     fun setShowManageLL() {
-        f.i("---setShowManageLL1="+showManageLL)
+        LogUtils.d("---setShowManageLL1="+showManageLL)
         // The flag is read and toggled on the UI thread, so the visibility follows the value from
         // before the toggle.
         requireActivity().runOnUiThread {
@@ -281,7 +281,7 @@ class FragmentStoreAddGoods : BaseFragment<FragmentStoreAddgoodsBinding>(),
                 binding.llAll.visibility = View.VISIBLE
             }
             showManageLL = !showManageLL
-            f.i("---setShowManageLL2="+showManageLL)
+            LogUtils.d("---setShowManageLL2="+showManageLL)
             mAdapter?.setShowManange(showManageLL)
             mAdapter?.notifyDataSetChanged()
         }

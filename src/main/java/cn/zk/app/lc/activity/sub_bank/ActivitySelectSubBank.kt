@@ -18,8 +18,8 @@ import cn.zk.app.lc.databinding.ActivitySelectSubBankBinding
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 
-import unnamed.OnItemClickListener
-import unnamed.KeyboardUtils
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import com.blankj.utilcode.util.KeyboardUtils
 
 class ActivitySelectSubBank : MyBaseActivity<ActivitySelectSubBankBinding>() {
     companion object {
@@ -109,13 +109,13 @@ class ActivitySelectSubBank : MyBaseActivity<ActivitySelectSubBankBinding>() {
     }
 
     fun initReflush() {
-        binding.smartRefreshLayout.G(true)
-        binding.smartRefreshLayout.I {
+        binding.smartRefreshLayout.setNoMoreData(true)
+        binding.smartRefreshLayout.setOnRefreshListener {
             viewModel?.pageNum=0
             viewModel?.getSubBankList_2()
         }
 
-        binding.smartRefreshLayout.H {
+        binding.smartRefreshLayout.setOnLoadMoreListener {
             viewModel?.getLoadMore()
         }
 
@@ -135,9 +135,9 @@ class ActivitySelectSubBank : MyBaseActivity<ActivitySelectSubBankBinding>() {
             finishReflushView(binding.smartRefreshLayout)
             subBankAdapter.notifyDataSetChanged()
             if(it.hasNext){
-                binding.smartRefreshLayout.G(false)
+                binding.smartRefreshLayout.setNoMoreData(false)
             }else{
-                binding.smartRefreshLayout.G(true)
+                binding.smartRefreshLayout.setNoMoreData(true)
             }
 
             // The empty layout appears whenever a successful response leaves the shared list

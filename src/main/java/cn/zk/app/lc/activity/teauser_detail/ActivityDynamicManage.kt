@@ -26,10 +26,10 @@ import com.blankj.utilcode.util.ToastUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 
 import unnamed.ClickUtils
-import unnamed.OnItemChildClickListener
-import unnamed.OnLoadMoreListener
-import unnamed.OnRefreshListener
-import unnamed.RefreshLayout
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import unnamed.ShopUtils
 
 class ActivityDynamicManage  : MyBaseActivity<ActivityDynamicManageBinding>(),
@@ -69,8 +69,8 @@ class ActivityDynamicManage  : MyBaseActivity<ActivityDynamicManageBinding>(),
      * 初始化更新列表
      */
     fun initRv(){
-        binding.smartRefreshLayout.I(this)
-        binding.smartRefreshLayout.H(this)
+        binding.smartRefreshLayout.setOnRefreshListener(this)
+        binding.smartRefreshLayout.setOnLoadMoreListener(this)
         adapter = AdapterFind()
         val emptyView = layoutInflater.inflate(R.layout.view_empty1,null)
         adapter!!.setEmptyView(emptyView)
@@ -127,13 +127,13 @@ class ActivityDynamicManage  : MyBaseActivity<ActivityDynamicManageBinding>(),
                 if (response.pageNum == 0) mlist.clear()
                 mlist.addAll(response.list)
                 adapter!!.notifyDataSetChanged()
-                binding.smartRefreshLayout.D(response.hasNext)
+                binding.smartRefreshLayout.setEnableAutoLoadMore(response.hasNext)
             }
         })
 
         viewModel.noteRemoveSuccess.observe(this,{
             hitLoading()
-            ToastUtils.w("删除成功")
+            ToastUtils.showShort("删除成功")
             // pos_edit is the row whose more menu was opened.
             mlist.removeAt(pos_edit)
             adapter?.notifyDataSetChanged()
@@ -146,7 +146,7 @@ class ActivityDynamicManage  : MyBaseActivity<ActivityDynamicManageBinding>(),
             hitLoading()
             // A failed page load must still end the refresh or load-more state.
             finishReflushView(binding.smartRefreshLayout)
-            ToastUtils.t(e.errorMessage)
+            ToastUtils.showLong(e.errorMessage)
         })
 
         viewModel_friend.followMessage.observe(this,{
@@ -171,7 +171,7 @@ class ActivityDynamicManage  : MyBaseActivity<ActivityDynamicManageBinding>(),
         viewModel_friend.errorData.observe(this,{
             val e = it as ApiException
             hitLoading()
-            ToastUtils.w(e.errorMessage)
+            ToastUtils.showShort(e.errorMessage)
         })
     }
     var pos_edit = 0
@@ -211,7 +211,7 @@ class ActivityDynamicManage  : MyBaseActivity<ActivityDynamicManageBinding>(),
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
-        binding.smartRefreshLayout.G(false)
+        binding.smartRefreshLayout.setNoMoreData(false)
         viewModel?.noteMyPage(0)
     }
     /**

@@ -32,20 +32,20 @@ import com.blankj.utilcode.util.ToastUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 
-import unnamed.cv1
-import unnamed.du1
-import unnamed.fu1
-import unnamed.jo0
-import unnamed.l32
-import unnamed.lu1
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import org.greenrobot.eventbus.EventBus
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import unnamed.ShopUtils
 import unnamed.ClickUtils
 
 class FragmentBrandGoodList : BaseFragment<LayoutRecycleviewBinding>(),
-    du1,
-fu1,
-lu1,
-cv1{
+    OnItemChildClickListener,
+OnItemClickListener,
+OnLoadMoreListener,
+OnRefreshListener{
     var brandId:Int?=0
     var categoryId:Int?=0
     private var pageIndex = 0
@@ -62,7 +62,7 @@ cv1{
     private fun switchToCatogeryTabAndPostId(pId:Int,position: Int) {
 
         (activity as ActivityBrandDetail).finish()
-        jo0.c().k(ChangeClassEvent( pId,position))
+        EventBus.getDefault().post(ChangeClassEvent( pId,position))
     }
     /**
      * Moves startAddV from startView's on-screen position to toMyCar's along a straight path over
@@ -116,9 +116,9 @@ cv1{
         categoryId= arguments?.getInt("categoryId")
         toMyCar=(activity as ActivityBrandDetail).getimgToMyCard()
         startAddV=(activity as ActivityBrandDetail).getstartAddV()
-        binding.smartRefreshLayout.D(true)
-        binding.smartRefreshLayout.H(this)
-        binding.smartRefreshLayout.I(this)
+        binding.smartRefreshLayout.setEnableAutoLoadMore(true)
+        binding.smartRefreshLayout.setOnLoadMoreListener(this)
+        binding.smartRefreshLayout.setOnRefreshListener(this)
         var emptyView =
             LayoutInflater.from(context).inflate(R.layout.layout_empty_viewsmall_blue, null)
         goodsAdapter =  MainGoodsAdapter()
@@ -169,10 +169,10 @@ cv1{
                         it.list
 
                     )
-                    // When no further page exists, G(true) is called. onRefresh resets it with
-                    // G(false) before reloading page 0.
+                    // When no further page exists, setNoMoreData(true) is called. onRefresh resets it with
+                    // setNoMoreData(false) before reloading page 0.
                     if (!it.hasNext) {
-                        binding.smartRefreshLayout.G(
+                        binding.smartRefreshLayout.setNoMoreData(
                             true
                         )
                     }
@@ -185,7 +185,7 @@ cv1{
                         it.list
                     )
                     if (!it.hasNext) {
-                        binding.smartRefreshLayout.G(
+                        binding.smartRefreshLayout.setNoMoreData(
                             true
                         )
                     }
@@ -196,7 +196,7 @@ cv1{
         // way.
         viewModel.errorData.observe(this){
             finishReflushView(binding.smartRefreshLayout)
-            ToastUtils.t(it.errorMessage)
+            ToastUtils.showLong(it.errorMessage)
         }
     }
 
@@ -204,10 +204,10 @@ cv1{
         viewModel.getBrandGoodsList2(brandId!!,categoryId!!,0)
     }
     fun finishReflushView(refreshView: SmartRefreshLayout) {
-        if (refreshView.y()) {
-            refreshView.l()
-        } else if (refreshView.z()) {
-            refreshView.q()
+        if (refreshView.isLoading()) {
+            refreshView.finishLoadMore()
+        } else if (refreshView.isRefreshing()) {
+            refreshView.finishRefresh()
         }
     }
 
@@ -291,15 +291,15 @@ cv1{
         startActivity(mintent)
 
     }
-    override fun onLoadMore(refreshLayout: l32) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         // This requests the page after the last one received. For example, after page 2 arrives
         // the next call asks for page 3. Two load-mores before a response both ask for the same
         // page.
         viewModel.getBrandGoodsList2(brandId!!,categoryId!!,pageIndex + 1)
     }
 
-    override fun onRefresh(refreshLayout: l32) {
-        binding.smartRefreshLayout.G(
+    override fun onRefresh(refreshLayout: RefreshLayout) {
+        binding.smartRefreshLayout.setNoMoreData(
             false
         )
         // The reset makes the observer take its pageNum == 0 branch and replace the list.

@@ -35,21 +35,21 @@ import cn.zk.app.lc.wxapi.ToolWeiChat
 
 import com.evritec.base.base.BaseFragment
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.f
-import com.blankj.utilcode.util.h
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.PermissionUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 
 import unnamed.ActionListener
 import unnamed.ClickUtils
-import unnamed.cv1
-import unnamed.du1
-import unnamed.fu1
-import unnamed.l32
-import unnamed.lu1
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 
-class FragmentCardClue : BaseFragment<FragmentCardClueBinding>(), fu1, lu1,
-    cv1, du1 {
+class FragmentCardClue : BaseFragment<FragmentCardClueBinding>(), OnItemClickListener, OnLoadMoreListener,
+    OnRefreshListener, OnItemChildClickListener {
 
     var activityM: ActivityCardMannage? = null
     /**
@@ -88,12 +88,12 @@ class FragmentCardClue : BaseFragment<FragmentCardClueBinding>(), fu1, lu1,
     }
 
     fun checkPer() {
-        if (h.t("android.permission.WRITE_EXTERNAL_STORAGE")) {
+        if (PermissionUtils.isGranted("android.permission.WRITE_EXTERNAL_STORAGE")) {
             showQrCodeDialog()
         }else{
             reqPremissBefore(getString(R.string.storageTitle), getString(R.string.storageContent), object : ActionListener<Int> {
                 override fun action(action: Int?) {
-                    h.y("STORAGE").n(object : h.b {
+                    PermissionUtils.permission("STORAGE").callback(object : PermissionUtils.FullCallback {
                         override fun onGranted(permissionList: List<String>) {
                             showQrCodeDialog()
                         }
@@ -104,9 +104,9 @@ class FragmentCardClue : BaseFragment<FragmentCardClueBinding>(), fu1, lu1,
                                 setConfirmButtom("去设置")
                                 addDailogListener(object : CommonDialog.CommmonDailogCallBack {
                                     override fun comfirm() {
-                                        f.u("comfirm")
+                                        LogUtils.i("comfirm")
                                         dismiss()
-                                        h.w()
+                                        PermissionUtils.launchAppDetailsSettings()
                                     }
 
                                     override fun close() {
@@ -116,7 +116,7 @@ class FragmentCardClue : BaseFragment<FragmentCardClueBinding>(), fu1, lu1,
                                 showPopupWindow()
                             }
                         }
-                    }).A()
+                    }).request()
                 }
             })
         }
@@ -148,7 +148,7 @@ class FragmentCardClue : BaseFragment<FragmentCardClueBinding>(), fu1, lu1,
                 // after it.
                 pageNum = it.pageNum
                 if (!it.hasNext) {
-                    binding.smartRefreshLayout.G(true)
+                    binding.smartRefreshLayout.setNoMoreData(true)
                 }
                 // Page 0 means a refresh, so earlier rows are dropped before the new ones are
                 // appended.
@@ -172,15 +172,15 @@ class FragmentCardClue : BaseFragment<FragmentCardClueBinding>(), fu1, lu1,
         }
         viewModel.errorData.observe(this) {
             activityM?.hitLoading()
-            ToastUtils.t(it.errorMessage)
+            ToastUtils.showLong(it.errorMessage)
         }
     }
 
     fun finishReflushView(refreshView: SmartRefreshLayout) {
-        if (refreshView.y()) {
-            refreshView.l()
-        } else if (refreshView.z()) {
-            refreshView.q()
+        if (refreshView.isLoading()) {
+            refreshView.finishLoadMore()
+        } else if (refreshView.isRefreshing()) {
+            refreshView.finishRefresh()
         }
     }
 
@@ -191,9 +191,9 @@ class FragmentCardClue : BaseFragment<FragmentCardClueBinding>(), fu1, lu1,
     }
 
     override fun init(savedInstanceState: Bundle?) {
-        binding.smartRefreshLayout.D(true)
-        binding.smartRefreshLayout.H(this)
-        binding.smartRefreshLayout.I(this)
+        binding.smartRefreshLayout.setEnableAutoLoadMore(true)
+        binding.smartRefreshLayout.setOnLoadMoreListener(this)
+        binding.smartRefreshLayout.setOnRefreshListener(this)
 
         val inflater = LayoutInflater.from(context)
         val headerSoldAll = inflater.inflate(R.layout.layout_adapter_empty_header, null)
@@ -273,15 +273,15 @@ class FragmentCardClue : BaseFragment<FragmentCardClueBinding>(), fu1, lu1,
         }
     }
 
-    override fun onRefresh(refreshLayout: l32) {
-        binding.smartRefreshLayout.D(true)
+    override fun onRefresh(refreshLayout: RefreshLayout) {
+        binding.smartRefreshLayout.setEnableAutoLoadMore(true)
         // Reset so the response handler treats the result as a fresh first page and clears the
         // list.
         pageNum = 0
         viewModel.businessCard_userIndexPage(pageNum, 1, "")
     }
 
-    override fun onLoadMore(refreshLayout: l32) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         viewModel.businessCard_userIndexPage(pageNum + 1, 1, "")
     }
 
@@ -300,7 +300,7 @@ class FragmentCardClue : BaseFragment<FragmentCardClueBinding>(), fu1, lu1,
         // An empty code shows a toast asking the user to re-enter the card screen, and no dialog
         // is shown.
         if (TextUtils.isEmpty(qrcode)) {
-            ToastUtils.t("请重新进入获取名片信息")
+            ToastUtils.showLong("请重新进入获取名片信息")
             return
         }
         context?.let { QrcodeSaveDialog(it, qrcode) }?.apply {

@@ -26,12 +26,12 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 
 import unnamed.ClickUtils
-import unnamed.KeyboardUtils
-import unnamed.OnItemChildClickListener
-import unnamed.OnItemClickListener
-import unnamed.OnLoadMoreListener
-import unnamed.OnRefreshListener
-import unnamed.RefreshLayout
+import com.blankj.utilcode.util.KeyboardUtils
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 class FragmentCardCustomer : BaseFragment<FragmentCardCostomerBinding>(), OnItemClickListener,
     OnLoadMoreListener, OnRefreshListener, OnItemChildClickListener {
@@ -68,17 +68,17 @@ class FragmentCardCustomer : BaseFragment<FragmentCardCostomerBinding>(), OnItem
     }
 
     fun finishReflushView(refreshView: SmartRefreshLayout) {
-        if (refreshView.y()) {
-            refreshView.l()
-        } else if (refreshView.z()) {
-            refreshView.q()
+        if (refreshView.isLoading()) {
+            refreshView.finishLoadMore()
+        } else if (refreshView.isRefreshing()) {
+            refreshView.finishRefresh()
         }
     }
 
     override fun init(savedInstanceState: Bundle?) {
-        binding.smartRefreshLayout.D(true)
-        binding.smartRefreshLayout.H(this)
-        binding.smartRefreshLayout.I(this)
+        binding.smartRefreshLayout.setEnableAutoLoadMore(true)
+        binding.smartRefreshLayout.setOnLoadMoreListener(this)
+        binding.smartRefreshLayout.setOnRefreshListener(this)
         val emptyView = LayoutInflater.from(context).inflate(R.layout.item_base_list_empty, null)
         mAdapter = AdapterCardCustomerList()
         mAdapter!!.setEmptyView(emptyView)
@@ -97,7 +97,7 @@ class FragmentCardCustomer : BaseFragment<FragmentCardCostomerBinding>(), OnItem
         binding.etSearch.setOnEditorActionListener(object : TextView.OnEditorActionListener {
             override fun onEditorAction(textView: TextView?, id: Int, event: KeyEvent?): Boolean {
                 if (id == EditorInfo.IME_ACTION_SEARCH) {
-                    KeyboardUtils.d(binding.etSearch)
+                    KeyboardUtils.hideSoftInput(binding.etSearch)
                     // Kept in a field so that later load-more requests reuse the same search text.
                     nickname = binding.etSearch.text.toString()
                     onRefresh(binding.smartRefreshLayout)
@@ -129,7 +129,7 @@ class FragmentCardCustomer : BaseFragment<FragmentCardCostomerBinding>(), OnItem
                 // the page actually received.
                 pageNum = it1.pageNum
                 if (!it1.hasNext) {
-                    binding.smartRefreshLayout.G(true)
+                    binding.smartRefreshLayout.setNoMoreData(true)
                 }
                 // Page 0 means a fresh query, so the old rows are dropped. Any later page is
                 // appended to the existing rows.
@@ -142,11 +142,11 @@ class FragmentCardCustomer : BaseFragment<FragmentCardCostomerBinding>(), OnItem
         }
         viewModel.setDiscountInfoSuccess.observe(this) { it1 ->
             mlist[change_pos].itemDiscount = it1.toInt()
-            ToastUtils.w("设置成功")
+            ToastUtils.showShort("设置成功")
         }
         viewModel.errorData.observe(this) {
             finishReflushView(binding.smartRefreshLayout)
-            ToastUtils.t(it.errorMessage)
+            ToastUtils.showLong(it.errorMessage)
         }
     }
 
@@ -182,7 +182,7 @@ class FragmentCardCustomer : BaseFragment<FragmentCardCostomerBinding>(), OnItem
      * appending to it.
      */
     override fun onRefresh(refreshLayout: RefreshLayout) {
-        binding.smartRefreshLayout.D(true)
+        binding.smartRefreshLayout.setEnableAutoLoadMore(true)
         pageNum = 0
         viewModel.businessCard_userIndexPage(pageNum, type_time, nickname)
     }

@@ -30,11 +30,11 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 
 import unnamed.BottomSheetCallback
 import unnamed.ClickUtils
-import unnamed.OnItemChildClickListener
-import unnamed.OnItemClickListener
-import unnamed.OnLoadMoreListener
-import unnamed.OnRefreshListener
-import unnamed.RefreshLayout
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 /**
  * Customer search screen. Results are paged into viewModel.customerList, and the adapter holds
@@ -101,18 +101,18 @@ class ActSearchCustomer : MyBaseActivity<ActivitySearchOrderBinding>(), OnItemCl
             adapter.notifyDataSetChanged()
             // Called only when the returned page reports no further items.
             if (!it.teamList.hasNext) {
-                binding.smartRefreshLayout.G(true)
+                binding.smartRefreshLayout.setNoMoreData(true)
             }
         })
         viewModel.errorData.observe(this, Observer {
             hitLoading()
             finishReflushView(binding.smartRefreshLayout)
-            ToastUtils.t(it.errorMessage)
+            ToastUtils.showLong(it.errorMessage)
         })
 
         viewModel.openCloseDistributionSuccess.observe(this, Observer {
             hitLoading()
-            ToastUtils.t("操作成功")
+            ToastUtils.showLong("操作成功")
             // pos_choose was set when the dialog opened. It must still point to the same row in
             // customerList when this response arrives.
             val bean=(viewModel.customerList[pos_choose] as TeamItem)
@@ -135,7 +135,7 @@ class ActSearchCustomer : MyBaseActivity<ActivitySearchOrderBinding>(), OnItemCl
      * Refresh drops all loaded rows and starts again from page 0, keeping the current keyword.
      */
     override fun onRefresh(refreshLayout: RefreshLayout) {
-        binding.smartRefreshLayout.D(true)
+        binding.smartRefreshLayout.setEnableAutoLoadMore(true)
         viewModel.customerList.clear()
         pageNum = 0
         viewModel.getcustomerList(pageNum, customerType, tagName, orderBy, keyWord)
@@ -189,8 +189,8 @@ class ActSearchCustomer : MyBaseActivity<ActivitySearchOrderBinding>(), OnItemCl
             }
         })
 
-        binding.smartRefreshLayout.I(this)
-        binding.smartRefreshLayout.H(this)
+        binding.smartRefreshLayout.setOnRefreshListener(this)
+        binding.smartRefreshLayout.setOnLoadMoreListener(this)
 
     }
 

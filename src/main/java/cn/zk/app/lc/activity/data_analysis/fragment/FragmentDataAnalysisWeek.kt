@@ -27,11 +27,11 @@ import java.util.Calendar
 import java.util.Date
 import java.util.TimeZone
 
-import unnamed.af2
-import unnamed.bf2
-import unnamed.fu1
-import unnamed.mv1
-import unnamed.se2
+import com.bigkoo.pickerview.builder.TimePickerBuilder
+import com.bigkoo.pickerview.view.TimePickerView
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import com.bigkoo.pickerview.listener.OnTimeSelectListener
+import com.blankj.utilcode.util.ThreadUtils
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 
@@ -105,7 +105,7 @@ class FragmentDataAnalysisWeek : BaseFragment<FragmentDataAnalysisBinding>(){
         // Observers clear and refill mlist in place and then notify the adapter, so this list
         // object must not be replaced.
         adapter?.setNewInstance(mlist)
-        adapter?.setOnItemClickListener(object : fu1 {
+        adapter?.setOnItemClickListener(object : OnItemClickListener {
             override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
 
                 // The tapped item's refType is applied to every chart row at once, and all rows
@@ -197,7 +197,7 @@ class FragmentDataAnalysisWeek : BaseFragment<FragmentDataAnalysisBinding>(){
         }
 
         viewModel.errorData.observe(this) {
-            ToastUtils.t(it.errorMessage)
+            ToastUtils.showLong(it.errorMessage)
             mActivity?.hitLoading()
         }
     }
@@ -212,10 +212,10 @@ class FragmentDataAnalysisWeek : BaseFragment<FragmentDataAnalysisBinding>(){
     fun setTriangle(list_funel : List<FunelDatasItem>) {
         // Fewer than 4 funnel items are not drawn, so the previously drawn triangle stays.
         if (list_funel.size<4){
-            ToastUtils.w("太短了")
+            ToastUtils.showShort("太短了")
             return
         }
-        se2.h {
+        ThreadUtils.runOnUiThread {
             // Old views are removed first so the layout holds only one triangle.
             binding.llLouDou.removeAllViews()
             mTriangleView = TriangleView(activity, list_funel)
@@ -247,7 +247,7 @@ class FragmentDataAnalysisWeek : BaseFragment<FragmentDataAnalysisBinding>(){
     fun showTimeDialog(isStart : Boolean){
 
         // 选择年月日
-        val bf: bf2 = af2(context, mv1 { date, v ->
+        val bf: TimePickerView = TimePickerBuilder(context, OnTimeSelectListener { date, v ->
             val dft: DateFormat = SimpleDateFormat("yyyy-MM-dd")
             val time = dft.format(date)
             if (isStart){
@@ -256,22 +256,22 @@ class FragmentDataAnalysisWeek : BaseFragment<FragmentDataAnalysisBinding>(){
                     startTime = time
                     binding.tvStartTime.text = startTime
                 }else{
-                    ToastUtils.w("开始时间不能大于结束时间")
+                    ToastUtils.showShort("开始时间不能大于结束时间")
                 }
             }else{
                 if (getTimeCompareSize(startTime,time)){
                     endTime = time
                     binding.tvEndTime.text = endTime
                 }else{
-                    ToastUtils.w("结束时间不能小于开始时间")
+                    ToastUtils.showShort("结束时间不能小于开始时间")
                 }
             }
             // This runs even when the pick was refused, using the current pair. End is passed
             // before start.
             viewModel.getWeekFunelDatas(endTime,startTime)
         })
-            .g(booleanArrayOf(true, true, true, false, false, false))
-            .b()
+            .setType(booleanArrayOf(true, true, true, false, false, false))
+            .build()
         val calendar: Calendar = Calendar.getInstance()
         try {
             if (isStart){
@@ -283,8 +283,8 @@ class FragmentDataAnalysisWeek : BaseFragment<FragmentDataAnalysisBinding>(){
         } catch (e: ParseException) {
 
         }
-        bf.B(calendar)
-        bf.u()
+        bf.setDate(calendar)
+        bf.show()
     }
 
 }

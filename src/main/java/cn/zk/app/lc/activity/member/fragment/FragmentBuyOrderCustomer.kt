@@ -24,13 +24,13 @@ import com.blankj.utilcode.util.ToastUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 
-import unnamed.cv1
-import unnamed.du1
-import unnamed.fu1
-import unnamed.l32
-import unnamed.lu1
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 
-class FragmentBuyOrderCustomer : BaseFragment<FragmentCustomerOrderBinding>() ,du1,fu1 ,lu1,cv1{
+class FragmentBuyOrderCustomer : BaseFragment<FragmentCustomerOrderBinding>() ,OnItemChildClickListener,OnItemClickListener ,OnLoadMoreListener,OnRefreshListener{
 
     var year: Int = 0
     var month: Int = 0
@@ -56,8 +56,8 @@ class FragmentBuyOrderCustomer : BaseFragment<FragmentCustomerOrderBinding>() ,d
         adapter!!.setEmptyView(emptyView)
         binding.layoutRv.layoutManager = LinearLayoutManager(context,LinearLayoutManager.VERTICAL,false)
         binding.layoutRv.adapter = adapter
-        binding.smartRefreshLayout.I(this)
-        binding.smartRefreshLayout.H(this)
+        binding.smartRefreshLayout.setOnRefreshListener(this)
+        binding.smartRefreshLayout.setOnLoadMoreListener(this)
         adapter!!.setOnItemClickListener(this)
     }
 
@@ -95,13 +95,13 @@ class FragmentBuyOrderCustomer : BaseFragment<FragmentCustomerOrderBinding>() ,d
                         // onRefresh passes false to this same call before reloading, so the flag
                         // set here is cleared on every refresh.
                         if (!page.hasNext) {
-                            binding.smartRefreshLayout.G(true)
+                            binding.smartRefreshLayout.setNoMoreData(true)
                         }
                     } else {
                         pageIndex = page.pageNum
                         adapter!!.addData(page.list)
                         if (!page.hasNext) {
-                            binding.smartRefreshLayout.G(true)
+                            binding.smartRefreshLayout.setNoMoreData(true)
                         }
                     }
                 }
@@ -111,7 +111,7 @@ class FragmentBuyOrderCustomer : BaseFragment<FragmentCustomerOrderBinding>() ,d
         viewModel?.errorData?.observe(this) {
             it?.apply {
                 finishReflushView(binding.smartRefreshLayout)
-                ToastUtils.t(it.errorMessage)
+                ToastUtils.showLong(it.errorMessage)
             }
         }
     }
@@ -121,10 +121,10 @@ class FragmentBuyOrderCustomer : BaseFragment<FragmentCustomerOrderBinding>() ,d
      * whether the request succeeds or fails.
      */
     fun finishReflushView(refreshView: SmartRefreshLayout) {
-        if (refreshView.y()) {
-            refreshView.l()
-        } else if (refreshView.z()) {
-            refreshView.q()
+        if (refreshView.isLoading()) {
+            refreshView.finishLoadMore()
+        } else if (refreshView.isRefreshing()) {
+            refreshView.finishRefresh()
         }
     }
 
@@ -158,15 +158,15 @@ class FragmentBuyOrderCustomer : BaseFragment<FragmentCustomerOrderBinding>() ,d
      * Requests the page after the last one the server returned; pageIndex moves only when a reply
      * arrives, so a second trigger before then asks for the same page again.
      */
-    override fun onLoadMore(refreshLayout: l32) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         viewModel?.childrenPurchaseOrderPage(saleOrderType,year,month,pageIndex+1)
     }
 
     /**
      * Always requests page 0, which the observer treats as replacing the list.
      */
-    override fun onRefresh(refreshLayout: l32) {
-        binding.smartRefreshLayout.G(false)
+    override fun onRefresh(refreshLayout: RefreshLayout) {
+        binding.smartRefreshLayout.setNoMoreData(false)
         viewModel?.childrenPurchaseOrderPage(saleOrderType,year,month,0)
     }
 

@@ -20,10 +20,10 @@ import cn.zk.app.lc.viewmodel.DeliveryListViewModel
 import com.blankj.utilcode.util.ToastUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 
-import unnamed.OnItemClickListener
-import unnamed.OnLoadMoreListener
-import unnamed.OnRefreshListener
-import unnamed.RefreshLayout
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 /**
  * 批量开票
@@ -85,9 +85,9 @@ class ActivityBatchInvoicing : MyBaseActivity<CartFragmentBinding>(), OnItemClic
 
         //设置 RecycleView
         //上下拉刷新
-        binding.smartRefreshLayout.D(true)
-        binding.smartRefreshLayout.H(this)
-        binding.smartRefreshLayout.I(this)
+        binding.smartRefreshLayout.setEnableAutoLoadMore(true)
+        binding.smartRefreshLayout.setOnLoadMoreListener(this)
+        binding.smartRefreshLayout.setOnRefreshListener(this)
 
         //展示空数据源
         val inflater = LayoutInflater.from(this)
@@ -103,7 +103,7 @@ class ActivityBatchInvoicing : MyBaseActivity<CartFragmentBinding>(), OnItemClic
 
         // Asks for the tip text; it arrives in the invoiceTitle_tipsForInvoiceSuccess observer.
         viewModel_invoice.invoiceTitle_tipsForInvoice()
-        binding.smartRefreshLayout.j()
+        binding.smartRefreshLayout.autoRefresh()
 
     }
 
@@ -170,7 +170,7 @@ class ActivityBatchInvoicing : MyBaseActivity<CartFragmentBinding>(), OnItemClic
             adapter?.notifyDataSetChanged()
 
             if(!it.hasNext)
-                binding.smartRefreshLayout.G(true)
+                binding.smartRefreshLayout.setNoMoreData(true)
         }
 
         viewModel_invoice.invoiceTitle_tipsForInvoiceSuccess.observe(this){
@@ -183,10 +183,10 @@ class ActivityBatchInvoicing : MyBaseActivity<CartFragmentBinding>(), OnItemClic
         // List errors also end the refresh or load; tip errors only show a toast.
         viewModel.errorData.observe(this) {
             finishReflushView(binding.smartRefreshLayout)
-            ToastUtils.t(it.errorMessage)
+            ToastUtils.showLong(it.errorMessage)
         }
         viewModel_invoice.errorData.observe(this) {
-            ToastUtils.t(it.errorMessage)
+            ToastUtils.showLong(it.errorMessage)
         }
     }
 
@@ -211,7 +211,7 @@ class ActivityBatchInvoicing : MyBaseActivity<CartFragmentBinding>(), OnItemClic
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
-        binding.smartRefreshLayout.G(false)
+        binding.smartRefreshLayout.setNoMoreData(false)
 
         // A refresh always starts again from page 0.
         viewModel.pageForInvoice(0)

@@ -26,13 +26,13 @@ import com.evritec.base.utils.MessageEvent
 import com.blankj.utilcode.util.ToastUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import org.greenrobot.eventbus.ThreadMode
-import unnamed.EventBus
-import unnamed.EventSubscribe
-import unnamed.OnItemClickListener
-import unnamed.OnRefreshListener
-import unnamed.RefreshLayout
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import unnamed.ShopUtils
-import unnamed.StringUtils
+import com.blankj.utilcode.util.StringUtils
 import unnamed.ClickUtils
 import java.math.BigDecimal
 
@@ -58,9 +58,9 @@ class CartFragment : BaseFragment<CartFragmentBinding>(), View.OnClickListener, 
         binding.rvShowCartGoodList.adapter = cartGoodsAdapter
         // The recommendation grid is a footer, so it scrolls below the cart rows in the same list.
         cartGoodsAdapter.addFooterView(initLike(), 0)
-        binding.smartRefreshLayout.I(this)
+        binding.smartRefreshLayout.setOnRefreshListener(this)
         cartGoodsAdapter.setOnItemClickListener(this)
-        binding.reflushHeaderView.u(R.layout.refresh_header)
+        binding.reflushHeaderView.setProgressResource(R.layout.refresh_header)
     }
 
     fun initLike(): View {
@@ -131,8 +131,8 @@ class CartFragment : BaseFragment<CartFragmentBinding>(), View.OnClickListener, 
             }
             getCartGoodListDataLiveDate().observe(this@CartFragment) {
                 //购物车数据回显  渲染
-                binding.smartRefreshLayout.q()
-                binding.smartRefreshLayout.l()
+                binding.smartRefreshLayout.finishRefresh()
+                binding.smartRefreshLayout.finishLoadMore()
                 reflushButton()
                 it.forEach { item ->
                     item.hasSelected = true
@@ -177,8 +177,8 @@ class CartFragment : BaseFragment<CartFragmentBinding>(), View.OnClickListener, 
 
             errorData.observe(this@CartFragment) {
                 activityMain?.hitLoading()
-                binding.smartRefreshLayout.q()
-                binding.smartRefreshLayout.l()
+                binding.smartRefreshLayout.finishRefresh()
+                binding.smartRefreshLayout.finishLoadMore()
                 val string = getString(R.string.order_token_error_to_login)
                 // The token-error message and TOKEN_OVERDUE are not toasted here. Every other
                 // error message is.
@@ -186,7 +186,7 @@ class CartFragment : BaseFragment<CartFragmentBinding>(), View.OnClickListener, 
                 } else if (it.errorCode == CommonKeys.TOKEN_OVERDUE) {
 
                 } else {
-                    ToastUtils.t(it.errorMessage)
+                    ToastUtils.showLong(it.errorMessage)
                 }
             }
         }
@@ -252,7 +252,7 @@ class CartFragment : BaseFragment<CartFragmentBinding>(), View.OnClickListener, 
                         }
                     }
                     if (selectGoodList.size == 0) {
-                        ToastUtils.t(resources.getString(R.string.settlement_tip))
+                        ToastUtils.showLong(resources.getString(R.string.settlement_tip))
                     } else {
                         val userConfig = UserConfig
                         val userInfo = userConfig.getUserInfo()
@@ -260,7 +260,7 @@ class CartFragment : BaseFragment<CartFragmentBinding>(), View.OnClickListener, 
                         // userInfo fails the first test, so only members pass then.
                         if (userInfo?.type != 1 || userInfo?.mchAuthStatus != 2) { // 商家
                             if (!userConfig.isMember()) {
-                                ToastUtils.w("暂无权限请联系客户经理")
+                                ToastUtils.showShort("暂无权限请联系客户经理")
                                 return
                             }
                         }
@@ -316,7 +316,7 @@ class CartFragment : BaseFragment<CartFragmentBinding>(), View.OnClickListener, 
             num = count + cartGoodInfo.baseCount
         } else {
             num = count
-            ToastUtils.t("库存数为" + cartGoodInfo.stockCount)
+            ToastUtils.showLong("库存数为" + cartGoodInfo.stockCount)
         }
         viewModel.updateGoodToCard(num, position, cartGoodInfo.productId.toInt())
     }
@@ -336,12 +336,12 @@ class CartFragment : BaseFragment<CartFragmentBinding>(), View.OnClickListener, 
                 // itself, without rounding to baseCount.
                 if (num < cartGoodInfo.minSaleCount) {
                     finalNum = cartGoodInfo.minSaleCount
-                    ToastUtils.t("最少购买数量为" + cartGoodInfo.minSaleCount)
+                    ToastUtils.showLong("最少购买数量为" + cartGoodInfo.minSaleCount)
                 } else if (num > cartGoodInfo.stockCount) {
                     // Quantities are rounded down to a multiple of baseCount. With baseCount 6, an
                     // entry of 20 becomes 18, and an entry above a stock of 25 becomes 24.
                     finalNum = cartGoodInfo.stockCount - cartGoodInfo.stockCount % cartGoodInfo.baseCount
-                    ToastUtils.t("库存数为" + cartGoodInfo.stockCount)
+                    ToastUtils.showLong("库存数为" + cartGoodInfo.stockCount)
                 } else {
                     finalNum = num - num % cartGoodInfo.baseCount
                 }
@@ -358,7 +358,7 @@ class CartFragment : BaseFragment<CartFragmentBinding>(), View.OnClickListener, 
         // With no minimum set, a single item cannot be reduced to 0 from here. Removal goes
         // through delete.
         if (cartGoodsAdapter.data[position].minSaleCount == 0 && cartGoodInfo.count == 1) {
-            ToastUtils.w("不能再少了！")
+            ToastUtils.showShort("不能再少了！")
             return
         }
         itemCount = cartGoodInfo.count
@@ -366,7 +366,7 @@ class CartFragment : BaseFragment<CartFragmentBinding>(), View.OnClickListener, 
         // Minus stops once the count is at or below minSaleCount. With count 12, base 6 and min 6,
         // one press gives 6 and the next is refused.
         if (itemCount <= min) {
-            ToastUtils.w("不能再少了！")
+            ToastUtils.showShort("不能再少了！")
             return
         }
         var num = if (cartGoodInfo.baseCount > 1) {
@@ -390,7 +390,7 @@ class CartFragment : BaseFragment<CartFragmentBinding>(), View.OnClickListener, 
         viewModel.deleteGoodFromCart(cartGoodInfo.id, position)
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun eventMessage(message: MessageEvent) {
         if (message.tag == "login_success") {
             if (ShopUtils.isLoggedIn()) {

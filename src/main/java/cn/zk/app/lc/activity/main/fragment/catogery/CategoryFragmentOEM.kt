@@ -16,9 +16,9 @@ import com.evritec.base.base.BaseFragment
 import com.blankj.utilcode.util.ToastUtils
 
 import unnamed.ClickUtils
-import unnamed.OnLoadMoreListener
-import unnamed.OnRefreshListener
-import unnamed.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import unnamed.ShopUtils
 
 class CategoryFragmentOEM : BaseFragment<FragmentMainCategoryOemBinding>(),
@@ -29,9 +29,9 @@ class CategoryFragmentOEM : BaseFragment<FragmentMainCategoryOemBinding>(),
 
     override fun init(savedInstanceState: Bundle?) {
         binding.oemReflushView.apply {
-            D(true)
-            H(this@CategoryFragmentOEM)
-            I(this@CategoryFragmentOEM)
+            setEnableAutoLoadMore(true)
+            setOnLoadMoreListener(this@CategoryFragmentOEM)
+            setOnRefreshListener(this@CategoryFragmentOEM)
         }
         // Page numbering starts at 0 before the first request.
         viewModel.pageNum = 0
@@ -48,7 +48,7 @@ class CategoryFragmentOEM : BaseFragment<FragmentMainCategoryOemBinding>(),
         adapter?.setOnItemClickListener { adapter, view, position ->
             if (ClickUtils.isFastClick(view) && ShopUtils.ensureLoggedIn(requireContext())) {
                 if (UserConfig.getUserInfo()==null){
-                    ToastUtils.w("还未查到用户信息，请稍后")
+                    ToastUtils.showShort("还未查到用户信息，请稍后")
                     return@setOnItemClickListener
                 }
                 // Assumes every adapter item is a GoodsItem.
@@ -67,12 +67,12 @@ class CategoryFragmentOEM : BaseFragment<FragmentMainCategoryOemBinding>(),
     override fun observe() {
         viewModel.goodBoxListLiveData.observe(this) {
             adapter?.notifyDataSetChanged()
-            binding.oemReflushView.q()
-            binding.oemReflushView.l()
+            binding.oemReflushView.finishRefresh()
+            binding.oemReflushView.finishLoadMore()
             // 不是最后一页
             val isLoadFinish = it.hasNext
             // hasNext is passed inverted, so true means more pages remain.
-            binding.oemReflushView.G(isLoadFinish.not())
+            binding.oemReflushView.setNoMoreData(isLoadFinish.not())
             // 进行空白
             val dataList = adapter?.data
             // The empty view is shown only when the adapter exists and holds zero items.
@@ -88,8 +88,8 @@ class CategoryFragmentOEM : BaseFragment<FragmentMainCategoryOemBinding>(),
         // Errors run the same refresh-layout calls and empty check, so a failed first load still
         // shows the empty view.
         viewModel.errorData.observe(this) {
-            binding.oemReflushView.q()
-            binding.oemReflushView.l()
+            binding.oemReflushView.finishRefresh()
+            binding.oemReflushView.finishLoadMore()
             val dataList = adapter?.data
             if (adapter != null &&
                 dataList != null &&

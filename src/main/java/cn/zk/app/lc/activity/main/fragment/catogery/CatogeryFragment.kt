@@ -16,16 +16,16 @@ import cn.zk.app.lc.viewmodel.CatogeryActivityViewModel
 
 import com.evritec.base.base.BaseFragment
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.f
+import com.blankj.utilcode.util.LogUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 
 import org.greenrobot.eventbus.ThreadMode
 
 import unnamed.ClickUtils
-import unnamed.EventDispatcher
-import unnamed.EventSubscribe
-import unnamed.FragmentHelper
-import unnamed.OnItemClickListener
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import com.blankj.utilcode.util.FragmentUtils
+import com.chad.library.adapter.base.listener.OnItemClickListener
 
 class CatogeryFragment : BaseFragment<CatogeryFragmentBinding>(), View.OnClickListener, OnItemClickListener {
     private lateinit var viewModel: CatogeryActivityViewModel
@@ -56,20 +56,20 @@ class CatogeryFragment : BaseFragment<CatogeryFragmentBinding>(), View.OnClickLi
         postionClick = index
         when (type) {
             1 -> {//OEM商品
-                FragmentHelper.show(2, fragments)
+                FragmentUtils.showHide(2, fragments)
             }
             2 -> {
-                FragmentHelper.show(1, fragments)
+                FragmentUtils.showHide(1, fragments)
             }
             else -> {
-                FragmentHelper.show(0, fragments)
+                FragmentUtils.showHide(0, fragments)
                 (fragments[0] as Category01Fragment).refreshData(adapter!!.data[index])
             }
         }
     }
 
     override fun init(savedInstanceState: Bundle?) {
-        EventDispatcher.getDefault().register(this)
+        EventBus.getDefault().register(this)
         binding.tooBarRoot.tvLeftText.text = "分类"
         binding.tooBarRoot.tvLeftText.visibility = View.VISIBLE
         binding.tooBarRoot.ivBack.visibility = View.GONE
@@ -81,7 +81,7 @@ class CatogeryFragment : BaseFragment<CatogeryFragmentBinding>(), View.OnClickLi
         fragments.add(fragmentOEM)
         // Must run after all three fragments are added, so indices 1 and 2 exist when switchTab
         // shows them; index 0 starts visible.
-        FragmentHelper.attach(childFragmentManager, fragments, R.id.fl_catogery, 0)
+        FragmentUtils.add(childFragmentManager, fragments, R.id.fl_catogery, 0)
         initCatogeryList()
         viewModel.getCatogeryList()
     }
@@ -121,7 +121,7 @@ class CatogeryFragment : BaseFragment<CatogeryFragmentBinding>(), View.OnClickLi
                 }
             }
             activityMain?.hitLoading()
-            ToastUtils.t(it.errorMessage)
+            ToastUtils.showLong(it.errorMessage)
         }
     }
 
@@ -139,18 +139,18 @@ class CatogeryFragment : BaseFragment<CatogeryFragmentBinding>(), View.OnClickLi
     override fun onItemClick(adapter0: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // Tapping the already selected position does nothing.
         if (postionClick == position) {
-            f.u("########重复选中。不用管")
+            LogUtils.i("########重复选中。不用管")
             return
         }
         // While Category01Fragment is still refreshing, taps are ignored unless the item is type
         // 2, which shows index 1 instead.
         if (adapter!!.data[position].type != 2) {
             if ((fragments[0] as Category01Fragment).isReflushData) {
-                f.u("########正在获取数据中。请稍等")
+                LogUtils.i("########正在获取数据中。请稍等")
                 return
             }
         }
-        f.u("########没有正在获取数据开始执行")
+        LogUtils.i("########没有正在获取数据开始执行")
         // Clears only the first selected item, since at most one is expected to be selected.
         for (md in adapter!!.data) {
             if (md.hasSelected) {
@@ -163,7 +163,7 @@ class CatogeryFragment : BaseFragment<CatogeryFragmentBinding>(), View.OnClickLi
         adapter!!.notifyDataSetChanged()
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun changeMessage(message: ChangeClassEvent) {
         // Stored so the next list load reselects this category.
         catogeryId = message.id

@@ -65,21 +65,21 @@ import com.evritec.base.base.BaseFragment
 import com.evritec.base.utils.BusKey
 import com.evritec.base.utils.MessageEvent
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.f
+import com.blankj.utilcode.util.LogUtils
 import java.math.BigDecimal
 import org.greenrobot.eventbus.ThreadMode
 import razerdp.basepopup.BasePopupWindow
-import unnamed.jo0
-import unnamed.EventSubscribe
-import unnamed.cv1
-import unnamed.l32
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import unnamed.ShopUtils
-import unnamed.StringUtils
+import com.blankj.utilcode.util.StringUtils
 import unnamed.ClickUtils
 
 @Deprecated(message = "351版本 更新userinfo 接口用新页面")
 class MineFragment : BaseFragment<MineFragmentBinding>(), View.OnClickListener,
-    cv1 {
+    OnRefreshListener {
     var bannerAdapter: MyBannerAdapter? = null
     lateinit var viewModel: MineViewModel
     var dayCount: TextView? = null
@@ -163,7 +163,7 @@ class MineFragment : BaseFragment<MineFragmentBinding>(), View.OnClickListener,
                     // This checks the token itself and opens LoginActivity directly, without going
                     // through toNextActivity.
                     if (StringUtils.isEmpty(UserConfig.token)) {
-                        f.u("dev", "loggin 9")
+                        LogUtils.i("dev", "loggin 9")
                         startActivity(Intent(activity, LoginActivity::class.java))
                     } else {
                         val intent: Intent =
@@ -229,7 +229,7 @@ class MineFragment : BaseFragment<MineFragmentBinding>(), View.OnClickListener,
             ActivityResultContracts.StartActivityForResult()
         ) { result ->
             if (result.resultCode == Activity.RESULT_OK) {
-                binding.smartRefreshLayout.j()
+                binding.smartRefreshLayout.autoRefresh()
                 if (isLogin()) {
                     viewModel.getUserInfo()
                     viewModel.getAuthCount_2()
@@ -238,7 +238,7 @@ class MineFragment : BaseFragment<MineFragmentBinding>(), View.OnClickListener,
         }
 
     /**
-     * On RESULT_OK, posts the "catogery_item_main" event through jo0 instead of navigating from
+     * On RESULT_OK, posts the "catogery_item_main" event through EventBus instead of navigating from
      * this fragment.
      */
     val resultToMyCertificate: ActivityResultLauncher<Intent> =
@@ -473,7 +473,7 @@ class MineFragment : BaseFragment<MineFragmentBinding>(), View.OnClickListener,
     }
 
     private fun toMainManager() {
-        jo0.c().k(MessageEvent("catogery_item_main", null))
+        EventBus.getDefault().post(MessageEvent("catogery_item_main", null))
     }
 
     /**
@@ -528,7 +528,7 @@ class MineFragment : BaseFragment<MineFragmentBinding>(), View.OnClickListener,
      * On login the UI is redrawn and dialogs are queued. On logout or token expiry only a redraw
      * is needed. A payment success or refresh event refetches the data, but only with a token.
      */
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun eventMessage(message: MessageEvent) {
         if ("login_success" == message.tag) {
             reflushUI()
@@ -568,11 +568,11 @@ class MineFragment : BaseFragment<MineFragmentBinding>(), View.OnClickListener,
         }
 
     /**
-     * Registers with the jo0 bus so that eventMessage is delivered. Adapters and the banner are
+     * Registers with the EventBus bus so that eventMessage is delivered. Adapters and the banner are
      * created before the first reflushUI and before any observed data arrives.
      */
     override fun init(savedInstanceState: Bundle?) {
-        jo0.c().o(this)
+        EventBus.getDefault().register(this)
         initItemManager()
         initBanner()
         reflushUI()
@@ -585,7 +585,7 @@ class MineFragment : BaseFragment<MineFragmentBinding>(), View.OnClickListener,
     }
 
     override fun initListener() {
-        binding.smartRefreshLayout.I(this)
+        binding.smartRefreshLayout.setOnRefreshListener(this)
         binding.imgHeader.setOnClickListener(this)
         binding.cl02.setOnClickListener(this)
         binding.tvAccountBalance.setOnClickListener(this)
@@ -653,18 +653,18 @@ class MineFragment : BaseFragment<MineFragmentBinding>(), View.OnClickListener,
         viewModel.getUserInfo.observe(
             this
         ) {
-            binding.smartRefreshLayout.q()
+            binding.smartRefreshLayout.finishRefresh()
             reflushUI()
         }
         viewModel.errorData.observe(
             this
         ) { e ->
-            binding.smartRefreshLayout.q()
+            binding.smartRefreshLayout.finishRefresh()
             // No toast is shown for the wait-for-login message or for an overdue token.
             if (e.errorMessage != getString(R.string.wait_for_login) &&
                 e.errorCode != CommonKeys.TOKEN_OVERDUE
             ) {
-                ToastUtils.t(e.errorMessage)
+                ToastUtils.showLong(e.errorMessage)
             }
         }
         // Hides the loading shown by the banner click. An empty certificate ends the flow without
@@ -838,13 +838,13 @@ class MineFragment : BaseFragment<MineFragmentBinding>(), View.OnClickListener,
      * When logged out, the refresh is stopped here. When logged in, it is stopped by the
      * getUserInfo or errorData observers.
      */
-    override fun onRefresh(refreshLayout: l32) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         if (isLogin()) {
             viewModel.getUserInfo()
             viewModel.getAuthCount_2()
             viewModel.getMineBannerInfo()
         } else {
-            binding.smartRefreshLayout.q()
+            binding.smartRefreshLayout.finishRefresh()
             reflushUI()
         }
     }
@@ -939,7 +939,7 @@ class MineFragment : BaseFragment<MineFragmentBinding>(), View.OnClickListener,
             dialoOpenIntroduct!!.setConfirmButtom("立即公开")
             dialoOpenIntroduct!!.setCloseButtom("不公开")
             dialoOpenIntroduct!!.setOnDismissListener(
-                object : BasePopupWindow.j {
+                object : BasePopupWindow.OnDismissListener() {
                     override fun onDismiss() {
                         checkShowDailog()
                     }
@@ -966,7 +966,7 @@ class MineFragment : BaseFragment<MineFragmentBinding>(), View.OnClickListener,
                     ShopUtils.openMerchantCA(requireContext())
                 })
             btnCancle.setOnClickListener(View.OnClickListener { dialogQuasi!!.dismiss() })
-            dialogQuasi!!.setOnDismissListener(object : BasePopupWindow.j {
+            dialogQuasi!!.setOnDismissListener(object : BasePopupWindow.OnDismissListener() {
                 override fun onDismiss() {
                     checkShowDailog()
                 }

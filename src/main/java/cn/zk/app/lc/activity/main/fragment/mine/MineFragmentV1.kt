@@ -69,7 +69,7 @@ import com.evritec.base.utils.BusKey
 import com.evritec.base.utils.MessageEvent
 import com.evritec.network.ApiException
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.f
+import com.blankj.utilcode.util.LogUtils
 
 import java.math.BigDecimal
 import java.util.ArrayList
@@ -78,21 +78,21 @@ import org.greenrobot.eventbus.ThreadMode
 
 import razerdp.basepopup.BasePopupWindow
 
-import unnamed.bd2
-import unnamed.cv1
+import org.greenrobot.eventbus.Subscribe
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import unnamed.ShopUtils
-import unnamed.StringUtils
-import unnamed.jo0
-import unnamed.l32
+import com.blankj.utilcode.util.StringUtils
+import org.greenrobot.eventbus.EventBus
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import unnamed.ClickUtils
 import unnamed.AccountChangeEvent
 
 /**
  * Tab fragment for the user's own area. It implements View.OnClickListener for the header views
- * and cv1, whose onRefresh callback reloads the data. Every screen it opens goes through the
+ * and OnRefreshListener, whose onRefresh callback reloads the data. Every screen it opens goes through the
  * launchers declared at the bottom of the class.
  */
-class MineFragmentV1 : BaseFragment<MineFragmentV1Binding>() ,View.OnClickListener, cv1 {
+class MineFragmentV1 : BaseFragment<MineFragmentV1Binding>() ,View.OnClickListener, OnRefreshListener {
     lateinit var viewModel: MineViewModelV1
     var orderManagerAdapter: MyTodayManagerAdapter? = null
     var todayManagerAdapter: MyTodayManagerAdapter? = null
@@ -206,7 +206,7 @@ class MineFragmentV1 : BaseFragment<MineFragmentV1Binding>() ,View.OnClickListen
                 // This branch tests the token itself and starts LoginActivity with a plain
                 // startActivity. Login from here does not reach landToNext.
                 if (StringUtils.isEmpty(UserConfig.getToken())) {
-                    f.u("dev", "loggin 9")
+                    LogUtils.i("dev", "loggin 9")
                     startActivity(Intent(activity, LoginActivity::class.java))
                 }
                 else {
@@ -290,7 +290,7 @@ class MineFragmentV1 : BaseFragment<MineFragmentV1Binding>() ,View.OnClickListen
      * Banners load for everyone; user data loads only with a token.
      */
     override fun init(savedInstanceState: Bundle?) {
-        jo0.c().o(this)
+        EventBus.getDefault().register(this)
 
         initItemManager()
         initBanner()
@@ -306,7 +306,7 @@ class MineFragmentV1 : BaseFragment<MineFragmentV1Binding>() ,View.OnClickListen
     }
 
     override fun initListener() {
-        binding.smartRefreshLayout.I(this)
+        binding.smartRefreshLayout.setOnRefreshListener(this)
         binding.tvTodayOrderTotal.setOnClickListener(this)
         binding.tvTodayOrderTotalTitle.setOnClickListener(this)
         binding.tvTodayOrderCount.setOnClickListener(this)
@@ -352,7 +352,7 @@ class MineFragmentV1 : BaseFragment<MineFragmentV1Binding>() ,View.OnClickListen
         })
 
         viewModel.getUserInfoResult.observe(this, Observer { tag: String? ->
-            binding.smartRefreshLayout.q()
+            binding.smartRefreshLayout.finishRefresh()
             binding.userInfoView.refreshUserInfo()
             reflushUI()
         })
@@ -380,13 +380,13 @@ class MineFragmentV1 : BaseFragment<MineFragmentV1Binding>() ,View.OnClickListen
 
         })
         viewModel.errorData.observe(this, Observer { exception: ApiException ->
-            binding.smartRefreshLayout.q()
+            binding.smartRefreshLayout.finishRefresh()
             // A toast appears only when neither the message nor the code marks an expired token.
             // Token expiry is left to the "token_overdue" event handling.
             if (exception.errorMessage != getString(R.string.token_out)
                 && exception.errorCode != CommonKeys.TOKEN_OVERDUE
             ) {
-                ToastUtils.t(exception.errorMessage)
+                ToastUtils.showLong(exception.errorMessage)
             }
         })
         viewModel.toPicc.observe(this, Observer { picc: ItemStockPICC ->
@@ -511,14 +511,14 @@ class MineFragmentV1 : BaseFragment<MineFragmentV1Binding>() ,View.OnClickListen
      * Without a token nothing is requested. The refresh is ended and the UI is redrawn in its
      * logged-out state.
      */
-    override fun onRefresh(refreshLayout: l32) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         if (isLogin) {
             viewModel.getAllUserInfo()
             viewModel.fetchAuthCount()
             viewModel.getMineBannerInfo()
 
         } else {
-            binding.smartRefreshLayout.q()
+            binding.smartRefreshLayout.finishRefresh()
             reflushUI()
         }
     }
@@ -654,7 +654,7 @@ class MineFragmentV1 : BaseFragment<MineFragmentV1Binding>() ,View.OnClickListen
     }
 
 
-    @bd2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun eventMessage(message: MessageEvent) {
         // "login_success" always reloads. Payment success and info refresh reload only with a
         // token. Logout and token expiry only redraw from the cached UserConfig.
@@ -672,7 +672,7 @@ class MineFragmentV1 : BaseFragment<MineFragmentV1Binding>() ,View.OnClickListen
         }
     }
 
-    @bd2
+    @Subscribe
     fun subChangeAccount(event: AccountChangeEvent) {
         try {
             val userDataVo = UserConfig.getUserDataVO()
@@ -787,7 +787,7 @@ class MineFragmentV1 : BaseFragment<MineFragmentV1Binding>() ,View.OnClickListen
      * 发送 catogery_item_main 事件
      */
     private fun toMainManager() {
-        jo0.c().k(MessageEvent("catogery_item_main", null))
+        EventBus.getDefault().post(MessageEvent("catogery_item_main", null))
     }
 
     /**
@@ -810,7 +810,7 @@ class MineFragmentV1 : BaseFragment<MineFragmentV1Binding>() ,View.OnClickListen
      */
     var landToNext = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         if (it.resultCode == Activity.RESULT_OK) {
-            binding.smartRefreshLayout.j()
+            binding.smartRefreshLayout.autoRefresh()
             if (isLogin) {
                 viewModel.getAllUserInfo()
                 viewModel.fetchAuthCount()

@@ -34,16 +34,16 @@ import cn.zk.app.lc.model.UserConfig
 import com.evritec.base.base.BaseFragment
 import com.evritec.base.utils.MessageEvent
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.f
+import com.blankj.utilcode.util.LogUtils
 
 import org.greenrobot.eventbus.ThreadMode
 
 import unnamed.ActionListener
 import unnamed.ClickUtils
-import unnamed.jo0
-import unnamed.EventSubscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import unnamed.ShopUtils
-import unnamed.StringUtils
+import com.blankj.utilcode.util.StringUtils
 
 class FragmentStock : BaseFragment<FragmentStockBinding>(), View.OnClickListener {
     var activityMain: ActivityTCMain? = null
@@ -150,7 +150,7 @@ class FragmentStock : BaseFragment<FragmentStockBinding>(), View.OnClickListener
             // mode 3. Other users get no tabs, but the counters below are still requested.
             if (UserConfig.userInfo != null && UserConfig.userInfo!!.type == 1) {
                 dataList.clear()
-                f.u("notification", "---------3---------")
+                LogUtils.i("notification", "---------3---------")
                 itemAdapter.notifyDataSetChanged()
                 viewModel.getStockTypeList()
             } else if (UserConfig.userInfo != null && UserConfig.userInfo!!.member == 1) {
@@ -175,7 +175,7 @@ class FragmentStock : BaseFragment<FragmentStockBinding>(), View.OnClickListener
         }
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun eventMessage(message: MessageEvent) {
         try {
             if (message.tag == "tab_change") {
@@ -198,7 +198,7 @@ class FragmentStock : BaseFragment<FragmentStockBinding>(), View.OnClickListener
                 // goes back to the login prompt.
                 binding.topStockView.setEmptyValue()
                 dataList.clear()
-                f.u("notification", "---------5---------")
+                LogUtils.i("notification", "---------5---------")
                 pageAdapter?.notifyDataSetChanged()
                 itemAdapter.notifyDataSetChanged()
                 initCommision()
@@ -218,8 +218,8 @@ class FragmentStock : BaseFragment<FragmentStockBinding>(), View.OnClickListener
     }
 
     override fun init(savedInstanceState: Bundle?) {
-        // Paired with jo0.c().q(this) in onDestroy.
-        jo0.c().o(this)
+        // Paired with EventBus.getDefault().unregister(this) in onDestroy.
+        EventBus.getDefault().register(this)
         initCommision()
         initListView()
 
@@ -241,7 +241,7 @@ class FragmentStock : BaseFragment<FragmentStockBinding>(), View.OnClickListener
             // UserConfig.userInfo.
             if (UserConfig.userStatusVO != null && UserConfig.userStatusVO!!.type == 1) {
                 dataList.clear()
-                f.u("notification", "---------4---------")
+                LogUtils.i("notification", "---------4---------")
                 itemAdapter.notifyDataSetChanged()
                 pageAdapter?.notifyDataSetChanged()
                 viewModel.getStockTypeList()
@@ -391,7 +391,7 @@ class FragmentStock : BaseFragment<FragmentStockBinding>(), View.OnClickListener
                 // isAuto is set from the chosen page before getStockInfo, so the header numbers
                 // match the opened tab.
                 try {
-                    f.u("notification", "---------2---------")
+                    LogUtils.i("notification", "---------2---------")
                     pageAdapter?.notifyDataSetChanged()
                     itemAdapter.notifyDataSetChanged()
                     binding.viewPager.setCurrentItem(index, true)
@@ -418,7 +418,7 @@ class FragmentStock : BaseFragment<FragmentStockBinding>(), View.OnClickListener
             if (it.errorMessage == getString(R.string.stock_overtime) || it.errorCode == CommonKeys.TOKEN_OVERDUE) {
                 //token 过期，不做处理。
             } else {
-                ToastUtils.t(it.errorMessage)
+                ToastUtils.showLong(it.errorMessage)
             }
         })
 
@@ -559,7 +559,7 @@ class FragmentStock : BaseFragment<FragmentStockBinding>(), View.OnClickListener
     override fun onDestroy() {
         // Released before super.onDestroy, so no events reach the fragment once its binding is
         // gone.
-        jo0.c().q(this)
+        EventBus.getDefault().unregister(this)
         super.onDestroy()
     }
 

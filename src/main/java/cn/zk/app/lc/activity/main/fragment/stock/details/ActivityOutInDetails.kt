@@ -15,16 +15,16 @@ import cn.zk.app.lc.model.InOutDetailsItem
 import com.evritec.base.utils.MessageEvent
 import com.blankj.utilcode.util.ToastUtils
 import org.greenrobot.eventbus.ThreadMode
-import unnamed.bd2
-import unnamed.cv1
-import unnamed.l32
-import unnamed.lu1
+import org.greenrobot.eventbus.Subscribe
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 
 /**
  * Paged list of stock in/out detail rows for the goods item passed in as "GoodId", with
  * pull-to-refresh and load-more.
  */
-class ActivityOutInDetails : MyBaseActivity<ActivityCommonSmartlistBinding>(), cv1, lu1 {
+class ActivityOutInDetails : MyBaseActivity<ActivityCommonSmartlistBinding>(), OnRefreshListener, OnLoadMoreListener {
     private lateinit var viewModel: StockViewModel
     private var itemId: Int = 0
     private var pageIndex: Int = 0
@@ -38,8 +38,8 @@ class ActivityOutInDetails : MyBaseActivity<ActivityCommonSmartlistBinding>(), c
         binding.recyclerView.layoutManager = layoutManager
         adapter!!.setNewInstance(mlist)
         binding.recyclerView.adapter = adapter
-        binding.smartRefreshLayout.I(this)
-        binding.smartRefreshLayout.H(this)
+        binding.smartRefreshLayout.setOnRefreshListener(this)
+        binding.smartRefreshLayout.setOnLoadMoreListener(this)
         // Loads page 0 for the first display, after the adapter and both listeners are set.
         onRefresh(binding.smartRefreshLayout)
         //点击跳转订单详情
@@ -56,7 +56,7 @@ class ActivityOutInDetails : MyBaseActivity<ActivityCommonSmartlistBinding>(), c
         }
     }
 
-    @bd2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun eventMessage(message: MessageEvent) {
         when (message.tag) {
             "token_overdue" -> {
@@ -105,13 +105,13 @@ class ActivityOutInDetails : MyBaseActivity<ActivityCommonSmartlistBinding>(), c
                 if (it.pageNum == 0) {
                     adapter!!.setNewInstance(it.list)
                     if (!it.hasNext) {
-                        binding.smartRefreshLayout.G(true)
+                        binding.smartRefreshLayout.setNoMoreData(true)
                     }
                 } else {
                     pageIndex = it.pageNum
                     adapter!!.addData(it.list)
                     if (!it.hasNext) {
-                        binding.smartRefreshLayout.G(true)
+                        binding.smartRefreshLayout.setNoMoreData(true)
                     }
                 }
 
@@ -120,17 +120,17 @@ class ActivityOutInDetails : MyBaseActivity<ActivityCommonSmartlistBinding>(), c
         viewModel.errorData.observe(this) {
             // Ends the refresh state on failure too, then shows the error text.
             finishReflushView(binding.smartRefreshLayout)
-            ToastUtils.t(it.errorMessage)
+            ToastUtils.showLong(it.errorMessage)
         }
     }
 
-    override fun onLoadMore(refreshLayout: l32) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         // Requests the page after the last one received.
         viewModel.getInvDetailPage(pageIndex + 1, itemId)
     }
 
-    override fun onRefresh(refreshLayout: l32) {
-        binding.smartRefreshLayout.G(false)
+    override fun onRefresh(refreshLayout: RefreshLayout) {
+        binding.smartRefreshLayout.setNoMoreData(false)
         // A refresh always starts again from page 0.
         pageIndex = 0
         viewModel.getInvDetailPage(pageIndex, itemId)
