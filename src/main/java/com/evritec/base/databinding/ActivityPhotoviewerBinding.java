@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.evritec.base.R$layout;
+import com.evritec.base.R;
 import com.evritec.base.photoviewer.ViewPagerFixed;
 
 /**
@@ -43,7 +43,7 @@ public final class ActivityPhotoviewerBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only to give the root its layout params; attaching happens below, so
     // attachToParent with a null parent throws NullPointerException.
-    View root = inflater.inflate(R$layout.activity_photoviewer, parent, false);
+    View root = inflater.inflate(R.layout.activity_photoviewer, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -13,8 +13,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.evritec.base.R$id;
-import com.evritec.base.R$layout;
+import com.evritec.base.R;
 
 /**
  * Binding for base_toolbar with an appcompat Toolbar root; all seven child views are required, and
@@ -80,7 +79,7 @@ public final class BaseToolbarBinding implements ViewBinding {
     // Inflating without attaching lets the parent supply layout params while the inflated root,
     // not the parent, is what gets bound. attachToParent with a null parent throws
     // NullPointerException.
-    View root = inflater.inflate(R$layout.base_toolbar, parent, false);
+    View root = inflater.inflate(R.layout.base_toolbar, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -94,25 +93,25 @@ public final class BaseToolbarBinding implements ViewBinding {
     missingId: {
       // Lookups run in this order and stop at the first missing view, so only that one id is
       // reported.
-      id = R$id.etActionBarSearch;
+      id = R.id.etActionBarSearch;
       EditText etActionBarSearch = ViewBindings.findChildViewById(rootView, id);
       if (etActionBarSearch == null) {
         break missingId;
       }
 
-      id = R$id.ivBack;
+      id = R.id.ivBack;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R$id.ivRightIamge1;
+      id = R.id.ivRightIamge1;
       ImageView ivRightIamge1 = ViewBindings.findChildViewById(rootView, id);
       if (ivRightIamge1 == null) {
         break missingId;
       }
 
-      id = R$id.ivRightIamge2;
+      id = R.id.ivRightIamge2;
       ImageView ivRightIamge2 = ViewBindings.findChildViewById(rootView, id);
       if (ivRightIamge2 == null) {
         break missingId;
@@ -122,19 +121,19 @@ public final class BaseToolbarBinding implements ViewBinding {
       // ClassCastException here, and only after the four lookups above have succeeded.
       Toolbar toolBarRoot = (Toolbar) rootView;
 
-      id = R$id.tvLeftText;
+      id = R.id.tvLeftText;
       TextView tvLeftText = ViewBindings.findChildViewById(rootView, id);
       if (tvLeftText == null) {
         break missingId;
       }
 
-      id = R$id.tvRightText;
+      id = R.id.tvRightText;
       TextView tvRightText = ViewBindings.findChildViewById(rootView, id);
       if (tvRightText == null) {
         break missingId;
       }
 
-      id = R$id.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.evritec.base.R$id;
-import com.evritec.base.R$layout;
+import com.evritec.base.R;
 import com.evritec.base.photoviewer.photoview.PhotoView;
 
 /**
@@ -55,7 +54,7 @@ public final class ItemPictureBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params; attachToParent with a null parent throws
     // NullPointerException.
-    View root = inflater.inflate(R$layout.item_picture, parent, false);
+    View root = inflater.inflate(R.layout.item_picture, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -68,13 +67,13 @@ public final class ItemPictureBinding implements ViewBinding {
     int id;
     missingId: {
       // The first missing view in this order is the one reported.
-      id = R$id.loading;
+      id = R.id.loading;
       ProgressBar loading = ViewBindings.findChildViewById(rootView, id);
       if (loading == null) {
         break missingId;
       }
 
-      id = R$id.mIv;
+      id = R.id.mIv;
       PhotoView mIv = ViewBindings.findChildViewById(rootView, id);
       if (mIv == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.evritec.base.R$id;
-import com.evritec.base.R$layout;
+import com.evritec.base.R;
 
 /**
  * Binding for loading_dialog; contentView is the ConstraintLayout root itself, not a child.
@@ -56,7 +55,7 @@ public final class LoadingDialogBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params; attachToParent with a null parent throws
     // NullPointerException.
-    View root = inflater.inflate(R$layout.loading_dialog, parent, false);
+    View root = inflater.inflate(R.layout.loading_dialog, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -74,13 +73,13 @@ public final class LoadingDialogBinding implements ViewBinding {
 
       // The progress bar is checked first, so when both views are absent its id is the one
       // reported.
-      id = R$id.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R$id.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

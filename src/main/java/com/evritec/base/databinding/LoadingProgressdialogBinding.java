@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.evritec.base.R$id;
-import com.evritec.base.R$layout;
+import com.evritec.base.R;
 
 /**
  * Binding for loading_progressdialog: a LinearLayout root with a required message TextView and
@@ -52,7 +51,7 @@ public final class LoadingProgressdialogBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params; attachToParent with a null parent throws
     // NullPointerException.
-    View root = inflater.inflate(R$layout.loading_progressdialog, parent, false);
+    View root = inflater.inflate(R.layout.loading_progressdialog, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -65,13 +64,13 @@ public final class LoadingProgressdialogBinding implements ViewBinding {
     int id;
     missingId: {
       // The message view is checked first, so when both are absent its id is reported.
-      id = R$id.id_tv_loadingmsg;
+      id = R.id.id_tv_loadingmsg;
       TextView idTvLoadingmsg = ViewBindings.findChildViewById(rootView, id);
       if (idTvLoadingmsg == null) {
         break missingId;
       }
 
-      id = R$id.pb_loading;
+      id = R.id.pb_loading;
       ProgressBar pbLoading = ViewBindings.findChildViewById(rootView, id);
       if (pbLoading == null) {
         break missingId;
