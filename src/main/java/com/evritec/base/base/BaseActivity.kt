@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBinding
 import com.evritec.base.utils.MessageEvent
 import java.lang.reflect.ParameterizedType
-import unnamed.ActivityStack
+import unnamed.ActivityTracker
 import unnamed.EventBus
 import unnamed.LoadingDialog2
 import unnamed.StatusBarUtils
@@ -79,7 +79,7 @@ abstract class BaseActivity<T : ViewBinding> : AppCompatActivity() {
     override fun onDestroy() {
         // 清理binding防止内存泄漏
         _binding = null
-        ActivityStack.remove(this)
+        ActivityTracker.remove(this)
         super.onDestroy()
     }
 
@@ -109,7 +109,7 @@ abstract class BaseActivity<T : ViewBinding> : AppCompatActivity() {
                 }
             }
             loadingView!!.apply {
-                setTitle(title)
+                setMessage(title)
                 // The title is updated even when the dialog is already showing, without showing it
                 // twice.
                 if (!isShowing) {

@@ -9,7 +9,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import java.lang.reflect.ParameterizedType
-import unnamed.ActivityUtils
+import unnamed.ActivityTracker
 import unnamed.EventBusUtils
 import unnamed.StatusBarUtils
 
@@ -48,7 +48,7 @@ abstract class BaseDataBindingActivity<T : ViewDataBinding> : AppCompatActivity(
         // binding throws NullPointerException if inflation failed, so this line needs the
         // reflective inflate to succeed.
         setContentView(binding.root)
-        ActivityUtils.init(this)
+        ActivityTracker.init(this)
         StatusBarUtils.setTransparent(this)
         StatusBarUtils.setLightMode(this, true)
         // Hooks run in this order: view models exist before observe registers on them, and both

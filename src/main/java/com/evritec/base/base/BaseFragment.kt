@@ -129,7 +129,7 @@ abstract class BaseFragment<T : ViewBinding> : Fragment() {
         // and nothing shows.
         activity?.runOnUiThread {
             if (loadingView == null) {
-                loadingView = LoadingDialog2(context)
+                loadingView = LoadingDialog2(requireContext())
                 loadingView!!.setCanceledOnTouchOutside(false)
             }
             loadingView!!.let {

@@ -19,7 +19,7 @@ import com.blankj.utilcode.util.ToastUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 
 import unnamed.EventBusUtils
-import unnamed.FastClickUtils
+import unnamed.ClickUtils
 import unnamed.JsonUtils
 import unnamed.OnItemChildClickListener
 
@@ -83,8 +83,8 @@ class PhotoPickerPreviewActivity : BaseActivity<PhotoPickerPreviewActivityBindin
     }
 
     override fun onClick(v: View?) {
-        // A null view returns at once; a click FastClickUtils does not accept as valid is dropped.
-        if (!FastClickUtils.isValidClick(if (v == null) {
+        // A null view returns at once; a click ClickUtils does not accept as valid is dropped.
+        if (!ClickUtils.isValidClick(if (v == null) {
                 return
             } else {
                 v

@@ -31,9 +31,9 @@ import org.greenrobot.eventbus.ThreadMode
 import unnamed.dg1
 import unnamed.f81
 import unnamed.gp1
-import unnamed.jr1
+import unnamed.ShopUtils
 import unnamed.o71
-import unnamed.q20
+import unnamed.ClickUtils
 
 /**
  * 账户余额
@@ -165,11 +165,12 @@ class AccoundBalanceActivity : MyBaseActivity<ActivityAccoundBalanceBinding>(), 
     }
 
     override fun onClick(v: View?) {
-        if(v==null|| !q20.b(v)){ return }
+        if(v==null|| !ClickUtils.isValidClick(v)){ return }
         when (v.id) {
             R.id.tv_get_balance -> {
-                // When jr1.b() is false the auth dialog is shown instead of the withdrawal screen.
-                if (jr1.b()) {
+                // When ShopUtils.isCompanyAudited() is false the auth dialog is shown instead of the
+                // withdrawal screen.
+                if (ShopUtils.isCompanyAudited()) {
                     // Withdrawal is refused until the balance has loaded and only when the amount
                     // is not exactly 0.0.
                     if (balanceInfo==null||balanceInfo!!.userAccount.amount == 0.0) {

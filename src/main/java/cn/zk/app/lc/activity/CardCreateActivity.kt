@@ -264,9 +264,9 @@ class CardCreateActivity : MyBaseActivity<ActivityCardCreateBinding>(),
     }
 
     override fun onClick(v: View?) {
-        // Null views are ignored, and handling goes on only when ClickUtils.isFastClick(v) returns
+        // Null views are ignored, and handling goes on only when ClickUtils.isValidClick(v) returns
         // true.
-        if (null == v || !ClickUtils.isFastClick(v)) {
+        if (null == v || !ClickUtils.isValidClick(v)) {
             return
         }
         when (v.id) {

@@ -19,7 +19,7 @@ import com.blankj.utilcode.util.ToastUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import unnamed.AdapterItemClickListener
 import unnamed.ClickUtils
-import unnamed.FragmentSwitcher
+import com.blankj.utilcode.util.FragmentUtils
 
 class CategoryActivity : MyBaseActivity<ActivityCategoryBinding>(), View.OnClickListener,
     AdapterItemClickListener {
@@ -53,13 +53,13 @@ class CategoryActivity : MyBaseActivity<ActivityCategoryBinding>(), View.OnClick
         // Type 2 items show the second fragment without passing it any data. All other types reuse
         // the first fragment and refresh it.
         if (selectItem.type == 2) {
-            FragmentSwitcher.showHide(
+            FragmentUtils.showHide(
                 1,
                 fragments
             )
             return
         }
-        FragmentSwitcher.showHide(
+        FragmentUtils.showHide(
             0,
             fragments
         )
@@ -82,7 +82,7 @@ class CategoryActivity : MyBaseActivity<ActivityCategoryBinding>(), View.OnClick
         val fragment02 = Category02Fragment()
         fragments.add(fragment01)
         fragments.add(fragment02)
-        FragmentSwitcher.add(
+        FragmentUtils.add(
             supportFragmentManager,
             fragments,
             R.id.layout,

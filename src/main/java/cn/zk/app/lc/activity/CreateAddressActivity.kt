@@ -12,7 +12,7 @@ import com.evritec.base.utils.MessageEvent
 import com.blankj.utilcode.util.ToastUtils
 import io.zhanjiashu.library.RegionPicker
 import unnamed.jo0
-import unnamed.lh0
+import unnamed.ClickUtils
 
 /**
  * Creates a new address or, when the intent carries a UserAddressModel under "address_info", edits
@@ -84,8 +84,8 @@ class CreateAddressActivity : MyBaseActivity<ActivityCreateAddressBinding>(), Vi
     }
 
     override fun onClick(v: View?) {
-        // A click is ignored when the view is null or lh0.b(v) returns false.
-        if (v == null || !lh0.b(v)) {
+        // A click is ignored when the view is null or ClickUtils.isValidClick(v) returns false.
+        if (v == null || !ClickUtils.isValidClick(v)) {
             return
         }
         when (v.id) {

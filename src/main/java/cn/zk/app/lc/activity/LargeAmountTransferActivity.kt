@@ -16,7 +16,7 @@ import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.ToastUtils
 import org.json.JSONObject
 import unnamed.jo0
-import unnamed.lh0
+import unnamed.ClickUtils
 
 /**
  * Shows the payee bank details from the "pay_info" extra, lets each one be copied, and on confirm
@@ -111,8 +111,8 @@ class LargeAmountTransferActivity : MyBaseActivity<ActivityLargeAmountTransferBi
     }
 
     override fun onClick(v: View?) {
-        // Clicks that lh0.b rejects are ignored.
-        if (v == null || !lh0.b(v)) return
+        // Clicks that ClickUtils.isValidClick rejects are ignored.
+        if (v == null || !ClickUtils.isValidClick(v)) return
         when (v.id) {
             R.id.tvAcountNameCopy -> {
                 CopyUtils.copyText(this, binding.tvAcountName.text.toString())

@@ -60,7 +60,7 @@ class LaunchActivity : AppCompatActivity(), View.OnClickListener {
             override fun onInstallApk(context: Context, apkFile: File, downloadEntity: DownloadEntity): Boolean {
                 this@LaunchActivity.apkFile = apkFile
                 var s = FileExtensionUtils.getFileMd5(apkFile)
-                ConfigManager.getInstance().put("VersionUpdateApkMd5", s)
+                ConfigManager.getInstance().putString("VersionUpdateApkMd5", s)
                 installApkResult.launch(ApkUriUtils.getUri(apkFile))
                 return true
             }
@@ -165,7 +165,7 @@ class LaunchActivity : AppCompatActivity(), View.OnClickListener {
     private fun initListener() {
         viewModel.mainDataLiveDate.observe(this) {
             var json = JsonUtils.toJson(it)
-            ConfigManager.getInstance().put("index_data", json)
+            ConfigManager.getInstance().putString("index_data", json)
             toNextPage()
         }
         viewModel.getConfigLiveData.observe(this) {
@@ -208,8 +208,8 @@ class LaunchActivity : AppCompatActivity(), View.OnClickListener {
                     postTime = postTime + 1
                 }
             } else {
-                ConfigManager.getInstance().put("token", "")
-                ConfigManager.getInstance().put("index_data", "")
+                ConfigManager.getInstance().putString("token", "")
+                ConfigManager.getInstance().putString("index_data", "")
                 toNextPage()
             }
 
@@ -225,9 +225,9 @@ class LaunchActivity : AppCompatActivity(), View.OnClickListener {
             dialog.addDailogListener(object : AppPolicyDialog.PilicyDailogCallBack {
                 override fun agree() {
                     //极光初始化
-                    ConfigManager.getInstance().put("jg_push_init", true)
+                    ConfigManager.getInstance().putBoolean("jg_push_init", true)
                     JCollectionAuth.setAuth(MyApplication.context, true)
-                    ConfigManager.getInstance().put("PREMISS", "showOver")
+                    ConfigManager.getInstance().putString("PREMISS", "showOver")
                     EventBus.getDefault().post(MessageEvent("applicationInit", ""))
                     initAppInfo()
                 }
@@ -250,13 +250,13 @@ class LaunchActivity : AppCompatActivity(), View.OnClickListener {
             startActivity(intent)
             finish()
         }else if (message.tag.equals("token_overdue")) {
-            ConfigManager.getInstance().put("token", "")
+            ConfigManager.getInstance().putString("token", "")
         }
     }
 
     override fun onClick(v: View?) {
         if (v != null) {
-            ClickUtils.handle(v)
+            ClickUtils.isValidClick(v)
         }
     }
 

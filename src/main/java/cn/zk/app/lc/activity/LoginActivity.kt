@@ -231,7 +231,7 @@ class LoginActivity : MyBaseActivity<ActivityLoginBinding>(), View.OnClickListen
         v?.let {
             // Clicks go on only when isFastClick returns true; otherwise the whole click is
             // dropped.
-            if (!ClickUtils.isFastClick(it)) return
+            if (!ClickUtils.isValidClick(it)) return
 
             when (it.id) {
                 R.id.imgPwdEye -> {

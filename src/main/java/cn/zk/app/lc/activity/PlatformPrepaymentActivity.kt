@@ -135,8 +135,8 @@ class PlatformPrepaymentActivity : MyBaseActivity<ActivityPlatformPrepaymentBind
     }
 
     override fun onClick(v: View?) {
-        // The click is handled only when ClickUtils.isFastClick returns true for this view.
-        if (v != null && ClickUtils.isFastClick(v)) {
+        // The click is handled only when ClickUtils.isValidClick returns true for this view.
+        if (v != null && ClickUtils.isValidClick(v)) {
             when (v.id) {
                 R.id.tv_submit -> {
                     // The local copy gives the confirm callback a non-null item whose sellNo is

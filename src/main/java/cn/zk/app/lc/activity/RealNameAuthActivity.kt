@@ -106,8 +106,8 @@ class RealNameAuthActivity : MyBaseActivity<ActivityRealnameAuthBinding>(), View
     }
 
     override fun onClick(v: View?) {
-        // Taps are ignored when ClickUtils.isValid rejects the view.
-        if (v == null || !ClickUtils.isValid(v)) {
+        // Taps are ignored when ClickUtils.isValidClick rejects the view.
+        if (v == null || !ClickUtils.isValidClick(v)) {
             return
         }
 

@@ -92,7 +92,7 @@ class ReflectAccountActivity : MyBaseActivity<ActivityReflectAccoundBinding>(), 
 
     override fun onClick(v: View?) {
         v?.let {
-            if (!ClickUtils.b(it)) return
+            if (!ClickUtils.isValidClick(it)) return
             when (it.id) {
                 R.id.linAddCard -> launcher.launch(Intent(this, ActivityCreateBrank::class.java))
                 R.id.tvComfirm -> {

@@ -34,8 +34,9 @@ class SafeCenterActivity : MyBaseActivity<ActivitySafeCenterBinding>(),View.OnCl
     }
 
     override fun onClick(v: View?) {
-        // Null views and clicks refused by ClickUtils.allow stop here, before any screen opens.
-        if(v == null|| !ClickUtils.allow(v)){return}
+        // Null views and clicks refused by ClickUtils.isValidClick stop here, before any screen
+        // opens.
+        if(v == null|| !ClickUtils.isValidClick(v)){return}
         when(v.id){
             R.id.cl00->{
                 startActivity(Intent(this, PaymentPassWordSettingActivity::class.java))

@@ -143,7 +143,7 @@ class SaleOrderActivity : MyBaseActivity<ActivitySaleOrderBinding>(),
     }
 
     override fun onClick(v: View?) {
-        if(v == null|| !ClickUtils.allow(v)){return}
+        if(v == null|| !ClickUtils.isValidClick(v)){return}
         when(v.id){
             R.id.img_label_next,R.id.tv_data_str->{
                 TimePickerBuilder(this) { date, _ ->

@@ -164,9 +164,9 @@ class TransferActivity : MyBaseActivity<ActivityTransferBinding>(), View.OnClick
     }
 
     override fun onClick(v: View?) {
-        // Click handling continues only when ClickUtils.isFastDoubleClick returns true for the
+        // Click handling continues only when ClickUtils.isValidClick returns true for the
         // view; a null view is ignored.
-        if (v == null || !ClickUtils.isFastDoubleClick(v)) return
+        if (v == null || !ClickUtils.isValidClick(v)) return
 
         when (v.id) {
             R.id.tv_submitTransfer -> {

@@ -65,8 +65,8 @@ class CommonDialog(context: Context) : BasePopupWindow(context), View.OnClickLis
     }
 
     override fun onClick(v: View) {
-        // Clicks that ClickUtils.isSingleClick rejects are ignored.
-        if (ClickUtils.isSingleClick(v)) {
+        // Clicks that ClickUtils.isValidClick rejects are ignored.
+        if (ClickUtils.isValidClick(v)) {
             when (v.id) {
                 // Close always dismisses before notifying the callback.
                 R.id.dialog_close_btn -> {

@@ -62,8 +62,8 @@ class CommonDialogTopImage(context: Context) : BasePopupWindow(context), View.On
     }
 
     override fun onClick(v: View) {
-        // Clicks that ClickUtils.isSingleClick rejects are ignored.
-        if (ClickUtils.isSingleClick(v)) {
+        // Clicks that ClickUtils.isValidClick rejects are ignored.
+        if (ClickUtils.isValidClick(v)) {
             when (v.id) {
                 R.id.dialog_close_btn -> {
                     // Close always dismisses before notifying the callback.

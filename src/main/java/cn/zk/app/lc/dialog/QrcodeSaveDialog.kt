@@ -54,7 +54,7 @@ class QrcodeSaveDialog(context: Context, qrcode: String) : BasePopupWindow(conte
     }
 
     override fun onClick(v: View) {
-        if (ClickUtils.isFastClick(v)) {
+        if (ClickUtils.isValidClick(v)) {
             when (v.id) {
             }
         }

@@ -108,7 +108,7 @@ class SettlementBottomDialog(context: Context, goodInfo0:GoodDetail?,
     }
     private fun initListener(){
         contentView.findViewById<View>(R.id.btnToSelectPinJian).setOnClickListener {
-            if(ClickUtils.canClick(it)){
+            if(ClickUtils.isValidClick(it)){
                 var intent = Intent(context,ActivityGoodDetail::class.java)
                 intent.putExtra("GoodId",itGood!!.relaItemId)
                 context.startActivity(intent)

@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import cn.zk.app.lc.R;
 
-import unnamed.CallBackListener;
+import unnamed.BottomSheetCallback;
 
 /**
  * Title bar inflated from include_title. Each show or set method looks up its child by id on every
@@ -93,7 +93,7 @@ public class TitleLayout extends LinearLayout {
         findViewById(R.id.linTitlebar).setBackgroundColor(Color.argb((int) (255 * alph), 255, 255, 255));
     }
 
-    public void setSearchView(CallBackListener callback) {
+    public void setSearchView(BottomSheetCallback callback) {
         EditText edtSearch = findViewById(R.id.edtSearch);
         edtSearch.setVisibility(VISIBLE);
         edtSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {

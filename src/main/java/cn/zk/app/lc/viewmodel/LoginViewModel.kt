@@ -117,14 +117,14 @@ class LoginViewModel(context: Context) : MineViewModelV1() {
      */
     fun loginSucc(itData: LoginResult) {
         // This key is overwritten on every successful login.
-        ConfigManager.getInstance().put("tosetaddress", "")
+        ConfigManager.getInstance().putString("tosetaddress", "")
         this.itData = itData
 
         // Set loginResult before reading UserConfig.token and userInfo below, so they are read
         // after this login's result is stored.
         UserConfig.loginResult = itData
         // 保存登录信息
-        ConfigManager.getInstance().put("token", UserConfig.token)
+        ConfigManager.getInstance().putString("token", UserConfig.token)
         f.u("UserConfig.token =" + UserConfig.token)
         // 上报用户信息
         val userInfo = UserConfig.userInfo

@@ -271,8 +271,8 @@ class AccoundBalanceActivity : MyBaseActivity<ActivityAccoundBalanceBinding>(), 
         val account: BigDecimal = BigDecimal(balanceInfo!!.userAccount.amount.toString()).add(
             BigDecimal(balanceInfo!!.commissionAccount.amount.toString())
         )
-        val lcReceivedAmount = ShopUtils.formatBigDecimal(account)
-        val lcAllFee = ShopUtils.formatAmount(balanceInfo!!.commissionAccount.amount)
+        val lcReceivedAmount = ShopUtils.formatDecimal(account)
+        val lcAllFee = ShopUtils.formatDouble(balanceInfo!!.commissionAccount.amount)
         binding.accountBalance.setBalance(lcReceivedAmount,lcAllFee,minusCanWithdraw,standPlat,frozenAmount)
     }
 

@@ -167,7 +167,7 @@ class AccoundManagerActivity: MyBaseActivity<ActivityAccoundManagerBinding>(), V
     }
 
     override fun onClick(v: View?) {
-        if (v != null && ClickUtils.canClick(v)) {
+        if (v != null && ClickUtils.isValidClick(v)) {
             when (v.id) {
                 R.id.lin_add_card -> {
                     launcher.launch(Intent(this, ActivityCreateBrank::class.java))

@@ -151,7 +151,7 @@ class CollectionActivity : MyBaseActivity<ActivityMainCollectionGoodsBinding>(),
                 // Only items with a positive id open the detail screen. Null or non-positive ids
                 // are ignored.
                 if (goodId != null && goodId > 0 ) {
-                    if (ClickUtils.b(view)){
+                    if (ClickUtils.isValidClick(view)){
                         toGoodDetail(goodId)
                     }
                 }

@@ -60,7 +60,7 @@ class ActivityCommissionDetail:MyBaseActivity<ActivityCommissionDetailBinding>()
 
     override fun initListener() {
         binding.clCustomer.setOnClickListener {
-            if (ClickUtils.isClickAllowed(it)){
+            if (ClickUtils.isValidClick(it)){
                 wxChat.customerServiceChat(this)
             }
         }

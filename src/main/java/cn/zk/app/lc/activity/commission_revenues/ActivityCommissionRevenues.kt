@@ -166,7 +166,7 @@ class ActivityCommissionRevenues : MyBaseActivity<ActivityCommissionRevenuesBind
 
 
     override fun onClick(v: View?) {
-        if (v != null && ClickUtils.b(v)) {
+        if (v != null && ClickUtils.isValidClick(v)) {
             when (v.id) {
                 R.id.tvGetBalance -> {
                     // Withdrawal needs the balance to have loaded; before the first response, or

@@ -189,8 +189,8 @@ class FragmentPriBrank() : BaseFragment<FragmentCreateBrankPriBinding>(),View.On
     }
 
     override fun onClick(v: View?) {
-        // Clicks are handled only when ClickUtils.isFastClick(v) returns true.
-        if (v != null && ClickUtils.isFastClick(v)) {
+        // Clicks are handled only when ClickUtils.isValidClick(v) returns true.
+        if (v != null && ClickUtils.isValidClick(v)) {
             when (v.getId()) {
                 R.id.subBankAreaLayout -> viewModel.getCityDataList()
                 R.id.subBankLayout -> {

@@ -36,7 +36,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONObject
-import unnamed.ClickGuard
+import unnamed.ClickUtils
 import unnamed.EventHub
 import unnamed.EventSubscribe
 import unnamed.ShopUtils
@@ -348,8 +348,8 @@ class ActivityBuyPackBox : MyBaseActivity<ActivityDeliveryBuypackboxBinding>(),V
     }
 
     override fun onClick(v: View?) {
-        // ClickGuard drops repeated taps, so a double tap on submit does not post the order twice.
-        if(v!=null&& ClickGuard.isValidClick(v)){
+        // ClickUtils drops repeated taps, so a double tap on submit does not post the order twice.
+        if(v!=null&& ClickUtils.isValidClick(v)){
             when(v.id){
                 R.id.tv_post_order ->{
                     showLoading()

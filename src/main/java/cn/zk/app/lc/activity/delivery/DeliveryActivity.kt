@@ -28,7 +28,7 @@ import com.blankj.utilcode.util.ToastUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.AdapterItemClickListener
-import unnamed.ClickThrottle
+import unnamed.ClickUtils
 import unnamed.EventHub
 import unnamed.EventSubscribe
 import unnamed.ItemTypeEvent
@@ -207,7 +207,7 @@ class DeliveryActivity : MyBaseActivity<ActivityDeliveryBinding>(),View.OnClickL
     override fun onClick(v: View?) {
         // Repeated taps inside the throttle window are dropped, so one tap cannot submit an order
         // twice.
-        if (v==null || !ClickThrottle.isValidClick(v)) return
+        if (v==null || !ClickUtils.isValidClick(v)) return
         when(v.id){
             R.id.cl04->{
                 startActivity(Intent(this,CreateAddressActivity::class.java))

@@ -45,7 +45,7 @@ class ActivityDeliveryList : MyBaseActivity<ActivityDeliveryListsBinding>() {
         binding.tooBarRoot.tvLeftText.visibility = View.VISIBLE
         binding.tooBarRoot.ivBack.visibility = View.VISIBLE
         binding.tooBarRoot.ivBack.setOnClickListener { this.finish() }
-        ConfigManager.getInstance().put("Delivery_INTYPE", "ActivityDeliveryList")
+        ConfigManager.getInstance().putString("Delivery_INTYPE", "ActivityDeliveryList")
         intentType = intent.getIntExtra("type",0)
         setTab()
     }

@@ -234,7 +234,7 @@ class FragDeliveryList(var sendStatus: Int) : BaseFragment<LayoutRecycleviewBind
     }
 
     override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        ClickUtils.onViewClick(view)
+        ClickUtils.isValidClick(view)
     }
 
     override fun onItemClick(adt: BaseQuickAdapter<*, *>, view: View, position: Int) {

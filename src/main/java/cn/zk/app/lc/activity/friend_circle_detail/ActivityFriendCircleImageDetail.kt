@@ -54,7 +54,7 @@ class ActivityFriendCircleImageDetail: MyBaseActivity<ActivityFriendCircleImageD
         if (msgDialogUtils == null) {
             // The dialog and its send listener are created once and reused on later taps.
             msgDialogUtils = MsgDialogUtils(this, R.style.notitle_dialog)
-            msgDialogUtils!!.setSendActionListener(object : MsgDialogUtils.OnSendActionListener {
+            msgDialogUtils!!.setSendActionListener(object : MsgDialogUtils.SendActionListener {
                 override fun onSendActon(edt: EditText?) {
                     msgDialogUtils?.dismiss()
                     showLoading()

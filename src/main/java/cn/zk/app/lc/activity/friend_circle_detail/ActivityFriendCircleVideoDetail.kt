@@ -296,7 +296,7 @@ class ActivityFriendCircleVideoDetail : MyBaseActivity<ActivityFriendCircleVideo
             setResult(RESULT_OK, intent)
 
             val event = CircleDetailEvent()
-            event.detailInfo = viewModel.detailInfo
+            event.detail = viewModel.detailInfo
             AppEventBus.getDefault().post(event)
         }
         super.onBackPressed()

@@ -75,7 +75,7 @@ import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.ThreadMode
 
 import unnamed.BitmapUtils2
-import unnamed.ClickGuard
+import unnamed.ClickUtils
 import unnamed.EventSubscribe
 import unnamed.LoadTarget
 import unnamed.LoadTransition
@@ -377,7 +377,7 @@ class ActivityGoodDetail : MyBaseActivity<ActivityGoodDetailsBinding?>(), View.O
 
     override fun onClick(v: View?) {
         // Repeated fast taps on the same view are dropped before dispatch.
-        if (v == null || !ClickGuard.isNotFastClick(v)) {
+        if (v == null || !ClickUtils.isValidClick(v)) {
             return
         }
         when (v.id) {
@@ -560,7 +560,7 @@ class ActivityGoodDetail : MyBaseActivity<ActivityGoodDetailsBinding?>(), View.O
                 } else {
                     ToastUtils.w("无查看次数，请经销认证")
                     if (ShopUtils.ensureLoggedIn(this)) {
-                        ShopUtils.goToBeAnAgentAC(this)
+                        ShopUtils.openMerchantCA(this)
                     }
                 }
             }
@@ -1225,7 +1225,7 @@ class ActivityGoodDetail : MyBaseActivity<ActivityGoodDetailsBinding?>(), View.O
             val userInfo = config.userInfo
             // 未认证 跳转认证页面
             if (!(userInfo != null && userInfo.mchAuthStatus == 2) && ShopUtils.ensureLoggedIn(this)) {
-                ShopUtils.goToBeAnAgentAC(this)
+                ShopUtils.openMerchantCA(this)
             }
         }
     }

@@ -38,7 +38,7 @@ class ActivityGoodPosterShare : BaseActivity<ActivityGoodposterShareBinding>() {
 
     @EventSubscribe
     fun appState(event: AppStateEvent) {
-        when (event.code) {
+        when (event.state) {
             0 -> {
                 // Event code 0 drops pending message 0 on this handler. Nothing happens when the
                 // handler is null.

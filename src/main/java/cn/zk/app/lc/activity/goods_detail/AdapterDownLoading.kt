@@ -16,7 +16,7 @@ class AdapterDownLoading : BaseQuickAdapter<Images, BaseViewHolder>(R.layout.ada
     override fun convert(holder: BaseViewHolder, item: Images) {
         // Fits three square tiles per row after a 40dp margin. At 1080px wide and 3x density:
         // (1080 - 120) / 3 = 320px each.
-        val screenWidth = (ScreenUtils.getScreenWidth(context) - ScreenUtils.dip2px(context,40f)) / 3
+        val screenWidth = (ScreenUtils.getScreenWidth(context) - ScreenUtils.dp2px(context,40f)) / 3
         var imgShow = holder.getView<ImageView>(R.id.img_show_res)
         val layoutParams = imgShow.layoutParams
         layoutParams.height = screenWidth

@@ -176,7 +176,7 @@ class ActivityBackBuy : MyBaseActivity<ActivityBuyBackBinding>(), View.OnClickLi
     }
 
     override fun onClick(v: View?) {
-        if (v != null && ClickUtils.canClick(v)) {
+        if (v != null && ClickUtils.isValidClick(v)) {
             when (v.id) {
                 // Selects type 2, which highlights neither option but is still stored.
                 2131231058 -> {

@@ -54,7 +54,7 @@ import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.ConfigManager
 import unnamed.EventSubscribe
-import unnamed.FragmentSwitcher
+import com.blankj.utilcode.util.FragmentUtils
 import unnamed.JsonUtils
 import unnamed.ShopUtils
 import unnamed.jo0
@@ -224,7 +224,7 @@ class ActivityTCMain :
         val py6 = CartFragment()
         val py2 = MineFragmentV1()
         val py22 = FragmentFriendCircle()
-        // The order of adds fixes the indices used with FragmentSwitcher.show: 0 home, 1 category,
+        // The order of adds fixes the indices used with FragmentUtils.showHide: 0 home, 1 category,
         // 2 stock, 3 cart, 4 mine, 5 friend circle. Reordering breaks every switch.
         fragments.add(py1)
         fragments.add(py3)
@@ -232,7 +232,7 @@ class ActivityTCMain :
         fragments.add(py6)
         fragments.add(py2)
         fragments.add(py22)
-        FragmentSwitcher.attach(
+        FragmentUtils.add(
             supportFragmentManager,
             fragments, R.id.fragment_container, 0
         )
@@ -398,10 +398,10 @@ class ActivityTCMain :
         // again, matching switchTab.
         if (curTadId == R.id.page_2) {
             if (isStockFrament()) {
-                FragmentSwitcher.show(2, fragments)
+                FragmentUtils.showHide(2, fragments)
                 jo0.c().k(MessageEvent("STOCK_REFRESH", null))
             } else {
-                FragmentSwitcher.show(5, fragments)
+                FragmentUtils.showHide(5, fragments)
             }
         }
     }
@@ -448,24 +448,24 @@ class ActivityTCMain :
             binding.llGetfree.visibility = View.GONE
             when (curTadId) {
                 R.id.page_1 -> {
-                    FragmentSwitcher.show(0, fragments)
+                    FragmentUtils.showHide(0, fragments)
                 }
 
-                R.id.category -> FragmentSwitcher.show(1, fragments)
+                R.id.category -> FragmentUtils.showHide(1, fragments)
                 // page_2 shows the stock fragment (2) only when isStockFrament() is true.
                 // Otherwise it shows the friend circle (5) under the same tab.
                 R.id.page_2 -> {
                     showNoBinding()
                     if (isStockFrament()) {
-                        FragmentSwitcher.show(2, fragments)
+                        FragmentUtils.showHide(2, fragments)
                         jo0.c().k(MessageEvent("STOCK_REFRESH", null))
                     } else {
-                        FragmentSwitcher.show(5, fragments)
+                        FragmentUtils.showHide(5, fragments)
                     }
                 }
-                R.id.mine -> FragmentSwitcher.show(4, fragments)
+                R.id.mine -> FragmentUtils.showHide(4, fragments)
                 R.id.shopcart -> {showNoBinding()
-                    FragmentSwitcher.show(3, fragments)}
+                    FragmentUtils.showHide(3, fragments)}
                 else -> {}
             }
         }

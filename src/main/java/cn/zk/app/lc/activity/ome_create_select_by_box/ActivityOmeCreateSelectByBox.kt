@@ -324,7 +324,7 @@ class ActivityOmeCreateSelectByBox :
         chooseGoodsLayout!!.setBackgroundResource(R.drawable.bg_choose_goods_gary)
         // isFastClick gates the tap, and the action runs only when it returns true.
         chooseGoodsLayout.setOnClickListener { view ->
-            if (ClickUtils.isFastClick(view)) {
+            if (ClickUtils.isValidClick(view)) {
                 // 添加商品
                 if (isOnlyGoods) {
                     ToastUtils.w("暂无更多商品")
@@ -335,7 +335,7 @@ class ActivityOmeCreateSelectByBox :
         }
         goodsInfo = layout.findViewById(R.id.my_layout_goods_info)
         goodsInfo!!.setClickIconTitle { view ->
-            if (ClickUtils.isFastClick(view)) {
+            if (ClickUtils.isValidClick(view)) {
                 if (viewModel.selectGoodsInfo != null) {
                     // This overwrites the shared OEMManager.goodsItem with the selected goods.
                     // This screen is unaffected because it copied the box into viewModel.boxInfo

@@ -253,7 +253,7 @@ class ActivityOmeCreateSelectBySource : MyBaseActivity<ActivityOmeSelectByBoxBin
         val clickInfo = view.findViewById<ConstraintLayout>(R.id.clickInfo)
         clickInfo.setBackgroundResource(R.drawable.bg_white_cow26)
         clickInfo.setOnClickListener { v ->
-            if (ClickUtils.isFastClick(v)) {
+            if (ClickUtils.isValidClick(v)) {
                 if (isOnlyGoods) {
                     ToastUtils.w("暂无更多商品")
                 } else {
@@ -263,7 +263,7 @@ class ActivityOmeCreateSelectBySource : MyBaseActivity<ActivityOmeSelectByBoxBin
         }
         goodsInfo = view.findViewById(R.id.goodsInfo) as LayoutGoodsInfo?
         goodsInfo!!.setClickIconTitle { view ->
-            if (ClickUtils.isFastClick(view)) {
+            if (ClickUtils.isValidClick(view)) {
                 if(viewModel.selectGoodsInfo != null) {
                     // OEMManager.goodsItem is overwritten with the selected goods before the
                     // detail page opens. This screen has already copied its boxInfo in init, so

@@ -25,7 +25,7 @@ import com.blankj.utilcode.util.ToastUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.EventSubscribe
-import unnamed.AdapterCallBack
+import unnamed.BottomSheetCallback
 import unnamed.OnItemClickListener
 import unnamed.OnLoadMoreListener
 import unnamed.OnRefreshListener
@@ -85,7 +85,7 @@ class ActivityOmeList : MyBaseActivity<ActivityOmeListBinding>(), OnRefreshListe
 
         })
         adapter!!.setCallBack(
-            object :AdapterCallBack{
+            object :BottomSheetCallback{
                 override fun callBack(type: Int, value: String?) {
                     // Here `type` is the row index in the adapter, not an order type. It is saved
                     // so that resultCommit can update the same row later.

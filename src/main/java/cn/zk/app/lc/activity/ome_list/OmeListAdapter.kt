@@ -13,16 +13,16 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 import java.math.BigDecimal
 
-import unnamed.ClickGuard
-import unnamed.CommCallBack
+import unnamed.ClickUtils
+import unnamed.BottomSheetCallback
 
 class OmeListAdapter : BaseQuickAdapter<OmeItem, BaseViewHolder>(R.layout.item_ome), LoadMoreModule {
 
-    var commBack: CommCallBack? = null
+    var commBack: BottomSheetCallback? = null
     val CANCEL = "cancel"
     val TOPAY = "toPay"
 
-    fun setCallBack(commBack: CommCallBack) {
+    fun setCallBack(commBack: BottomSheetCallback) {
         this.commBack = commBack
     }
 
@@ -71,12 +71,12 @@ class OmeListAdapter : BaseQuickAdapter<OmeItem, BaseViewHolder>(R.layout.item_o
         // Listeners are replaced on each bind. layoutPosition is read at click time, so it follows
         // the row's current position.
         holder.itemView.findViewById<TextView>(R.id.order_cancel).setOnClickListener {
-            if(ClickGuard.isValidClick(it)) {
+            if(ClickUtils.isValidClick(it)) {
                 commBack?.callBack(holder.layoutPosition,CANCEL)
             }
         }
         holder.itemView.findViewById<TextView>(R.id.order_pay).setOnClickListener {
-            if(ClickGuard.isValidClick(it)) {
+            if(ClickUtils.isValidClick(it)) {
                 commBack?.callBack(holder.layoutPosition,  TOPAY)
             }
         }

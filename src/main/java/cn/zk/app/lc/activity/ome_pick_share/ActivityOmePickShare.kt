@@ -240,7 +240,7 @@ class ActivityOmePickShare : MyBaseActivity<ActivityOmePickShareBinding>(),
 
 	override fun onClick(v: View?) {
 		v?.let {
-			if (ClickUtils.b(it)) {
+			if (ClickUtils.isValidClick(it)) {
 				when (v.id) {
 					R.id.cl_033 -> {
 						//选择地址

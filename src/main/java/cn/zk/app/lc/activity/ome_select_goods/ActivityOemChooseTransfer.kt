@@ -124,8 +124,8 @@ class ActivityOemChooseTransfer : MyBaseActivity<ActivityOemChooseTransferBindin
     }
 
     override fun onClick(v: View?) {
-        // Null views and clicks that ClickUtils.isFastClick rejects are dropped.
-        if (v == null || !ClickUtils.isFastClick(v)) {
+        // Null views and clicks that ClickUtils.isValidClick rejects are dropped.
+        if (v == null || !ClickUtils.isValidClick(v)) {
             return
         }
         when (v.id) {
@@ -149,7 +149,7 @@ class ActivityOemChooseTransfer : MyBaseActivity<ActivityOemChooseTransferBindin
     }
 
     override fun onItemChildClick(adapter0: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        if (ClickUtils.isFastClick(view)) {
+        if (ClickUtils.isValidClick(view)) {
             when (view.id) {
                 R.id.tv_count -> {
                     val dialog = CommonEditNumberDialog(this)

@@ -146,7 +146,7 @@ class OrderDetailActivity : MyBaseActivity<ActivityOrderDetailBinding>(), View.O
                 adapter = OrderListModelAdapter()
                 adapter!!.setOnItemClickListener(object : OnItemClickListener {
                     override fun onItemClick(ad: BaseQuickAdapter<*, *>, view: View, position: Int) {
-                        if (ClickUtils.isFastClick(view)) {
+                        if (ClickUtils.isValidClick(view)) {
                             val data = this@OrderDetailActivity.adapter?.data
                             val specialsVO = data!![position] as OrderItemPageVo
                             if (specialsVO.categoryId != 7100) {
@@ -632,7 +632,7 @@ class OrderDetailActivity : MyBaseActivity<ActivityOrderDetailBinding>(), View.O
     override fun onClick(v: View?) {
         // The click is handled only when isFastClick returns true, so the pay-type codes here
         // match choosePayType.
-        if (v != null && ClickUtils.isFastClick(v)) {
+        if (v != null && ClickUtils.isValidClick(v)) {
             when (v.id) {
                 R.id.cb01 -> choosePayType(0)
                 R.id.cb02 -> choosePayType(1)

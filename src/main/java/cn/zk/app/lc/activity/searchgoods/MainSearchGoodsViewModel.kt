@@ -128,7 +128,7 @@ class MainSearchGoodsViewModel : AddToCartBtnViewModel(){
             val s = ConfigManager.getInstance()
             // Stored as the list's toString() form, which init parses back. Both sides must keep
             // that format.
-            s.put("searchGood", mVals.toString())
+            s.putString("searchGood", mVals.toString())
         } catch (e: Exception) {
             e.printStackTrace()
         }

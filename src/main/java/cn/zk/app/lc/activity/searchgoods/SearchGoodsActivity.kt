@@ -241,7 +241,7 @@ class SearchGoodsActivity :
                 if (view.id == R.id.add_card || view.id == R.id.tv_addcard) {
                     // Adding to the cart requires a login. Without one, neither the request nor
                     // the animation happens.
-                    if (ShopUtils.checkLogin(this@SearchGoodsActivity)) {
+                    if (ShopUtils.ensureLoggedIn(this@SearchGoodsActivity)) {
                         val bean = goodsAdapter?.data?.get(position)
                         viewModel.addGoodToCard(bean!!.id)
                         // If the row's add-to-cart view is not currently laid out, no star

@@ -146,8 +146,8 @@ public class ActivityEditPosition extends AppCompatActivity {
         // must come last, because it registers the locationCallback that initEvent creates.
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_select_current_location);
-        StatusBarUtil.f(ActivityEditPosition.this, true);
-        StatusBarUtil.g(this, true, true);
+        StatusBarUtil.setTranslucentStatus(ActivityEditPosition.this, true);
+        StatusBarUtil.setStatusBarDarkFont(this, true, true);
         //获取地图控件引用
         mapView = findViewById(R.id.map);
         //创建地图
@@ -279,7 +279,7 @@ public class ActivityEditPosition extends AppCompatActivity {
         // list. onCameraChangeFinish sets it back afterwards.
         userMoved = false;
         // Kept so the clearing search response can put this item back at row 0.
-        selectedPoi = GeoUtils.b(currentLocation);
+        selectedPoi = GeoUtils.fromLocation(currentLocation);
         searchPois(true, "", currentLocation.y(), new LatLonPoint(currentLocation.getLatitude(), currentLocation.getLongitude()));
         moveCamera(currentLocation.getLatitude(), currentLocation.getLongitude());
     }
@@ -443,7 +443,7 @@ public class ActivityEditPosition extends AppCompatActivity {
                 // A reverse-geocode result replaces the whole list and is not paged. Its own point
                 // is put first.
                 if (rCode == 1000 && regeocodeResult != null) {
-                    selectedPoi = GeoUtils.a(regeocodeResult);
+                    selectedPoi = GeoUtils.fromRegeocode(regeocodeResult);
                     poiItems.clear();
                     poiItems.addAll(regeocodeResult.a().i());
                     if (selectedPoi != null) {
@@ -645,7 +645,7 @@ public class ActivityEditPosition extends AppCompatActivity {
                     loadingDialog = new LoadingDialog2(ActivityEditPosition.this);
                     loadingDialog.setCanceledOnTouchOutside(false);
                 }
-                loadingDialog.a(text);
+                loadingDialog.setMessage(text);
                 if (!loadingDialog.isShowing()) {
                     loadingDialog.show();
                 }

@@ -63,8 +63,8 @@ class ActivitySelectLocation : MyBaseActivity<ActivitySelectLocationBinding>(), 
     private var mapSize = 13f
 
     override fun init(savedInstanceState: Bundle?) {
-        StatusBarUtil.setLightStatusBar(this, true)
-        StatusBarUtil.setTransparentStatusBar(this, true, true)
+        StatusBarUtil.setTranslucentStatus(this, true)
+        StatusBarUtil.setStatusBarDarkFont(this, true, true)
 
         pointSelect = intent.getSerializableExtra("point") as PointVO?
         binding.titleLayout.setTitle("选择地址")

@@ -22,7 +22,7 @@ import org.greenrobot.eventbus.ThreadMode
 import razerdp.basepopup.BasePopupWindow
 
 import unnamed.BottomSheetCallback
-import unnamed.ChangeItemTypeEvent
+import unnamed.ItemTypeEvent
 import unnamed.ClickUtils
 import unnamed.EventSubscribe
 
@@ -38,7 +38,7 @@ class SendGiftActivity : MyBaseActivity<ActivitySendGiftBinding>(), View.OnClick
     var dialogShare :ShareToDialog?=null
 
     @EventSubscribe
-    fun changeItemType(event: ChangeItemTypeEvent) {
+    fun changeItemType(event: ItemTypeEvent) {
         // The button label follows selectOme, so a change of item type must re-post this event to
         // keep the label in sync.
         if (viewModel.selectOme) {
@@ -104,7 +104,7 @@ class SendGiftActivity : MyBaseActivity<ActivitySendGiftBinding>(), View.OnClick
 
 
     override fun onClick(v: View?) {
-        if (v!=null&&ClickUtils.isNotFastClick(v)){
+        if (v!=null&&ClickUtils.isValidClick(v)){
             when(v.id){
                 R.id.tv_confirm_share->{
                     val orderModelList = viewModel.orderModelList

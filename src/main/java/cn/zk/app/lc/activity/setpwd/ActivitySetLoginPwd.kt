@@ -50,7 +50,7 @@ class ActivitySetLoginPwd : MyBaseActivity<ActivitySetLoginpwdBinding>() {
     override fun initListener() {
         //获取验证码
         binding.tvGetMessageCode.setOnClickListener {
-            if (ClickUtils.isClickAllowed(it)) {
+            if (ClickUtils.isValidClick(it)) {
                 if (phone.isNotEmpty() && PhoneNumberValidator.isValid(phone)) {
                     showLoading()
                     viewModel.getVerifyCode(phone)
@@ -62,7 +62,7 @@ class ActivitySetLoginPwd : MyBaseActivity<ActivitySetLoginpwdBinding>() {
         }
         //设置密码
         binding.btnComplete.setOnClickListener {
-            if (ClickUtils.isClickAllowed(it)) {
+            if (ClickUtils.isValidClick(it)) {
                 setPwd()
             }
         }

@@ -36,7 +36,7 @@ import unnamed.du1
 import unnamed.fu1
 import unnamed.jo0
 import unnamed.l32
-import unnamed.lh0
+import unnamed.ClickUtils
 import unnamed.lu1
 
 /**
@@ -145,8 +145,9 @@ class ActivitySpecialList : MyBaseActivity<ActivitySpecialListBinding>(), du1 {
                 override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                     val item = if (goodsAdapter != null) goodsAdapter!!.getItem(position) as GoodsItem else null
                     val id = item?.id
-                    // Only positive ids open the detail page, and only when lh0.b(view) passes.
-                    if (id != null && id > 0 && lh0.b(view)) {
+                    // Only positive ids open the detail page, and only when
+                    // ClickUtils.isValidClick(view) passes.
+                    if (id != null && id > 0 && ClickUtils.isValidClick(view)) {
                         toGoodDetail(id)
                     }
                 }

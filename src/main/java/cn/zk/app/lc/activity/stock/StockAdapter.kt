@@ -12,7 +12,7 @@ import cn.zk.app.lc.model.UserConfig
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import java.math.BigDecimal
-import unnamed.oj1
+import unnamed.ShopUtils
 
 /**
  * Binds ItemStockVo rows to item_stockv2. isOme switches between two sets of titles and visible
@@ -38,15 +38,16 @@ class StockAdapter() :
             holder.setTextColor(R.id.tv_name, context.getColor(R.color.color_333333))
         }
         holder.setText(R.id.tv_category_name, item.itemName)
-        // oj1.e's result must parse as a decimal, or the BigDecimal constructor throws.
+        // ShopUtils.formatDouble's result must parse as a decimal, or the BigDecimal constructor
+        // throws.
         // toPlainString avoids exponent form, e.g. "1E+3" becomes "1000".
         holder.setText(
             R.id.tv_stock_amount,
-            "库存货值 ¥" + BigDecimal(oj1.e(item.goodsAmount)).toPlainString()
+            "库存货值 ¥" + BigDecimal(ShopUtils.formatDouble(item.goodsAmount)).toPlainString()
         )
-        holder.setText(R.id.tv_pre_sale_price, BigDecimal(oj1.e(item.buyAmount)).toPlainString())
-        holder.setText(R.id.tv_change_sale_price, oj1.e(item.changePrice))
-        holder.setText(R.id.tv_order_price, oj1.e(item.price))
+        holder.setText(R.id.tv_pre_sale_price, BigDecimal(ShopUtils.formatDouble(item.buyAmount)).toPlainString())
+        holder.setText(R.id.tv_change_sale_price, ShopUtils.formatDouble(item.changePrice))
+        holder.setText(R.id.tv_order_price, ShopUtils.formatDouble(item.price))
         holder.setText(R.id.tv_item_stock, item.stockCount.toString())
         holder.setText(R.id.tv_saled_item, item.saleCount.toString())
         holder.setText(R.id.tv_ordered_item, item.orderCount.toString())

@@ -52,8 +52,8 @@ import unnamed.k11
 import unnamed.l01
 import unnamed.n01
 import unnamed.oh1
-import unnamed.oj1
-import unnamed.uz
+import unnamed.ShopUtils
+import unnamed.ClickUtils
 import unnamed.w50
 import unnamed.y81
 
@@ -415,13 +415,13 @@ class StockFragment : BaseFragment<StockFragmentBinding>(), View.OnClickListener
 
     @SuppressLint("NonConstantResourceId")
     override fun onClick(v: View?) {
-        if (v == null || !uz.b(v)) {
+        if (v == null || !ClickUtils.isValidClick(v)) {
             return
         }
         when (v.id) {
             R.id.cl_stock_commision -> {
-                if (oj1.d(activity)) {
-                    oj1.k(context)
+                if (ShopUtils.ensureLoggedIn(activity)) {
+                    ShopUtils.openMerchantCA(context)
                 }
             }
             R.id.cl_header -> toNextLoginActivity(
@@ -541,7 +541,7 @@ class StockFragment : BaseFragment<StockFragmentBinding>(), View.OnClickListener
      * because of the single header view.
      */
     override fun onItemChildClick(adapter0: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        if (!uz.b(view)) {
+        if (!ClickUtils.isValidClick(view)) {
             return
         }
         when (view.id) {

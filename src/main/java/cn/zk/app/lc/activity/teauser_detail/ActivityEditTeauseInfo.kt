@@ -53,7 +53,7 @@ import unnamed.BitmapUtils2
 import unnamed.FileExtensionUtils
 import unnamed.FileUtils
 import unnamed.JsonUtils
-import unnamed.LocationUtils
+import unnamed.LocationHelper
 import unnamed.PathUtils
 import unnamed.StringListUtils
 import unnamed.UriToFile
@@ -318,7 +318,7 @@ class ActivityEditTeauseInfo : MyBaseActivity<ActivityEditTeauserInfoBinding>() 
     }
 
     private fun initLocation() {
-        LocationUtils.get(this).listen(object :LocationUtils.Callback{
+        LocationHelper.getInstance(this).locate(object :LocationHelper.Callback{
             override fun onGetLocation(lat: Double, lng: Double) {
                 latitude = lat
                 longitude = lng

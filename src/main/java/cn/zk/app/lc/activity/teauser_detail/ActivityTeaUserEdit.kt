@@ -30,7 +30,7 @@ import com.evritec.network.ApiException
 import com.blankj.utilcode.util.ToastUtils
 import unnamed.OptionsPicker
 import unnamed.OptionsPickerBuilder
-import unnamed.StrListUtils
+import unnamed.StringListUtils
 
 /**
  *  描述:从事茶叶人资料编辑
@@ -517,17 +517,17 @@ class ActivityTeaUserEdit : MyBaseActivity<ActivityTeauserEditBinding>() {
             gender = item!!.gender
             varietyList = item!!.varietyList
             if (!TextUtils.isEmpty(varietyList)){
-                val list = StrListUtils.strToArrayList(varietyList)
+                val list = StringListUtils.strToArrayList(varietyList)
                 list_variety_a = list
             }
             tranTypeList = item!!.tranTypeList
             if (!TextUtils.isEmpty(tranTypeList)){
-                val list = StrListUtils.strToArrayList(tranTypeList)
+                val list = StringListUtils.strToArrayList(tranTypeList)
                 list_tranType_a = list
             }
             cooperativeFactory = item!!.cooperativeFactory
             if (!TextUtils.isEmpty(cooperativeFactory)) {
-                val list = StrListUtils.strToArrayList(cooperativeFactory)
+                val list = StringListUtils.strToArrayList(cooperativeFactory)
                 // Replaces the list object, so it has to happen before initRv binds list_factory
                 // to its adapter; setData then still appends one blank row after the parsed names.
                 list_factory = list

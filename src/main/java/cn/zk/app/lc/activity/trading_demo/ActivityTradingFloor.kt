@@ -82,8 +82,8 @@ class ActivityTradingFloor : MyBaseActivity<ActivityTradingFloorBinding>() {
 
     fun initLocation() {
         if (booleanHasPremission(MainLocationCode)) {
-            LocationHelper.with(this)
-                .requestLocation(object : LocationHelper.Listener {
+            LocationHelper.getInstance(this)
+                .locate(object : LocationHelper.Callback {
                     override fun onGetAddress(address: Address) {
                         runOnUiThread {
                             // If reading the address throws, the error is logged and nothing is

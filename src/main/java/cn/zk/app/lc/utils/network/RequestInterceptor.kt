@@ -39,7 +39,7 @@ class RequestInterceptor : Interceptor {
         if (addToken) {
             // The token is read on every request, so a new login applies without rebuilding the
             // client.
-            val token = ConfigManager.instance().getString("token")
+            val token = ConfigManager.getInstance().getString("token")
             // addHeader appends, so a token header already on the request stays alongside this
             // one.
             requestBuilder.addHeader("token", token)

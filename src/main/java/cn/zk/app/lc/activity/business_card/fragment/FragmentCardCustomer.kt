@@ -158,7 +158,7 @@ class FragmentCardCustomer : BaseFragment<FragmentCardCostomerBinding>(), OnItem
         adapter: BaseQuickAdapter<*, *>, view: View,
         position: Int,
     ) {
-        if (ClickUtils.b(view)) {
+        if (ClickUtils.isValidClick(view)) {
             when (view.id) {
                 R.id.tv_check -> changeDis(position)
             }

@@ -18,7 +18,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import unnamed.cv1
 import unnamed.du1
 import unnamed.l32
-import unnamed.lh0
+import unnamed.ClickUtils
 import unnamed.lu1
 
 class FragmentFollowLogs(var customerStatus: Int, var customerId: Int) : BaseFragment<LayoutRecycleviewBinding>(),
@@ -94,7 +94,7 @@ class FragmentFollowLogs(var customerStatus: Int, var customerId: Int) : BaseFra
     }
 
     override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        if (lh0.b(view)) {
+        if (ClickUtils.isValidClick(view)) {
             if (view.id == R.id.tv_logs_details) {
                 val intent=Intent(activity,ActivityCustomerFollowLogsDetails::class.java)
                 // Both ids are sent as String extras, so the receiver must read them with

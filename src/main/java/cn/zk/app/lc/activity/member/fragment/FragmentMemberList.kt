@@ -49,7 +49,7 @@ class FragmentMemberList : BaseFragment<FragmentMemberlistBinding>(), OnItemChil
     }
 
     override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        ClickUtils.onViewClick(view)
+        ClickUtils.isValidClick(view)
     }
 
     override fun init(savedInstanceState: Bundle?) {

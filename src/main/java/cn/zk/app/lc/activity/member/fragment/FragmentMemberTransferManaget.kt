@@ -152,7 +152,7 @@ class FragmentMemberTransferManaget(var sellStatus: Int) :
 
     override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
 
-        ClickUtils.trackClick(view)
+        ClickUtils.isValidClick(view)
     }
 
     override fun onLoadMore(refreshLayout: RefreshLayout) {

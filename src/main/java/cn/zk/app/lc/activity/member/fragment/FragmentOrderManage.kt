@@ -133,7 +133,7 @@ class FragmentOrderManage : BaseFragment<LayoutRecycleviewBinding>(), OnItemClic
     }
 
     override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        ClickUtils.trackClick(view)
+        ClickUtils.isValidClick(view)
 
     }
 

@@ -190,8 +190,8 @@ class FragmentSearchGoods : BaseFragment<FragmentSearchGoodsBinding>(),
         goodsAdapter?.setOnItemClickListener { adapter, view, position ->
             val item: GoodsItem? = goodsAdapter?.getItem(position) as GoodsItem?
             if (item != null) {
-                // A click that ClickUtils.isClickValid rejects opens nothing.
-                if (!ClickUtils.isClickValid(view)) {
+                // A click that ClickUtils.isValidClick rejects opens nothing.
+                if (!ClickUtils.isValidClick(view)) {
                     return@setOnItemClickListener
                 }
                 toGoodDetail(item.id)

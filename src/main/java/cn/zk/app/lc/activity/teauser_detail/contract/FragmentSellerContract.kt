@@ -21,7 +21,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import unnamed.cv1
 import unnamed.du1
 import unnamed.fu1
-import unnamed.isClickEnable
+import unnamed.ClickUtils
 import unnamed.l32
 import unnamed.lu1
 
@@ -97,7 +97,7 @@ class FragmentSellerContract : BaseFragment<LayoutRecycleviewBinding>(), du1,
     }
 
     override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        if (view.isClickEnable()) {
+        if (ClickUtils.isValidClick(view)) {
             when (view.id) {
                 R.id.btnSign -> {
                     // This fragment's launcher is passed along, so the signing screen's result

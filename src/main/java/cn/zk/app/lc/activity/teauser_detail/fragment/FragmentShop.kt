@@ -36,7 +36,7 @@ import com.blankj.utilcode.util.ToastUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 
-import unnamed.ArrayUtils
+import unnamed.StringListUtils
 import unnamed.ClickUtils
 import unnamed.OnItemChildClickListener
 import unnamed.OnItemClickListener
@@ -154,7 +154,7 @@ class FragmentShop : BaseFragment<FragmentTeauserShopBinding>(),OnItemChildClick
     }
 
     override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        if (ClickUtils.isNotFastClick(view) && view.id == R.id.player_view) {
+        if (ClickUtils.isValidClick(view) && view.id == R.id.player_view) {
             val list = ArrayList<Images>()
             // Only the first file of the tapped item is shown, as a one-image list. The start
             // position and seek offset are both passed as the string "0".
@@ -234,7 +234,7 @@ class FragmentShop : BaseFragment<FragmentTeauserShopBinding>(),OnItemChildClick
 
         mlist_factory.clear()
         if (!TextUtils.isEmpty(info.getCooperativeFactory())) {
-            mlist_factory = ArrayUtils.strToArrayList(info.getCooperativeFactory())
+            mlist_factory = StringListUtils.strToArrayList(info.getCooperativeFactory())
 
         }
         // Called after mlist_factory may have been replaced, so the new adapter is given the

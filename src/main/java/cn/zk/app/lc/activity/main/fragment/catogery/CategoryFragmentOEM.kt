@@ -46,7 +46,7 @@ class CategoryFragmentOEM : BaseFragment<FragmentMainCategoryOemBinding>(),
         // Requires passing the fast-click check and being logged in, then also loaded user info
         // before the item is opened.
         adapter?.setOnItemClickListener { adapter, view, position ->
-            if (ClickUtils.isFastClick(view) && ShopUtils.ensureLoggedIn(requireContext())) {
+            if (ClickUtils.isValidClick(view) && ShopUtils.ensureLoggedIn(requireContext())) {
                 if (UserConfig.getUserInfo()==null){
                     ToastUtils.w("还未查到用户信息，请稍后")
                     return@setOnItemClickListener

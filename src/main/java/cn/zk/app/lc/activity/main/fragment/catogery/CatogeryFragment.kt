@@ -24,7 +24,7 @@ import org.greenrobot.eventbus.ThreadMode
 import unnamed.ClickUtils
 import unnamed.EventDispatcher
 import unnamed.EventSubscribe
-import unnamed.FragmentHelper
+import com.blankj.utilcode.util.FragmentUtils
 import unnamed.OnItemClickListener
 
 class CatogeryFragment : BaseFragment<CatogeryFragmentBinding>(), View.OnClickListener, OnItemClickListener {
@@ -56,13 +56,13 @@ class CatogeryFragment : BaseFragment<CatogeryFragmentBinding>(), View.OnClickLi
         postionClick = index
         when (type) {
             1 -> {//OEM商品
-                FragmentHelper.show(2, fragments)
+                FragmentUtils.showHide(2, fragments)
             }
             2 -> {
-                FragmentHelper.show(1, fragments)
+                FragmentUtils.showHide(1, fragments)
             }
             else -> {
-                FragmentHelper.show(0, fragments)
+                FragmentUtils.showHide(0, fragments)
                 (fragments[0] as Category01Fragment).refreshData(adapter!!.data[index])
             }
         }
@@ -81,7 +81,7 @@ class CatogeryFragment : BaseFragment<CatogeryFragmentBinding>(), View.OnClickLi
         fragments.add(fragmentOEM)
         // Must run after all three fragments are added, so indices 1 and 2 exist when switchTab
         // shows them; index 0 starts visible.
-        FragmentHelper.attach(childFragmentManager, fragments, R.id.fl_catogery, 0)
+        FragmentUtils.add(childFragmentManager, fragments, R.id.fl_catogery, 0)
         initCatogeryList()
         viewModel.getCatogeryList()
     }
@@ -126,7 +126,7 @@ class CatogeryFragment : BaseFragment<CatogeryFragmentBinding>(), View.OnClickLi
     }
 
     override fun onClick(v: View?) {
-        if (null != v && ClickUtils.isFastClick(v)) {
+        if (null != v && ClickUtils.isValidClick(v)) {
             when (v.id) {
                 R.id.cl_load_failed -> {
                     activityMain?.showLoading()

@@ -1,6 +1,7 @@
 package cn.zk.app.lc.activity.main.fragment.friend_circle
 
 import android.annotation.SuppressLint
+import android.text.Html
 import android.text.TextUtils
 import android.view.MotionEvent
 import android.view.View
@@ -20,8 +21,6 @@ import cn.zk.app.lc.utils.GlideUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-
-import unnamed.NoteTextFormatter
 
 /**
  * 关注模块
@@ -115,7 +114,7 @@ class AdapterFollow : BaseQuickAdapter<FriendPageVO, BaseViewHolder>(R.layout.it
         if (TextUtils.isEmpty(item.noteDesc)) {
             holder.setText(R.id.contentTV, "")
         } else {
-            holder.setText(R.id.contentTV, NoteTextFormatter.format(item.noteDesc))
+            holder.setText(R.id.contentTV, Html.fromHtml(item.noteDesc, Html.FROM_HTML_MODE_LEGACY))
         }
         holder.setText(R.id.time, item.addTime)
         holder.setText(R.id.commentTV, item.commentCount.toString())

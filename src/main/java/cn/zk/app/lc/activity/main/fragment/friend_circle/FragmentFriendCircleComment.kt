@@ -16,7 +16,7 @@ import cn.zk.app.lc.model.UserConfig
 import cn.zk.app.lc.utils.GlideUtils
 import com.evritec.base.base.BaseFragment
 import com.blankj.utilcode.util.ToastUtils
-import unnamed.InputDialogUtils
+import unnamed.MsgDialogUtils
 import unnamed.ShopUtils
 
 /**
@@ -31,8 +31,8 @@ class FragmentFriendCircleComment() : BaseFragment<FragmentFriendCircleCommentBi
     var index = 0
     var indexGetMore = 0
 
-    var inputDialogUtils: InputDialogUtils? = null
-    var msgDialogUtils: InputDialogUtils? = null
+    var inputDialogUtils: MsgDialogUtils? = null
+    var msgDialogUtils: MsgDialogUtils? = null
 
     var viewModel: FriendCircleCommentViewModel? = null
 
@@ -63,11 +63,11 @@ class FragmentFriendCircleComment() : BaseFragment<FragmentFriendCircleCommentBi
         subPostion = subPosition
         selectInfo = itemInfo
         if (inputDialogUtils == null) {
-            inputDialogUtils = InputDialogUtils(requireContext(), R.style.Dialog_bottomInputDialog)
+            inputDialogUtils = MsgDialogUtils(requireContext(), R.style.Dialog_bottomInputDialog)
             // The listener is attached only when the dialog is first created. It reads selectInfo,
             // parentPostion and subPostion when Send is pressed, so the most recent commentInput
             // call decides the reply target.
-            inputDialogUtils?.setSendActionListener(object : InputDialogUtils.OnSendActionListener {
+            inputDialogUtils?.setSendActionListener(object : MsgDialogUtils.SendActionListener {
                 override fun onSendActon(edt: EditText?) {
                     inputDialogUtils?.dismiss()
                     showLoading()
@@ -85,7 +85,7 @@ class FragmentFriendCircleComment() : BaseFragment<FragmentFriendCircleCommentBi
                     viewModel?.getCommentSubmitPage(commentDTO)
                     // Clears the text after sending, so a reopened dialog starts empty. The hint
                     // is reset on every show to name the current target.
-                    inputDialogUtils?.setText("")
+                    inputDialogUtils?.setInputText("")
                 }
             })
         }
@@ -99,14 +99,14 @@ class FragmentFriendCircleComment() : BaseFragment<FragmentFriendCircleCommentBi
         subPostion = -1
         parentPostion = -1
         if(msgDialogUtils == null){
-            msgDialogUtils = InputDialogUtils(requireContext(),R.style.Dialog_bottomInputDialog)
-            msgDialogUtils?.setSendActionListener(object : InputDialogUtils.OnSendActionListener {
+            msgDialogUtils = MsgDialogUtils(requireContext(),R.style.Dialog_bottomInputDialog)
+            msgDialogUtils?.setSendActionListener(object : MsgDialogUtils.SendActionListener {
                 override fun onSendActon(edt: EditText?) {
                     msgDialogUtils?.dismiss()
                     showLoading()
                     commentDTO.commentDesc = edt?.text.toString().trim()
                     viewModel?.getCommentSubmitPage(commentDTO)
-                    msgDialogUtils?.setText("")
+                    msgDialogUtils?.setInputText("")
                 }
             })
         }

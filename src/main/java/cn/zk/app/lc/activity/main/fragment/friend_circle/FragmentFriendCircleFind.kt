@@ -215,17 +215,18 @@ class FragmentFriendCircleFind() : BaseFragment<FragmentFriendCircleFindBinding>
     fun upItemOnDetail(event: CircleDetailEvent) {
         // The whole list is searched for the event's id. When it is found, the counts are copied
         // onto the item at indexClick, the last clicked position.
-        if (null != event.item) {
+        val item = event.detail
+        if (null != item) {
             var b = false
             dataList.forEach {
-                if (it.id == event.item.id) {
+                if (it.id == item.id) {
                     b = true
                 }
             }
             if (b) {
-                dataList[indexClick].isLike = event.item.isLike
-                dataList[indexClick].likeCount = event.item.likeCount
-                dataList.get(indexClick).commentCount = event.item.commentCount
+                dataList[indexClick].isLike = item.isLike
+                dataList[indexClick].likeCount = item.likeCount
+                dataList.get(indexClick).commentCount = item.commentCount
                 adapterFind!!.notifyItemChanged(indexClick)
             }
         }

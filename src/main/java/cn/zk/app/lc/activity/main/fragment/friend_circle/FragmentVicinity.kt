@@ -167,7 +167,7 @@ class FragmentVicinity : BaseFragment<FragmentVicinityBinding> {
         // A stored position is reused. Zero or negative latitude or longitude counts as missing
         // and starts a new location request.
         if (UserConfig.latitude <= 0 || UserConfig.longitude <= 0) {
-            LocationHelper.getInstance(requireContext()).startLocation(object : LocationHelper.OnLocationListener {
+            LocationHelper.getInstance(requireContext()).locate(object : LocationHelper.Callback {
 
                 override fun onGetAddress(address: Address) {
                     // Null or empty address fields become "", so setlatLong never receives null.

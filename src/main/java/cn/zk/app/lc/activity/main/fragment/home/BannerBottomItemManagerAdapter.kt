@@ -82,7 +82,7 @@ class BannerBottomItemManagerAdapter(val dataList: List<DataBean>) :
                         holder.itemView.context,
                         UserConfig.userInfo!!.companyIcon,
                         holder.itemImg,
-                        ShopUtils.iconRes(2)
+                        ShopUtils.getIconRes(2)
                     )
                     holder.itemImg.setPadding(
                         Utils.dp2px(

@@ -431,7 +431,7 @@ class MainFragmentV1 : BaseFragment<FragmentMainV1Binding>(), cv1, fu1, lu1, du1
             override fun close() {
                 // Only the close button stores the flag. Confirming opens the edit page without
                 // it.
-                ConfigManager.getInstance().put("tosetaddress" + UserConfig.userInfo!!.id,"1")
+                ConfigManager.getInstance().putString("tosetaddress" + UserConfig.userInfo!!.id,"1")
             }
 
             override fun comfirm() {

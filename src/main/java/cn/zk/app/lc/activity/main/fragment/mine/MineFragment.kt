@@ -713,7 +713,7 @@ class MineFragment : BaseFragment<MineFragmentBinding>(), View.OnClickListener,
         }
 
         // Repeated fast taps on the same view are dropped.
-        if (!ClickUtils.isNotFastClick(v)) {
+        if (!ClickUtils.isValidClick(v)) {
             return
         }
         when (v.getId()) {

@@ -680,7 +680,7 @@ class MineFragmentV1 : BaseFragment<MineFragmentV1Binding>() ,View.OnClickListen
             // toString so their decimals are kept exactly, e.g. 12.50 + 3.20 = 15.70. Any missing
             // part throws inside the try and leaves the old amount.
             userDataVo!!.amount =
-                BigDecimal(event.accountBalance!!.userAccount.amount.toString()).add(BigDecimal(event.accountBalance!!.commissionAccount.amount.toString()))
+                BigDecimal(event.balance!!.userAccount.amount.toString()).add(BigDecimal(event.balance!!.commissionAccount.amount.toString()))
             binding.userInfoView.refreshUserData()
         } catch (e: Exception) {
             e.printStackTrace()

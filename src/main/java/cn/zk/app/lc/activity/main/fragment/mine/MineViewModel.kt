@@ -50,7 +50,7 @@ open class MineViewModel : BaseViewModel() {
                     myBanner.postValue(it.data)
                     val data = gson.toJson(it.data)
                     // The JSON copy is stored under "myBanner" in ConfigManager.
-                    ConfigManager.getInstance().put("myBanner", data)
+                    ConfigManager.getInstance().putString("myBanner", data)
                 } else {
                     errorData.postValue(ApiException(it.code, it.msg))
                     // On a non-zero code, observers get both the error and an empty list.

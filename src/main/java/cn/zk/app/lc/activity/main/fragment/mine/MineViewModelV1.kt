@@ -45,7 +45,7 @@ open class MineViewModelV1 : BaseViewModel() {
                 myBanner.postValue(it.data)
                 val myBannerJson = gson.toJson(it.data)
                 // Only a successful response is cached as JSON under "myBanner".
-                ConfigManager.getInstance().put("myBanner",myBannerJson)
+                ConfigManager.getInstance().putString("myBanner",myBannerJson)
             } else {
                 getErrorData().postValue(ApiException(it.code, it.msg))
                 // An empty list is posted on every failure path, so observers always receive a

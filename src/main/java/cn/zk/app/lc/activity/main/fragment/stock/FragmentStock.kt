@@ -440,7 +440,7 @@ class FragmentStock : BaseFragment<FragmentStockBinding>(), View.OnClickListener
 
     override fun onClick(v: View?) {
         // Repeated quick taps are ignored. Only cl_stock_commision_op has a branch.
-        if (v != null && ClickUtils.isFastClick(v)) {
+        if (v != null && ClickUtils.isValidClick(v)) {
             when (v!!.id) {
                 R.id.cl_stock_commision_op -> {
                     if (ShopUtils.ensureLoggedIn(activity)) {

@@ -466,8 +466,8 @@ class StockFragment : BaseFragment<StockFragmentBinding>(), View.OnClickListener
                         }
                     }
                     R.id.clStockCommisionOp -> {
-                        if (ShopUtils.canOpen(activity)) {
-                            ShopUtils.open(context)
+                        if (ShopUtils.ensureLoggedIn(activity)) {
+                            ShopUtils.openMerchantCA(context)
                         }
                     }
                     R.id.tvFreeStock ->{
