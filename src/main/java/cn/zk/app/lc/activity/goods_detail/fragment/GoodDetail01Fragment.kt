@@ -11,7 +11,7 @@ import cn.zk.app.lc.viewmodel.GoodDetailViewModel
 import com.evritec.base.base.BaseFragment
 import com.blankj.utilcode.util.LogUtils
 import com.github.mikephil.charting.charts.LineChart
-import unnamed.ChartUtils
+import unnamed.LineChartHelper
 import unnamed.RichTextLoader
 
 /**
@@ -102,9 +102,9 @@ class GoodDetail01Fragment : BaseFragment<OrderDetail01FragmentBinding>() {
      */
     fun setLineChart(changePrice: List<PriceBean>, tagPrice: List<PriceBean>) {
 
-        lineChart?.data = ChartUtils.buildLineData(changePrice, tagPrice)
+        lineChart?.data = LineChartHelper.buildData(changePrice, tagPrice)
 
-        ChartUtils.configureLineChart(lineChart);
+        LineChartHelper.styleChart(lineChart);
 
         //刷新LineChart
         lineChart?.invalidate()
@@ -169,7 +169,7 @@ class GoodDetail01Fragment : BaseFragment<OrderDetail01FragmentBinding>() {
 
             // setLineChart draws nothing while lineChart is null, so the chart must exist before
             // the price log arrives.
-            lineChart = ChartUtils.initLineChart(context, binding.lchat)
+            lineChart = LineChartHelper.initChart(context, binding.lchat)
 
         } else {
             binding.lchat.visibility = View.GONE
