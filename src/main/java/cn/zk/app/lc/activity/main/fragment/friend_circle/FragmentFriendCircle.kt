@@ -21,6 +21,7 @@ import com.evritec.base.base.BaseFragment
 import com.evritec.base.utils.MessageEvent
 import com.blankj.utilcode.util.ToastUtils
 import org.greenrobot.eventbus.ThreadMode
+import unnamed.ActionListener
 import unnamed.EventSubscribe
 import unnamed.ShopUtils
 
@@ -188,7 +189,7 @@ class FragmentFriendCircle() :
             reflushData()
         }
         // 0 opens the login screen directly. 1 first asks through the confirm dialog.
-        viewModel.listerNer = {
+        viewModel.listerNer = ActionListener {
             if (it.equals(0)) {
                 launcherLogin.launch(
                     Intent(
@@ -201,7 +202,7 @@ class FragmentFriendCircle() :
             }
         }
 
-        viewModel?.listerInfoCommonent = {
+        viewModel?.listerInfoCommonent = ActionListener {
             //从Viewmodle通知弹出评论浮框
             showCommentLayout(it)
         }
