@@ -21,9 +21,9 @@ import com.evritec.base.base.BaseFragment
 import com.evritec.base.utils.MessageEvent
 import com.blankj.utilcode.util.ToastUtils
 import org.greenrobot.eventbus.ThreadMode
-import unnamed.ActionListener
 import unnamed.EventSubscribe
 import unnamed.ShopUtils
+import unnamed.ActionListener
 
 /**
  * Hosts three child lists (follow = 1, find = 2, vicinity = 3), a draggable post button and a
