@@ -10,33 +10,32 @@ import cn.zk.app.lc.constance.CommonKeys
 import com.evritec.base.utils.MessageEvent
 import com.evritec.base.utils.MyLoadMoreView
 import com.evritec.network.NetWork
-import com.blankj.utilcode.util.b
-import com.blankj.utilcode.util.c
-import com.blankj.utilcode.util.e
-import com.blankj.utilcode.util.f
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.CrashUtils
+import com.blankj.utilcode.util.LanguageUtils
+import com.blankj.utilcode.util.LogUtils
 import com.chad.library.adapter.base.module.LoadMoreModuleConfig
 import com.tencent.bugly.crashreport.CrashReport
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.ActivityTracker
 import unnamed.ConfigManager
-import unnamed.CrashHandler
-import unnamed.DateFormatUtils
-import unnamed.EventBus
-import unnamed.EventSubscribe
+import com.blankj.utilcode.util.TimeUtils
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import unnamed.JsonLogger
 import unnamed.OceanConfig
 
 class MyApplication : MultiDexApplication() {
-    private val crashListener = c.c { crashInfo ->
-        f.l(crashInfo)
-        b.g(true)
+    private val crashListener = CrashUtils.OnCrashListener { crashInfo ->
+        LogUtils.e(crashInfo)
+        AppUtils.relaunchApp(true)
     }
 
     /**
      * 监控异常捕获
      */
     private fun initCrashHandler() {
-        CrashHandler.setHandler { t, e ->
+        Thread.setDefaultUncaughtExceptionHandler { t, e ->
             if (e != null) {
                 val info = e.message
                 e.printStackTrace()
@@ -49,10 +48,10 @@ class MyApplication : MultiDexApplication() {
      * 初始化日志输出框架
      */
     private fun initLog() {
-        val config: f.d = f.q()
-        config.z(true)
-        config.y(DateFormatUtils.today().toString())
-        config.x(".txt")
+        val config: LogUtils.Config = LogUtils.getConfig()
+        config.setLog2FileSwitch(true)
+        config.setFilePrefix(TimeUtils.getNowDate().toString())
+        config.setFileExtension(".txt")
     }
 
     private fun initPush() {
@@ -97,16 +96,16 @@ class MyApplication : MultiDexApplication() {
         initPush()
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun initTool(event: MessageEvent) {
         // Events with any other tag are ignored.
         if (event.tag.equals("applicationInit")) {
             Log.i("acmeapp", "------------init other info--------")
             registerActivityLifecycleCallbacks(ActivityTracker.instance())
-            c.init(crashListener)
+            CrashUtils.init(crashListener)
             NetWork.init(this)
             initLog()
-            e.c(e.g())
+            LanguageUtils.applyLanguage(LanguageUtils.getSystemLanguage())
             setSmartRefreshData()
             CrashReport.initCrashReport(applicationContext, "YOUR_BUGLY_APP_ID", CommonKeys.isDebug)
             JsonLogger.setDebug(true)
@@ -115,12 +114,12 @@ class MyApplication : MultiDexApplication() {
     }
 
     private fun setSmartRefreshData() {
-        LoadMoreModuleConfig.setDefLoadMoreView(MyLoadMoreView())
+        LoadMoreModuleConfig.defLoadMoreView = MyLoadMoreView()
     }
 
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
-        b.a()
+        AppUtils.exitApp()
     }
 
     companion object {

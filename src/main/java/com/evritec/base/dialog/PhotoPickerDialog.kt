@@ -15,13 +15,13 @@ import coil.transform.RoundedCornersTransformation
 import com.evritec.base.R
 import com.evritec.base.model.SeekFileModel
 import com.chad.library.adapter.base.BaseQuickAdapter
-import unnamed.OnItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 import razerdp.basepopup.BasePopupWindow
 
-import unnamed.AnimationBuilder
-import unnamed.AnimationType
+import razerdp.util.animation.AnimationHelper
+import razerdp.util.animation.TranslationConfig
 
 /**
  * Bottom popup listing file groups; tapping a group reports it to OnTypeItemClickListener, then
@@ -46,14 +46,14 @@ class PhotoPickerDialog(context: Context) : BasePopupWindow(context),
     }
 
     override fun onCreateDismissAnimation(): Animation? {
-        return AnimationBuilder.create()
-            .withType(AnimationType.DISMISS)
+        return AnimationHelper.asAnimation()
+            .withTranslation(TranslationConfig.TO_BOTTOM)
             .toDismiss()
     }
 
     override fun onCreateShowAnimation(): Animation? {
-        return AnimationBuilder.create()
-            .withType(AnimationType.SHOW)
+        return AnimationHelper.asAnimation()
+            .withTranslation(TranslationConfig.FROM_BOTTOM)
             .toShow()
     }
 

@@ -18,10 +18,10 @@ import com.evritec.base.ui.adapter.PhotoPickerPreviewViewPageAdapter
 import com.blankj.utilcode.util.ToastUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 
-import unnamed.EventBusUtils
+import com.blankj.utilcode.util.BusUtils
 import unnamed.ClickUtils
-import unnamed.JsonUtils
-import unnamed.OnItemChildClickListener
+import com.blankj.utilcode.util.GsonUtils
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
 
 /**
  * Previews the picked files one per page; each page's checkbox adds its file to or removes it from
@@ -37,8 +37,8 @@ class PhotoPickerPreviewActivity : BaseActivity<PhotoPickerPreviewActivityBindin
      */
     private val currentSelectFileList: MutableList<FileModel> = ArrayList()
     private fun initData() {
-        allSelectFileList = JsonUtils.fromJson(
-            intent.getStringExtra("data"), JsonUtils.getListType(FileModel::class.java)
+        allSelectFileList = GsonUtils.fromJson(
+            intent.getStringExtra("data"), GsonUtils.getListType(FileModel::class.java)
         )
         // A copy, so unchecking a file shrinks the selection but never the pager's list.
         currentSelectFileList.addAll(allSelectFileList)
@@ -98,11 +98,11 @@ class PhotoPickerPreviewActivity : BaseActivity<PhotoPickerPreviewActivityBindin
             R.id.tvRightText -> {
                 // Confirming with nothing selected shows a tip and keeps the screen open.
                 if (currentSelectFileList.size == 0) {
-                    ToastUtils.r(R.string.min_select_file_size_tip)
+                    ToastUtils.showLong(R.string.min_select_file_size_tip)
                     return
                 }
                 // No data intent is set; each toggle has already been posted through
-                // EventBusUtils.
+                // BusUtils.
                 setResult(Activity.RESULT_OK)
                 finish()
             }
@@ -129,7 +129,7 @@ class PhotoPickerPreviewActivity : BaseActivity<PhotoPickerPreviewActivityBindin
                 }
                 setSureText()
                 // Posted on every toggle with the new state and the file.
-                EventBusUtils.post("Check_Box_Change", CheckBoxChangeModel(checkBox.isChecked, file))
+                BusUtils.post("Check_Box_Change", CheckBoxChangeModel(checkBox.isChecked, file))
             }
             R.id.ivVideoPlay -> {
             }

@@ -22,17 +22,17 @@ import cn.zk.app.lc.viewmodel.AccoundBalanceViewModel
 import com.evritec.base.dialog.LoadingDialog
 import com.evritec.base.utils.MessageEvent
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.f
+import com.blankj.utilcode.util.LogUtils
 
 import java.math.BigDecimal
 
 import org.greenrobot.eventbus.ThreadMode
 
-import unnamed.dg1
-import unnamed.f81
-import unnamed.gp1
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import org.greenrobot.eventbus.Subscribe
 import unnamed.ShopUtils
-import unnamed.o71
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import unnamed.ClickUtils
 
 /**
@@ -40,7 +40,7 @@ import unnamed.ClickUtils
  */
 
 class AccoundBalanceActivity : MyBaseActivity<ActivityAccoundBalanceBinding>(), View.OnClickListener,
-    f81, o71 {
+    OnRefreshListener, OnLoadMoreListener {
 
     private lateinit var adapter: AccoundBalanceAdapter
     private var pageIndex = 0
@@ -50,7 +50,7 @@ class AccoundBalanceActivity : MyBaseActivity<ActivityAccoundBalanceBinding>(), 
     private val loadingDialog by lazy { LoadingDialog(this) }
     private var balanceInfo: AccountBalance? = null
 
-    @gp1(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun eventMessage(msg: MessageEvent) {
         // A "token_overdue" event closes this screen.
         if (msg.tag == "token_overdue") {
@@ -80,9 +80,9 @@ class AccoundBalanceActivity : MyBaseActivity<ActivityAccoundBalanceBinding>(), 
                 startActivity(intent)
             }
         }
-        binding.smartRefreshLayout.I(this)
-        binding.smartRefreshLayout.D(true)
-        binding.smartRefreshLayout.H(this)
+        binding.smartRefreshLayout.setOnRefreshListener(this)
+        binding.smartRefreshLayout.setEnableAutoLoadMore(true)
+        binding.smartRefreshLayout.setOnLoadMoreListener(this)
         // Whichever observer fires first (balance, list or error) dismisses this dialog, so one
         // failed request hides it while the other may still be pending.
         loadingDialog.showPopupWindow()
@@ -117,7 +117,7 @@ class AccoundBalanceActivity : MyBaseActivity<ActivityAccoundBalanceBinding>(), 
 
     override fun observe() {
         viewModel.getBalanceLiveData.observe(this){
-            f.u("it =${it}")
+            LogUtils.i("it =${it}")
             loadingDialog.dismissDialog()
             balanceInfo = it
             val inNum = it.buyAmount.toString()
@@ -142,13 +142,13 @@ class AccoundBalanceActivity : MyBaseActivity<ActivityAccoundBalanceBinding>(), 
             if (it.pageNum == 0) {
                 adapter.setNewInstance(it.list)
                 if (!it.hasNext) {
-                    binding.smartRefreshLayout.G(true)
+                    binding.smartRefreshLayout.setNoMoreData(true)
                 }
             } else {
                 pageIndex = it.pageNum
                 adapter.addData(it.list)
                 if (!it.hasNext) {
-                    binding.smartRefreshLayout.G(true)
+                    binding.smartRefreshLayout.setNoMoreData(true)
                 }
             }
             // The empty view follows the adapter's merged data, not just the last page.
@@ -160,7 +160,7 @@ class AccoundBalanceActivity : MyBaseActivity<ActivityAccoundBalanceBinding>(), 
         }
         viewModel.errorData.observe(this){
             loadingDialog.dismissDialog()
-            ToastUtils.t(it.errorMessage)
+            ToastUtils.showLong(it.errorMessage)
         }
     }
 
@@ -174,7 +174,7 @@ class AccoundBalanceActivity : MyBaseActivity<ActivityAccoundBalanceBinding>(), 
                     // Withdrawal is refused until the balance has loaded and only when the amount
                     // is not exactly 0.0.
                     if (balanceInfo==null||balanceInfo!!.userAccount.amount == 0.0) {
-                        ToastUtils.t(resources.getString(R.string.my_withdrawals_exceed))
+                        ToastUtils.showLong(resources.getString(R.string.my_withdrawals_exceed))
                         return
                     }
                     val intent = Intent(this, ReflectActivity::class.java)
@@ -197,13 +197,13 @@ class AccoundBalanceActivity : MyBaseActivity<ActivityAccoundBalanceBinding>(), 
         }
     }
 
-    override fun onLoadMore(refreshLayout: dg1) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         viewModel.getPageAccountBalanceList(pageIndex + 1)
 
     }
 
-    override fun onRefresh(refreshLayout: dg1) {
-        binding.smartRefreshLayout.G(false)
+    override fun onRefresh(refreshLayout: RefreshLayout) {
+        binding.smartRefreshLayout.setNoMoreData(false)
         viewModel.getUserBalance()
         viewModel.getPageAccountBalanceList(0)
     }
@@ -213,7 +213,7 @@ class AccoundBalanceActivity : MyBaseActivity<ActivityAccoundBalanceBinding>(), 
      */
     override fun onRestart() {
         super.onRestart()
-        binding.smartRefreshLayout.G(false)
+        binding.smartRefreshLayout.setNoMoreData(false)
         viewModel.getUserBalance()
         viewModel.getPageAccountBalanceList(0)
     }

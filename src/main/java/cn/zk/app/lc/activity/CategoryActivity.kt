@@ -17,12 +17,12 @@ import com.evritec.network.ApiException
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
-import unnamed.AdapterItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import unnamed.ClickUtils
 import com.blankj.utilcode.util.FragmentUtils
 
 class CategoryActivity : MyBaseActivity<ActivityCategoryBinding>(), View.OnClickListener,
-    AdapterItemClickListener {
+    OnItemClickListener {
 
     private var adapter: CatogoryTypeAdapter? = null
     private var catogeryId: Int = 0
@@ -125,7 +125,7 @@ class CategoryActivity : MyBaseActivity<ActivityCategoryBinding>(), View.OnClick
         viewModel.errorData.observe(this) {
             var exception = it as ApiException
             loadingDialog.dismissDialog()
-            ToastUtils.t(exception!!.errorMessage)
+            ToastUtils.showLong(exception!!.errorMessage)
             // The failed layout appears only for errors from the category list request. Other
             // errors only show a toast.
             if(exception.errorApi=="mall/category/listCategory"){

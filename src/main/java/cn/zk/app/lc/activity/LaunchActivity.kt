@@ -19,7 +19,7 @@ import cn.zk.app.lc.utils.ScreenSize
 import cn.zk.app.lc.viewmodel.ConfigViewModel
 import com.evritec.base.utils.MessageEvent
 import com.blankj.utilcode.util.PermissionUtils
-import com.blankj.utilcode.util.b
+import com.blankj.utilcode.util.AppUtils
 import com.xuexiang.xupdate.entity.DownloadEntity
 import com.xuexiang.xupdate.entity.UpdateEntity
 import com.xuexiang.xupdate.listener.OnInstallListener
@@ -29,14 +29,14 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.ActionListener
-import unnamed.ApkUriUtils
+import com.blankj.utilcode.util.IntentUtils
 import unnamed.ClickUtils
 import unnamed.ConfigManager
 import unnamed.DownloadCancelCallback
-import unnamed.EventBus
-import unnamed.EventSubscribe
-import unnamed.FileExtensionUtils
-import unnamed.JsonUtils
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import com.blankj.utilcode.util.FileUtils
+import com.blankj.utilcode.util.GsonUtils
 import unnamed.UpdateManager
 import unnamed.UpdateStarter
 
@@ -59,9 +59,9 @@ class LaunchActivity : AppCompatActivity(), View.OnClickListener {
         UpdateManager.getInstance().setOnInstallApkListener(object : OnInstallListener {
             override fun onInstallApk(context: Context, apkFile: File, downloadEntity: DownloadEntity): Boolean {
                 this@LaunchActivity.apkFile = apkFile
-                var s = FileExtensionUtils.getFileMd5(apkFile)
+                var s = FileUtils.getFileMD5ToString(apkFile)
                 ConfigManager.getInstance().putString("VersionUpdateApkMd5", s)
-                installApkResult.launch(ApkUriUtils.getUri(apkFile))
+                installApkResult.launch(IntentUtils.getInstallAppIntent(apkFile))
                 return true
             }
 
@@ -76,7 +76,7 @@ class LaunchActivity : AppCompatActivity(), View.OnClickListener {
                     dialog.setBackPressEnable(false)
                     dialog.addDailogListener(object : CommonDialog.CommmonDailogCallBack {
                         override fun comfirm() {
-                            installApkResult.launch(ApkUriUtils.getUri(apkFile))
+                            installApkResult.launch(IntentUtils.getInstallAppIntent(apkFile))
                         }
 
                         override fun close() {
@@ -164,7 +164,7 @@ class LaunchActivity : AppCompatActivity(), View.OnClickListener {
 
     private fun initListener() {
         viewModel.mainDataLiveDate.observe(this) {
-            var json = JsonUtils.toJson(it)
+            var json = GsonUtils.toJson(it)
             ConfigManager.getInstance().putString("index_data", json)
             toNextPage()
         }
@@ -233,7 +233,7 @@ class LaunchActivity : AppCompatActivity(), View.OnClickListener {
                 }
 
                 override fun refuse() {
-                    b.a()
+                    AppUtils.exitApp()
                 }
             })
             dialog.showPopupWindow()
@@ -242,7 +242,7 @@ class LaunchActivity : AppCompatActivity(), View.OnClickListener {
         }
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun eventMessage(message: MessageEvent) {
         if (message.tag.equals("SERVICEERR")) {
             val intent = Intent(this, ActivityServiceOSErr::class.java)

@@ -22,12 +22,12 @@ import com.blankj.utilcode.util.ToastUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 
 import unnamed.ClickUtils
-import unnamed.DateFormatUtils
-import unnamed.OnItemClickListener
-import unnamed.OnLoadMoreListener
-import unnamed.OnRefreshListener
-import unnamed.RefreshLayout
-import unnamed.TimePickerBuilder
+import com.blankj.utilcode.util.TimeUtils
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.bigkoo.pickerview.builder.TimePickerBuilder
 
 //出库单和客户订单
 class SaleOrderActivity : MyBaseActivity<ActivitySaleOrderBinding>(),
@@ -73,8 +73,8 @@ class SaleOrderActivity : MyBaseActivity<ActivitySaleOrderBinding>(),
         var manager = LinearLayoutManager(this, RecyclerView.VERTICAL,false)
         binding.recyclerView.layoutManager = manager
         binding.recyclerView.adapter = adapter
-        binding.smartRefreshLayout.I(this)
-        binding.smartRefreshLayout.H(this)
+        binding.smartRefreshLayout.setOnRefreshListener(this)
+        binding.smartRefreshLayout.setOnLoadMoreListener(this)
         adapter!!.setOnItemClickListener(this)
         // First load asks for page 0 with an empty last argument.
         loadingDialog.showPopupWindow()
@@ -124,13 +124,13 @@ class SaleOrderActivity : MyBaseActivity<ActivitySaleOrderBinding>(),
                         adapter!!.setEmptyView(LayoutEmpty(this, R.layout.layout_empty_01, "您还没有客户订单，加油！"))
                     }
                     if (!it.page.hasNext) {//没有下一页
-                        binding.smartRefreshLayout.G(true)
+                        binding.smartRefreshLayout.setNoMoreData(true)
                     }
                 } else {//加载更多
                     pageIndex = it.page.pageNum
                     adapter!!.addData(it.page.list)
                     if (!it.page.hasNext) {//没有下一页
-                        binding.smartRefreshLayout.G(true)
+                        binding.smartRefreshLayout.setNoMoreData(true)
                     }
                 }
             }
@@ -138,7 +138,7 @@ class SaleOrderActivity : MyBaseActivity<ActivitySaleOrderBinding>(),
         viewModel.errorData.observe(this){
             loadingDialog.dismissDialog()
             finishReflushView(binding.smartRefreshLayout)
-            ToastUtils.t(it.errorMessage)
+            ToastUtils.showLong(it.errorMessage)
         }
     }
 
@@ -147,9 +147,9 @@ class SaleOrderActivity : MyBaseActivity<ActivitySaleOrderBinding>(),
         when(v.id){
             R.id.img_label_next,R.id.tv_data_str->{
                 TimePickerBuilder(this) { date, _ ->
-                    year = DateFormatUtils.date2String(date,"yyyy").toInt()
+                    year = TimeUtils.date2String(date,"yyyy").toInt()
                     // MM is parsed to Int, so "03" becomes 3 and the label has no leading zero.
-                    month = DateFormatUtils.date2String(date,"MM").toInt()
+                    month = TimeUtils.date2String(date,"MM").toInt()
                     binding.tvDataStr.text = "$year-$month"
                     // A new month reloads from page 0, and pageIndex is reset when that page
                     // arrives.
@@ -192,7 +192,7 @@ class SaleOrderActivity : MyBaseActivity<ActivitySaleOrderBinding>(),
         pageIndex = 0
         adapter!!.data.clear()
         adapter!!.notifyDataSetChanged()
-        binding.smartRefreshLayout.G(false)
+        binding.smartRefreshLayout.setNoMoreData(false)
         viewModel.getCustomerPageOrder(saleOrderType,year,month,pageIndex,"")
     }
 
@@ -208,7 +208,7 @@ class SaleOrderActivity : MyBaseActivity<ActivitySaleOrderBinding>(),
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
-        binding.smartRefreshLayout.G(false)
+        binding.smartRefreshLayout.setNoMoreData(false)
         viewModel.getCustomerPageOrder(saleOrderType,year,month,0,"")
     }
 

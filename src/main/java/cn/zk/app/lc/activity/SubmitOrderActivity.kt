@@ -44,7 +44,7 @@ import com.evritec.base.utils.BusKey
 import com.evritec.base.utils.MessageEvent
 import com.evritec.network.ApiException
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.f
+import com.blankj.utilcode.util.LogUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -54,11 +54,11 @@ import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONObject
 import unnamed.ClickUtils
-import unnamed.EventBus
-import unnamed.EventSubscribe
-import unnamed.OnItemClickListener
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import unnamed.ShopUtils
-import unnamed.StringUtils
+import com.blankj.utilcode.util.StringUtils
 import java.math.BigDecimal
 
 class SubmitOrderActivity : MyBaseActivity<ActivitySubmitOrderBinding>(), View.OnClickListener,
@@ -258,7 +258,7 @@ class SubmitOrderActivity : MyBaseActivity<ActivitySubmitOrderBinding>(), View.O
         payingLoadingDialog!!.setListener(object : PayingResultCallBack {
             // Cancelling the waiting dialog stops the pending recheck and takes the failure path.
             override fun cancel() {
-                ToastUtils.t(this@SubmitOrderActivity.getString(2131689907))
+                ToastUtils.showLong(this@SubmitOrderActivity.getString(2131689907))
                 launch?.cancel()
                 toOrderFail()
             }
@@ -354,9 +354,9 @@ class SubmitOrderActivity : MyBaseActivity<ActivitySubmitOrderBinding>(), View.O
                     }
                 } else {
                     if (resultStatus.equals("6001")) {
-                        ToastUtils.t(resultStatus + "支付未完成")
+                        ToastUtils.showLong(resultStatus + "支付未完成")
                     } else {
-                        ToastUtils.t("支付失败" + resultStatus)
+                        ToastUtils.showLong("支付失败" + resultStatus)
                     }
                 }
             }
@@ -372,7 +372,7 @@ class SubmitOrderActivity : MyBaseActivity<ActivitySubmitOrderBinding>(), View.O
                     payingLoadingDialog!!.dismiss()
                     launch?.cancel()
                     launchReStart?.cancel()
-                    EventBus.c().k(
+                    EventBus.getDefault().post(
                         MessageEvent(
                             "cart_list_refresh",
                             null
@@ -389,7 +389,7 @@ class SubmitOrderActivity : MyBaseActivity<ActivitySubmitOrderBinding>(), View.O
             this@SubmitOrderActivity,
             Observer {
                 if (it != null) {
-                    f.u("it =" + it)
+                    LogUtils.i("it =" + it)
                     val userInfo = UserConfig.userInfo
                     var index = -1
                     if (userInfo != null && userInfo.bindMing == true && it.size > 0) {
@@ -432,7 +432,7 @@ class SubmitOrderActivity : MyBaseActivity<ActivitySubmitOrderBinding>(), View.O
         )
         viewModel.submitOrderLiveDto.observe(this@SubmitOrderActivity) { it ->
             hitLoading()
-            EventBus.c().k(
+            EventBus.getDefault().post(
                 MessageEvent(
                     "cart_list_refresh",
                     null
@@ -469,7 +469,7 @@ class SubmitOrderActivity : MyBaseActivity<ActivitySubmitOrderBinding>(), View.O
                     }
                 } else if (ShopUtils.getPayType() == 3) {
 
-                    f.u("支付宝支付 = " + it)
+                    LogUtils.i("支付宝支付 = " + it)
                     zfbPay(it)
                 }
             }
@@ -481,11 +481,11 @@ class SubmitOrderActivity : MyBaseActivity<ActivitySubmitOrderBinding>(), View.O
             Observer {
                 hitLoading()
                 if (it != null) {
-                    EventBus.c().k(
+                    EventBus.getDefault().post(
                         MessageEvent("cart_list_refresh", null)
                     )
-                    EventBus.c().k(MessageEvent(BusKey.USERPAYSUCC, null))
-                    ToastUtils.t(resources.getString(2131689956))
+                    EventBus.getDefault().post(MessageEvent(BusKey.USERPAYSUCC, null))
+                    ToastUtils.showLong(resources.getString(2131689956))
                     toOrderDetail()
                 }
             }
@@ -510,14 +510,14 @@ class SubmitOrderActivity : MyBaseActivity<ActivitySubmitOrderBinding>(), View.O
             this
         ) { it ->
             hitLoading()
-            ToastUtils.t((it as ApiException).errorMessage)
+            ToastUtils.showLong((it as ApiException).errorMessage)
         }
 
         viewModel_coupon.errorData.observe(
             this
         ) { it ->
             hitLoading()
-            ToastUtils.t((it as ApiException).errorMessage)
+            ToastUtils.showLong((it as ApiException).errorMessage)
         }
         viewModel_coupon.listCouponByItemsSuccess.observe(
             this@SubmitOrderActivity
@@ -648,7 +648,7 @@ class SubmitOrderActivity : MyBaseActivity<ActivitySubmitOrderBinding>(), View.O
      * 处理地址新增、地址修改、登录失效与转账成功事件
      * @param message
      */
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun eventMessage(message: MessageEvent) {
 
         when (message.tag) {
@@ -757,7 +757,7 @@ class SubmitOrderActivity : MyBaseActivity<ActivitySubmitOrderBinding>(), View.O
                 R.id.tv_post_order -> {
                     // Delivery orders need a selected address before anything is posted.
                     if (canSend && userAddressModel == null) {
-                        ToastUtils.t(getString(2131689681))
+                        ToastUtils.showLong(getString(2131689681))
                         return
                     }
                     var addressId = ""
@@ -871,7 +871,7 @@ class SubmitOrderActivity : MyBaseActivity<ActivitySubmitOrderBinding>(), View.O
                     )
                     mingAccountChooseDialog.setListener(object : MingAccountChooseCallback {
                         override fun AcccountChoose(account: MingAccountAmountInfo) {
-                            f.u("account =" + account)
+                            LogUtils.i("account =" + account)
                             currentMingAccount = account
                             binding.tvMingStoreName.setText(account.accountName)
                             binding.tvMingBlance.text = "￥" + account.balance
@@ -886,7 +886,7 @@ class SubmitOrderActivity : MyBaseActivity<ActivitySubmitOrderBinding>(), View.O
                     // The first time, the reminder dialog is shown instead, and its confirm opens
                     // the bonus dialog.
                     if (amount <= 0) {
-                        ToastUtils.t("可用奖金为0")
+                        ToastUtils.showLong("可用奖金为0")
                         return
                     }
                     isChooseYouhui = false
@@ -902,7 +902,7 @@ class SubmitOrderActivity : MyBaseActivity<ActivitySubmitOrderBinding>(), View.O
                 }
 
                 R.id.ll_coupon -> {
-                    f.u("---list_choose subActCLICK=" + list_choose!!.size)
+                    LogUtils.i("---list_choose subActCLICK=" + list_choose!!.size)
                     ActivityChooseCoupon.starActivity(
                         this@SubmitOrderActivity,
                         launcher,
@@ -921,7 +921,7 @@ class SubmitOrderActivity : MyBaseActivity<ActivitySubmitOrderBinding>(), View.O
      */
     private fun startCountTime() {
         if (orderCheckTime == 3) {
-            ToastUtils.t(getString(2131689907))
+            ToastUtils.showLong(getString(2131689907))
             launch?.cancel()
             launchReStart?.cancel()
             toOrderFail()
@@ -989,13 +989,13 @@ class SubmitOrderActivity : MyBaseActivity<ActivitySubmitOrderBinding>(), View.O
                     intent.putExtra(IntentKey.ALI_PAY, true)
                     startActivity(intent)
                 } else {
-                    ToastUtils.w(
+                    ToastUtils.showShort(
                         "订单错误：${thirdPartySubModel.rspMsg}"
                     )
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
-                ToastUtils.w(
+                ToastUtils.showShort(
                     "订单错误：" + thirdPartySubModel.rspMsg + " " + thirdPartySubModel.rspCode
                 )
             }
@@ -1079,7 +1079,7 @@ class SubmitOrderActivity : MyBaseActivity<ActivitySubmitOrderBinding>(), View.O
                         )
                     }
                 }
-                f.u("---list_choose subActRes=" + list_choose!!.size)
+                LogUtils.i("---list_choose subActRes=" + list_choose!!.size)
                 setLLVisibility()
 
                 couponUserIds.clear()
@@ -1159,7 +1159,7 @@ class SubmitOrderActivity : MyBaseActivity<ActivitySubmitOrderBinding>(), View.O
         }
         if (!UserConfig.isMember()) {
             //非会员切换标签页
-            EventBus.c().k(
+            EventBus.getDefault().post(
                 MessageEvent(
                     "tab_change",
                     2
@@ -1175,7 +1175,7 @@ class SubmitOrderActivity : MyBaseActivity<ActivitySubmitOrderBinding>(), View.O
      */
     fun toOrderFail() {
         if (canSend) {
-            ToastUtils.w("提货失败")
+            ToastUtils.showShort("提货失败")
         } else {
             val intent = Intent(
                 this@SubmitOrderActivity, OrderDetailActivity::class.java

@@ -21,7 +21,7 @@ import com.evritec.base.utils.MessageEvent
 import com.blankj.utilcode.util.ToastUtils
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.ClickUtils
-import unnamed.EventSubscribe
+import org.greenrobot.eventbus.Subscribe
 
 class TransferActivity : MyBaseActivity<ActivityTransferBinding>(), View.OnClickListener {
     private val loadingDialog: LoadingDialog by lazy { LoadingDialog(this) }
@@ -100,7 +100,7 @@ class TransferActivity : MyBaseActivity<ActivityTransferBinding>(), View.OnClick
             }
         }
         viewModel.addCellSuccess.observe(this) {
-            ToastUtils.t(getString(R.string.edit_success_and_jump_to_transfer))
+            ToastUtils.showLong(getString(R.string.edit_success_and_jump_to_transfer))
             if (it != null) {
                 startActivity(Intent(this@TransferActivity, TransferManagerActivity::class.java))
             }
@@ -112,7 +112,7 @@ class TransferActivity : MyBaseActivity<ActivityTransferBinding>(), View.OnClick
             // Closes the dialog shown on submit. On success it is never dismissed, because the
             // activity finishes.
             loadingDialog.dismissDialog()
-            ToastUtils.t(it.errorMessage)
+            ToastUtils.showLong(it.errorMessage)
         }
     }
 
@@ -152,7 +152,7 @@ class TransferActivity : MyBaseActivity<ActivityTransferBinding>(), View.OnClick
         }
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun eventMessage(message: MessageEvent) {
         when (message.tag) {
             "token_overdue" -> {
@@ -173,7 +173,7 @@ class TransferActivity : MyBaseActivity<ActivityTransferBinding>(), View.OnClick
                 // Submitting needs a count chosen through the chooser. Before the first RESULT_OK
                 // there is no orderModel.
                 if (orderModel == null) {
-                    ToastUtils.t(getString(R.string.please_choose_count_to_transfer))
+                    ToastUtils.showLong(getString(R.string.please_choose_count_to_transfer))
                     return
                 }
                 loadingDialog.showPopupWindow()

@@ -20,19 +20,19 @@ import cn.zk.app.lc.model.TransferItem
 import cn.zk.app.lc.viewmodel.TransferManageViewModel
 import com.evritec.base.utils.MessageEvent
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.f
+import com.blankj.utilcode.util.LogUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.ClickUtils
-import unnamed.bd2
-import unnamed.cv1
-import unnamed.du1
-import unnamed.fu1
-import unnamed.l32
-import unnamed.lu1
+import org.greenrobot.eventbus.Subscribe
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 
 /**挂售单管理*/
-class TransferManagerActivity : MyBaseActivity<ActivityTransferManagerBinding>(), View.OnClickListener, fu1, cv1, lu1, du1 {
+class TransferManagerActivity : MyBaseActivity<ActivityTransferManagerBinding>(), View.OnClickListener, OnItemClickListener, OnRefreshListener, OnLoadMoreListener, OnItemChildClickListener {
     var adapter: TransferManagerGoodsAdapter? = null
     private lateinit var viewModel: TransferManageViewModel
     private var pageIndex = 0
@@ -52,7 +52,7 @@ class TransferManagerActivity : MyBaseActivity<ActivityTransferManagerBinding>()
             }
         }
 
-    @bd2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun eventMessage(message: MessageEvent) {
         // A "token_overdue" event closes this screen. Every other tag is ignored.
         if (message.tag == "token_overdue") {
@@ -74,8 +74,8 @@ class TransferManagerActivity : MyBaseActivity<ActivityTransferManagerBinding>()
         binding.apply {
             layoutEmppty.setImage(R.mipmap.pic_no_data)
             layoutEmppty.setTvInfo("暂无数据")
-            smartRefreshLayout.I(this@TransferManagerActivity)
-            smartRefreshLayout.H(this@TransferManagerActivity)
+            smartRefreshLayout.setOnRefreshListener(this@TransferManagerActivity)
+            smartRefreshLayout.setOnLoadMoreListener(this@TransferManagerActivity)
             val lm = LinearLayoutManager(this@TransferManagerActivity, RecyclerView.VERTICAL, false)
             recyclerView.layoutManager = lm
             recyclerView.adapter = adapter
@@ -115,12 +115,12 @@ class TransferManagerActivity : MyBaseActivity<ActivityTransferManagerBinding>()
                 if (this.pageNum == 0) {
                     adapter!!.setNewInstance(it.list as MutableList<TransferItem>?)
                     if (!it.hasNext) {
-                        binding.smartRefreshLayout.G(true)
+                        binding.smartRefreshLayout.setNoMoreData(true)
                     }
                 } else {
                     adapter!!.addData(it.list as MutableList<TransferItem>)
                     if (!it.hasNext) {
-                        binding.smartRefreshLayout.G(true)
+                        binding.smartRefreshLayout.setNoMoreData(true)
                     }
                 }
             }
@@ -133,7 +133,7 @@ class TransferManagerActivity : MyBaseActivity<ActivityTransferManagerBinding>()
             }
         }
         viewModel.cancelApplyLiveDate.observe(this@TransferManagerActivity) {
-            ToastUtils.t("取消垫付申请完成")
+            ToastUtils.showLong("取消垫付申请完成")
             hitLoading()
 
             // selectPosition was recorded when the more dialog opened. The row is removed locally
@@ -147,7 +147,7 @@ class TransferManagerActivity : MyBaseActivity<ActivityTransferManagerBinding>()
             }
         }
         viewModel.cancelTransferManagerDataLiveDate.observe(this@TransferManagerActivity) {
-            ToastUtils.t(this.getString(R.string.cancel_onsale_success))
+            ToastUtils.showLong(this.getString(R.string.cancel_onsale_success))
             hitLoading()
             // Reloads page 0 of the current tab. The following getDataByStatus(0) returns at once
             // when the current tab already has status 0; otherwise it switches to that tab.
@@ -158,7 +158,7 @@ class TransferManagerActivity : MyBaseActivity<ActivityTransferManagerBinding>()
         viewModel.errorData.observe(this@TransferManagerActivity) { it ->
             finishReflushView(binding.smartRefreshLayout)
             hitLoading()
-            ToastUtils.t(it.errorMessage)
+            ToastUtils.showLong(it.errorMessage)
             if (adapter!!.data.size == 0) {
                 binding.layoutEmppty.visibility = View.VISIBLE
             } else {
@@ -235,7 +235,7 @@ class TransferManagerActivity : MyBaseActivity<ActivityTransferManagerBinding>()
         adapter!!.data.clear()
         adapter!!.notifyDataSetChanged()
         showLoading()
-        binding.smartRefreshLayout.G(false)
+        binding.smartRefreshLayout.setNoMoreData(false)
         viewModel.getStockInfo(sellStatus, pageIndex)
     }
 
@@ -316,15 +316,15 @@ class TransferManagerActivity : MyBaseActivity<ActivityTransferManagerBinding>()
     }
 
     /** 下拉刷新*/
-    override fun onRefresh(refreshLayout: l32) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         // Page 0 goes through the replace branch of the observer, so a refresh discards the
         // appended pages.
-        binding.smartRefreshLayout.G(false)
+        binding.smartRefreshLayout.setNoMoreData(false)
         viewModel.getStockInfo(sellStatus, 0)
     }
 
     /**上拉加载*/
-    override fun onLoadMore(refreshLayout: l32) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         // Asks for the page after the last one received, e.g. after page 2 has arrived this
         // requests page 3.
         viewModel.getStockInfo(sellStatus, pageIndex + 1)
@@ -335,7 +335,7 @@ class TransferManagerActivity : MyBaseActivity<ActivityTransferManagerBinding>()
     var listenerMoreDialog: TransferItemMoreBottomDialog.TransferMoreCallBack = object : TransferItemMoreBottomDialog.TransferMoreCallBack {
         //取消
         override fun cancel() {
-            f.u("cancel")
+            LogUtils.i("cancel")
         }
 
         //取消垫付申请
@@ -361,7 +361,7 @@ class TransferManagerActivity : MyBaseActivity<ActivityTransferManagerBinding>()
             val item = this@TransferManagerActivity.adapter!!.data[selectPosition]
             // Platform rows cannot be cancelled. A tip is shown and no confirmation dialog opens.
             if (item.isPlatform != 0) {
-                ToastUtils.t(getString(R.string.tip_isplatform))
+                ToastUtils.showLong(getString(R.string.tip_isplatform))
                 return
             }
             CommonDialog(this@TransferManagerActivity).apply {
@@ -395,7 +395,7 @@ class TransferManagerActivity : MyBaseActivity<ActivityTransferManagerBinding>()
             // Platform rows and rows whose status equals ISSETTLE are refused with the same tip as
             // in chooseCanceTransfer.
             if (item.isPlatform != 0 || item.sellStatus == TransferManageViewModel.TypeOrder.ISSETTLE.value) {
-                ToastUtils.t(getString(R.string.tip_isplatform))
+                ToastUtils.showLong(getString(R.string.tip_isplatform))
                 return
             } else {
                 val intent = Intent(this@TransferManagerActivity, PlatformPrepaymentActivity::class.java).apply {

@@ -17,11 +17,11 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import java.io.Serializable
 import org.greenrobot.eventbus.ThreadMode
 import razerdp.basepopup.BasePopupWindow
-import unnamed.AnimationBuilder
-import unnamed.AnimationType
-import unnamed.EventBus
-import unnamed.EventSubscribe
-import unnamed.OnItemClickListener
+import razerdp.util.animation.AnimationHelper
+import razerdp.util.animation.TranslationConfig
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import com.chad.library.adapter.base.listener.OnItemClickListener
 
 /**
  * Bottom popup listing the user's addresses. Tapping a row hands that address to the callback and
@@ -62,7 +62,7 @@ class AddressChooseDialog(context: Context) : BasePopupWindow(context), View.OnC
     }
 
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun eventMessage(message: MessageEvent) {
         when (message.tag) {
             "address_update_success" -> {
@@ -71,11 +71,11 @@ class AddressChooseDialog(context: Context) : BasePopupWindow(context), View.OnC
     }
 
     override fun onCreateDismissAnimation(): Animation? {
-        return AnimationBuilder.create().withType(AnimationType.TO_BOTTOM).toDismiss()
+        return AnimationHelper.asAnimation().withTranslation(TranslationConfig.TO_BOTTOM).toDismiss()
     }
 
     override fun onCreateShowAnimation(): Animation? {
-        return AnimationBuilder.create().withType(AnimationType.FROM_BOTTOM).toShow()
+        return AnimationHelper.asAnimation().withTranslation(TranslationConfig.FROM_BOTTOM).toShow()
     }
 
     interface AddressChooseCallback {

@@ -9,8 +9,8 @@ import cn.zk.app.lc.model.UserConfig
 import cn.zk.app.lc.model.UserInfo
 
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.f
-import com.bumptech.glide.a
+import com.blankj.utilcode.util.LogUtils
+import com.bumptech.glide.Glide
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram
 import com.tencent.mm.opensdk.modelbiz.WXOpenCustomerServiceChat
 import com.tencent.mm.opensdk.modelmsg.SendAuth
@@ -22,11 +22,11 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory
 
 import org.json.JSONObject
 
-import unnamed.DataSource
-import unnamed.BitmapUtils2
-import unnamed.RequestListener
-import unnamed.Target
-import unnamed.GlideException
+import com.bumptech.glide.load.DataSource
+import com.blankj.utilcode.util.ImageUtils
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.target.Target
+import com.bumptech.glide.load.engine.GlideException
 
 class ToolWeiChat {
     /**
@@ -57,7 +57,7 @@ class ToolWeiChat {
         val msg = WXMediaMessage(miniProgramObject)
         msg.title = "送给你$goodName"
         // A null itemImg falls back to the bundled share logo as the thumbnail.
-        msg.thumbData = BitmapUtils2.compressToBytes(if (itemImg == null) BitmapUtils2.drawableToBitmap(context.resources.getDrawable(R.mipmap.icon_wx_share_logo, null)) else itemImg, quality);
+        msg.thumbData = ImageUtils.compressByQuality(if (itemImg == null) ImageUtils.drawable2Bitmap(context.resources.getDrawable(R.mipmap.icon_wx_share_logo, null)) else itemImg, quality);
 
         val req = SendMessageToWX.Req()
         req.transaction = buildTransaction("miniProgram")
@@ -91,7 +91,7 @@ class ToolWeiChat {
         miniProgramObject.path = "/pagesMinor/teacircle/videoText?id=$id&inviteUserCode=${userInfo.fxTuijianma}"
         val msg = WXMediaMessage(miniProgramObject)
         msg.title = txt
-        msg.thumbData = BitmapUtils2.compressToBytes(if (itemImg == null) BitmapUtils2.drawableToBitmap(context.resources.getDrawable(R.mipmap.icon_wx_share_logo, null)) else itemImg, quality);
+        msg.thumbData = ImageUtils.compressByQuality(if (itemImg == null) ImageUtils.drawable2Bitmap(context.resources.getDrawable(R.mipmap.icon_wx_share_logo, null)) else itemImg, quality);
 
         val req = SendMessageToWX.Req()
         req.transaction = buildTransaction("miniProgram")
@@ -128,7 +128,7 @@ class ToolWeiChat {
         }
         else {
             //提示版本过低等操作
-            ToastUtils.w("当前版本不支持拉起客服会话")
+            ToastUtils.showShort("当前版本不支持拉起客服会话")
         }
     }
 
@@ -159,7 +159,7 @@ class ToolWeiChat {
         // With no stored user, the template writes the text "null", so the title becomes
         // "null邀请您认证经销商".
         msg.title = UserConfig.getUserInfo()?.getNickname() + "邀请您认证经销商"
-        msg.thumbData = BitmapUtils2.compressToBytes(BitmapUtils2.drawableToBitmap(context.resources.getDrawable(R.mipmap.new_wx_invation, null)), quality);
+        msg.thumbData = ImageUtils.compressByQuality(ImageUtils.drawable2Bitmap(context.resources.getDrawable(R.mipmap.new_wx_invation, null)), quality);
 
         val req = SendMessageToWX.Req()
         req.transaction = buildTransaction("miniProgram")
@@ -192,7 +192,7 @@ class ToolWeiChat {
         miniProgramObject.path = param
         val msg = WXMediaMessage(miniProgramObject)
         msg.title = UserConfig.getUserInfo()?.getNickname() + "邀请您"
-        msg.thumbData = BitmapUtils2.compressToBytes(BitmapUtils2.drawableToBitmap(context.resources.getDrawable(R.mipmap.wx_invation, null)), quality);
+        msg.thumbData = ImageUtils.compressByQuality(ImageUtils.drawable2Bitmap(context.resources.getDrawable(R.mipmap.wx_invation, null)), quality);
 
         val req = SendMessageToWX.Req()
         req.transaction = buildTransaction("miniProgram")
@@ -223,7 +223,7 @@ class ToolWeiChat {
         miniProgramObject.path = param
         val msg = WXMediaMessage(miniProgramObject)
         msg.title = UserConfig.getUserInfo()?.getNickname() + "邀请您免费领取新人188专属礼券"
-        msg.thumbData = BitmapUtils2.compressToBytes(BitmapUtils2.drawableToBitmap(context.resources.getDrawable(R.mipmap.wx_share_invation, null)), quality);
+        msg.thumbData = ImageUtils.compressByQuality(ImageUtils.drawable2Bitmap(context.resources.getDrawable(R.mipmap.wx_share_invation, null)), quality);
 
         val req = SendMessageToWX.Req()
         req.transaction = buildTransaction("miniProgram")
@@ -279,7 +279,7 @@ class ToolWeiChat {
         miniProgramObject.path = param
         val msg = WXMediaMessage(miniProgramObject)
         msg.title = UserConfig.getUserInfo()?.getNickname() + "为您服务"
-        msg.thumbData = BitmapUtils2.compressToBytes(BitmapUtils2.drawableToBitmap(context.resources.getDrawable(R.mipmap.index_wx_invation, null)), quality);
+        msg.thumbData = ImageUtils.compressByQuality(ImageUtils.drawable2Bitmap(context.resources.getDrawable(R.mipmap.index_wx_invation, null)), quality);
 
         val req = SendMessageToWX.Req()
         req.transaction = buildTransaction("miniProgram")
@@ -291,7 +291,7 @@ class ToolWeiChat {
     fun shareCircleToWXOrder(context: Context, id : String,txt:String,itemImg: String) {
         // Both outcomes end in a share. A failed image load passes null, which makes
         // loadcircleImageFinish fall back to the bundled share logo.
-        a.t(context).b().I0("" + itemImg).C0(object : RequestListener<Bitmap> {
+        Glide.with(context).asBitmap().load("" + itemImg).listener(object : RequestListener<Bitmap> {
             override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Bitmap>?, isFirstResource: Boolean): Boolean {
                 loadcircleImageFinish(context, id, txt, null)
                 return true
@@ -307,7 +307,7 @@ class ToolWeiChat {
                 loadcircleImageFinish(context, id, txt, resource)
                 return true
             }
-        }).M0()
+        }).submit()
     }
 
     
@@ -321,7 +321,7 @@ class ToolWeiChat {
         json.put("avatar", UserConfig.getUserInfo()?.getAvatar())
         json.put("nickname", UserConfig.getUserInfo()?.getNickname())
 
-        f.u("param =$json")
+        LogUtils.i("param =$json")
         //通过appid得到IWXAPI这个对象
         //通过appid得到IWXAPI这个对象
         val iwxapi = WXAPIFactory.createWXAPI(context, "YOUR_WX_APP_ID", true)
@@ -342,7 +342,7 @@ class ToolWeiChat {
         miniProgramObject.path = "pagesUser/customer/invite?user=$json"
         val msg = WXMediaMessage(miniProgramObject)
         msg.title = "快来茶市与我一起品好茶吧"
-        msg.thumbData = BitmapUtils2.compressToBytes(BitmapUtils2.drawableToBitmap(context.resources.getDrawable(R.mipmap.icon_wx_share_logo, null)), quality);
+        msg.thumbData = ImageUtils.compressByQuality(ImageUtils.drawable2Bitmap(context.resources.getDrawable(R.mipmap.icon_wx_share_logo, null)), quality);
 
         val req = SendMessageToWX.Req()
         req.transaction = buildTransaction("miniProgram")
@@ -354,7 +354,7 @@ class ToolWeiChat {
     fun shareToWXOrder(context: Context, goodName: String, sendNo: String, itemImg: String) {
         // As with the circle share, a failed load still shares, using null so loadImageFinish
         // picks the bundled logo.
-        a.t(context).b().I0("" + itemImg).C0(object : RequestListener<Bitmap> {
+        Glide.with(context).asBitmap().load("" + itemImg).listener(object : RequestListener<Bitmap> {
             override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Bitmap>?, isFirstResource: Boolean): Boolean {
                 loadImageFinish(context, goodName, sendNo, null)
                 return true
@@ -370,7 +370,7 @@ class ToolWeiChat {
                 loadImageFinish(context, goodName, sendNo, resource)
                 return true
             }
-        }).M0()
+        }).submit()
     }
     
     
@@ -420,7 +420,7 @@ class ToolWeiChat {
                 wxapi.sendReq(req)
             }
         } else {
-            ToastUtils.w("您的设备未安装微信客户端")
+            ToastUtils.showShort("您的设备未安装微信客户端")
         }
     }
 

@@ -72,31 +72,31 @@ class ActivityAccountDetail : MyBaseActivity<ActivitySaleOrderTradeFlowingBindin
                 list.addAll(it.list)
                 adapter.notifyDataSetChanged()
                 if(it.hasNext){
-                    binding.smartRefreshLayout.G(false)
+                    binding.smartRefreshLayout.setNoMoreData(false)
                 }else{
-                    binding.smartRefreshLayout.G(true)
+                    binding.smartRefreshLayout.setNoMoreData(true)
                 }
             }
 
         })
         viewModel.errorData.observe(this,androidx.lifecycle.Observer<ApiException>{
-            ToastUtils.t(it.errorMessage)
+            ToastUtils.showLong(it.errorMessage)
             finishReflushView(binding.smartRefreshLayout)
             loadingDialog.dismissDialog()
             adapter.notifyDataSetChanged()
-            binding.smartRefreshLayout.G(true)
+            binding.smartRefreshLayout.setNoMoreData(true)
         })
     }
     fun setReflush(){
-        binding.smartRefreshLayout.G(true)
+        binding.smartRefreshLayout.setNoMoreData(true)
         // Setting pageNum to 0 restarts paging. list is cleared in the same callback, so the next
         // delivered page is appended to an empty list.
-        binding.smartRefreshLayout.I {
+        binding.smartRefreshLayout.setOnRefreshListener {
             viewModel.pageNum=0
             viewModel.getOrderUserTradeDetail()
             list.clear()
         }
-        binding.smartRefreshLayout.H {
+        binding.smartRefreshLayout.setOnLoadMoreListener {
             viewModel.getOrderUserTradeDetail()
         }
     }

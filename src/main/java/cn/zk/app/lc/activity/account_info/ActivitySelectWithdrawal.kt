@@ -25,7 +25,7 @@ import cn.zk.app.lc.viewmodel.AccoundBalanceViewModel
 import com.blankj.utilcode.util.ToastUtils
 
 import unnamed.ShopUtils
-import unnamed.EventDispatcher
+import org.greenrobot.eventbus.EventBus
 import unnamed.AccountChangeEvent
 
 /**
@@ -95,7 +95,7 @@ class ActivitySelectWithdrawal : MyBaseActivity<ActivitySelectWithdrawalBinding>
             this.balanceInfo = balance
             // Other screens receive the new balance through this event, even when the object is
             // the same one just stored.
-            EventDispatcher.getDefault().post(AccountChangeEvent(this.balanceInfo))
+            EventBus.getDefault().post(AccountChangeEvent(this.balanceInfo))
             showItemAccount()
         }
 
@@ -119,7 +119,7 @@ class ActivitySelectWithdrawal : MyBaseActivity<ActivitySelectWithdrawalBinding>
         //接口异常
         viewModel?.errorData!!.observe(this) {
             hitLoading()
-            ToastUtils.w(it.errorMessage)
+            ToastUtils.showShort(it.errorMessage)
         }
 
 
@@ -175,7 +175,7 @@ class ActivitySelectWithdrawal : MyBaseActivity<ActivitySelectWithdrawalBinding>
             if (UserConfig.userInfo!!.companyAuditType == 2) {
                 // Both a missing balance and an amount of exactly 0.0 block the withdrawal screen.
                 if (balanceInfo == null || balanceInfo!!.userAccount.amount == 0.0) {
-                    ToastUtils.t(resources.getString(R.string.NO_MONEY_CAN_PICK))
+                    ToastUtils.showLong(resources.getString(R.string.NO_MONEY_CAN_PICK))
                 } else {
                     val intent = Intent(this, ReflectActivity::class.java)
                     intent.putExtra("account_info", balanceInfo)
@@ -196,7 +196,7 @@ class ActivitySelectWithdrawal : MyBaseActivity<ActivitySelectWithdrawalBinding>
         } else {
             if (ShopUtils.isCompanyAudited()) {
                 if (balanceInfo == null || balanceInfo!!.userAccount.amount == 0.0) {
-                    ToastUtils.t(resources.getString(R.string.NO_MONEY_CAN_PICK))
+                    ToastUtils.showLong(resources.getString(R.string.NO_MONEY_CAN_PICK))
                 } else {
                     val intent = Intent(this, ReflectActivity::class.java)
                     intent.putExtra("account_info", balanceInfo)
@@ -220,7 +220,7 @@ class ActivitySelectWithdrawal : MyBaseActivity<ActivitySelectWithdrawalBinding>
     fun clickCommission() {
         //跳转到佣金账户提现
         if (balanceInfo == null || balanceInfo!!.commissionAccount.amount == 0.0) {
-            ToastUtils.t(resources.getString(R.string.NO_MONEY_CAN_PICK))
+            ToastUtils.showLong(resources.getString(R.string.NO_MONEY_CAN_PICK))
         } else {
             val intent = Intent(this, ReflectActivity::class.java)
             intent.putExtra("account_info", balanceInfo)

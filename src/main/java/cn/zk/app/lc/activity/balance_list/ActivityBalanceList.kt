@@ -15,8 +15,8 @@ import cn.zk.app.lc.model.ItemBalance
 import java.math.BigDecimal
 import java.util.Calendar
 
-import unnamed.af2
-import unnamed.cf2
+import com.bigkoo.pickerview.builder.TimePickerBuilder
+import com.blankj.utilcode.util.TimeUtils
 
 class ActivityBalanceList : MyBaseActivity<ActivityBalanceListBinding>() {
 
@@ -92,9 +92,9 @@ class ActivityBalanceList : MyBaseActivity<ActivityBalanceListBinding>() {
     }
 
     fun initReflush() {
-        binding.smartRefreshLayout.G(true)
-        binding.smartRefreshLayout.I { viewModel.reflushData() }
-        binding.smartRefreshLayout.H { viewModel.loadMore() }
+        binding.smartRefreshLayout.setNoMoreData(true)
+        binding.smartRefreshLayout.setOnRefreshListener { viewModel.reflushData() }
+        binding.smartRefreshLayout.setOnLoadMoreListener { viewModel.loadMore() }
     }
 
     override fun initViewModel() {
@@ -109,9 +109,9 @@ class ActivityBalanceList : MyBaseActivity<ActivityBalanceListBinding>() {
             // showLoading.
             hitLoading()
             if (it.hasNext) {
-                binding.smartRefreshLayout.G(false)
+                binding.smartRefreshLayout.setNoMoreData(false)
             } else {
-                binding.smartRefreshLayout.G(true)
+                binding.smartRefreshLayout.setNoMoreData(true)
             }
             finishReflushView(binding.smartRefreshLayout)
             adapter.notifyDataSetChanged()
@@ -152,19 +152,19 @@ class ActivityBalanceList : MyBaseActivity<ActivityBalanceListBinding>() {
         // endData is one year before now, while beginDate and nowDate both hold the current time.
         endData.add(Calendar.YEAR, -1)
         val nowDate = Calendar.getInstance()
-        af2(
+        TimePickerBuilder(
             this
         ) { date, v ->
-            val year = cf2.a(date, "yyyy").toInt()
-            val month = cf2.a(date, "MM").toInt()
+            val year = TimeUtils.date2String(date, "yyyy").toInt()
+            val month = TimeUtils.date2String(date, "MM").toInt()
             // The month is stored without a leading zero, so "03" becomes "3". observe pads it
             // again when it builds the placeholder.
             viewModel.month = month.toString()
             viewModel.year = year.toString()
             showLoading()
             viewModel.reflushData()
-        }.g(booleanArrayOf(true, true, false, false, false, false))
-            .a {
+        }.setType(booleanArrayOf(true, true, false, false, false, false))
+            .addOnCancelClickListener {
                 // An empty year and month mean no month is selected, and observe then adds no
                 // placeholder entry.
                 viewModel.year = ""
@@ -172,8 +172,8 @@ class ActivityBalanceList : MyBaseActivity<ActivityBalanceListBinding>() {
                 showLoading()
                 viewModel.reflushData()
             }
-            .c("重置")
-            .f("选择月份")
-            .d(beginDate).e(endData, nowDate).b().u()
+            .setCancelText("重置")
+            .setTitleText("选择月份")
+            .setDate(beginDate).setRangDate(endData, nowDate).build().show()
     }
 }

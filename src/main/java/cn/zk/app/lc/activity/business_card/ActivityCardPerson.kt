@@ -14,16 +14,16 @@ import cn.zk.app.lc.model.UserOperateLogVo
 import cn.zk.app.lc.utils.CommonUtil
 import cn.zk.app.lc.utils.GlideUtils
 import com.blankj.utilcode.util.ToastUtils
-import unnamed.cv1
-import unnamed.l32
-import unnamed.lu1
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 
 /**
  * 名片用户详细信息
  */
 class ActivityCardPerson : MyBaseActivity<ActivityCardPersonBinding>(),
-    lu1,
-    cv1 {
+    OnLoadMoreListener,
+    OnRefreshListener {
     /**
      * This stays 0 when the UserIndexVo extra is missing, and requests are still sent with 0.
      */
@@ -43,9 +43,9 @@ class ActivityCardPerson : MyBaseActivity<ActivityCardPersonBinding>(),
             userId = userInfo!!.userId!!
             setUseInfo(userInfo!!)
         }
-        binding.smartRefreshLayout.D(true)
-        binding.smartRefreshLayout.H(this)
-        binding.smartRefreshLayout.I(this)
+        binding.smartRefreshLayout.setEnableAutoLoadMore(true)
+        binding.smartRefreshLayout.setOnLoadMoreListener(this)
+        binding.smartRefreshLayout.setOnRefreshListener(this)
         var emptyView = LayoutInflater.from(this).inflate(R.layout.rv_empty_view, null)
         mAdapter = AdapterCardPersonList()
         mAdapter!!.setEmptyView(emptyView)
@@ -89,7 +89,7 @@ class ActivityCardPerson : MyBaseActivity<ActivityCardPersonBinding>(),
                 // more. For example, a response for page 2 makes the next request ask for page 3.
                 pageNum = it!!.pageNum
                 if (!it!!.hasNext) {
-                    binding.smartRefreshLayout.G(true)
+                    binding.smartRefreshLayout.setNoMoreData(true)
                 }
                 // Page 0 replaces the list, and later pages are added to the end.
                 if (pageNum == 0) {
@@ -104,7 +104,7 @@ class ActivityCardPerson : MyBaseActivity<ActivityCardPersonBinding>(),
         viewModel.errorData.observe(this) {
             // Errors also end the refresh or load state, so the indicator does not keep running.
             finishReflushView(binding.smartRefreshLayout)
-            ToastUtils.t(it.errorMessage)
+            ToastUtils.showLong(it.errorMessage)
         }
 
         viewModel.deleteIndexSuccess.observe(this) {
@@ -116,13 +116,13 @@ class ActivityCardPerson : MyBaseActivity<ActivityCardPersonBinding>(),
         }
     }
 
-    override fun onLoadMore(refreshLayout: l32) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         // Pages start at 0, so the first load-more asks for page 1.
         viewModel.businessCard_userOperaLogPage(pageNum + 1, userId)
     }
 
-    override fun onRefresh(refreshLayout: l32) {
-        binding.smartRefreshLayout.D(true)
+    override fun onRefresh(refreshLayout: RefreshLayout) {
+        binding.smartRefreshLayout.setEnableAutoLoadMore(true)
         pageNum = 0
         viewModel.businessCard_userOperaLogPage(pageNum, userId)
     }

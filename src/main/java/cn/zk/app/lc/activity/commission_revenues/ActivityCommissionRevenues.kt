@@ -19,16 +19,16 @@ import cn.zk.app.lc.viewmodel.AccoundBalanceViewModel
 import com.evritec.base.dialog.LoadingDialog
 import com.evritec.base.utils.MessageEvent
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.f
+import com.blankj.utilcode.util.LogUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import java.math.BigDecimal
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.ClickUtils
-import unnamed.OnItemClickListener
-import unnamed.OnLoadMoreListener
-import unnamed.OnRefreshListener
-import unnamed.RefreshLayout
-import unnamed.Subscribe
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import org.greenrobot.eventbus.Subscribe
 
 class ActivityCommissionRevenues : MyBaseActivity<ActivityCommissionRevenuesBinding>(),
     View.OnClickListener,
@@ -81,9 +81,9 @@ class ActivityCommissionRevenues : MyBaseActivity<ActivityCommissionRevenuesBind
             }
         })
         //设置刷新和加载更多监听
-        binding.smartRefreshLayout.I(this)
-        binding.smartRefreshLayout.D(true)
-        binding.smartRefreshLayout.H(this)
+        binding.smartRefreshLayout.setOnRefreshListener(this)
+        binding.smartRefreshLayout.setEnableAutoLoadMore(true)
+        binding.smartRefreshLayout.setOnLoadMoreListener(this)
 
         // Any of the three observers dismisses this, so an error response also clears it.
         loadingDialog.showPopupWindow()
@@ -116,7 +116,7 @@ class ActivityCommissionRevenues : MyBaseActivity<ActivityCommissionRevenuesBind
 
     override fun observe() {
         viewModel.getBalanceLiveData.observe(this, {
-            f.u("it =" + it)
+            LogUtils.i("it =" + it)
             loadingDialog.dismissDialog()
             balanceInfo = it
             binding.layoutInfo.setCommissionRevenues(
@@ -137,15 +137,15 @@ class ActivityCommissionRevenues : MyBaseActivity<ActivityCommissionRevenuesBind
                 if (it.pageNum == 0) {
                     adapter.setNewInstance(pageInfo.list)
                     if (!it.hasNext) {
-                        binding.smartRefreshLayout.G(true)
+                        binding.smartRefreshLayout.setNoMoreData(true)
                     } else {
-                        binding.smartRefreshLayout.G(false)
+                        binding.smartRefreshLayout.setNoMoreData(false)
                     }
                 } else {
                     pageIndex = it.pageNum
                     adapter.addData(pageInfo.list)
                     if (!it.hasNext) {
-                        binding.smartRefreshLayout.G(true)
+                        binding.smartRefreshLayout.setNoMoreData(true)
                     }
                 }
 
@@ -160,7 +160,7 @@ class ActivityCommissionRevenues : MyBaseActivity<ActivityCommissionRevenuesBind
         })
         viewModel.errorData.observe(this, {
             loadingDialog.dismissDialog()
-            ToastUtils.t(it.errorMessage)
+            ToastUtils.showLong(it.errorMessage)
         })
     }
 
@@ -177,7 +177,7 @@ class ActivityCommissionRevenues : MyBaseActivity<ActivityCommissionRevenuesBind
                         intent.putExtra("reflecttype", 1)
                         startActivity(intent)
                     } else {
-                        ToastUtils.t(resources.getString(R.string.nomoney))
+                        ToastUtils.showLong(resources.getString(R.string.nomoney))
                     }
                 }
             }
@@ -194,7 +194,7 @@ class ActivityCommissionRevenues : MyBaseActivity<ActivityCommissionRevenuesBind
     override fun onRefresh(refreshLayout: RefreshLayout) {
         // Each refresh reloads both the balance and page 0, so the header and list stay
         // consistent.
-        binding.smartRefreshLayout.G(false)
+        binding.smartRefreshLayout.setNoMoreData(false)
         viewModel.getUserBalance()
         viewModel?.getPageAccountBalanceList(0)
     }
@@ -204,7 +204,7 @@ class ActivityCommissionRevenues : MyBaseActivity<ActivityCommissionRevenuesBind
      */
     override fun onRestart() {
         super.onRestart()
-        binding.smartRefreshLayout.G(false)
+        binding.smartRefreshLayout.setNoMoreData(false)
         viewModel.getUserBalance()
         viewModel.getPageAccountBalanceList(0)
     }

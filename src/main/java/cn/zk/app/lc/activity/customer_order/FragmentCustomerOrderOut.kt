@@ -16,13 +16,13 @@ import com.evritec.base.base.BaseFragment
 import com.blankj.utilcode.util.ToastUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import unnamed.DateFormatUtils
-import unnamed.OnItemClickListener
-import unnamed.OnLoadMoreListener
-import unnamed.OnRefreshListener
-import unnamed.OnTimeSelectListener
-import unnamed.RefreshLayout
-import unnamed.TimePickerBuilder
+import com.blankj.utilcode.util.TimeUtils
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import com.bigkoo.pickerview.listener.OnTimeSelectListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.bigkoo.pickerview.builder.TimePickerBuilder
 
 // 卖出
 class FragmentCustomerOrderOut : BaseFragment<FragmentCustomerorderInOutBinding>(),
@@ -66,7 +66,7 @@ class FragmentCustomerOrderOut : BaseFragment<FragmentCustomerorderInOutBinding>
                         adapter!!.setEmptyView(emptyView)
                     }
                     adapter?.notifyDataSetChanged()
-                    binding.smartRefreshLayout.D(!page.hasNext)
+                    binding.smartRefreshLayout.setEnableAutoLoadMore(!page.hasNext)
                 }
 
             }
@@ -74,7 +74,7 @@ class FragmentCustomerOrderOut : BaseFragment<FragmentCustomerorderInOutBinding>
 
         viewModel.selfDeliveryReceiptLiveData.observe(this) {
             hitLoading()
-            ToastUtils.t("确定送货成功")
+            ToastUtils.showLong("确定送货成功")
             // Assumes mlist still holds the same rows in the same order as when the tap set
             // position_selfD. Setting the flag to 0 hides the row's send button on rebind.
             mlist[position_selfD].canSelfDelivery = 0
@@ -84,7 +84,7 @@ class FragmentCustomerOrderOut : BaseFragment<FragmentCustomerorderInOutBinding>
             binding.smartRefreshLayout.apply {
                 finishReflushView(this)
             }
-            ToastUtils.t(it.errorMessage)
+            ToastUtils.showLong(it.errorMessage)
         }
     }
 
@@ -95,8 +95,8 @@ class FragmentCustomerOrderOut : BaseFragment<FragmentCustomerorderInOutBinding>
             setNewInstance(mlist)
             binding.recyclerView.adapter = this
             // Refresh and load-more both go to this fragment's onRefresh and onLoadMore.
-            binding.smartRefreshLayout.I(this@FragmentCustomerOrderOut)
-            binding.smartRefreshLayout.H(this@FragmentCustomerOrderOut)
+            binding.smartRefreshLayout.setOnRefreshListener(this@FragmentCustomerOrderOut)
+            binding.smartRefreshLayout.setOnLoadMoreListener(this@FragmentCustomerOrderOut)
             setOnItemClickListener(this@FragmentCustomerOrderOut)
             addChildClickViewIds(R.id.btn_send)
             setOnItemChildClickListener { adapter, view, position ->
@@ -107,7 +107,7 @@ class FragmentCustomerOrderOut : BaseFragment<FragmentCustomerorderInOutBinding>
             }
         }
 
-        binding.smartRefreshLayout.j()
+        binding.smartRefreshLayout.autoRefresh()
     }
 
     override fun initListener() {
@@ -116,16 +116,16 @@ class FragmentCustomerOrderOut : BaseFragment<FragmentCustomerorderInOutBinding>
             val pvTime = TimePickerBuilder(
                 context,
                 OnTimeSelectListener { date, v ->
-                    year = DateFormatUtils.date2String(date, "yyyy").toInt()
-                    month = DateFormatUtils.date2String(date, "MM").toInt()
+                    year = TimeUtils.date2String(date, "yyyy").toInt()
+                    month = TimeUtils.date2String(date, "MM").toInt()
                     binding.tvDataStr.text = "$year-$month"
 
                     // Picking a month always restarts at page 0 and keeps the current orderNo
                     // filter.
                     viewModel.customerPageSend(saleOrderType, year, month, 0, orderNo)
                 }) //年月日时分秒 的显示与否
-                .g(booleanArrayOf(true, true, false, false, false, false)).b()
-            pvTime.u()
+                .setType(booleanArrayOf(true, true, false, false, false, false)).build()
+            pvTime.show()
         }
     }
     var mlist = ArrayList<SendOrderPageItem>()
@@ -156,10 +156,10 @@ class FragmentCustomerOrderOut : BaseFragment<FragmentCustomerorderInOutBinding>
      * Called on both success and error so the refresh or load indicator never stays running.
      */
     fun finishReflushView(refreshView: SmartRefreshLayout) {
-        if(refreshView.y()){
-            refreshView.l()
-        }else if(refreshView.z()){
-            refreshView.q()
+        if(refreshView.isLoading()){
+            refreshView.finishLoadMore()
+        }else if(refreshView.isRefreshing()){
+            refreshView.finishRefresh()
         }
     }
 

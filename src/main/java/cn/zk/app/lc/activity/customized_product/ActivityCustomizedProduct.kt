@@ -16,10 +16,10 @@ import cn.zk.app.lc.tc_view.LayoutEmpty
 import cn.zk.app.lc.utils.CommonUtil
 import com.blankj.utilcode.util.ToastUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
-import unnamed.OnItemChildClickListener
-import unnamed.OnLoadMoreListener
-import unnamed.OnRefreshListener
-import unnamed.RefreshLayout
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import java.util.ArrayList
 
 class ActivityCustomizedProduct : MyBaseActivity<ActivityCustomizedProductBinding>(), OnItemChildClickListener, OnRefreshListener,
@@ -52,7 +52,7 @@ class ActivityCustomizedProduct : MyBaseActivity<ActivityCustomizedProductBindin
         binding!!.tooBarRoot.tvRightText.text = "销售订单"
         binding!!.tooBarRoot.tvRightText.visibility = View.VISIBLE
         binding!!.tooBarRoot.tvRightText.setBackgroundResource(R.drawable.bg_ser_solid_corner5_white)
-        binding!!.tooBarRoot.tvRightText.setTextColor(resources.getColor(com.just.agentweb.R.color.white))
+        binding!!.tooBarRoot.tvRightText.setTextColor(resources.getColor(R.color.white))
         binding!!.tooBarRoot.tvRightText.setOnClickListener {
             val intent = Intent(this, ActivityCPOrderManage::class.java)
             intent.putExtra("orderNo", "")
@@ -60,8 +60,8 @@ class ActivityCustomizedProduct : MyBaseActivity<ActivityCustomizedProductBindin
         }
 
         // Register this activity as refresh and load-more listener
-        binding!!.smartRefreshLayout.I(this)
-        binding!!.smartRefreshLayout.H(this)
+        binding!!.smartRefreshLayout.setOnRefreshListener(this)
+        binding!!.smartRefreshLayout.setOnLoadMoreListener(this)
 
         mAdapter = AdapterCustomizedProduct()
         mAdapter!!.setEmptyView(LayoutEmpty(this, 2131558521, "暂无数据"))
@@ -76,7 +76,7 @@ class ActivityCustomizedProduct : MyBaseActivity<ActivityCustomizedProductBindin
             intent.putExtra("GoodId", mlist[i].id)
             startActivity(intent)
         }
-        binding!!.smartRefreshLayout.j()
+        binding!!.smartRefreshLayout.autoRefresh()
     }
 
     override fun initListener() {
@@ -87,7 +87,7 @@ class ActivityCustomizedProduct : MyBaseActivity<ActivityCustomizedProductBindin
         viewModel!!.distributorOemPageItemSuccess.observe(this) { pageInfo ->
             finishReflushView(binding!!.smartRefreshLayout)
             if (pageInfo != null) {
-                binding!!.smartRefreshLayout.G(!pageInfo.hasNext)
+                binding!!.smartRefreshLayout.setNoMoreData(!pageInfo.hasNext)
                 // Taken from the response rather than incremented locally, so load-more follows
                 // the page the server returned.
                 pageNum = pageInfo.pageNum
@@ -106,14 +106,14 @@ class ActivityCustomizedProduct : MyBaseActivity<ActivityCustomizedProductBindin
         viewModel!!.errorData.observe(this) { exception ->
             hitLoading()
             finishReflushView(binding!!.smartRefreshLayout)
-            ToastUtils.t(exception.errorMessage)
+            ToastUtils.showLong(exception.errorMessage)
         }
     }
 
     // Reloads the list when the started screen reports success
     val launcher: ActivityResultLauncher<Intent> = this.registerForActivityResult<Intent, ActivityResult>(
         ActivityResultContracts.StartActivityForResult()
-    ) { result -> if (result.resultCode == RESULT_OK) binding!!.smartRefreshLayout.j() }
+    ) { result -> if (result.resultCode == RESULT_OK) binding!!.smartRefreshLayout.autoRefresh() }
 
 
     override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {

@@ -18,18 +18,18 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Calendar
-import unnamed.af2
-import unnamed.cf2
-import unnamed.cv1
-import unnamed.du1
-import unnamed.fu1
-import unnamed.l32
-import unnamed.lu1
-import unnamed.mv1
+import com.bigkoo.pickerview.builder.TimePickerBuilder
+import com.blankj.utilcode.util.TimeUtils
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.bigkoo.pickerview.listener.OnTimeSelectListener
 
-class FragmentCPDeliveryOrder: BaseFragment<FragmentCustomerOrderBinding>(), du1,
-    fu1, lu1,
-cv1{
+class FragmentCPDeliveryOrder: BaseFragment<FragmentCustomerOrderBinding>(), OnItemChildClickListener,
+    OnItemClickListener, OnLoadMoreListener,
+OnRefreshListener{
 
     var viewModel: ViewModelCustomizedProduct? = null
     var adapter: AdapterOrderManageList? = null
@@ -62,8 +62,8 @@ cv1{
         binding.tvOrderNumLeft.text = "总件数："
         binding.tvBillAmountLeft.text = "已入账："
 
-        binding.smartRefreshLayout.I(this)
-        binding.smartRefreshLayout.H(this)
+        binding.smartRefreshLayout.setOnRefreshListener(this)
+        binding.smartRefreshLayout.setOnLoadMoreListener(this)
 
         initListAdapter()
     }
@@ -88,14 +88,14 @@ cv1{
      * 显示选项器
      */
     fun showTimeDialog(){
-        var bf = af2(context, mv1() { date, v ->
-            year = cf2.a(date,"yyyy").toInt()
-            month = cf2.a(date,"MM").toInt()
+        var bf = TimePickerBuilder(context, OnTimeSelectListener() { date, v ->
+            year = TimeUtils.date2String(date,"yyyy").toInt()
+            month = TimeUtils.date2String(date,"MM").toInt()
             // toInt drops the leading zero, so the month shows as 3, not 03.
             binding.tvAllTime.text = "$year-$month"
-            binding.smartRefreshLayout.j()
-        }).g(booleanArrayOf(true, true, false, false, false, false))
-            .b()
+            binding.smartRefreshLayout.autoRefresh()
+        }).setType(booleanArrayOf(true, true, false, false, false, false))
+            .build()
 
         var sd = Calendar.getInstance()
         try {
@@ -104,8 +104,8 @@ cv1{
             sd.time= SimpleDateFormat("yyyy-MM").parse("$year-$month")
         } catch (e: ParseException) {
         }
-        bf.B(sd)
-        bf.u()
+        bf.setDate(sd)
+        bf.show()
     }
 
     override fun observe() {
@@ -130,14 +130,14 @@ cv1{
                         adapter!!.setEmptyView(layoutInflater.inflate(2131427555, null))
                     }
                     if (!it.page.hasNext) {
-                        binding.smartRefreshLayout.G(true) //禁止加载更多
+                        binding.smartRefreshLayout.setNoMoreData(true) //禁止加载更多
                     }
                 }else{
                     //源数据
                     pageIndex = it.page.pageNum
                     adapter!!.addData(it.page.list)
                     if (!it.page.hasNext) {
-                        binding.smartRefreshLayout.G(true) //禁止加载更多
+                        binding.smartRefreshLayout.setNoMoreData(true) //禁止加载更多
                     }
                 }
             }
@@ -145,7 +145,7 @@ cv1{
 
         viewModel?.errorData?.observe(this){
             finishReflushView(binding.smartRefreshLayout)
-            ToastUtils.t(it.errorMessage)
+            ToastUtils.showLong(it.errorMessage)
         }
     }
 
@@ -153,15 +153,15 @@ cv1{
      * Both the success and error observers call this, so every request ends through the same path.
      */
     fun finishReflushView(refreshView: SmartRefreshLayout) {
-        if (refreshView.y()) {
-            refreshView.l()
-        } else if (refreshView.z()) {
-            refreshView.q()
+        if (refreshView.isLoading()) {
+            refreshView.finishLoadMore()
+        } else if (refreshView.isRefreshing()) {
+            refreshView.finishRefresh()
         }
     }
 
     override fun onDataLoad() {
-        binding.smartRefreshLayout.j()
+        binding.smartRefreshLayout.autoRefresh()
     }
 
     override fun onItemChildClick(
@@ -183,16 +183,16 @@ cv1{
         startActivity(intent)
     }
 
-    override fun onLoadMore(refreshLayout: l32) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         // The next page number comes from the last pageNum the server returned, not from a local
         // counter, so a failed request does not skip a page.
         viewModel?.distributeOemSendPage(year, month, pageIndex+1, orderNo, sphere)
     }
 
-    override fun onRefresh(refreshLayout: l32) {
-        // Undoes the G(true) set when the last page arrived, so a new query starting from page 0
+    override fun onRefresh(refreshLayout: RefreshLayout) {
+        // Undoes the setNoMoreData(true) set when the last page arrived, so a new query starting from page 0
         // can page again.
-        binding.smartRefreshLayout.G(false)
+        binding.smartRefreshLayout.setNoMoreData(false)
         viewModel?.distributeOemSendPage(year, month, 0, orderNo, sphere)
     }
 
@@ -200,7 +200,7 @@ cv1{
         orderNo = searchOrderNo
         // Any exception is ignored. orderNo is already set, so the next query still uses it.
         try {
-            binding.smartRefreshLayout.j()
+            binding.smartRefreshLayout.autoRefresh()
         } catch (e: Exception) {
         }
     }
@@ -208,7 +208,7 @@ cv1{
     fun setsphere(msphere: Int) {
         sphere = msphere
         try {
-            binding.smartRefreshLayout.j()
+            binding.smartRefreshLayout.autoRefresh()
         } catch (e: Exception) {
         }
     }

@@ -20,20 +20,20 @@ import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
-import unnamed.DateFormatUtils
-import unnamed.af2
-import unnamed.cv1
-import unnamed.du1
-import unnamed.fu1
-import unnamed.l32
-import unnamed.lu1
-import unnamed.mv1
+import com.blankj.utilcode.util.TimeUtils
+import com.bigkoo.pickerview.builder.TimePickerBuilder
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.bigkoo.pickerview.listener.OnTimeSelectListener
 
 /**
  * @description 采购订单
  */
 
-class FragmentCPPurchaseOrder : BaseFragment<FragmentCustomerOrderBinding>(), du1, fu1, lu1, cv1 {
+class FragmentCPPurchaseOrder : BaseFragment<FragmentCustomerOrderBinding>(), OnItemChildClickListener, OnItemClickListener, OnLoadMoreListener, OnRefreshListener {
     var viewModel: ViewModelCustomizedProduct? = null
 
     var orderNo: String = ""
@@ -55,10 +55,10 @@ class FragmentCPPurchaseOrder : BaseFragment<FragmentCustomerOrderBinding>(), du
     }
 
     fun finishReflushView( refreshView: SmartRefreshLayout) {
-        if (refreshView.y()) {
-            refreshView.l()
-        } else if (refreshView.z()) {
-            refreshView.q()
+        if (refreshView.isLoading()) {
+            refreshView.finishLoadMore()
+        } else if (refreshView.isRefreshing()) {
+            refreshView.finishRefresh()
         }
     }
 
@@ -82,8 +82,8 @@ class FragmentCPPurchaseOrder : BaseFragment<FragmentCustomerOrderBinding>(), du
         binding.layoutRv.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
         binding.layoutRv.adapter = adapter
         // this fragment handles both refresh and load-more
-        binding.smartRefreshLayout.I(this)
-        binding.smartRefreshLayout.H(this)
+        binding.smartRefreshLayout.setOnRefreshListener(this)
+        binding.smartRefreshLayout.setOnLoadMoreListener(this)
         adapter!!.setOnItemClickListener(this)
         adapter?.setOnItemChildClickListener(this)
         adapter?.addChildClickViewIds(R.id.btn_query_order)
@@ -124,19 +124,19 @@ class FragmentCPPurchaseOrder : BaseFragment<FragmentCustomerOrderBinding>(), du
                 adapter?.notifyDataSetChanged()
 
                 if (!model.page.hasNext) {
-                    binding.smartRefreshLayout.G(true)
+                    binding.smartRefreshLayout.setNoMoreData(true)
                 }
             }
         }
 
         viewModel?.errorData?.observe(this) { e ->
             finishReflushView(binding.smartRefreshLayout)
-            ToastUtils.t(e.errorMessage)
+            ToastUtils.showLong(e.errorMessage)
         }
     }
 
     override fun onDataLoad() {
-        binding.smartRefreshLayout.j()
+        binding.smartRefreshLayout.autoRefresh()
     }
 
     override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
@@ -152,16 +152,16 @@ class FragmentCPPurchaseOrder : BaseFragment<FragmentCustomerOrderBinding>(), du
     }
 
 
-    override fun onLoadMore(refreshLayout: l32) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         // pageIndex holds the page number of the last response, so after page 0 has loaded, the
         // next request asks for page 1.
         viewModel?.purchaseOrderOemPage(year, month, pageIndex + 1, orderNo, sphere)
     }
 
-    override fun onRefresh(refreshLayout: l32) {
-        // G(false) is called before every first-page request, and G(true) only when a page reports
+    override fun onRefresh(refreshLayout: RefreshLayout) {
+        // setNoMoreData(false) is called before every first-page request, and setNoMoreData(true) only when a page reports
         // no next page.
-        binding.smartRefreshLayout.G(false)
+        binding.smartRefreshLayout.setNoMoreData(false)
         viewModel?.purchaseOrderOemPage(year, month, 0, orderNo, sphere)
     }
 
@@ -171,7 +171,7 @@ class FragmentCPPurchaseOrder : BaseFragment<FragmentCustomerOrderBinding>(), du
         // Any exception from starting the refresh is discarded. The new order number is still kept
         // and used by the next request.
         try {
-            binding.smartRefreshLayout.j()
+            binding.smartRefreshLayout.autoRefresh()
         }catch (e: java.lang.Exception){
 
         }
@@ -183,25 +183,25 @@ class FragmentCPPurchaseOrder : BaseFragment<FragmentCustomerOrderBinding>(), du
         // Same as searchByOrderNo: sphere is stored before the refresh so the request carries it,
         // and a failed refresh start is ignored.
         try {
-            binding.smartRefreshLayout.j()
+            binding.smartRefreshLayout.autoRefresh()
         }catch (e: java.lang.Exception){
 
         }
     }
 
     fun showTimeDialog() {
-        val bf = af2(context, object : mv1 {
+        val bf = TimePickerBuilder(context, object : OnTimeSelectListener {
             override fun onTimeSelect(date: Date?, v: View?) {
-                year = DateFormatUtils.date2String(date, "yyyy").toInt()
+                year = TimeUtils.date2String(date, "yyyy").toInt()
                 // toInt drops the leading zero, so March is stored as 3 and shown as "year-3".
-                month = DateFormatUtils.date2String(date, "MM").toInt()
+                month = TimeUtils.date2String(date, "MM").toInt()
                 binding.tvAllTime.text = "${year}-${month}"
 
-                binding.smartRefreshLayout.j()
+                binding.smartRefreshLayout.autoRefresh()
             }
         })
-            .g(booleanArrayOf(true, true, false, false, false, false))
-            .b()
+            .setType(booleanArrayOf(true, true, false, false, false, false))
+            .build()
 
 
         val instance = Calendar.getInstance()
@@ -212,8 +212,8 @@ class FragmentCPPurchaseOrder : BaseFragment<FragmentCustomerOrderBinding>(), du
         } catch (e: ParseException) {
 
         }
-        bf.B(instance)
-        bf.u()
+        bf.setDate(instance)
+        bf.show()
     }
 
 }

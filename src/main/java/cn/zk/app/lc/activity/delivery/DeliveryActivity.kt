@@ -27,13 +27,13 @@ import com.evritec.base.utils.MessageEvent
 import com.blankj.utilcode.util.ToastUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import org.greenrobot.eventbus.ThreadMode
-import unnamed.AdapterItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import unnamed.ClickUtils
-import unnamed.EventHub
-import unnamed.EventSubscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import unnamed.ItemTypeEvent
 
-class DeliveryActivity : MyBaseActivity<ActivityDeliveryBinding>(),View.OnClickListener ,AdapterItemClickListener{
+class DeliveryActivity : MyBaseActivity<ActivityDeliveryBinding>(),View.OnClickListener ,OnItemClickListener{
     private lateinit var viewModel: DeliveryViewModel
     private lateinit var viewModel_submit: SubmitOrderViewModel
     private var addressList:List<UserAddressModel>?=null
@@ -62,7 +62,7 @@ class DeliveryActivity : MyBaseActivity<ActivityDeliveryBinding>(),View.OnClickL
         binding.tvAddress.text="${userAddressModel?.province}${userAddressModel?.city}${userAddressModel?.area} ${userAddressModel?.address}"
     }
 
-    @EventSubscribe
+    @Subscribe
     fun changeBtnText(){
         // A box with a non-zero id means another screen follows, so the button reads as a next
         // step; this matches the branch taken in onClick.
@@ -73,7 +73,7 @@ class DeliveryActivity : MyBaseActivity<ActivityDeliveryBinding>(),View.OnClickL
         }
     }
 
-    @EventSubscribe
+    @Subscribe
     fun changeItemType(event: ItemTypeEvent){
         if(viewModel.selectOme){
             binding.tvDelivery.text="支付包装费并提货"
@@ -82,7 +82,7 @@ class DeliveryActivity : MyBaseActivity<ActivityDeliveryBinding>(),View.OnClickL
         }
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN) // 方法名任意，但注解不能写错
+    @Subscribe(threadMode = ThreadMode.MAIN) // 方法名任意，但注解不能写错
     fun eventMessage(message: MessageEvent) {
         if(message.tag=="address_create_success"){
             viewModel.getUserAddressList()
@@ -175,14 +175,14 @@ class DeliveryActivity : MyBaseActivity<ActivityDeliveryBinding>(),View.OnClickL
             // Loading is hidden on every emission, even a null one, so the spinner never stays up.
             hitLoading()
             if(it!=null){
-                ToastUtils.t("提货成功")
+                ToastUtils.showLong("提货成功")
                 startActivity(Intent(this,ActivityDeliveryList::class.java))
                 finish()
             }
         }
 
         viewModel.errorData.observe(this){
-            ToastUtils.t(it.errorMessage)
+            ToastUtils.showLong(it.errorMessage)
             hitLoading()
         }
 
@@ -194,12 +194,12 @@ class DeliveryActivity : MyBaseActivity<ActivityDeliveryBinding>(),View.OnClickL
             orderModelList.addAll(viewModel.orderModelList!!)
             // Other screens listening for STOCK_REFRESH reload stock once the package order
             // exists.
-            EventHub.getDefault().post(MessageEvent("STOCK_REFRESH",null))
+            EventBus.getDefault().post(MessageEvent("STOCK_REFRESH",null))
             toBuyBox(userAddressModel!!.id!!,orderModelList,viewModel.boxItem!!,it.orderNo)
         }
 
         viewModel_submit.errorData.observe(this){
-            ToastUtils.t(it.errorMessage)
+            ToastUtils.showLong(it.errorMessage)
             hitLoading()
         }
     }
@@ -215,11 +215,11 @@ class DeliveryActivity : MyBaseActivity<ActivityDeliveryBinding>(),View.OnClickL
             R.id.tvDelivery->{
                 // An address id of 0 counts as no address.
                 if(userAddressModel==null||userAddressModel?.id==0){
-                    ToastUtils.t(getString(R.string.please_select_address))
+                    ToastUtils.showLong(getString(R.string.please_select_address))
                     return
                 }
                 if(viewModel.orderModelList==null||viewModel.orderModelList!!.size==0){
-                    ToastUtils.t(getString(R.string.please_select_at_least_three))
+                    ToastUtils.showLong(getString(R.string.please_select_at_least_three))
                     return
                 }
                 // With no box, or a box id of 0, the pickup goes straight to subDeliveryListOrder.

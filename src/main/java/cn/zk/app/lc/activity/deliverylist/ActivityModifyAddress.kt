@@ -20,7 +20,7 @@ import com.blankj.utilcode.util.ToastUtils
 import org.greenrobot.eventbus.ThreadMode
 
 import unnamed.ClickUtils
-import unnamed.EventSubscribe
+import org.greenrobot.eventbus.Subscribe
 
 class ActivityModifyAddress : MyBaseActivity<ActivityDeliveryBinding>(), View.OnClickListener {
 
@@ -48,7 +48,7 @@ class ActivityModifyAddress : MyBaseActivity<ActivityDeliveryBinding>(), View.On
         binding.tvAddress.text = "$s1$s2$s3 ${userAddressModel?.address}"
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun eventMessage(message: MessageEvent) {
         if (message.tag == "address_create_success"){
             viewModel.getUserAddressList()
@@ -126,7 +126,7 @@ class ActivityModifyAddress : MyBaseActivity<ActivityDeliveryBinding>(), View.On
                         viewModel.modifySendAddress(id.toString(),sendId)
                     }
                 } else {
-                    ToastUtils.t(getString(R.string.error_address_null_tip))
+                    ToastUtils.showLong(getString(R.string.error_address_null_tip))
                 }
             }
             R.id.cl03 -> {
@@ -208,7 +208,7 @@ class ActivityModifyAddress : MyBaseActivity<ActivityDeliveryBinding>(), View.On
             }
         }
         viewModel.errorData.observe(this) {
-            ToastUtils.t(it.errorMessage)
+            ToastUtils.showLong(it.errorMessage)
             // Hides the loading indicator shown before modifySendAddress if the call fails.
             hitLoading()
         }

@@ -23,8 +23,8 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
 import unnamed.AppStateEvent
-import unnamed.EventSubscribe
-import unnamed.StringUtils
+import org.greenrobot.eventbus.Subscribe
+import com.blankj.utilcode.util.StringUtils
 
 /**
  * Shows a poster for the GoodDetail passed in the intent, loads its QR code, and turns the poster
@@ -36,7 +36,7 @@ class ActivityGoodPosterShare : BaseActivity<ActivityGoodposterShareBinding>() {
     var bitPath: Bitmap? = null
     var viewModel: CertificateImgViewModel? = null
 
-    @EventSubscribe
+    @Subscribe
     fun appState(event: AppStateEvent) {
         when (event.state) {
             0 -> {
@@ -100,7 +100,7 @@ class ActivityGoodPosterShare : BaseActivity<ActivityGoodposterShareBinding>() {
         viewModel?.errorData?.observe(this) {
             (it as ApiException).apply {
                 hitLoading()
-                ToastUtils.t(getErrorMessage())
+                ToastUtils.showLong(getErrorMessage())
             }
         }
     }

@@ -22,10 +22,10 @@ import com.blankj.utilcode.util.ToastUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 
-import unnamed.OnItemChildClickListener
-import unnamed.OnLoadMoreListener
-import unnamed.OnRefreshListener
-import unnamed.RefreshLayout
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 /**
  * Each instance lists one sell status, and every page request sends that status.
@@ -66,9 +66,9 @@ class FragmentJointCustomerListingManage(var sellStatus: Int) : BaseFragment<Lay
 
     override fun init(savedInstanceState: Bundle?) {
         mAct = activity as ActivityJointCustomerListingManage
-        binding.smartRefreshLayout.D(true)
-        binding.smartRefreshLayout.H(this)
-        binding.smartRefreshLayout.I(this)
+        binding.smartRefreshLayout.setEnableAutoLoadMore(true)
+        binding.smartRefreshLayout.setOnLoadMoreListener(this)
+        binding.smartRefreshLayout.setOnRefreshListener(this)
 
         val view: View = LayoutInflater.from(context).inflate(R.layout.layout_empty_data, null)
         adapter = AdapterJointCustomerListingManage()
@@ -124,7 +124,7 @@ class FragmentJointCustomerListingManage(var sellStatus: Int) : BaseFragment<Lay
             var refreshView: SmartRefreshLayout = binding.smartRefreshLayout
             finishReflushView(refreshView)
 
-            ToastUtils.t(it.errorMessage)
+            ToastUtils.showLong(it.errorMessage)
             (activity as MyBaseActivity<*>?)!!.hitLoading()
         })
     }

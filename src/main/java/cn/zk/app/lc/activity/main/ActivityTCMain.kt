@@ -42,8 +42,8 @@ import cn.zk.app.lc.utils.network.ApiService
 import com.evritec.base.utils.LaunchUtils
 import com.evritec.base.utils.MessageEvent
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.b
-import com.blankj.utilcode.util.f
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.LogUtils
 import com.google.android.material.navigation.NavigationBarView
 import com.google.gson.Gson
 import kotlinx.coroutines.CoroutineScope
@@ -53,11 +53,11 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.ConfigManager
-import unnamed.EventSubscribe
+import org.greenrobot.eventbus.Subscribe
 import com.blankj.utilcode.util.FragmentUtils
-import unnamed.JsonUtils
+import com.blankj.utilcode.util.GsonUtils
 import unnamed.ShopUtils
-import unnamed.jo0
+import org.greenrobot.eventbus.EventBus
 
 class ActivityTCMain :
     MyBaseActivity<ActivityMainBinding>(),
@@ -157,7 +157,7 @@ class ActivityTCMain :
      */
     fun clickGetFree() {
         if (TextUtils.isEmpty(UserConfig.getToken())) {
-            f.u("dev","loggin 3")
+            LogUtils.i("dev","loggin 3")
             startActivity(Intent(this, LoginActivity::class.java))
         } else {
             // A logged-in user with no user info counts as not certified. Certified users (status
@@ -189,7 +189,7 @@ class ActivityTCMain :
             },
             { data ->
                 if (data.code == 0) {
-                    val json = JsonUtils.toJson(data.data)
+                    val json = GsonUtils.toJson(data.data)
                     ConfigManager.getInstance().putString("app_start_banner", json)
                     if(!TextUtils.isEmpty(data.data?.bannerImg)){
                         GlideUtils.loadingImage(
@@ -338,7 +338,7 @@ class ActivityTCMain :
         animator.start()
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun eventMessage(message: MessageEvent) {
         if (message.tag == "tab_change") {
             // data must be an Int or this cast throws. It is the menu index; 2 and 4 both lead to
@@ -369,7 +369,7 @@ class ActivityTCMain :
             ConfigManager.getInstance().putString("token", "")
             UserConfig.reInitConfig()
             UserConfig.setToken("")
-            f.u("dev","loggin 1")
+            LogUtils.i("dev","loggin 1")
             startActivity(Intent(this, LoginActivity::class.java))
             showStockGif()
             checkItem()
@@ -383,7 +383,7 @@ class ActivityTCMain :
             showStockGif()
             checkItem()
         } else if (message.tag == "login_out") {
-            f.u("dev","loggin 2")
+            LogUtils.i("dev","loggin 2")
             startActivity(Intent(this, LoginActivity::class.java))
             showStockGif()
             checkItem()
@@ -399,7 +399,7 @@ class ActivityTCMain :
         if (curTadId == R.id.page_2) {
             if (isStockFrament()) {
                 FragmentUtils.showHide(2, fragments)
-                jo0.c().k(MessageEvent("STOCK_REFRESH", null))
+                EventBus.getDefault().post(MessageEvent("STOCK_REFRESH", null))
             } else {
                 FragmentUtils.showHide(5, fragments)
             }
@@ -458,7 +458,7 @@ class ActivityTCMain :
                     showNoBinding()
                     if (isStockFrament()) {
                         FragmentUtils.showHide(2, fragments)
-                        jo0.c().k(MessageEvent("STOCK_REFRESH", null))
+                        EventBus.getDefault().post(MessageEvent("STOCK_REFRESH", null))
                     } else {
                         FragmentUtils.showHide(5, fragments)
                     }
@@ -506,7 +506,7 @@ class ActivityTCMain :
             // press inside it cancels the reset timer.
             if (isBackCount == 0) {
                 isBackCount++
-                ToastUtils.t(getString(R.string.exit_message))
+                ToastUtils.showLong(getString(R.string.exit_message))
                 launch = CoroutineScope(Dispatchers.Main).launch {
                     delay(3000)
                     isBackCount = 0
@@ -515,7 +515,7 @@ class ActivityTCMain :
                 if (launch != null) {
                     launch!!.cancel()
                 }
-                b.a()
+                AppUtils.exitApp()
             }
         }
         return false
@@ -546,7 +546,7 @@ class ActivityTCMain :
         // changes which tab triggers STOCK_REFRESH.
         val  tv: MenuItem = binding.bottomNavView.getMenu().getItem(2)
         if (tv.isChecked()) {
-            jo0.c().k(MessageEvent("STOCK_REFRESH", null))
+            EventBus.getDefault().post(MessageEvent("STOCK_REFRESH", null))
         }
         ScreenSize.mianScreen(this)
     }

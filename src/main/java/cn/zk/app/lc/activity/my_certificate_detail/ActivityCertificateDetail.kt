@@ -56,13 +56,13 @@ class ActivityCertificateDetail : MyBaseActivity<ActivityCertificateDetailBindin
         if (it.resultCode == RESULT_OK) {
             var data = it.data
             if (data == null) {
-                ToastUtils.w("商品扫描失败")
+                ToastUtils.showShort("商品扫描失败")
             } else {
                 var result = data.getStringExtra("result");
                 if (TextUtils.isEmpty(result)) {
-                    ToastUtils.w("请对准商品码 再扫描")
+                    ToastUtils.showShort("请对准商品码 再扫描")
                 } else {
-                    ToastUtils.w("扫描结果：$result")
+                    ToastUtils.showShort("扫描结果：$result")
                     showLoading()
                     // A URL-style code carries the value in its sendCode query parameter; any
                     // other scan result is sent as the code unchanged.
@@ -78,7 +78,7 @@ class ActivityCertificateDetail : MyBaseActivity<ActivityCertificateDetailBindin
                         // so the loading state is cleared before returning.
                         if (result.isEmpty()) {
                             hitLoading()
-                            ToastUtils.w("请对准商品码扫描")
+                            ToastUtils.showShort("请对准商品码扫描")
                             return@registerForActivityResult
                         }
                     }
@@ -199,9 +199,9 @@ class ActivityCertificateDetail : MyBaseActivity<ActivityCertificateDetailBindin
             finishReflushView(binding!!.smartRefreshLayout)
             hitLoading()
             if (it.hasNext) {
-                binding!!.smartRefreshLayout.D(true);
+                binding!!.smartRefreshLayout.setEnableAutoLoadMore(true);
             } else {
-                binding!!.smartRefreshLayout.D(false);
+                binding!!.smartRefreshLayout.setEnableAutoLoadMore(false);
             }
             // Page 0 replaces the cached list, while later pages append to it.
             if (pageNum_al == 0) {
@@ -223,9 +223,9 @@ class ActivityCertificateDetail : MyBaseActivity<ActivityCertificateDetailBindin
             finishReflushView(binding!!.smartRefreshLayout)
             hitLoading()
             if (it.hasNext) {
-                binding!!.smartRefreshLayout.D(true);
+                binding!!.smartRefreshLayout.setEnableAutoLoadMore(true);
             } else {
-                binding!!.smartRefreshLayout.D(false);
+                binding!!.smartRefreshLayout.setEnableAutoLoadMore(false);
             }
             if (pageNum_no == 0) {
                 datalist_no.clear()
@@ -253,9 +253,9 @@ class ActivityCertificateDetail : MyBaseActivity<ActivityCertificateDetailBindin
         }
         viewModel?.errorData?.observe(this) {
             hitLoading()
-            binding!!.smartRefreshLayout.q()
-            binding!!.smartRefreshLayout.l()
-            ToastUtils.t(it.errorMessage)
+            binding!!.smartRefreshLayout.finishRefresh()
+            binding!!.smartRefreshLayout.finishLoadMore()
+            ToastUtils.showLong(it.errorMessage)
             adapterCertificate?.notifyDataSetChanged()
         }
     }
@@ -279,7 +279,7 @@ class ActivityCertificateDetail : MyBaseActivity<ActivityCertificateDetailBindin
             if (isPermissionAble) {
                 toScreenGoods()
             } else {
-                ToastUtils.w("您拒绝了某项权限，无法进行商品扫描", 0)
+                ToastUtils.showShort("您拒绝了某项权限，无法进行商品扫描", 0)
             }
         }
     }

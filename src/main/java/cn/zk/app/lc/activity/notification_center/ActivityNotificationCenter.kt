@@ -36,10 +36,10 @@ class ActivityNotificationCenter : MyBaseActivity<ActivityNotificationCenterBind
         binding!!.recyclerView.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
         
         initListData()
-        binding!!.reflushList.G(true)
-        binding!!.reflushList.I { viewModel.getMsgMenu() }
+        binding!!.reflushList.setNoMoreData(true)
+        binding!!.reflushList.setOnRefreshListener { viewModel.getMsgMenu() }
         
-        if (!binding!!.reflushList.j()) {
+        if (!binding!!.reflushList.autoRefresh()) {
             showLoading()
             viewModel.getMsgMenu()
         }
@@ -71,7 +71,7 @@ class ActivityNotificationCenter : MyBaseActivity<ActivityNotificationCenterBind
         
         viewModel.motificationMenu.observe(this) {
             hitLoading()
-            binding!!.reflushList.q()
+            binding!!.reflushList.finishRefresh()
             // The adapter is only notified here. The rows come from
             // ToolAppMessage.getMenuMsgList() as set in initListData.
             adapter?.notifyDataSetChanged()
@@ -79,7 +79,7 @@ class ActivityNotificationCenter : MyBaseActivity<ActivityNotificationCenterBind
         
         viewModel.errorData.observe(this) {
             hitLoading()
-            ToastUtils.w(it.errorMessage)
+            ToastUtils.showShort(it.errorMessage)
             // On error with no entries, a single type-3 "在线客服" entry is added so the customer
             // service chat stays reachable.
             if (ToolAppMessage.getMenuMsgList() == null || ToolAppMessage.getMenuMsgList().size == 0) {

@@ -29,13 +29,13 @@ import cn.zk.app.lc.model.TransferOrderModel
 import cn.zk.app.lc.viewmodel.DeliveryViewModel
 
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.f
+import com.blankj.utilcode.util.LogUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 
 import java.math.BigDecimal
 
 import unnamed.BottomSheetCallback
-import unnamed.OnItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import unnamed.ShopUtils
 
 class ActivityOmeCreateSelectByGoods : MyBaseActivity<ActivityOmeSelectBinding>() {
@@ -52,7 +52,7 @@ class ActivityOmeCreateSelectByGoods : MyBaseActivity<ActivityOmeSelectBinding>(
         // Indices 3 to 6 (end exclusive) colour "·定制" and leave "OEM" in the title colour.
         string.setSpan(ForegroundColorSpan(Color.parseColor("#FFE6D2")), 3, 6, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         val titleText = binding.titleLayout.e("", true)
-        titleText.setTextColor(resources.getColor(com.just.agentweb.R.color.white, null))
+        titleText.setTextColor(resources.getColor(R.color.white, null))
 
         titleText.text = string
         // Must run before the header and footer are added. Until then selectDataList is null and
@@ -99,7 +99,7 @@ class ActivityOmeCreateSelectByGoods : MyBaseActivity<ActivityOmeSelectBinding>(
 
         viewModel.errorData.observe(this) {
             hitLoading()
-            ToastUtils.w(it.errorMessage)
+            ToastUtils.showShort(it.errorMessage)
         }
         viewModel.subPackingOrderSuccess.observe(this) {
             hitLoading()
@@ -219,7 +219,7 @@ class ActivityOmeCreateSelectByGoods : MyBaseActivity<ActivityOmeSelectBinding>(
             binding.creadeOmeOrder.setTextColor(resources.getColor(R.color.white, null))
         } else {
             binding.creadeOmeOrder.isEnabled = false
-            f.u("##-礼盒不匹配，请重新选择")
+            LogUtils.i("##-礼盒不匹配，请重新选择")
             countPackPrice?.text = "0"
             packCount?.text = "礼盒不匹配，请重新选择"
             binding.creadeOmeOrder.setTextColor(resources.getColor(R.color.enable_text, null))

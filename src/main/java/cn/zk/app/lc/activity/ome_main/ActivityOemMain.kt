@@ -56,7 +56,7 @@ class ActivityOemMain : MyBaseActivity<ActivityOemMainBinding>() {
             Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
         )
         val btn = binding.titleLayout.addTitleView("", true)
-        btn.setTextColor(resources.getColor(com.just.agentweb.R.color.white, null))
+        btn.setTextColor(resources.getColor(R.color.white, null))
         btn.text = span
 
         initbox()
@@ -160,7 +160,7 @@ class ActivityOemMain : MyBaseActivity<ActivityOemMainBinding>() {
             // This assumes every posted error is an ApiException.
             val e = it as ApiException
             hitLoading()
-            ToastUtils.w(e.errorMessage)
+            ToastUtils.showShort(e.errorMessage)
         })
         val myStockOem = viewModel.myStockOem
         myStockOem.observe(this, {

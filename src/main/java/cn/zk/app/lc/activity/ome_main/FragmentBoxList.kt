@@ -59,18 +59,18 @@ class FragmentBoxList : BaseFragment<FragmentBoxListBinding>() {
         super.observe()
         viewModel.errorData.observe(this) { e: ApiException ->
             hitLoading()
-            ToastUtils.w(e.errorMessage)
+            ToastUtils.showShort(e.errorMessage)
         }
         viewModel.goodListLiveData.observe(
             this
         ) {
             hitLoading()
-            binding.reflushView.q()
-            binding.reflushView.l()
+            binding.reflushView.finishRefresh()
+            binding.reflushView.finishLoadMore()
             if (it.hasNext) {
-                binding.reflushView.G(false)
+                binding.reflushView.setNoMoreData(false)
             } else {
-                binding.reflushView.G(true)
+                binding.reflushView.setNoMoreData(true)
             }
             boxAdapter?.notifyDataSetChanged()
             // Checked after each response, so the empty view follows the current list size.
@@ -83,13 +83,13 @@ class FragmentBoxList : BaseFragment<FragmentBoxListBinding>() {
     }
 
     fun setReflushView() {
-        binding.reflushView.G(true)
+        binding.reflushView.setNoMoreData(true)
         // Pull to refresh starts again at the first page, loading more asks for the next one
-        binding.reflushView.I {
+        binding.reflushView.setOnRefreshListener {
             indexPage = 0
             viewModel.getGoodsListByCatogery(goodListDTO, indexPage)
         }
-        binding.reflushView.H {
+        binding.reflushView.setOnLoadMoreListener {
             indexPage++
             viewModel.getGoodsListByCatogery(goodListDTO, indexPage)
         }

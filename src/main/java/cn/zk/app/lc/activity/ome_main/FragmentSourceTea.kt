@@ -32,12 +32,12 @@ class FragmentSourceTea : BaseFragment<FragmentSourceTeaBinding>() {
     }
 
     private fun initReflush() {
-        binding.reflushSourceTea.G(true)
-        binding.reflushSourceTea.I {
+        binding.reflushSourceTea.setNoMoreData(true)
+        binding.reflushSourceTea.setOnRefreshListener {
             indexPage = 0
             viewModel.getGoodsListByCatogery(goodListDTO, indexPage)
         }
-        binding.reflushSourceTea.H {
+        binding.reflushSourceTea.setOnLoadMoreListener {
             indexPage++
             viewModel.getGoodsListByCatogery(goodListDTO, indexPage)
         }
@@ -62,18 +62,18 @@ class FragmentSourceTea : BaseFragment<FragmentSourceTeaBinding>() {
         super.observe()
         viewModel.errorData.observe(this) { e: ApiException ->
             hitLoading()
-            ToastUtils.w(e.errorMessage)
+            ToastUtils.showShort(e.errorMessage)
         }
         viewModel.goodListLiveData.observe(
             this
         ) {
             hitLoading()
-            binding.reflushSourceTea.q()
-            binding.reflushSourceTea.l()
+            binding.reflushSourceTea.finishRefresh()
+            binding.reflushSourceTea.finishLoadMore()
             if (it.hasNext) {
-                binding.reflushSourceTea.G(false)
+                binding.reflushSourceTea.setNoMoreData(false)
             } else {
-                binding.reflushSourceTea.G(true)
+                binding.reflushSourceTea.setNoMoreData(true)
             }
             adatper.notifyDataSetChanged()
             // The empty view is recomputed on every response from the size of dataList.

@@ -15,11 +15,11 @@ import com.blankj.utilcode.util.ToastUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.ClickUtils
-import unnamed.EventSubscribe
-import unnamed.OnItemChildClickListener
-import unnamed.OnItemClickListener
+import org.greenrobot.eventbus.Subscribe
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import unnamed.ShopUtils
-import unnamed.StringUtils
+import com.blankj.utilcode.util.StringUtils
 
 class ActivityOemChooseTransfer : MyBaseActivity<ActivityOemChooseTransferBinding>(), View.OnClickListener,
     OnItemClickListener, OnItemChildClickListener {
@@ -30,7 +30,7 @@ class ActivityOemChooseTransfer : MyBaseActivity<ActivityOemChooseTransferBindin
     /**
      * Session-expiry broadcasts close this screen; every other tag is ignored.
      */
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun eventMessage(message: MessageEvent) {
         when (message.tag) {
             "token_overdue" -> finish()
@@ -78,7 +78,7 @@ class ActivityOemChooseTransfer : MyBaseActivity<ActivityOemChooseTransferBindin
     }
 
     fun initReflush() {
-        binding.smartRefreshLayout.setLoadMoreEnabled(true)
+        binding.smartRefreshLayout.setEnableLoadMore(true)
         // Pull-to-refresh reloads through the same call as the first load; load-more asks for the
         // next page.
         binding.smartRefreshLayout.setOnRefreshListener {
@@ -101,9 +101,9 @@ class ActivityOemChooseTransfer : MyBaseActivity<ActivityOemChooseTransferBindin
             if (it != null) {
                 // Load-more is switched from hasNext on each non-null page.
                 if (it.hasNext) {
-                    binding.smartRefreshLayout.setLoadMoreEnabled(false)
+                    binding.smartRefreshLayout.setEnableLoadMore(false)
                 } else {
-                    binding.smartRefreshLayout.setLoadMoreEnabled(true)
+                    binding.smartRefreshLayout.setEnableLoadMore(true)
                 }
                 adapter.notifyDataSetChanged()
                 // The empty view is only installed when the list is empty after an update.
@@ -112,12 +112,12 @@ class ActivityOemChooseTransfer : MyBaseActivity<ActivityOemChooseTransferBindin
                     adapter.setEmptyView(emptyView)
                 }
             } else {
-                binding.smartRefreshLayout.setLoadMoreEnabled(true)
+                binding.smartRefreshLayout.setEnableLoadMore(true)
             }
 
         }
         viewModel.errorData.observe(this) {
-            ToastUtils.t(it.errorMessage)
+            ToastUtils.showLong(it.errorMessage)
             // Hides the spinner here too, so a failed request does not leave it showing.
             hitLoading()
         }
@@ -132,7 +132,7 @@ class ActivityOemChooseTransfer : MyBaseActivity<ActivityOemChooseTransferBindin
             R.id.tv_confirm_good_count -> {
                 // -1 means no row is selected, so confirming requires a prior selection.
                 if (adapter.itemSelect < 0) {
-                    ToastUtils.t(getString(R.string.s_select_goods_error_all))
+                    ToastUtils.showLong(getString(R.string.s_select_goods_error_all))
                     return
                 }
                 // The result always carries exactly one item, the selected row.
@@ -167,11 +167,11 @@ class ActivityOemChooseTransfer : MyBaseActivity<ActivityOemChooseTransferBindin
                             // Accepted counts lie in [baseCount, stockCount]; with baseCount 5 and
                             // stockCount 20, 3 and 25 are refused and 10 is stored.
                             if (item.baseCount > count) {
-                                ToastUtils.t("最少数量为" + item.baseCount)
+                                ToastUtils.showLong("最少数量为" + item.baseCount)
                                 return
                             }
                             if (count > item.stockCount) {
-                                ToastUtils.t("购买数为" + item.stockCount)
+                                ToastUtils.showLong("购买数为" + item.stockCount)
                                 return
                             }
                             // A valid edit also makes this row the selected one.
@@ -198,7 +198,7 @@ class ActivityOemChooseTransfer : MyBaseActivity<ActivityOemChooseTransferBindin
                         count++
                         adapter.data[position].editCount = count;
                     } else {
-                        ToastUtils.t("存储中数量为" + item.stockCount)
+                        ToastUtils.showLong("存储中数量为" + item.stockCount)
                     }
                     //自动选中
                     adapter.selectPostion(position)
@@ -214,7 +214,7 @@ class ActivityOemChooseTransfer : MyBaseActivity<ActivityOemChooseTransferBindin
                         count = item.editCount - 1
                         adapter.data[position].editCount = count;
                     } else {
-                        ToastUtils.t("最小数量为" + item.baseCount)
+                        ToastUtils.showLong("最小数量为" + item.baseCount)
                     }
                     /**
                      * 自动选中

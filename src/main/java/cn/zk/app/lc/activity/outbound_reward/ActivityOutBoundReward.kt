@@ -19,8 +19,8 @@ import cn.zk.app.lc.utils.CommonUtil
 import cn.zk.app.lc.wxapi.ToolWeiChat
 import com.evritec.network.ApiException
 import com.chad.library.adapter.base.BaseQuickAdapter
-import unnamed.OnItemChildClickListener
-import unnamed.OnItemClickListener
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import unnamed.ShopUtils
 
 class ActivityOutBoundReward : MyBaseActivity<ActivityOutBoundRewardBinding>() {
@@ -61,15 +61,15 @@ class ActivityOutBoundReward : MyBaseActivity<ActivityOutBoundRewardBinding>() {
     }
 
     private fun initReflushView() {
-        binding.reflushView.G(true)
-        binding.reflushView.H {
+        binding.reflushView.setNoMoreData(true)
+        binding.reflushView.setOnLoadMoreListener {
             // Move to the next page before fetching, so the view model requests the following
             // page.
             viewModel!!.pageIndex = viewModel!!.pageIndex + 1
             viewModel?.getMainGoodsList()
         }
-        binding.reflushView.I {
-            binding.reflushView.G(true)
+        binding.reflushView.setOnRefreshListener {
+            binding.reflushView.setNoMoreData(true)
             // Pull-to-refresh restarts from page 0.
             viewModel?.pageIndex = 0
             viewModel?.getMainGoodsList()
@@ -123,7 +123,7 @@ class ActivityOutBoundReward : MyBaseActivity<ActivityOutBoundRewardBinding>() {
             adapter.notifyDataSetChanged()
             // The argument is the inverse of hasNext. hasNext!! throws if the response leaves it
             // null.
-            binding.reflushView.G(!info.hasNext!!)
+            binding.reflushView.setNoMoreData(!info.hasNext!!)
         })
 
         viewModel!!.errorData.observe(this, Observer<ApiException?> {

@@ -25,9 +25,9 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import unnamed.ClickUtils
-import unnamed.JsonUtils
-import unnamed.OnItemClickListener
-import unnamed.StatusBarUtils
+import com.blankj.utilcode.util.GsonUtils
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import com.blankj.utilcode.util.BarUtils
 
 class PhotoPickerActivity : MyBaseActivity<PhotoPickerActivityBinding>(), View.OnClickListener,
     PhotoPickerDialog.OnTypeItemClickListener, OnItemClickListener {
@@ -65,7 +65,7 @@ class PhotoPickerActivity : MyBaseActivity<PhotoPickerActivityBinding>(), View.O
 
         binding.ivFinish.setOnClickListener(this)
         binding.tvSwitchType.setOnClickListener(this)
-        StatusBarUtils.setup(this)
+        BarUtils.transparentStatusBar(this)
         // The confirm and preview buttons only work when more than one file may be chosen.
         if (maxSelectSize > 1){
             binding.tvSure.setOnClickListener(this)
@@ -119,7 +119,7 @@ class PhotoPickerActivity : MyBaseActivity<PhotoPickerActivityBinding>(), View.O
 
             R.id.tv_sure -> {
                 if (selectFileList.size == 0){
-                    ToastUtils.r(R.string.photo_picker_not_select_image)
+                    ToastUtils.showLong(R.string.photo_picker_not_select_image)
                     return
                 }
 
@@ -128,12 +128,12 @@ class PhotoPickerActivity : MyBaseActivity<PhotoPickerActivityBinding>(), View.O
 
             R.id.tv_preview -> {
                 if (selectFileList.size == 0){
-                    ToastUtils.r(R.string.photo_picker_not_select_image)
+                    ToastUtils.showLong(R.string.photo_picker_not_select_image)
                     return
                 }
                 val intent = Intent(this , PhotoPickerPreviewActivity::class.java)
                 // The preview screen gets the current selection as JSON in the "data" extra.
-                val json = JsonUtils.toJson(selectFileList)
+                val json = GsonUtils.toJson(selectFileList)
                 intent.putExtra("data" , json)
                 startActivityForResult(intent , 10086)
             }
@@ -157,7 +157,7 @@ class PhotoPickerActivity : MyBaseActivity<PhotoPickerActivityBinding>(), View.O
         loadingDialog.showPopupWindow()
         val intent = Intent()
 
-        val json = JsonUtils.toJson(selectFileList)
+        val json = GsonUtils.toJson(selectFileList)
 
          // The result holds the selection as JSON under "FilePathList".
          intent.putExtra("FilePathList" , json)
@@ -182,7 +182,7 @@ class PhotoPickerActivity : MyBaseActivity<PhotoPickerActivityBinding>(), View.O
                 // The limit is checked only when adding. For example, with a max of 9 and 9
                 // already chosen, a tap on a new item shows a toast and changes nothing.
                 if (selectFileList.size >= maxSelectSize){
-                    ToastUtils.s(R.string.photo_picker_max_select , maxSelectSize)
+                    ToastUtils.showLong(R.string.photo_picker_max_select , maxSelectSize)
                     return
                 }
 

@@ -15,13 +15,13 @@ import androidx.viewpager.widget.PagerAdapter
 import cn.zk.app.lc.R
 
 import com.evritec.base.photoviewer.photoview.PhotoView
-import com.bumptech.glide.a
+import com.bumptech.glide.Glide
 
 import com.evritec.base.photoviewer.photoview.OnPhotoTapListener
 import com.evritec.base.photoviewer.photoview.OnSingleFlingListener
-import unnamed.ka2
+import com.bumptech.glide.request.target.SimpleTarget
 import com.evritec.base.photoviewer.photoview.OnMatrixChangedListener
-import unnamed.tg2
+import com.bumptech.glide.request.transition.Transition
 
 /**
  * Each page is a view inflated from item_pager_image showing one entry of dataList; the pager
@@ -59,10 +59,10 @@ class AdapterPageImage(data:ArrayList<String>):PagerAdapter() {
         photoView.setOnMatrixChangeListener(MatrixChangeListener())
         photoView.setOnPhotoTapListener(PhotoTapListener())
         photoView.setOnSingleFlingListener(SingleFlingListener())
-        a.t(container.context)
-            .m(dataList[position])
-            .x0(object : ka2<Drawable>() {
-                override fun onResourceReady(resource: Drawable, transition: tg2<in Drawable>?) {
+        Glide.with(container.context)
+            .load(dataList[position])
+            .into(object : SimpleTarget<Drawable>() {
+                override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
                     // The progress bar is hidden only once an image arrives; until then it stays
                     // visible.
                     progress.visibility = View.GONE

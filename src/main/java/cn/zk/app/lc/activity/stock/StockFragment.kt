@@ -40,7 +40,7 @@ import cn.zk.app.lc.tc_view.LayoutEmpty
 import com.evritec.base.base.BaseFragment
 import com.evritec.base.utils.MessageEvent
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.f
+import com.blankj.utilcode.util.LogUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 
 import java.io.Serializable
@@ -48,21 +48,21 @@ import java.math.BigDecimal
 
 import org.greenrobot.eventbus.ThreadMode
 
-import unnamed.bh1
-import unnamed.k11
-import unnamed.l01
-import unnamed.n01
-import unnamed.oh1
+import com.blankj.utilcode.util.StringUtils
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import org.greenrobot.eventbus.Subscribe
 import unnamed.ShopUtils
 import unnamed.ClickUtils
-import unnamed.w50
-import unnamed.y81
+import org.greenrobot.eventbus.EventBus
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 /**
  * Stock tab screen: a list of ItemStockVo rows under one header view (totals, tab switches,
  * shortcuts) and an empty-state footer. The `type` field picks which list the view model loads.
  */
-class StockFragment : BaseFragment<StockFragmentBinding>(), View.OnClickListener, k11, l01, n01 {
+class StockFragment : BaseFragment<StockFragmentBinding>(), View.OnClickListener, OnItemClickListener, OnItemChildClickListener, OnRefreshListener {
     private lateinit var viewModel: StockViewModel
 
     var headerLayout: View? = null
@@ -90,11 +90,11 @@ class StockFragment : BaseFragment<StockFragmentBinding>(), View.OnClickListener
     }
 
     /**
-     * When bh1.e(UserConfig.token) is false, the banner is hidden only for userBaseInfo.type == 1.
+     * When StringUtils.isEmpty(UserConfig.token) is false, the banner is hidden only for userBaseInfo.type == 1.
      * A null userBaseInfo counts as not type 1, so the banner stays visible.
      */
     private fun initCommision() {
-        if (!bh1.e(UserConfig.token)) {
+        if (!StringUtils.isEmpty(UserConfig.token)) {
             val ret = UserConfig.userBaseInfo?.let { it.type == 1 } ?: false
             if (ret) {
                 getBinding().clStockCommision.visibility = View.GONE
@@ -209,10 +209,10 @@ class StockFragment : BaseFragment<StockFragmentBinding>(), View.OnClickListener
     }
 
     /**
-     * When bh1.e(UserConfig.token) holds, the login screen opens and the given intent is dropped.
+     * When StringUtils.isEmpty(UserConfig.token) holds, the login screen opens and the given intent is dropped.
      */
     private fun toNextLoginActivity(intent: Intent) {
-        if (bh1.e(UserConfig.token)) {
+        if (StringUtils.isEmpty(UserConfig.token)) {
             startActivity(Intent(activity, LoginActivity::class.java))
         } else {
             startActivity(intent)
@@ -223,7 +223,7 @@ class StockFragment : BaseFragment<StockFragmentBinding>(), View.OnClickListener
      * Handles only the tags below and ignores any other tag. Any exception, including a tab_change
      * payload that is not an Int, is printed and swallowed.
      */
-    @oh1(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun eventMessage(message: MessageEvent) {
         try {
             if (message.tag == "tab_change") {
@@ -254,7 +254,7 @@ class StockFragment : BaseFragment<StockFragmentBinding>(), View.OnClickListener
                 initCommision()
                 // Reloads only for userBaseInfo.type == 1 and only after init has built the
                 // adapter.
-                if (!bh1.e(UserConfig.token) && (UserConfig.userBaseInfo?.let { it.type == 1 } ?: false) && stockAdapter != null) {
+                if (!StringUtils.isEmpty(UserConfig.token) && (UserConfig.userBaseInfo?.let { it.type == 1 } ?: false) && stockAdapter != null) {
                     // The loading overlay is shown only when there are no rows yet, so a
                     // background refresh does not cover existing data.
                     if (stockAdapter!!.data.size == 0) {
@@ -270,7 +270,7 @@ class StockFragment : BaseFragment<StockFragmentBinding>(), View.OnClickListener
 
     override fun init(savedInstanceState: Bundle?) {
         try {
-            w50.c().o(this)
+            EventBus.getDefault().register(this)
             activityMain?.showLoading("秒盘库存")
             // The adapter must exist before initHeader and addFootViewEmpty, because both
             // dereference stockAdapter.
@@ -281,7 +281,7 @@ class StockFragment : BaseFragment<StockFragmentBinding>(), View.OnClickListener
             stockAdapter!!.setNewInstance(viewModel.itemStockVoList)
             getBinding().recyclerView.adapter = stockAdapter
 
-            getBinding().smartRefreshLayout.I(this)
+            getBinding().smartRefreshLayout.setOnRefreshListener(this)
             stockAdapter!!.setOnItemClickListener(this)
             stockAdapter!!.setOnItemChildClickListener(this)
             stockAdapter!!.addChildClickViewIds(
@@ -372,8 +372,8 @@ class StockFragment : BaseFragment<StockFragmentBinding>(), View.OnClickListener
     override fun observe() {
         viewModel.stockDataLiveDate.observe(this) {
             activityMain?.hitLoading()
-            if (getBinding().smartRefreshLayout!!.z()) {
-                getBinding().smartRefreshLayout!!.q()
+            if (getBinding().smartRefreshLayout!!.isRefreshing()) {
+                getBinding().smartRefreshLayout!!.finishRefresh()
             }
             showGoodListByIsHasStock()
             stockAdapter!!.notifyDataSetChanged()
@@ -387,11 +387,11 @@ class StockFragment : BaseFragment<StockFragmentBinding>(), View.OnClickListener
         viewModel.errorData.observe(this) {
             //请求错误关闭弹窗
             activityMain?.hitLoading()
-            getBinding().smartRefreshLayout!!.q()
+            getBinding().smartRefreshLayout!!.finishRefresh()
             // Errors whose message equals the cancel string, or whose code is TOKEN_OVERDUE, close
             // the loading state without a toast.
             if (it.errorMessage != this.getString(R.string.cancel) && it.errorCode != CommonKeys.TOKEN_OVERDUE) {
-                ToastUtils.t(it.errorMessage)
+                ToastUtils.showLong(it.errorMessage)
             }
         }
 
@@ -437,10 +437,10 @@ class StockFragment : BaseFragment<StockFragmentBinding>(), View.OnClickListener
                 intent.putExtra(IntentKey.SALE_ORDER_TYPE, 1)
                 toNextLoginActivity(intent)
             }
-            // Opens the increase breakdown only when bh1.e(UserConfig.token) is false and the view
+            // Opens the increase breakdown only when StringUtils.isEmpty(UserConfig.token) is false and the view
             // model already holds totalItem.
             R.id.tv_add_sub, R.id.ll_stock_stock -> {
-                if (bh1.e(UserConfig.token)) {
+                if (StringUtils.isEmpty(UserConfig.token)) {
                     return
                 }
                 if (viewModel.totalItem == null) {
@@ -518,16 +518,16 @@ class StockFragment : BaseFragment<StockFragmentBinding>(), View.OnClickListener
 
     /**
      * When the tab becomes visible again, it reloads only for type 1 users with an empty list, and
-     * not while smartRefreshLayout.j() holds.
+     * not while smartRefreshLayout.autoRefresh() holds.
      */
     override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)
         if (!hidden) {
             initCommision()
-            if (!bh1.e(UserConfig.token) && (UserConfig.userBaseInfo?.let { it.type == 1 } ?: false)) {
+            if (!StringUtils.isEmpty(UserConfig.token) && (UserConfig.userBaseInfo?.let { it.type == 1 } ?: false)) {
                 if (stockAdapter != null && stockAdapter!!.data.size == 0) {
                     activityMain?.showLoading("秒盘库存")
-                    if (!getBinding().smartRefreshLayout!!.j()) {
+                    if (!getBinding().smartRefreshLayout!!.autoRefresh()) {
                         setItemType()
                     }
                 }
@@ -551,7 +551,7 @@ class StockFragment : BaseFragment<StockFragmentBinding>(), View.OnClickListener
                     !(stockAdapter!!.data[position] as ItemStockVo).open
                 val view2 = stockAdapter!!.getViewByPosition(position + 1, R.id.iv_goods_item) as ImageView
                 val view3 = stockAdapter!!.getViewByPosition(position + 1, R.id.v_me_line) as View
-                f.u(
+                LogUtils.i(
                     "rotation =" + (stockAdapter!!.data[position] as ItemStockVo).open
                 )
 
@@ -625,7 +625,7 @@ class StockFragment : BaseFragment<StockFragmentBinding>(), View.OnClickListener
      * Clears and notifies before requesting, so stale rows are not shown while the current type
      * reloads.
      */
-    override fun onRefresh(refreshLayout: y81) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         //清空当前数据
         viewModel.itemStockVoList.clear()
         stockAdapter?.notifyDataSetChanged()

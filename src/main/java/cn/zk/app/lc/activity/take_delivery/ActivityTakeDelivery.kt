@@ -67,9 +67,9 @@ class ActivityTakeDelivery : MyBaseActivity<ActivityTakeDeliveryBinding>() {
             finishReflushView(binding.smartRefreshLayout)
             // The flag passed depends on whether the server reports another page.
             if (it.page.hasNext) {
-                binding.smartRefreshLayout.G(false)
+                binding.smartRefreshLayout.setNoMoreData(false)
             } else {
-                binding.smartRefreshLayout.G(true)
+                binding.smartRefreshLayout.setNoMoreData(true)
             }
             //更新视图
             adapterTakeDelivery?.notifyDataSetChanged()
@@ -86,16 +86,16 @@ class ActivityTakeDelivery : MyBaseActivity<ActivityTakeDeliveryBinding>() {
             //处理错误信息
             finishReflushView(binding.smartRefreshLayout)
             adapterTakeDelivery?.notifyDataSetChanged()
-            ToastUtils.w(it.errorMessage)
+            ToastUtils.showShort(it.errorMessage)
         }
     }
 
     fun initReflush() {
-        binding.smartRefreshLayout.I {
-            binding.smartRefreshLayout.D(true)
+        binding.smartRefreshLayout.setOnRefreshListener {
+            binding.smartRefreshLayout.setEnableAutoLoadMore(true)
             viewModel?.gettakeDeliveryInfo()
         }
-        binding.smartRefreshLayout.H {
+        binding.smartRefreshLayout.setOnLoadMoreListener {
             viewModel?.gettakeDeliveryNext()
         }
     }

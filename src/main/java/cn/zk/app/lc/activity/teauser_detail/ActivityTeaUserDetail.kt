@@ -36,8 +36,8 @@ import cn.zk.app.lc.wxapi.ToolWeiChat
 import com.evritec.base.utils.MessageEvent
 import com.blankj.utilcode.util.ToastUtils
 import com.bumptech.glide.Glide
-import unnamed.EventBus
-import unnamed.GlideOptions
+import org.greenrobot.eventbus.EventBus
+import com.bumptech.glide.request.RequestOptions
 import unnamed.RoundedCornersTransform
 import unnamed.ShopUtils
 import unnamed.StringListUtils
@@ -190,7 +190,7 @@ class ActivityTeaUserDetail : MyBaseActivity<ActivityTeauserDetailsBinding>() {
                 )
                 startActivity(intent)
             } else {
-                ToastUtils.w("该茶商未设置地址")
+                ToastUtils.showShort("该茶商未设置地址")
             }
         }
 
@@ -225,11 +225,11 @@ class ActivityTeaUserDetail : MyBaseActivity<ActivityTeauserDetailsBinding>() {
         }
         viewModel.errorData.observe(this) {
             hitLoading()
-            ToastUtils.t(it.errorMessage)
+            ToastUtils.showLong(it.errorMessage)
         }
         viewModel.openMemberDataLive.observe(this) {
             hitLoading()
-            ToastUtils.w("开通成功")
+            ToastUtils.showShort("开通成功")
         }
         // Tabs show only when the shop page has at least one item. A null result leaves the layout
         // unchanged.
@@ -275,7 +275,7 @@ class ActivityTeaUserDetail : MyBaseActivity<ActivityTeauserDetailsBinding>() {
         val headimgae = info.headimgurl
         Glide.with(this)
             .load(headimgae)
-            .apply(GlideOptions.transform(RoundedCornersTransform(100)))
+            .apply(RequestOptions.bitmapTransform(RoundedCornersTransform(100)))
             .into(binding.imgTopBg)
 
         ShopUtils.loadCircleImage(this, binding.ivpHead, headimgae, teaManType)

@@ -17,10 +17,10 @@ import cn.zk.app.lc.model.CartListItem
 import com.blankj.utilcode.util.ToastUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import unnamed.ClickUtils
-import unnamed.OnItemClickListener
-import unnamed.OnLoadMoreListener
-import unnamed.OnRefreshListener
-import unnamed.RefreshLayout
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import java.math.BigDecimal
 
 /**
@@ -112,10 +112,10 @@ class ActivityUnsettled : MyBaseActivity <CartFragmentBinding>() ,OnClickListene
         binding.tooBarRoot.ivBack.setOnClickListener {
             finish()
         }
-        binding.smartRefreshLayout.I(this)
-        binding.smartRefreshLayout.H(this)
-        binding.smartRefreshLayout.E(false)
-        binding.reflushHeaderView.u(2131558811)
+        binding.smartRefreshLayout.setOnRefreshListener(this)
+        binding.smartRefreshLayout.setOnLoadMoreListener(this)
+        binding.smartRefreshLayout.setEnableLoadMore(false)
+        binding.reflushHeaderView.setProgressResource(2131558811)
 
         mAdapter = AdapterUnsettledList()
         val view = layoutInflater.inflate(R.layout.layout_empty_view, null)
@@ -175,7 +175,7 @@ class ActivityUnsettled : MyBaseActivity <CartFragmentBinding>() ,OnClickListene
             // dialog are closed.
             finishReflushView(binding.smartRefreshLayout)
             hitLoading()
-            ToastUtils.t(it.errorMessage)
+            ToastUtils.showLong(it.errorMessage)
         }
     }
 
@@ -195,7 +195,7 @@ class ActivityUnsettled : MyBaseActivity <CartFragmentBinding>() ,OnClickListene
                         }
                     }
                     if (mutableListOf.size==0){
-                        ToastUtils.t(resources.getString(R.string.please_choose_commodity))
+                        ToastUtils.showLong(resources.getString(R.string.please_choose_commodity))
                         return
                     }
                     showLoading()

@@ -2,13 +2,13 @@ package cn.zk.app.lc.utils.network
 
 import cn.zk.app.lc.constance.CommonKeys
 import com.evritec.base.utils.MessageEvent
-import com.blankj.utilcode.util.f
+import com.blankj.utilcode.util.LogUtils
 import okhttp3.Interceptor
 import okhttp3.Request
 import okhttp3.Response
 import okio.Buffer
 import org.json.JSONObject
-import unnamed.jo0
+import org.greenrobot.eventbus.EventBus
 import java.io.BufferedReader
 import java.io.IOException
 import java.io.InputStreamReader
@@ -36,7 +36,7 @@ class ResultInterceptor : Interceptor {
             //请求体
             var requestBody = getRequestInfo(response.request)
 
-            f.x("url=${requesUrl.file}\n\r" + "body=${requestBody}\n\r" + "${responseBody}")
+            LogUtils.v("url=${requesUrl.file}\n\r" + "body=${requestBody}\n\r" + "${responseBody}")
 
             // A body that is not JSON is caught here and the response still returns.
             try {
@@ -48,19 +48,19 @@ class ResultInterceptor : Interceptor {
                     // Either the configured expiry code, or code -1 with exactly "token为空", raises
                     // the expiry event.
                     if (code == CommonKeys.TOKEN_OVERDUE || (code == -1 && msg == "token为空")) {
-                        jo0.c().k(MessageEvent("token_overdue", null))
+                        EventBus.getDefault().post(MessageEvent("token_overdue", null))
                     } else if (code == CommonKeys.SERVICE_ERR) {
-                        jo0.c().k(MessageEvent("SERVICEERR", json.optString("data")))
+                        EventBus.getDefault().post(MessageEvent("SERVICEERR", json.optString("data")))
                     }
                 }
 
             } catch (e: java.lang.Exception) {
                 e.printStackTrace()
-                f.u("Data parsing exception1")
+                LogUtils.i("Data parsing exception1")
             }
         } catch (e: java.lang.Exception) {
             e.printStackTrace()
-            f.u("Data parsing exception2")
+            LogUtils.i("Data parsing exception2")
         }
 
         // The response always passes through unchanged; this interceptor only inspects and posts

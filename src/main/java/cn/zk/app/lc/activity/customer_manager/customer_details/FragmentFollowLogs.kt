@@ -15,28 +15,28 @@ import com.evritec.base.base.BaseFragment
 import com.blankj.utilcode.util.ToastUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import unnamed.cv1
-import unnamed.du1
-import unnamed.l32
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import unnamed.ClickUtils
-import unnamed.lu1
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 
 class FragmentFollowLogs(var customerStatus: Int, var customerId: Int) : BaseFragment<LayoutRecycleviewBinding>(),
-    du1, lu1, cv1 {
+    OnItemChildClickListener, OnLoadMoreListener, OnRefreshListener {
     var pageNum = 0
     var adapter: AdapterFollowLogs? = null
     private lateinit var viewModel: ViewModelCustomer
     var mlist = arrayListOf<CustomerLogPageBean>()
 
     /**
-     * This is called on success and on error alike. At most one branch runs, and if neither y()
-     * nor z() holds nothing happens.
+     * This is called on success and on error alike. At most one branch runs, and if neither isLoading()
+     * nor isRefreshing() holds nothing happens.
      */
     fun finishReflushView(refreshView: SmartRefreshLayout) {
-        if (refreshView.y()) {
-            refreshView.l()
-        } else if (refreshView.z()) {
-            refreshView.q()
+        if (refreshView.isLoading()) {
+            refreshView.finishLoadMore()
+        } else if (refreshView.isRefreshing()) {
+            refreshView.finishRefresh()
         }
     }
 
@@ -57,20 +57,20 @@ class FragmentFollowLogs(var customerStatus: Int, var customerId: Int) : BaseFra
                 mlist.addAll(this.list)
                 adapter?.notifyDataSetChanged()
                 if (!this.hasNext) {
-                    binding.smartRefreshLayout.G(true)
+                    binding.smartRefreshLayout.setNoMoreData(true)
                 }
             }
         }
         viewModel.errorData.observe(this){
             finishReflushView(binding.smartRefreshLayout)
-            ToastUtils.t(it.errorMessage)
+            ToastUtils.showLong(it.errorMessage)
         }
     }
 
     override fun init(savedInstanceState: Bundle?) {
-        binding.smartRefreshLayout.D(true)
-        binding.smartRefreshLayout.H(this)
-        binding.smartRefreshLayout.I(this)
+        binding.smartRefreshLayout.setEnableAutoLoadMore(true)
+        binding.smartRefreshLayout.setOnLoadMoreListener(this)
+        binding.smartRefreshLayout.setOnRefreshListener(this)
         val inflate =
             LayoutInflater.from(context).inflate(R.layout.layout_empty_view, null)
         adapter = AdapterFollowLogs()
@@ -106,16 +106,16 @@ class FragmentFollowLogs(var customerStatus: Int, var customerId: Int) : BaseFra
         }
     }
 
-    override fun onLoadMore(refreshLayout: l32) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         // Each page request carries the same customerStatus filter, so appended pages match the
         // refreshed ones.
         viewModel.getCustomerLogPage(pageNum+1,customerId,customerStatus)
     }
 
-    override fun onRefresh(refreshLayout: l32) {
-        // This clears the G(true) state left by a last page, so load-more works again after a
+    override fun onRefresh(refreshLayout: RefreshLayout) {
+        // This clears the setNoMoreData(true) state left by a last page, so load-more works again after a
         // refresh.
-        binding.smartRefreshLayout.G(false)
+        binding.smartRefreshLayout.setNoMoreData(false)
         pageNum=0
         viewModel.getCustomerLogPage(pageNum,customerId,customerStatus)
     }

@@ -24,11 +24,11 @@ import com.blankj.utilcode.util.ToastUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 
-import unnamed.OnItemChildClickListener
-import unnamed.OnItemClickListener
-import unnamed.OnLoadMoreListener
-import unnamed.OnRefreshListener
-import unnamed.RefreshLayout
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 class FragmentBuyOrder(data: TeamItem): BaseFragment<FragmentCustomerOrderBinding>(), OnItemChildClickListener, OnItemClickListener, OnLoadMoreListener, OnRefreshListener {
 
@@ -51,10 +51,10 @@ class FragmentBuyOrder(data: TeamItem): BaseFragment<FragmentCustomerOrderBindin
 
     // Finishes whichever refresh or load-more is currently running
     fun finishReflushView(refreshView:SmartRefreshLayout){
-        if (refreshView.y())
-            refreshView.l()
-        else if (refreshView.z()){
-            refreshView.q()
+        if (refreshView.isLoading())
+            refreshView.finishLoadMore()
+        else if (refreshView.isRefreshing()){
+            refreshView.finishRefresh()
         }
     }
 
@@ -79,18 +79,18 @@ class FragmentBuyOrder(data: TeamItem): BaseFragment<FragmentCustomerOrderBindin
             if (it.page.pageNum == 0){
                 adapter!!.setNewInstance(it.page.list)
                 if (it.page.list.size == 0)adapter!!.setEmptyView(layoutInflater.inflate(R.layout.empty_view,null))
-                if (!it.page.hasNext)binding.smartRefreshLayout.G(true)
+                if (!it.page.hasNext)binding.smartRefreshLayout.setNoMoreData(true)
             }else{
                 pageIndex = it.page.pageNum
                 adapter!!.addData(it.page.list)
-                if(!it.page.hasNext) binding.smartRefreshLayout.G(true)
+                if(!it.page.hasNext) binding.smartRefreshLayout.setNoMoreData(true)
             }
         }
         viewModel?.errorData?.observe(this) {
             // Errors also end the running refresh or load-more, so the list does not stay stuck
             // loading.
             finishReflushView(binding.smartRefreshLayout)
-            ToastUtils.t(it.errorMessage)
+            ToastUtils.showLong(it.errorMessage)
         }
     }
 
@@ -109,8 +109,8 @@ class FragmentBuyOrder(data: TeamItem): BaseFragment<FragmentCustomerOrderBindin
         adapter!!.setEmptyView(view)
         binding.layoutRv.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
         binding.layoutRv.adapter = adapter
-        binding.smartRefreshLayout.I(this)
-        binding.smartRefreshLayout.H(this)
+        binding.smartRefreshLayout.setOnRefreshListener(this)
+        binding.smartRefreshLayout.setOnLoadMoreListener(this)
         adapter!!.setOnItemClickListener(this)
     }
 
@@ -133,7 +133,7 @@ class FragmentBuyOrder(data: TeamItem): BaseFragment<FragmentCustomerOrderBindin
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
-        binding.smartRefreshLayout.G(false)
+        binding.smartRefreshLayout.setNoMoreData(false)
         viewModel?.getCustomerPageOrderByUser(saleOrderType, year, month, 0)
 
     }

@@ -16,11 +16,11 @@ import com.evritec.base.base.BaseFragment
 import com.blankj.utilcode.util.ToastUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import unnamed.OnItemChildClickListener
-import unnamed.OnItemClickListener
-import unnamed.OnLoadMoreListener
-import unnamed.OnRefreshListener
-import unnamed.RefreshLayout
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 /**
  * Lists one team member's pick-up orders with pull-to-refresh, load-more and a time filter. The
@@ -39,10 +39,10 @@ class FragmentPickUpOrder(data: TeamItem) : BaseFragment<FragmentCustomerOrderBi
     var data: TeamItem? = data
 
     fun finishReflushView(refreshView: SmartRefreshLayout){
-        if (refreshView.y()){
-            refreshView.l()
-        } else if (refreshView.z()){
-            refreshView.q()
+        if (refreshView.isLoading()){
+            refreshView.finishLoadMore()
+        } else if (refreshView.isRefreshing()){
+            refreshView.finishRefresh()
         }
     }
 
@@ -67,8 +67,8 @@ class FragmentPickUpOrder(data: TeamItem) : BaseFragment<FragmentCustomerOrderBi
         // model's list handed over here.
         adapterTakeDelivery?.setNewInstance(viewModel?.listData)
 
-        binding.smartRefreshLayout.I(this)
-        binding.smartRefreshLayout.H(this)
+        binding.smartRefreshLayout.setOnRefreshListener(this)
+        binding.smartRefreshLayout.setOnLoadMoreListener(this)
 
     }
     override fun initListener() {
@@ -93,9 +93,9 @@ class FragmentPickUpOrder(data: TeamItem) : BaseFragment<FragmentCustomerOrderBi
 
             // The flag passed is the inverse of hasNext.
             if (it.page.hasNext){
-                binding.smartRefreshLayout.G(false)
+                binding.smartRefreshLayout.setNoMoreData(false)
             }else{
-                binding.smartRefreshLayout.G(true)
+                binding.smartRefreshLayout.setNoMoreData(true)
             }
 
             adapterTakeDelivery?.notifyDataSetChanged()
@@ -106,7 +106,7 @@ class FragmentPickUpOrder(data: TeamItem) : BaseFragment<FragmentCustomerOrderBi
             // state either way.
             finishReflushView(binding.smartRefreshLayout)
             adapterTakeDelivery?.notifyDataSetChanged()
-            ToastUtils.w(it.errorMessage)
+            ToastUtils.showShort(it.errorMessage)
         }
     }
 
@@ -128,7 +128,7 @@ class FragmentPickUpOrder(data: TeamItem) : BaseFragment<FragmentCustomerOrderBi
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
-        binding.smartRefreshLayout.D(true)
+        binding.smartRefreshLayout.setEnableAutoLoadMore(true)
         viewModel?.gettakeDeliveryInfo()
     }
 

@@ -17,7 +17,7 @@ import cn.zk.app.lc.model.LineChartDataItem
 import com.evritec.base.base.BaseFragment
 import com.blankj.utilcode.util.ToastUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
-import unnamed.OnItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 
 /**
  * Month tab: labels load first and the first label drives the index tiles; line chart data loads
@@ -120,7 +120,7 @@ class FragmentDataAnalysisMonth : BaseFragment<FragmentDataAnalysisBinding>() {
 
         // Errors leave every list unchanged; only the toast and hiding the loader happen.
         viewModel.errorData.observe(this, Observer { errorEntity ->
-            ToastUtils.t(errorEntity.errorMessage)
+            ToastUtils.showLong(errorEntity.errorMessage)
             mActivity?.hitLoading()
         })
     }

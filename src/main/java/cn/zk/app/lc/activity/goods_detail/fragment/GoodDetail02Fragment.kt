@@ -12,15 +12,15 @@ import cn.zk.app.lc.databinding.OrderDetail02FragmentBinding
 import cn.zk.app.lc.utils.GlideUtils
 import com.evritec.base.base.BaseFragment
 import com.chad.library.adapter.base.BaseQuickAdapter
-import unnamed.HtmlLoader
-import unnamed.StringUtils
-import unnamed.fu1
+import com.zzhoujay.richtext.RichText
+import com.blankj.utilcode.util.StringUtils
+import com.chad.library.adapter.base.listener.OnItemClickListener
 
 /**
  * The fragment itself handles item clicks through onItemClick, registered in init.
  */
 class GoodDetail02Fragment :
-    BaseFragment<OrderDetail02FragmentBinding>(), fu1 {
+    BaseFragment<OrderDetail02FragmentBinding>(), OnItemClickListener {
 
     var brandId: Int? = 0
     var brandGoodsAdapter: BrandListAdapter? = null
@@ -82,9 +82,9 @@ class GoodDetail02Fragment :
                 }
 
                 it.brandDescription?.let { description ->
-                    HtmlLoader.setup(activity)
-                    HtmlLoader.load(description)
-                        .lifecycle(this@GoodDetail02Fragment)
+                    RichText.initCacheDir(activity)
+                    RichText.from(description)
+                        .bind(this@GoodDetail02Fragment)
                         .into(binding.tvBrandDetail)
                 }
             }

@@ -22,11 +22,11 @@ import com.evritec.base.base.BaseFragment
 import com.blankj.utilcode.util.ToastUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import unnamed.OnItemChildClickListener
-import unnamed.OnItemClickListener
-import unnamed.OnLoadMoreListener
-import unnamed.OnRefreshListener
-import unnamed.RefreshLayout
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 /**
  * Paged list for a single sendStatus, fed by ViewModelMallPay.pageUnionSend.
@@ -55,8 +55,8 @@ class FragmentJointSendOut :
         // Falls back to 1 when there are no arguments or the key is absent.
         sendStatus = arguments?.getInt("sendStatus", 1)
 
-        binding.smartRefreshLayout.I(this)
-        binding.smartRefreshLayout.H(this)
+        binding.smartRefreshLayout.setOnRefreshListener(this)
+        binding.smartRefreshLayout.setOnLoadMoreListener(this)
         initListAdapter()
     }
 
@@ -101,7 +101,7 @@ class FragmentJointSendOut :
                 adapter?.notifyDataSetChanged()
                 // Only a response whose hasNext is false reaches this call.
                 if (!it.hasNext) {
-                    binding.smartRefreshLayout.G(true)
+                    binding.smartRefreshLayout.setNoMoreData(true)
                 }
             }
         }
@@ -109,7 +109,7 @@ class FragmentJointSendOut :
         viewModel?.errorData?.observe(this) {
             // Errors go through finishReflushView just as successes do, before the toast.
             finishReflushView(binding.smartRefreshLayout)
-            ToastUtils.t(it.errorMessage)
+            ToastUtils.showLong(it.errorMessage)
         }
     }
 
@@ -156,7 +156,7 @@ class FragmentJointSendOut :
                 copyText
             )
         )
-        ToastUtils.t("复制成功")
+        ToastUtils.showLong("复制成功")
     }
 
     override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
@@ -186,7 +186,7 @@ class FragmentJointSendOut :
         ActivityResultContracts.StartActivityForResult()
     ) { result ->
         if (result.resultCode == RESULT_OK) {
-            binding.smartRefreshLayout.j()
+            binding.smartRefreshLayout.autoRefresh()
         }
     }
 
@@ -196,15 +196,15 @@ class FragmentJointSendOut :
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
         // Asks for page 0 so the observer clears mlist before adding the new rows.
-        binding.smartRefreshLayout.G(false)
+        binding.smartRefreshLayout.setNoMoreData(false)
         viewModel?.pageUnionSend(searchKey, sendStatus, 0)
     }
 
     fun finishReflushView(refreshView: SmartRefreshLayout) {
-        if (refreshView.y()) {
-            refreshView.l()
-        } else if (refreshView.z()) {
-            refreshView.q()
+        if (refreshView.isLoading()) {
+            refreshView.finishLoadMore()
+        } else if (refreshView.isRefreshing()) {
+            refreshView.finishRefresh()
         }
     }
 

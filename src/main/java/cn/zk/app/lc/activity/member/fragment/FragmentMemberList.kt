@@ -25,11 +25,11 @@ import com.blankj.utilcode.util.ToastUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import unnamed.ClickUtils
-import unnamed.OnItemChildClickListener
-import unnamed.OnItemClickListener
-import unnamed.OnLoadMoreListener
-import unnamed.OnRefreshListener
-import unnamed.RefreshLayout
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 class FragmentMemberList : BaseFragment<FragmentMemberlistBinding>(), OnItemChildClickListener, OnItemClickListener, OnLoadMoreListener,
     OnRefreshListener {
@@ -57,8 +57,8 @@ class FragmentMemberList : BaseFragment<FragmentMemberlistBinding>(), OnItemChil
         // isPay keeps its default.
         isMember = arguments!!.getInt("isMember")
 
-        binding.smartRefreshLayout.H(this)
-        binding.smartRefreshLayout.I(this)
+        binding.smartRefreshLayout.setOnLoadMoreListener(this)
+        binding.smartRefreshLayout.setOnRefreshListener(this)
         adapter = AdapterMemberList()
         adapter!!.setEmptyView(LayoutEmpty(context, R.layout.view_empty, "暂无数据"))
         val layoutManager = LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
@@ -115,7 +115,7 @@ class FragmentMemberList : BaseFragment<FragmentMemberlistBinding>(), OnItemChil
     }
 
     override fun onDataLoad() {
-        binding.smartRefreshLayout.j()
+        binding.smartRefreshLayout.autoRefresh()
     }
 
     override fun initViewModel() {
@@ -129,7 +129,7 @@ class FragmentMemberList : BaseFragment<FragmentMemberlistBinding>(), OnItemChil
             // same.
             finishReflushView(binding.smartRefreshLayout)
             if (it != null) {
-                binding.smartRefreshLayout.D(it.hasNext)
+                binding.smartRefreshLayout.setEnableAutoLoadMore(it.hasNext)
                 pageNum = it.pageNum
                 binding.tvTotalNum.text = "共计${it.total}人"
                 // Page 0 replaces the list; any later page is appended, so a refresh never
@@ -143,7 +143,7 @@ class FragmentMemberList : BaseFragment<FragmentMemberlistBinding>(), OnItemChil
         }
         viewModel?.errorData?.observe(this) { t ->
             finishReflushView(binding.smartRefreshLayout)
-            ToastUtils.t(t.errorMessage)
+            ToastUtils.showLong(t.errorMessage)
         }
         //设置折扣
         viewModel?.setDiscountLiveData?.observe(this) {
@@ -152,12 +152,12 @@ class FragmentMemberList : BaseFragment<FragmentMemberlistBinding>(), OnItemChil
                 // row the dialog was shown for.
                 mlist[clickPos].itemDiscount = it.toDouble()
                 adapter!!.notifyDataSetChanged()
-                ToastUtils.w("设置成功")
+                ToastUtils.showShort("设置成功")
             }
         }
         viewModel?.mchMemberOpenLiveData?.observe(this) {
             if (it != null) {
-                ToastUtils.w("开启成功")
+                ToastUtils.showShort("开启成功")
                 // The value echoed back is the row position passed to mchMemberOpen, so it indexes
                 // mlist directly.
                 mlist[it.toInt()].member = 1
@@ -166,7 +166,7 @@ class FragmentMemberList : BaseFragment<FragmentMemberlistBinding>(), OnItemChil
         }
         viewModel?.mchMemberCloseLiveData?.observe(this) {
             if (it != null) {
-                ToastUtils.w("关闭成功")
+                ToastUtils.showShort("关闭成功")
                 // As with opening, the value is the row position passed to mchMemberClose.
                 mlist[it.toInt()].member = 0
                 adapter?.notifyDataSetChanged()
@@ -188,10 +188,10 @@ class FragmentMemberList : BaseFragment<FragmentMemberlistBinding>(), OnItemChil
     }
 
     fun finishReflushView(refreshView: SmartRefreshLayout) {
-        if (refreshView.y()) {
-            refreshView.l()
-        } else if (refreshView.z()) {
-            refreshView.q()
+        if (refreshView.isLoading()) {
+            refreshView.finishLoadMore()
+        } else if (refreshView.isRefreshing()) {
+            refreshView.finishRefresh()
         }
     }
 

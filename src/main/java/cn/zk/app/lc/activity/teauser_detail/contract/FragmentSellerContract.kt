@@ -18,18 +18,18 @@ import com.evritec.base.base.BaseFragment
 import com.blankj.utilcode.util.ToastUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import unnamed.cv1
-import unnamed.du1
-import unnamed.fu1
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import unnamed.ClickUtils
-import unnamed.l32
-import unnamed.lu1
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 
 /**
  * 卖出方合同列表
  */
-class FragmentSellerContract : BaseFragment<LayoutRecycleviewBinding>(), du1,
-    fu1, lu1, cv1 {
+class FragmentSellerContract : BaseFragment<LayoutRecycleviewBinding>(), OnItemChildClickListener,
+    OnItemClickListener, OnLoadMoreListener, OnRefreshListener {
 
     lateinit var viewModel: ViewModelTeaUser
 
@@ -44,9 +44,9 @@ class FragmentSellerContract : BaseFragment<LayoutRecycleviewBinding>(), du1,
     }
 
     override fun init(savedInstanceState: Bundle?) {
-        binding.smartRefreshLayout.D(true)
-        binding.smartRefreshLayout.H(this)
-        binding.smartRefreshLayout.I(this)
+        binding.smartRefreshLayout.setEnableAutoLoadMore(true)
+        binding.smartRefreshLayout.setOnLoadMoreListener(this)
+        binding.smartRefreshLayout.setOnRefreshListener(this)
 
         val emptyView: View = LayoutInflater.from(context).inflate(R.layout.laout_common_empty, null)
         adapter = AdapterOrderContract()
@@ -62,7 +62,7 @@ class FragmentSellerContract : BaseFragment<LayoutRecycleviewBinding>(), du1,
         adapter!!.setOnItemChildClickListener(this)
 
         // Runs after the listeners and adapter are set up, so any response finds them in place.
-        binding.smartRefreshLayout.j()
+        binding.smartRefreshLayout.autoRefresh()
     }
 
     override fun observe() {
@@ -79,13 +79,13 @@ class FragmentSellerContract : BaseFragment<LayoutRecycleviewBinding>(), du1,
                 mlist.addAll(it.list)
                 adapter?.notifyDataSetChanged()
                 // Passes true once the response reports no further page.
-                binding.smartRefreshLayout.G(!it.hasNext)
+                binding.smartRefreshLayout.setNoMoreData(!it.hasNext)
             }
 
         }
         viewModel.errorData.observe(this) {
             finishReflushView(binding.smartRefreshLayout)
-            ToastUtils.w(it.errorMessage)
+            ToastUtils.showShort(it.errorMessage)
         }
     }
 
@@ -111,21 +111,21 @@ class FragmentSellerContract : BaseFragment<LayoutRecycleviewBinding>(), du1,
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
     }
 
-    override fun onLoadMore(refreshLayout: l32) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         // 2 selects the seller list; the buyer list passes 1. Example: after page 0 has loaded,
         // this asks for page 1.
         viewModel.pageMyOrders(2, pageNum + 1)
     }
 
-    override fun onRefresh(refreshLayout: l32) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         viewModel.pageMyOrders(2, 0)
     }
 
     fun finishReflushView(refreshView: SmartRefreshLayout) {
-        if (refreshView.y()) {
-            refreshView.l()
-        } else if (refreshView.z()) {
-            refreshView.q()
+        if (refreshView.isLoading()) {
+            refreshView.finishLoadMore()
+        } else if (refreshView.isRefreshing()) {
+            refreshView.finishRefresh()
         }
     }
 }

@@ -19,10 +19,10 @@ import com.evritec.base.base.BaseFragment
 import com.blankj.utilcode.util.ToastUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 
-import unnamed.OnItemChildClickListener
-import unnamed.OnLoadMoreListener
-import unnamed.OnRefreshListener
-import unnamed.RefreshLayout
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import unnamed.ShopUtils
 
 class FragmentGoods : BaseFragment<LayoutRecycleviewBinding>(), OnItemChildClickListener,
@@ -41,8 +41,8 @@ class FragmentGoods : BaseFragment<LayoutRecycleviewBinding>(), OnItemChildClick
         // If no "userId" argument was set, this becomes the text "null", not an empty string, and
         // that text is sent with every page request.
         userId = arguments?.getString("userId").toString()
-        binding.smartRefreshLayout.I(this)
-        binding.smartRefreshLayout.H(this)
+        binding.smartRefreshLayout.setOnRefreshListener(this)
+        binding.smartRefreshLayout.setOnLoadMoreListener(this)
 
         mAdapter = AdapterGoodsList()
         val emptyView = layoutInflater.inflate(R.layout.layout_empty_page, null)
@@ -62,7 +62,7 @@ class FragmentGoods : BaseFragment<LayoutRecycleviewBinding>(), OnItemChildClick
             startActivity(intent)
         }
 
-        binding.smartRefreshLayout.j()
+        binding.smartRefreshLayout.autoRefresh()
     }
 
     /**
@@ -84,10 +84,10 @@ class FragmentGoods : BaseFragment<LayoutRecycleviewBinding>(), OnItemChildClick
 
     override fun observe() {
         viewModel.shopPageItemSuccess.observe(this) {
-            binding.smartRefreshLayout.q()
-            binding.smartRefreshLayout.l()
+            binding.smartRefreshLayout.finishRefresh()
+            binding.smartRefreshLayout.finishLoadMore()
             it?.let { res ->
-                binding.smartRefreshLayout.G(!res.hasNext)
+                binding.smartRefreshLayout.setNoMoreData(!res.hasNext)
                 // pageNum follows the server's reply, not the request, so the next load-more asks
                 // for the page after the one actually received.
                 pageNum = res.pageNum
@@ -102,24 +102,24 @@ class FragmentGoods : BaseFragment<LayoutRecycleviewBinding>(), OnItemChildClick
         }
         viewModel.errorData.observe(this) {
             hitLoading()
-            if (binding.smartRefreshLayout.y()) {
-                binding.smartRefreshLayout.l()
+            if (binding.smartRefreshLayout.isLoading()) {
+                binding.smartRefreshLayout.finishLoadMore()
             }
 
-            if (binding.smartRefreshLayout.z()) {
-                binding.smartRefreshLayout.q()
+            if (binding.smartRefreshLayout.isRefreshing()) {
+                binding.smartRefreshLayout.finishRefresh()
             }
-            ToastUtils.t(it.errorMessage)
+            ToastUtils.showLong(it.errorMessage)
         }
         viewModel_cart.addToCardSuccssLiveDate.observe(this) {
             hitLoading()
-            ToastUtils.t("添加成功")
+            ToastUtils.showLong("添加成功")
         }
         viewModel.errorData.observe(this) {
             hitLoading()
             // No toast for the cancel_orderError message or for an overdue-token error code.
             if (it.errorMessage != getString(R.string.cancel_orderError) && it.errorCode != CommonKeys.TOKEN_OVERDUE)
-                ToastUtils.t(it.errorMessage)
+                ToastUtils.showLong(it.errorMessage)
         }
 
     }

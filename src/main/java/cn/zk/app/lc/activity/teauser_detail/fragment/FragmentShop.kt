@@ -38,11 +38,11 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 
 import unnamed.StringListUtils
 import unnamed.ClickUtils
-import unnamed.OnItemChildClickListener
-import unnamed.OnItemClickListener
-import unnamed.OnLoadMoreListener
-import unnamed.OnRefreshListener
-import unnamed.RefreshLayout
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import unnamed.ShopUtils
 
 class FragmentShop : BaseFragment<FragmentTeauserShopBinding>(),OnItemChildClickListener, OnRefreshListener,
@@ -76,8 +76,8 @@ class FragmentShop : BaseFragment<FragmentTeauserShopBinding>(),OnItemChildClick
         userId = arguments?.getString("userId").toString()
 
         // The fragment implements both listener interfaces and passes itself here.
-        binding.smartRefreshLayout.I(this)
-        binding.smartRefreshLayout.H(this)
+        binding.smartRefreshLayout.setOnRefreshListener(this)
+        binding.smartRefreshLayout.setOnLoadMoreListener(this)
         setDynamicList()
 
         // setData runs only when the "info" argument is present. Otherwise isOwn stays false and
@@ -109,14 +109,14 @@ class FragmentShop : BaseFragment<FragmentTeauserShopBinding>(),OnItemChildClick
                 }
                 mlist.addAll(info.list)
                 adapter_dynamic!!.notifyDataSetChanged()
-                binding.smartRefreshLayout.D(info.hasNext)
+                binding.smartRefreshLayout.setEnableAutoLoadMore(info.hasNext)
             }
 
         }
         viewModel.errorData.observe(this) {
             it as ApiException
             hitLoading()
-            ToastUtils.t(it.errorMessage)
+            ToastUtils.showLong(it.errorMessage)
         }
         viewModel_friend.getFollowMessage().observe(this) {
             it as String
@@ -141,15 +141,15 @@ class FragmentShop : BaseFragment<FragmentTeauserShopBinding>(),OnItemChildClick
         viewModel_friend.errorData.observe(this) {
             it as ApiException
             hitLoading()
-            ToastUtils.w(it.errorMessage)
+            ToastUtils.showShort(it.errorMessage)
         }
     }
 
     fun finishReflushView(refreshView: SmartRefreshLayout) {
-        if (refreshView.y()) {
-            refreshView.l()
-        } else if (refreshView.z()) {
-            refreshView.q()
+        if (refreshView.isLoading()) {
+            refreshView.finishLoadMore()
+        } else if (refreshView.isRefreshing()) {
+            refreshView.finishRefresh()
         }
     }
 
@@ -184,12 +184,12 @@ class FragmentShop : BaseFragment<FragmentTeauserShopBinding>(),OnItemChildClick
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
         if (isOwn) {
-            binding.smartRefreshLayout.G(false)
+            binding.smartRefreshLayout.setNoMoreData(false)
             viewModel.noteMyPage(0)
         } else {
             // Same rule as in onLoadMore, applied to the first page.
             if (userInfo?.getOpen() != "1") {
-                binding.smartRefreshLayout.G(false)
+                binding.smartRefreshLayout.setNoMoreData(false)
                 viewModel.notePage(0, userId.toInt())
             } else {
                 finishReflushView(binding.smartRefreshLayout)
@@ -251,7 +251,7 @@ class FragmentShop : BaseFragment<FragmentTeauserShopBinding>(),OnItemChildClick
 
         setswitchId(teaManType)
 
-        binding.smartRefreshLayout.j()
+        binding.smartRefreshLayout.autoRefresh()
     }
 
     fun setDynamicList() {

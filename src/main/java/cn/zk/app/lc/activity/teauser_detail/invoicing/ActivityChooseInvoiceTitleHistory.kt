@@ -22,8 +22,8 @@ import cn.zk.app.lc.model.InvoiceTitleDto
 import com.blankj.utilcode.util.ToastUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 
-import unnamed.OnItemChildClickListener
-import unnamed.OnItemClickListener
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import unnamed.ClickUtils
 
 //历史抬头选择
@@ -95,7 +95,7 @@ class ActivityChooseInvoiceTitleHistory :
         })
         viewModel_invoice.errorData.observe(this) {
             hitLoading()
-            ToastUtils.w(it.errorMessage)
+            ToastUtils.showShort(it.errorMessage)
         }
         // After a default change the whole list is fetched again, and the page observer hides the
         // loading shown in onItemChildClick.

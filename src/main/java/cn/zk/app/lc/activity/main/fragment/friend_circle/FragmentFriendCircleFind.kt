@@ -21,10 +21,10 @@ import com.evritec.base.base.BaseFragment
 import com.evritec.network.ApiException
 import com.blankj.utilcode.util.ToastUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
-import unnamed.OnItemChildClickListener
-import unnamed.OnItemClickListener
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 
-import unnamed.EventBus
+import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
 import unnamed.ShopUtils
@@ -51,14 +51,14 @@ class FragmentFriendCircleFind() : BaseFragment<FragmentFriendCircleFindBinding>
     }
 
     private fun initEvent() {
-        binding.circleFindeRshLayout.I {
+        binding.circleFindeRshLayout.setOnRefreshListener {
             // The page resets to 0 and noteType is re-read, so a changed image/video selection
             // applies to this load.
             pageIndex = 0
             body.noteType = viewModel?.selectImageVideo
             viewModel?.getFindPage(body, pageIndex)
         }
-        binding.circleFindeRshLayout.H {
+        binding.circleFindeRshLayout.setOnLoadMoreListener {
             // The page number is incremented before the request, so the next page is asked for.
             pageIndex++
             body.noteType = viewModel?.selectImageVideo
@@ -134,7 +134,7 @@ class FragmentFriendCircleFind() : BaseFragment<FragmentFriendCircleFindBinding>
 
     fun initData() {
         if (null != binding && null != binding.circleFindeRshLayout) {
-            if (!binding.circleFindeRshLayout.j()) {
+            if (!binding.circleFindeRshLayout.autoRefresh()) {
                 body.noteType = viewModel?.selectImageVideo
                 viewModel?.getFindPage(body, pageIndex)
             }
@@ -146,10 +146,10 @@ class FragmentFriendCircleFind() : BaseFragment<FragmentFriendCircleFindBinding>
             // A value that is not an ApiException throws ClassCastException here.
             val e: ApiException = it as ApiException
             hitLoading()
-            binding.circleFindeRshLayout.q()
-            binding.circleFindeRshLayout.l()
-            binding.circleFindeRshLayout.G(true)
-            ToastUtils.w(e.errorMessage)
+            binding.circleFindeRshLayout.finishRefresh()
+            binding.circleFindeRshLayout.finishLoadMore()
+            binding.circleFindeRshLayout.setNoMoreData(true)
+            ToastUtils.showShort(e.errorMessage)
         })
 
         val followMessage: LiveData<String>? = viewModel?.followMessage
@@ -174,14 +174,14 @@ class FragmentFriendCircleFind() : BaseFragment<FragmentFriendCircleFindBinding>
         })
         viewModel?.getFindPageResult?.observe(this, Observer {
             val info: PageInfo<FriendPageVO> = it as PageInfo<FriendPageVO>
-            binding.circleFindeRshLayout.q()
-            binding.circleFindeRshLayout.l()
+            binding.circleFindeRshLayout.finishRefresh()
+            binding.circleFindeRshLayout.finishLoadMore()
             try {
                 info.hasNext
                 if (!info.hasNext) {
-                    binding.circleFindeRshLayout.G(true)
+                    binding.circleFindeRshLayout.setNoMoreData(true)
                 } else {
-                    binding.circleFindeRshLayout.G(false)
+                    binding.circleFindeRshLayout.setNoMoreData(false)
                 }
             } catch (e: Exception) {
                 e.printStackTrace()

@@ -30,10 +30,10 @@ import com.evritec.network.ApiException
 import com.blankj.utilcode.util.ToastUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import org.greenrobot.eventbus.ThreadMode
-import unnamed.EventBus
-import unnamed.EventSubscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import unnamed.MsgDialogUtils
-import unnamed.OnItemChildClickListener
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import unnamed.ShopUtils
 
 /**
@@ -203,7 +203,7 @@ class FragmentFriendCircleFollow : BaseFragment<FragmentFriendCircleFollowBindin
             override fun onChildViewDetachedFromWindow(view: View) {
                 try {
                     val gsyPlayer = view.findViewById<Jzvd>(R.id.vPlayer)
-                    if (Jzvd.CURRENT_JZVD!=null && gsyPlayer.jzDataSource!=null && gsyPlayer.jzDataSource.urls.size > 0 && gsyPlayer.jzDataSource.containsUrl(Jzvd.CURRENT_JZVD.jzDataSource.currentUrl())) {
+                    if (Jzvd.CURRENT_JZVD!=null && gsyPlayer.jzDataSource!=null && gsyPlayer.jzDataSource.urlsMap.size > 0 && gsyPlayer.jzDataSource.containsTheUrl(Jzvd.CURRENT_JZVD.jzDataSource.getCurrentUrl())) {
                         if (Jzvd.CURRENT_JZVD != null && Jzvd.CURRENT_JZVD.screen !== JzvdStd.SCREEN_FULLSCREEN) {
                             Jzvd.releaseAllVideos()
                         }
@@ -314,16 +314,16 @@ class FragmentFriendCircleFollow : BaseFragment<FragmentFriendCircleFollowBindin
             binding.smartRefreshLayout.finishRefresh()
             binding.smartRefreshLayout.finishLoadMore()
             binding.smartRefreshLayout.setNoMoreData(true)
-            ToastUtils.w(e.errorMessage)
+            ToastUtils.showShort(e.errorMessage)
         }
 
         viewModel?.submitResult?.observe(this) { vo: CommentItemInfoVO? ->
             hitLoading()
-            ToastUtils.w("评论成功,审核中")
+            ToastUtils.showShort("评论成功,审核中")
         }
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun eventMessage(message: MessageEvent) {
         // Login or a refresh request rebuilds the panel, the empty text and the data. Logout or
         // token expiry only switches the panel.
@@ -395,7 +395,7 @@ class FragmentFriendCircleFollow : BaseFragment<FragmentFriendCircleFollowBindin
                 // post only while the list is scrolled to the top.
                 if (binding.recyclerView != null && binding.recyclerView.getChildAt(0) != null) {
                     val vd = binding.recyclerView.getChildAt(0).findViewById<JzvdStd>(R.id.vPlayer)
-                    if (vd.visibility == View.VISIBLE && vd.jzDataSource != null && !vd.jzDataSource.urls.isEmpty()) {
+                    if (vd.visibility == View.VISIBLE && vd.jzDataSource != null && !vd.jzDataSource.urlsMap.isEmpty()) {
                         val rect = Rect()
                         vd.getLocalVisibleRect(rect)
                         val videoHeight = vd.height
@@ -455,7 +455,7 @@ class FragmentFriendCircleFollow : BaseFragment<FragmentFriendCircleFollowBindin
                 for (i in 0..visibleCount) {
                     if (recyclerView != null && recyclerView.getChildAt(i) != null) {
                         val vd = recyclerView.getChildAt(i).findViewById<JzvdStd>(R.id.vPlayer)
-                        if (vd.visibility == View.VISIBLE && vd.jzDataSource != null && !vd.jzDataSource.urls.isEmpty()) {
+                        if (vd.visibility == View.VISIBLE && vd.jzDataSource != null && !vd.jzDataSource.urlsMap.isEmpty()) {
                             val rect = Rect()
                             vd.getLocalVisibleRect(rect)
                             val videoHeight = vd.height

@@ -22,10 +22,10 @@ import cn.zk.app.lc.model.UserConfig
 import com.evritec.base.base.BaseFragment
 
 import unnamed.LocationHelper
-import unnamed.TaskRunner
-import unnamed.cv1
-import unnamed.l32
-import unnamed.lu1
+import android.os.AsyncTask
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 
 /**
  * 附近茶农
@@ -73,10 +73,10 @@ class FragmentVicinity : BaseFragment<FragmentVicinityBinding> {
      * 下拉刷新
      */
     fun initFlushView() {
-        binding!!.smartRefreshLayout.G(true)
-        binding!!.smartRefreshLayout.I(object : cv1 {
+        binding!!.smartRefreshLayout.setNoMoreData(true)
+        binding!!.smartRefreshLayout.setOnRefreshListener(object : OnRefreshListener {
             // 刷新
-            override fun onRefresh(refreshLayout: l32) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 if (viewModel != null) {
                     // Resets to page 0 before fetching, so a pull-down reloads from the first
                     // page.
@@ -87,8 +87,8 @@ class FragmentVicinity : BaseFragment<FragmentVicinityBinding> {
                 }
             }
         })
-        binding!!.smartRefreshLayout.H(object : lu1 {
-            override fun onLoadMore(refreshLayout: l32) {
+        binding!!.smartRefreshLayout.setOnLoadMoreListener(object : OnLoadMoreListener {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 //加载更多
                 viewModel!!.pageIndex = viewModel!!.pageIndex + 1
                 if (viewModel != null) {
@@ -171,7 +171,7 @@ class FragmentVicinity : BaseFragment<FragmentVicinityBinding> {
 
                 override fun onGetAddress(address: Address) {
                     // Null or empty address fields become "", so setlatLong never receives null.
-                    TaskRunner.execute {
+                    AsyncTask.execute {
                         try {
 
                             val interName = if (TextUtils.isEmpty(address.featureName)) "" else address.featureName
@@ -200,9 +200,9 @@ class FragmentVicinity : BaseFragment<FragmentVicinityBinding> {
         if (viewModel != null) {
             viewModel!!.mainTradingListLiveData?.observe(this) {
                 val info = it as PageInfo<TradingInfo>
-                binding!!.smartRefreshLayout.q() //结束加载
-                binding!!.smartRefreshLayout.l() //结束加载
-                binding!!.smartRefreshLayout.G(!info.hasNext) //关闭上拉
+                binding!!.smartRefreshLayout.finishRefresh() //结束加载
+                binding!!.smartRefreshLayout.finishLoadMore() //结束加载
+                binding!!.smartRefreshLayout.setNoMoreData(!info.hasNext) //关闭上拉
                 if (viewModel != null) {
                     // Takes the page number from the response, so the next load-more counts on
                     // from what the server returned.
@@ -213,8 +213,8 @@ class FragmentVicinity : BaseFragment<FragmentVicinityBinding> {
         }
         if (viewModel != null) {
             viewModel!!.errorData?.observe(this) {
-                binding!!.smartRefreshLayout.q() //结束加载
-                binding!!.smartRefreshLayout.l() //结束加载
+                binding!!.smartRefreshLayout.finishRefresh() //结束加载
+                binding!!.smartRefreshLayout.finishLoadMore() //结束加载
             }
         }
     }
@@ -289,7 +289,7 @@ class FragmentVicinity : BaseFragment<FragmentVicinityBinding> {
             }
         }
         tradingAdapter!!.notifyDataSetChanged()
-        if (!binding!!.smartRefreshLayout.j()) {
+        if (!binding!!.smartRefreshLayout.autoRefresh()) {
             if (viewModel != null) {
                 viewModel!!.getTeaFarmers()
             }

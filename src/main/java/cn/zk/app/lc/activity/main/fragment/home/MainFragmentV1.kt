@@ -72,7 +72,7 @@ import cn.zk.app.lc.utils.eventbus.EventReflushMsg
 import com.evritec.base.base.BaseFragment
 import com.evritec.base.utils.MessageEvent
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.f
+import com.blankj.utilcode.util.LogUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.gson.reflect.TypeToken
 import com.youth.banner.Banner
@@ -85,18 +85,18 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.ThreadMode
-import unnamed.bd2
-import unnamed.cv1
-import unnamed.du1
-import unnamed.fu1
-import unnamed.jo0
-import unnamed.l32
-import unnamed.lu1
+import org.greenrobot.eventbus.Subscribe
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import org.greenrobot.eventbus.EventBus
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import unnamed.ClickUtils
 import unnamed.ShopUtils
 import unnamed.ConfigManager
 
-class MainFragmentV1 : BaseFragment<FragmentMainV1Binding>(), cv1, fu1, lu1, du1 {
+class MainFragmentV1 : BaseFragment<FragmentMainV1Binding>(), OnRefreshListener, OnItemClickListener, OnLoadMoreListener, OnItemChildClickListener {
     private lateinit var viewModel: MainFragmentViewModelV1
     private lateinit var viewModel_coupon: ViewModelCoupon
     private lateinit var viewModel_teauser: ViewModelTeaUser
@@ -171,13 +171,13 @@ class MainFragmentV1 : BaseFragment<FragmentMainV1Binding>(), cv1, fu1, lu1, du1
 
 
     override fun init(savedInstanceState: Bundle?) {
-        jo0.c().o(this)
+        EventBus.getDefault().register(this)
         initSearchInfo()
         // initListView must run before reflushGetData, because changeitemUpdata writes to lateinit
         // views created there.
         initListView()
         addListener()
-        val refreshing = binding.smartRefreshLayout.j()
+        val refreshing = binding.smartRefreshLayout.autoRefresh()
         // Verified merchants start on type 1, so the first reflushGetData requests
         // getMainGoodsList.
         if (ShopUtils.isMerchantVerified()) viewModel.goodsTradingType = 1
@@ -215,9 +215,9 @@ class MainFragmentV1 : BaseFragment<FragmentMainV1Binding>(), cv1, fu1, lu1, du1
         binding.searchView.setOnClickListener {
             startActivity(Intent(requireActivity(), ActivitySearchGoodsCustomer::class.java))
         }
-        binding.smartRefreshLayout.I(this)
-        binding.smartRefreshLayout.D(true)
-        binding.smartRefreshLayout.H(this)
+        binding.smartRefreshLayout.setOnRefreshListener(this)
+        binding.smartRefreshLayout.setEnableAutoLoadMore(true)
+        binding.smartRefreshLayout.setOnLoadMoreListener(this)
     }
 
     override fun initViewModel() {
@@ -254,10 +254,10 @@ class MainFragmentV1 : BaseFragment<FragmentMainV1Binding>(), cv1, fu1, lu1, du1
         viewModel.mainGoodListLiveData.observe(this) {
             activityMain?.hitLoading()
             pb_loading?.visibility = View.GONE
-            binding.smartRefreshLayout.q()
-            binding.smartRefreshLayout.l()
+            binding.smartRefreshLayout.finishRefresh()
+            binding.smartRefreshLayout.finishLoadMore()
             it?.let { its ->
-                binding.smartRefreshLayout.G(!its.hasNext)
+                binding.smartRefreshLayout.setNoMoreData(!its.hasNext)
                 goodsAdapter!!.notifyDataSetChanged()
             }
             checkGoodIsEmpty()
@@ -268,9 +268,9 @@ class MainFragmentV1 : BaseFragment<FragmentMainV1Binding>(), cv1, fu1, lu1, du1
             // On failure the loaders are stopped, any non-empty message is toasted, and the empty
             // view is re-evaluated.
             if (pb_loading!!.visibility == View.VISIBLE) pb_loading!!.visibility = View.GONE
-            if (binding.smartRefreshLayout.y()) binding.smartRefreshLayout.l()
-            if (binding.smartRefreshLayout.z()) binding.smartRefreshLayout.q()
-            if (!TextUtils.isEmpty(it.errorMessage)) ToastUtils.t(it.errorMessage)
+            if (binding.smartRefreshLayout.isLoading()) binding.smartRefreshLayout.finishLoadMore()
+            if (binding.smartRefreshLayout.isRefreshing()) binding.smartRefreshLayout.finishRefresh()
+            if (!TextUtils.isEmpty(it.errorMessage)) ToastUtils.showLong(it.errorMessage)
             checkGoodIsEmpty()
         }
         viewModel.distributePriceAuthSuccess.observe(this) {
@@ -280,7 +280,7 @@ class MainFragmentV1 : BaseFragment<FragmentMainV1Binding>(), cv1, fu1, lu1, du1
                 // see_position is the row tapped when the request was sent.
                 currentInviteTime = it.countdown
                 UserConfig.userInfo?.times = it.times
-                jo0.c().k(MessageEvent("SeePrice_Num", 2))
+                EventBus.getDefault().post(MessageEvent("SeePrice_Num", 2))
                 goodsAdapter?.data?.get(see_position)!!.canShowPrice = true
                 goodsAdapter?.data?.get(see_position)!!.countDown = currentInviteTime
                 goodsAdapter?.notifyItemChanged(see_position)
@@ -327,7 +327,7 @@ class MainFragmentV1 : BaseFragment<FragmentMainV1Binding>(), cv1, fu1, lu1, du1
 
         viewModel_coupon.issueCouponToUserSuccess.observe(this) {
             hitLoading()
-            ToastUtils.w("领劵成功")
+            ToastUtils.showShort("领劵成功")
             // Marks the coupon as received locally, so the guide is not offered again in this
             // session.
             UserConfig.userInfo!!.isGetNewUserCoupon = 1
@@ -338,14 +338,14 @@ class MainFragmentV1 : BaseFragment<FragmentMainV1Binding>(), cv1, fu1, lu1, du1
             hitLoading()
             // Token errors are not toasted. Only other failures show their message.
             if (it.errorMessage != getString(R.string.token_error) && it.errorCode != CommonKeys.TOKEN_OVERDUE) {
-                ToastUtils.t(it.errorMessage)
+                ToastUtils.showLong(it.errorMessage)
             }
         }
 
 
         viewModel_teauser.openMemberDataLive.observe(this) {
             hitLoading()
-            ToastUtils.w("开通成功")
+            ToastUtils.showShort("开通成功")
             UserConfig.userInfo!!.member=1
             // isJustOpenMember false means opening membership was started from a coupon path, so
             // the new-user coupon is issued right after.
@@ -358,7 +358,7 @@ class MainFragmentV1 : BaseFragment<FragmentMainV1Binding>(), cv1, fu1, lu1, du1
         viewModel_teauser.errorData.observe(this) {
             hitLoading()
             if (it.errorMessage != getString(R.string.token_error) && it.errorCode != CommonKeys.TOKEN_OVERDUE) {
-                ToastUtils.t(it.errorMessage)
+                ToastUtils.showLong(it.errorMessage)
             }
         }
         messageViewModel.motificationMenu.observe(this) {
@@ -796,7 +796,7 @@ class MainFragmentV1 : BaseFragment<FragmentMainV1Binding>(), cv1, fu1, lu1, du1
                             showLoading()
                             viewModel.changePostionToNo(setPositon)
                         } else {
-                            ToastUtils.w("位置必须大于0")
+                            ToastUtils.showShort("位置必须大于0")
                         }
                     } catch (e : Exception) {
                         e.printStackTrace()
@@ -849,7 +849,7 @@ class MainFragmentV1 : BaseFragment<FragmentMainV1Binding>(), cv1, fu1, lu1, du1
         companyIdCardAuth!!.showPopupWindow()
     }
 
-    @bd2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun eventMessage(message: MessageEvent) {
         if (message.tag == "login_success") {
             viewModel_coupon.listIndexSupportMerchants()
@@ -863,13 +863,13 @@ class MainFragmentV1 : BaseFragment<FragmentMainV1Binding>(), cv1, fu1, lu1, du1
             if (ShopUtils.isMerchantVerified()) {
                 viewModel.goodsTradingType = 1
             }
-            binding.smartRefreshLayout.G(false)
+            binding.smartRefreshLayout.setNoMoreData(false)
             getDataResult()
             viewModel.goodList.clear()
             goodsAdapter?.notifyDataSetChanged()
             // The list is cleared and the adapter notified before this return, so old items
             // disappear even when no new request is started here.
-            if (binding.smartRefreshLayout.j()) return
+            if (binding.smartRefreshLayout.autoRefresh()) return
             reflushGetData()
         }
     }
@@ -877,7 +877,7 @@ class MainFragmentV1 : BaseFragment<FragmentMainV1Binding>(), cv1, fu1, lu1, du1
     private fun reflushGetData() {
         viewModel.getMainInfo()
         viewModel.getMainBannerInfo()
-        binding.smartRefreshLayout.G(true)
+        binding.smartRefreshLayout.setNoMoreData(true)
         // The page index is reset before the first-page request, so a refresh always starts over
         // from page 0.
         viewModel.setPageIndex(0)
@@ -978,7 +978,7 @@ class MainFragmentV1 : BaseFragment<FragmentMainV1Binding>(), cv1, fu1, lu1, du1
         checkLine()
     }
 
-    override fun onRefresh(refreshLayout: l32) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         reflushGetData()
     }
 
@@ -990,7 +990,7 @@ class MainFragmentV1 : BaseFragment<FragmentMainV1Binding>(), cv1, fu1, lu1, du1
         }
     }
 
-    override fun onLoadMore(refreshLayout: l32) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         if (viewModel.goodsTradingType == 1) viewModel.getMainGoodsList() else viewModel.getMainYSHCGoodsList()
     }
 
@@ -1029,7 +1029,7 @@ class MainFragmentV1 : BaseFragment<FragmentMainV1Binding>(), cv1, fu1, lu1, du1
                 switchToCatogeryTabAndPostId(categoryId, 0)
             } else if (view.id == R.id.tv_needSeeCount || view.id == R.id.tv_need_login){ //需要登陆查看价格
                 if (TextUtils.isEmpty( UserConfig.token)){ // 未登录
-                    f.u("znh","loggin " + 8)
+                    LogUtils.i("znh","loggin " + 8)
                     startActivity(Intent( context, LoginActivity::class.java))
                     return
                 }
@@ -1041,10 +1041,10 @@ class MainFragmentV1 : BaseFragment<FragmentMainV1Binding>(), cv1, fu1, lu1, du1
                         activityMain?.showLoading()
                         viewModel.distributePriceAuth(goodsAdapter?.data?.get(position)!!.id)
                     } else {
-                        ToastUtils.w("请珍惜查看次数")
+                        ToastUtils.showShort("请珍惜查看次数")
                     }
                 } else {
-                    ToastUtils.w("无查看次数，请经销认证")
+                    ToastUtils.showShort("无查看次数，请经销认证")
                     if (ShopUtils.ensureLoggedIn(context)) {
                         ShopUtils.openMerchantCA(context)
                     }
@@ -1082,7 +1082,7 @@ class MainFragmentV1 : BaseFragment<FragmentMainV1Binding>(), cv1, fu1, lu1, du1
 
     private fun switchToCatogeryTabAndPostId(categoryId: Int, secondTypeId: Int) {
         (activity as ActivityTCMain).bottomChange( 1 , R.id.tab_item_1)
-        jo0.c().k( ChangeClassEvent( categoryId , secondTypeId))
+        EventBus.getDefault().post( ChangeClassEvent( categoryId , secondTypeId))
     }
 
     /**
@@ -1096,7 +1096,7 @@ class MainFragmentV1 : BaseFragment<FragmentMainV1Binding>(), cv1, fu1, lu1, du1
         false
     }
 
-    @bd2
+    @Subscribe
     public fun receiverMsg(event: EventReceiverMsg) {
         if (ShopUtils.isLoggedIn()) {
             // Debounces message refreshes: events within 1 s collapse into a single getMsgMenu
@@ -1106,7 +1106,7 @@ class MainFragmentV1 : BaseFragment<FragmentMainV1Binding>(), cv1, fu1, lu1, du1
         }
     }
 
-    @bd2
+    @Subscribe
     public fun hasNewMsgFag(ereflushMsg: EventReflushMsg) {
         var hasNewMss = false
         // The badge shows if any menu entry has a positive msgCount. An empty list hides it.
@@ -1192,7 +1192,7 @@ class MainFragmentV1 : BaseFragment<FragmentMainV1Binding>(), cv1, fu1, lu1, du1
         rvCharacter.layoutManager = GridLayoutManager(activity, 2)
         characterAdapter = MainCharacterAdapter()
         rvCharacter.adapter = characterAdapter
-        characterAdapter?.setOnItemClickListener(object : fu1 {
+        characterAdapter?.setOnItemClickListener(object : OnItemClickListener {
             override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                 val intent = Intent(context, ActivitySpecialList::class.java)
                 // The tag name is passed as the title of the special list.

@@ -18,11 +18,11 @@ import com.evritec.base.utils.MessageEvent
 import com.evritec.network.ApiException
 import com.google.gson.Gson
 
-import com.blankj.utilcode.util.d
+import com.blankj.utilcode.util.DeviceUtils
 
 import unnamed.ConfigManager
 import unnamed.JsonLogger
-import unnamed.jo0
+import org.greenrobot.eventbus.EventBus
 
 @Deprecated("350使用新版本")
 open class MineViewModel : BaseViewModel() {
@@ -113,7 +113,7 @@ open class MineViewModel : BaseViewModel() {
                         }
                     }
                     // Sent for any zero code, even when data is null and nothing was stored.
-                    jo0.c().k(MessageEvent("userinfo_resule", null))
+                    EventBus.getDefault().post(MessageEvent("userinfo_resule", null))
                 } else {
                     errorData.postValue(ApiException(it.code, it.msg))
                 }
@@ -208,7 +208,7 @@ open class MineViewModel : BaseViewModel() {
         val id = JPushInterface.getRegistrationID(MyApplication.context)
         launch(
             {
-                val clientId = d.i();
+                val clientId = DeviceUtils.getUniqueDeviceId();
                 var bean = PushDto(clientId, "1", "", UserConfig.getUserInfo()!!.id)
                 if (isSet) {
                     bean = PushDto(clientId, "1", id, UserConfig.getUserInfo()!!.id)

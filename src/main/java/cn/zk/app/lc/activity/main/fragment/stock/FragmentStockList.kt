@@ -44,10 +44,10 @@ import cn.zk.app.lc.model.UserConfig
 
 import com.evritec.base.base.BaseFragment
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.f
+import com.blankj.utilcode.util.LogUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
-import unnamed.OnItemChildClickListener
-import unnamed.OnItemClickListener
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 
 import unnamed.BottomSheetCallback
 import unnamed.ClickUtils
@@ -77,13 +77,13 @@ class FragmentStockList : BaseFragment<StockListInfoBinding>(), OnItemClickListe
         registerForActivityResult(ActivityResultContracts.StartActivityForResult())
         { result ->
             if (result.resultCode == Activity.RESULT_OK) {
-                this.binding.smartRefreshLayout.j()
+                this.binding.smartRefreshLayout.autoRefresh()
             }
         }
 
     val launcher: ActivityResultLauncher<Intent> = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         if (it.resultCode == Activity.RESULT_OK) {
-            this.binding.smartRefreshLayout.j()
+            this.binding.smartRefreshLayout.autoRefresh()
         }
     }
 
@@ -232,8 +232,8 @@ class FragmentStockList : BaseFragment<StockListInfoBinding>(), OnItemClickListe
     override fun observe() {
         super.observe()
         viewModel.stockGoodsListObserver.observe(this){
-            binding.smartRefreshLayout.q()
-            binding.smartRefreshLayout.l()
+            binding.smartRefreshLayout.finishRefresh()
+            binding.smartRefreshLayout.finishLoadMore()
             // The response's pageNum is written back into dto, so the next load-more counts on
             // from the server's page. For example, reply 0 then a load-more requests 1.
             if (it != null) {
@@ -251,7 +251,7 @@ class FragmentStockList : BaseFragment<StockListInfoBinding>(), OnItemClickListe
                 }
                 notificationAdapter()
 
-                binding.smartRefreshLayout.G(!it.hasNext)
+                binding.smartRefreshLayout.setNoMoreData(!it.hasNext)
                 if (dataList.size == 0) {
                     binding.emptyView.visibility = View.VISIBLE
                 } else {
@@ -261,8 +261,8 @@ class FragmentStockList : BaseFragment<StockListInfoBinding>(), OnItemClickListe
         }
 
         viewModel.errorData.observe(this){
-            binding.smartRefreshLayout.q()
-            binding.smartRefreshLayout.l()
+            binding.smartRefreshLayout.finishRefresh()
+            binding.smartRefreshLayout.finishLoadMore()
             // On error the loaded rows are kept. The empty view only reflects the list this mode
             // actually shows.
             if (this.type!!.isOem) {
@@ -282,8 +282,8 @@ class FragmentStockList : BaseFragment<StockListInfoBinding>(), OnItemClickListe
 
         // This feed only drives the OEM list. Other modes ignore it.
         viewModel.stockDataLiveDate.observe(this){
-            binding.smartRefreshLayout.q()
-            binding.smartRefreshLayout.l()
+            binding.smartRefreshLayout.finishRefresh()
+            binding.smartRefreshLayout.finishLoadMore()
             if (this.type!!.isOem) {
                 stockAdapterOem!!.notifyDataSetChanged()
                 if (stockAdapterOem!!.data.size == 0) {
@@ -344,7 +344,7 @@ class FragmentStockList : BaseFragment<StockListInfoBinding>(), OnItemClickListe
 
         val arrow = stockAdapterOem!!.getViewByPosition(position, R.id.item_stock_expand) as ImageView
         val container = stockAdapterOem!!.getViewByPosition(position, R.id.oem_stock_expand_info)!!
-        f.u("rotation =" + (stockAdapterOem!!.data[position] as ItemStockVo).open)
+        LogUtils.i("rotation =" + (stockAdapterOem!!.data[position] as ItemStockVo).open)
         if ((stockAdapterOem!!.data[position] as ItemStockVo).open) {
             arrow.setRotation(0f)
             container.visibility = View.VISIBLE
@@ -375,7 +375,7 @@ class FragmentStockList : BaseFragment<StockListInfoBinding>(), OnItemClickListe
             container = stockAdapter!!.getViewByPosition(position, R.id.item_stock_expand_info)!!
         }
 
-        f.u("rotation =" + dataList[position].isShowDetail)
+        LogUtils.i("rotation =" + dataList[position].isShowDetail)
         if (dataList[position].isShowDetail) {
             arrow.setRotation(0f)
             container.visibility = View.VISIBLE
@@ -509,7 +509,7 @@ class FragmentStockList : BaseFragment<StockListInfoBinding>(), OnItemClickListe
                 // Private-domain listing needs at least one unit of private stock. Editing, which
                 // passes false, has no such check.
                 if (dataList[position].priStockCount == 0) {
-                    ToastUtils.w("私域暂无库存")
+                    ToastUtils.showShort("私域暂无库存")
                     return
                 }
                 toListingAct(true, dataList[position])
@@ -566,7 +566,7 @@ class FragmentStockList : BaseFragment<StockListInfoBinding>(), OnItemClickListe
                     goodsItem.setPlatFormStock(dataList!!.get(indexClick).getStockCount())
                 }
                 if (goodsItem.getPlatFormStock() <= 0) {
-                    ToastUtils.w("暂无可提货库存")
+                    ToastUtils.showShort("暂无可提货库存")
                     return
                 }
                 pickUpGoods(goodsItem)
@@ -609,10 +609,10 @@ class FragmentStockList : BaseFragment<StockListInfoBinding>(), OnItemClickListe
      * 初始化刷新布局
      */
     private fun initReflushView() {
-        binding.smartRefreshLayout.G(true)
-        binding.smartRefreshLayout.I {
+        binding.smartRefreshLayout.setNoMoreData(true)
+        binding.smartRefreshLayout.setOnRefreshListener {
             if (this.type!!.isOem) {
-                binding.smartRefreshLayout.G(true)
+                binding.smartRefreshLayout.setNoMoreData(true)
                 viewModel.getOmeStockInfo()
             } else {
                 // Resetting to page 0 makes the observer replace rather than append.
@@ -621,7 +621,7 @@ class FragmentStockList : BaseFragment<StockListInfoBinding>(), OnItemClickListe
             }
         }
 
-        binding.smartRefreshLayout.H {
+        binding.smartRefreshLayout.setOnLoadMoreListener {
             // Load-more asks for the page after the last one the server reported.
             dto!!.pageNum = dto!!.pageNum + 1
             viewModel.getStockGoodsList(dto)
@@ -663,7 +663,7 @@ class FragmentStockList : BaseFragment<StockListInfoBinding>(), OnItemClickListe
                                     goodsItem.setPlatFormStock(dataList!!.get(indexClick).getStockCount())
                                 }
                                 if (goodsItem.getPlatFormStock() <= 0) {
-                                    ToastUtils.w("暂无可提货库存")
+                                    ToastUtils.showShort("暂无可提货库存")
                                     return
                                 }
                                 pickUpGoods(goodsItem)

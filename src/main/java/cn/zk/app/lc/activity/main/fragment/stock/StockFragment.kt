@@ -47,14 +47,14 @@ import java.math.BigDecimal
 import org.greenrobot.eventbus.ThreadMode
 
 import unnamed.ClickUtils
-import unnamed.EventBusHelper
-import unnamed.EventSubscribe
-import unnamed.OnItemChildClickListener
-import unnamed.OnItemClickListener
-import unnamed.OnRefreshListener
-import unnamed.RefreshLayout
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import unnamed.ShopUtils
-import unnamed.StringUtils
+import com.blankj.utilcode.util.StringUtils
 
 @Deprecated("341版本改版")
 class StockFragment : BaseFragment<StockFragmentBinding>(), View.OnClickListener,
@@ -106,7 +106,7 @@ class StockFragment : BaseFragment<StockFragmentBinding>(), View.OnClickListener
      */
     override fun init(savedInstanceState: Bundle?) {
         try{
-            EventBusHelper.getDefault().register(this)
+            EventBus.getDefault().register(this)
             activityMain?.showLoading("秒盘库存")
             stockAdapter = StockAdapter()
             // Later code clears viewModel.itemStockVoList and only calls notifyDataSetChanged.
@@ -114,7 +114,7 @@ class StockFragment : BaseFragment<StockFragmentBinding>(), View.OnClickListener
             // the view model's list here.
             stockAdapter!!.setNewInstance(viewModel.itemStockVoList)
             binding.recyclerView.adapter = stockAdapter
-            binding.smartRefreshLayout.I(this)
+            binding.smartRefreshLayout.setOnRefreshListener(this)
             stockAdapter!!.setOnItemClickListener(this)
             stockAdapter!!.setOnItemChildClickListener(this)
             // Only the child views listed here reach onItemChildClick.
@@ -232,7 +232,7 @@ class StockFragment : BaseFragment<StockFragmentBinding>(), View.OnClickListener
                             position + 1,
                             R.id.llChild
                         ) as View
-                        com.blankj.utilcode.util.f.u("rotation =${(stockAdapter!!.data[position] as ItemStockVo).open}")
+                        com.blankj.utilcode.util.LogUtils.i("rotation =${(stockAdapter!!.data[position] as ItemStockVo).open}")
                         if ((stockAdapter!!.data[position] as ItemStockVo).open) {
                             val mCircleRotationAnimator =
                                 ObjectAnimator.ofFloat(
@@ -297,7 +297,7 @@ class StockFragment : BaseFragment<StockFragmentBinding>(), View.OnClickListener
      * Events arrive on the main thread. A tab_change whose data is not an Int throws and is caught
      * below, and only the values 2 and 4 are acted on.
      */
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun eventMessage(message: MessageEvent) {
         try{
             if (message.tag == "tab_change"){
@@ -351,7 +351,7 @@ class StockFragment : BaseFragment<StockFragmentBinding>(), View.OnClickListener
      */
     private fun toNextLoginActivity(intent: Intent) {
         if (StringUtils.isEmpty(UserConfig.token)) {
-            com.blankj.utilcode.util.f.u("znh", "loggin 11")
+            com.blankj.utilcode.util.LogUtils.i("znh", "loggin 11")
             val intent1 = Intent(activity, LoginActivity::class.java)
             startActivity(intent1)
         } else {
@@ -362,7 +362,7 @@ class StockFragment : BaseFragment<StockFragmentBinding>(), View.OnClickListener
     /**
      * The list reloads only when the fragment becomes visible, a token exists, the user's type is
      * 1, the adapter is built and the list is empty. It is also skipped when
-     * smartRefreshLayout.j() returns true.
+     * smartRefreshLayout.autoRefresh() returns true.
      */
     override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)
@@ -378,7 +378,7 @@ class StockFragment : BaseFragment<StockFragmentBinding>(), View.OnClickListener
                         }
                         if (stockAdapter!!.data.size == 0){
                             activityMain?.showLoading("秒盘库存")
-                            if (!binding.smartRefreshLayout.j()) {
+                            if (!binding.smartRefreshLayout.autoRefresh()) {
                                 setItemType()
                             }
                         }
@@ -644,8 +644,8 @@ class StockFragment : BaseFragment<StockFragmentBinding>(), View.OnClickListener
     override fun observe() {
         viewModel.stockDataLiveDate.observe(this, {
             activityMain?.hitLoading()
-            if (binding.smartRefreshLayout.z()) {
-                binding.smartRefreshLayout.q()
+            if (binding.smartRefreshLayout.isRefreshing()) {
+                binding.smartRefreshLayout.finishRefresh()
             }
             showGoodListByIsHasStock()
             if (type != 1 && type != 2){
@@ -661,11 +661,11 @@ class StockFragment : BaseFragment<StockFragmentBinding>(), View.OnClickListener
         })
         viewModel.errorData.observe(this, {
             activityMain?.hitLoading()
-            binding.smartRefreshLayout.q()
+            binding.smartRefreshLayout.finishRefresh()
             // Errors matching the unlogged message or the token-overdue code show no toast. Other
             // errors do, and all errors end the loading and refresh state.
             if (it.errorMessage != getString(R.string.unlogged) && it.errorCode != CommonKeys.TOKEN_OVERDUE) {
-                ToastUtils.t(it.errorMessage)
+                ToastUtils.showLong(it.errorMessage)
             }
         })
         viewModel.getOrderListSuccessLiveData.observe(this, {
