@@ -189,7 +189,7 @@ class ActivitySetting : MyBaseActivity<ActivitySettingBinding?>(), View.OnClickL
         viewModel.unRegist.observe(this) {
             hitLoading()
             UserConfig.reInitConfig()
-            ConfigManager.getInstance().put("token", "")
+            ConfigManager.getInstance().putString("token", "")
             EventBus.getDefault().post(MessageEvent("login_out", null))
             // Result code 1 equals RESULT_FIRST_USER, so the caller can tell this apart from
             // RESULT_OK (-1) and RESULT_CANCELED (0). Unlike loginOut, this path also blanks the

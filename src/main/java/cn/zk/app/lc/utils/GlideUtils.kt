@@ -15,7 +15,7 @@ import com.bumptech.glide.request.RequestOptions
 
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.blankj.utilcode.util.SizeUtils
-import unnamed.TopRoundedCorners
+import com.bumptech.glide.load.resource.bitmap.GranularRoundedCorners
 
 /**
  * The url?.let loaders skip the request on null and leave the view as it is. The placeholder shows
@@ -121,7 +121,7 @@ object GlideUtils {
      * Crops to fill, then rounds only the top corners by 10.
      */
     var topCircle: RequestOptions = RequestOptions()
-        .transform(MultiTransformation(CenterCrop(), TopRoundedCorners(10)))
+        .transform(MultiTransformation(CenterCrop(), GranularRoundedCorners(10f, 10f, 0f, 0f)))
 
     fun commonImageTopCricle(context: Context, path:String?, imageView: ImageView){
         // A null or empty path shows the failure image at once, without starting a request.

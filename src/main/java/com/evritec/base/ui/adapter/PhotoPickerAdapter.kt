@@ -16,7 +16,7 @@ import java.util.ArrayList
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 
-import unnamed.RoundedCornersTransform
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestOptions
 
 /**
@@ -38,7 +38,7 @@ class PhotoPickerAdapter(private val maxSelectSize: Int) : BaseQuickAdapter<File
         val videoTime = holder.getView<TextView>(R.id.ivTime)
         Glide.with(holder.itemView).load(item.uri)
             .thumbnail(Glide.with(holder.itemView).load(R.drawable.default_image))
-            .apply(RequestOptions.bitmapTransform(RoundedCornersTransform(30)))
+            .apply(RequestOptions.bitmapTransform(RoundedCorners(30)))
             .into(ivImage)
         if (item.mimeType.endsWith(".gif")) {
             gifTag.visibility = View.VISIBLE

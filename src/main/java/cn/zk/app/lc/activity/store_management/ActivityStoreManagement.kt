@@ -24,7 +24,7 @@ import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import com.bumptech.glide.request.RequestOptions
 import com.scwang.smart.refresh.layout.api.RefreshLayout
-import unnamed.RoundTransform
+import unnamed.ImageTransformation
 import unnamed.ShopUtils
 import com.blankj.utilcode.util.StringUtils
 
@@ -222,7 +222,7 @@ class ActivityStoreManagement : MyBaseActivity<ActivityStoreManagementBinding>()
         Glide.with(this)
             .load(url)
             .apply(RequestOptions.bitmapTransform(
-                RoundTransform(100)))
+                ImageTransformation(100)))
             .into(binding.imgTopBg)
 
         ShopUtils.loadCircleImage(this,binding.ivpHead,url,2)

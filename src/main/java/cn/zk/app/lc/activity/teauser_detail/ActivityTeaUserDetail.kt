@@ -38,7 +38,7 @@ import com.blankj.utilcode.util.ToastUtils
 import com.bumptech.glide.Glide
 import org.greenrobot.eventbus.EventBus
 import com.bumptech.glide.request.RequestOptions
-import unnamed.RoundedCornersTransform
+import unnamed.ImageTransformation
 import unnamed.ShopUtils
 import unnamed.StringListUtils
 
@@ -275,7 +275,7 @@ class ActivityTeaUserDetail : MyBaseActivity<ActivityTeauserDetailsBinding>() {
         val headimgae = info.headimgurl
         Glide.with(this)
             .load(headimgae)
-            .apply(RequestOptions.bitmapTransform(RoundedCornersTransform(100)))
+            .apply(RequestOptions.bitmapTransform(ImageTransformation(100)))
             .into(binding.imgTopBg)
 
         ShopUtils.loadCircleImage(this, binding.ivpHead, headimgae, teaManType)

@@ -46,7 +46,7 @@ class RequestInterceptor : Interceptor {
             LogUtils.i("request:TOKEN added")
         }
         requestBuilder.addHeader("platformType", "1")
-        requestBuilder.addHeader("registerSource", MyApplication.getRegisterSource())
+        requestBuilder.addHeader("registerSource", MyApplication.registerSource)
         // Method, body and URL are carried over unchanged; only headers differ from the original
         // request.
         requestBuilder.method(oldRequest.method, oldRequest.body)
