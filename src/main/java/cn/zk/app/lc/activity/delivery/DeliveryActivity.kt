@@ -28,7 +28,7 @@ import com.blankj.utilcode.util.ToastUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import org.greenrobot.eventbus.ThreadMode
 import com.chad.library.adapter.base.listener.OnItemClickListener
-import unnamed.ClickThrottle
+import unnamed.ClickUtils
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import unnamed.ItemTypeEvent
@@ -207,7 +207,7 @@ class DeliveryActivity : MyBaseActivity<ActivityDeliveryBinding>(),View.OnClickL
     override fun onClick(v: View?) {
         // Repeated taps inside the throttle window are dropped, so one tap cannot submit an order
         // twice.
-        if (v==null || !ClickThrottle.isValidClick(v)) return
+        if (v==null || !ClickUtils.isValidClick(v)) return
         when(v.id){
             R.id.cl04->{
                 startActivity(Intent(this,CreateAddressActivity::class.java))

@@ -75,7 +75,7 @@ import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.ThreadMode
 
 import com.blankj.utilcode.util.ImageUtils
-import unnamed.ClickGuard
+import unnamed.ClickUtils
 import org.greenrobot.eventbus.Subscribe
 import com.bumptech.glide.request.target.SimpleTarget
 import com.bumptech.glide.request.transition.Transition
@@ -377,7 +377,7 @@ class ActivityGoodDetail : MyBaseActivity<ActivityGoodDetailsBinding?>(), View.O
 
     override fun onClick(v: View?) {
         // Repeated fast taps on the same view are dropped before dispatch.
-        if (v == null || !ClickGuard.isNotFastClick(v)) {
+        if (v == null || !ClickUtils.isValidClick(v)) {
             return
         }
         when (v.id) {

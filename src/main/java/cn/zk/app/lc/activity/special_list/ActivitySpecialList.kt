@@ -36,7 +36,7 @@ import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import org.greenrobot.eventbus.EventBus
 import com.scwang.smart.refresh.layout.api.RefreshLayout
-import unnamed.lh0
+import unnamed.ClickUtils
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 
 /**
@@ -145,8 +145,9 @@ class ActivitySpecialList : MyBaseActivity<ActivitySpecialListBinding>(), OnItem
                 override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                     val item = if (goodsAdapter != null) goodsAdapter!!.getItem(position) as GoodsItem else null
                     val id = item?.id
-                    // Only positive ids open the detail page, and only when lh0.b(view) passes.
-                    if (id != null && id > 0 && lh0.b(view)) {
+                    // Only positive ids open the detail page, and only when
+                    // ClickUtils.isValidClick(view) passes.
+                    if (id != null && id > 0 && ClickUtils.isValidClick(view)) {
                         toGoodDetail(id)
                     }
                 }

@@ -53,8 +53,8 @@ import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import org.greenrobot.eventbus.Subscribe
-import unnamed.oj1
-import unnamed.uz
+import unnamed.ShopUtils
+import unnamed.ClickUtils
 import org.greenrobot.eventbus.EventBus
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 
@@ -416,13 +416,13 @@ class StockFragment : BaseFragment<StockFragmentBinding>(), View.OnClickListener
 
     @SuppressLint("NonConstantResourceId")
     override fun onClick(v: View?) {
-        if (v == null || !uz.b(v)) {
+        if (v == null || !ClickUtils.isValidClick(v)) {
             return
         }
         when (v.id) {
             R.id.cl_stock_commision -> {
-                if (oj1.d(activity)) {
-                    oj1.k(context)
+                if (ShopUtils.ensureLoggedIn(activity)) {
+                    ShopUtils.openMerchantCA(context)
                 }
             }
             R.id.cl_header -> toNextLoginActivity(
@@ -542,7 +542,7 @@ class StockFragment : BaseFragment<StockFragmentBinding>(), View.OnClickListener
      * because of the single header view.
      */
     override fun onItemChildClick(adapter0: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        if (!uz.b(view)) {
+        if (!ClickUtils.isValidClick(view)) {
             return
         }
         when (view.id) {

@@ -53,7 +53,7 @@ import com.blankj.utilcode.util.ImageUtils
 import com.blankj.utilcode.util.FileUtils
 import com.blankj.utilcode.util.FileIOUtils
 import com.blankj.utilcode.util.GsonUtils
-import unnamed.LocationUtils
+import unnamed.LocationHelper
 import com.blankj.utilcode.util.PathUtils
 import unnamed.StringListUtils
 import com.blankj.utilcode.util.UriUtils
@@ -318,7 +318,7 @@ class ActivityEditTeauseInfo : MyBaseActivity<ActivityEditTeauserInfoBinding>() 
     }
 
     private fun initLocation() {
-        LocationUtils.get(this).listen(object :LocationUtils.Callback{
+        LocationHelper.getInstance(this).locate(object :LocationHelper.Callback{
             override fun onGetLocation(lat: Double, lng: Double) {
                 latitude = lat
                 longitude = lng

@@ -39,14 +39,14 @@ class RequestInterceptor : Interceptor {
         if (addToken) {
             // The token is read on every request, so a new login applies without rebuilding the
             // client.
-            val token = ConfigManager.instance().getString("token")
+            val token = ConfigManager.getInstance().getString("token")
             // addHeader appends, so a token header already on the request stays alongside this
             // one.
             requestBuilder.addHeader("token", token)
             LogUtils.i("request:TOKEN added")
         }
         requestBuilder.addHeader("platformType", "1")
-        requestBuilder.addHeader("registerSource", MyApplication.getRegisterSource())
+        requestBuilder.addHeader("registerSource", MyApplication.registerSource)
         // Method, body and URL are carried over unchanged; only headers differ from the original
         // request.
         requestBuilder.method(oldRequest.method, oldRequest.body)

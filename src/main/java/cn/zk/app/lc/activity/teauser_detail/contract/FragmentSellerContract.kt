@@ -21,7 +21,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.chad.library.adapter.base.listener.OnItemClickListener
-import unnamed.isClickEnable
+import unnamed.ClickUtils
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 
@@ -97,7 +97,7 @@ class FragmentSellerContract : BaseFragment<LayoutRecycleviewBinding>(), OnItemC
     }
 
     override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        if (view.isClickEnable()) {
+        if (ClickUtils.isValidClick(view)) {
             when (view.id) {
                 R.id.btnSign -> {
                     // This fragment's launcher is passed along, so the signing screen's result

@@ -126,7 +126,7 @@ class CatogeryFragment : BaseFragment<CatogeryFragmentBinding>(), View.OnClickLi
     }
 
     override fun onClick(v: View?) {
-        if (null != v && ClickUtils.isFastClick(v)) {
+        if (null != v && ClickUtils.isValidClick(v)) {
             when (v.id) {
                 R.id.cl_load_failed -> {
                     activityMain?.showLoading()
