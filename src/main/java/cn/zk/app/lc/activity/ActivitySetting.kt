@@ -270,7 +270,7 @@ class ActivitySetting : MyBaseActivity<ActivitySettingBinding?>(), View.OnClickL
 
             R.id.cl_sethead -> {
                 // A blank token counts as not logged in.
-                if (!StringUtils.isEmpty(UserConfig.getToken())) {
+                if (!StringUtils.isEmpty(UserConfig.token)) {
                     startActivity(Intent(this, UserSettingActivity::class.java))
                 } else {
                     ToastUtils.showLong("未登录")

@@ -55,8 +55,8 @@ class BindingAccoundActivity : MyBaseActivity<ActivityBindingAccoundBinding>(),V
             ToastUtils.showLong(getString(R.string.tip_bind_success))
             // User info is updated before the id is checked. The success toast, mingUserNo and
             // isBindMing are set even when otherUserId is blank.
-            UserConfig.getUserInfo()?.mingUserNo = model.otherUserId
-            UserConfig.getUserInfo()?.isBindMing = true
+            UserConfig.userInfo?.mingUserNo = model.otherUserId
+            UserConfig.userInfo?.isBindMing = true
             // A blank id only shows the error toast and keeps this screen open. A non-blank id
             // triggers the refresh event, opens AuthInfoActivity with the id and finishes.
             if(StringUtils.isEmpty(model.otherUserId)){

@@ -49,10 +49,10 @@ class DeliveryListActivity : MyBaseActivity<ActivityDeliveryListBinding>(), View
     val toolWeixin = ToolWeiChat()
 
     override fun init(savedInstanceState: Bundle?) {
-        getBinding().tooBarRoot.tvLeftText.text = "我的提货单"
-        getBinding().tooBarRoot.tvLeftText.visibility = View.VISIBLE
-        getBinding().tooBarRoot.ivBack.visibility = View.VISIBLE
-        getBinding().tooBarRoot.ivBack.setOnClickListener {
+        binding.tooBarRoot.tvLeftText.text = "我的提货单"
+        binding.tooBarRoot.tvLeftText.visibility = View.VISIBLE
+        binding.tooBarRoot.ivBack.visibility = View.VISIBLE
+        binding.tooBarRoot.ivBack.setOnClickListener {
             finish()
         }
 
@@ -73,7 +73,7 @@ class DeliveryListActivity : MyBaseActivity<ActivityDeliveryListBinding>(), View
 
         viewModel.getDeliveryListSuccessLiveData.observe(this) { listModel ->
             hitLoading()
-            finishReflushView(getBinding().smartRefreshLayout)
+            finishReflushView(binding.smartRefreshLayout)
             if (listModel != null) {
                 // pageIndex follows the page actually returned, so a failed load-more leaves it
                 // unchanged and the next attempt requests the same page again.
@@ -88,19 +88,19 @@ class DeliveryListActivity : MyBaseActivity<ActivityDeliveryListBinding>(), View
                     // setNoMoreData(true) is called once the server reports no further page; refresh and tab
                     // switches call setNoMoreData(false) before loading again.
                     if (!listModel.hasNext) {
-                        getBinding().smartRefreshLayout.setNoMoreData(true)
+                        binding.smartRefreshLayout.setNoMoreData(true)
                     }
                 } else {
                     pageIndex = listModel.pageNum
                     adapter!!.addData(listModel.list)
                     if (!listModel.hasNext) {
-                        getBinding().smartRefreshLayout.setNoMoreData(true)
+                        binding.smartRefreshLayout.setNoMoreData(true)
                     }
                 }
             }
         }
         viewModel.errorData.observe(this) {
-            finishReflushView(getBinding().smartRefreshLayout)
+            finishReflushView(binding.smartRefreshLayout)
             hitLoading()
             ToastUtils.showLong(it.errorMessage)
         }
@@ -160,7 +160,7 @@ class DeliveryListActivity : MyBaseActivity<ActivityDeliveryListBinding>(), View
                 sendStatus = 7
             }
         }
-        getBinding().smartRefreshLayout.setNoMoreData(false)
+        binding.smartRefreshLayout.setNoMoreData(false)
         showLoading()
         viewModel.getOrderList(pageIndex, sendStatus)
     }
@@ -172,7 +172,7 @@ class DeliveryListActivity : MyBaseActivity<ActivityDeliveryListBinding>(), View
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
-        getBinding().smartRefreshLayout.setNoMoreData(false)
+        binding.smartRefreshLayout.setNoMoreData(false)
         viewModel.getOrderList(0, sendStatus)
     }
 
@@ -196,10 +196,10 @@ class DeliveryListActivity : MyBaseActivity<ActivityDeliveryListBinding>(), View
     private fun initGoodsRecycleView() {
         adapter = DeliveryListAdapter()
         val manager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
-        getBinding().recyclerView.layoutManager = manager
-        getBinding().recyclerView.adapter = adapter
-        getBinding().smartRefreshLayout.setOnRefreshListener(this)
-        getBinding().smartRefreshLayout.setOnLoadMoreListener(this)
+        binding.recyclerView.layoutManager = manager
+        binding.recyclerView.adapter = adapter
+        binding.smartRefreshLayout.setOnRefreshListener(this)
+        binding.smartRefreshLayout.setOnLoadMoreListener(this)
         adapter!!.setCallBack(object : BottomSheetCallback {
             override fun callBack(type: Int, value: String?) {
                 // The callback's type argument is used as the row position in the adapter data; it
@@ -253,8 +253,8 @@ class DeliveryListActivity : MyBaseActivity<ActivityDeliveryListBinding>(), View
 
         val adapter = DeliveryTypeAdapter()
         val manager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
-        getBinding().cyDeliveryType.layoutManager = manager
-        getBinding().cyDeliveryType.adapter = adapter
+        binding.cyDeliveryType.layoutManager = manager
+        binding.cyDeliveryType.adapter = adapter
         adapter.setOnItemClickListener { _, _, position ->
             for (index in 0 until datas.size) {
                 if (adapter.data[index].hasSelect) {

@@ -59,7 +59,7 @@ class LoginActivity : MyBaseActivity<ActivityLoginBinding>(), View.OnClickListen
                 val jsonObject = JSONObject()
                 jsonObject.put("channel", channel)
                 jsonObject.put("version", version)
-                val userInfo = UserConfig.getUserInfo()
+                val userInfo = UserConfig.userInfo
                 // If there is no user info, the id is null and put removes the key, so the log has
                 // no "id".
                 jsonObject.put("id", userInfo?.id)

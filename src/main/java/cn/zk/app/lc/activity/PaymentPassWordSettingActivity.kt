@@ -150,7 +150,7 @@ class PaymentPassWordSettingActivity : MyBaseActivity<ActivityPaymentPasswordSet
                     for (textView in inputs) {
                         stringBuffer.append(textView.text.toString())
                     }
-                    val userInfo = UserConfig.getUserInfo()
+                    val userInfo = UserConfig.userInfo
                     // With no stored user or no mobile number, confirming does nothing and gives
                     // no message.
                     if (userInfo != null) {
@@ -163,7 +163,7 @@ class PaymentPassWordSettingActivity : MyBaseActivity<ActivityPaymentPasswordSet
 
                 override fun getInviteCode() {
 
-                    val userInfo = UserConfig.getUserInfo()
+                    val userInfo = UserConfig.userInfo
                     if (userInfo != null) {
                         val mobile = userInfo.mobile
                         if (mobile != null) {
@@ -214,7 +214,7 @@ class PaymentPassWordSettingActivity : MyBaseActivity<ActivityPaymentPasswordSet
                 // of 6 means all boxes are filled; otherwise the code request is skipped.
                 if (stringBuffer.toString().length == 6) {
                     //获取验证码
-                    val userInfo = UserConfig.getUserInfo()
+                    val userInfo = UserConfig.userInfo
                     if (userInfo != null) {
                         val mobile = userInfo.mobile
                         if (mobile != null) {

@@ -64,7 +64,7 @@ class LikeGoodsAdapter(
             }
         )
 
-        val info = UserConfig.getUserInfo()
+        val info = UserConfig.userInfo
         // User type 0 sees "优惠价". Everyone else, including when no user info is stored, sees
         // UserConfig.priceDesc.
         val rent = if (info != null && info.type == 0) {

@@ -65,7 +65,7 @@ class ReflectAccoundAdapter : BaseQuickAdapter<BankCardInfo,BaseViewHolder>(R.la
 
         }
 
-        val userInfo = UserConfig.getUserInfo()
+        val userInfo = UserConfig.userInfo
         // Commission controls appear only when user info exists and salemanType is 2. Null user
         // info is treated as not eligible.
         if (userInfo != null && userInfo.salemanType == 2) {

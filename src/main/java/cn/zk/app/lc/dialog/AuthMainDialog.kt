@@ -29,10 +29,10 @@ class AuthMainDialog(context: Context) : BasePopupWindow(context) {
             // Change both together. Type 2 is real-name, type 1 is merchant.
             if (chackToAuthUser) {
                 // 判断是否需要实名认证
-                if ((UserConfig.getUserInfo() != null)
-                    && (UserConfig.getUserInfo()!!.mchAuthStatus == -1)
-                    && (UserConfig.getUserInfo()!!.companyAuditType != 2)
-                    && (UserConfig.getUserInfo()!!.member == 1)
+                if ((UserConfig.userInfo != null)
+                    && (UserConfig.userInfo!!.mchAuthStatus == -1)
+                    && (UserConfig.userInfo!!.companyAuditType != 2)
+                    && (UserConfig.userInfo!!.member == 1)
                 ) {
                     ShopUtils.openMerchantCAWithType(context, 2)
                 } else {
@@ -81,10 +81,10 @@ class AuthMainDialog(context: Context) : BasePopupWindow(context) {
         // isMerchantVerified.
         if (chackToAuthUser) {
             // 判断是否需要实名认证
-            if ((UserConfig.getUserInfo() != null)
-                && (UserConfig.getUserInfo()!!.mchAuthStatus == -1)
-                && (UserConfig.getUserInfo()!!.companyAuditType != 2)
-                && (UserConfig.getUserInfo()!!.member == 1)
+            if ((UserConfig.userInfo != null)
+                && (UserConfig.userInfo!!.mchAuthStatus == -1)
+                && (UserConfig.userInfo!!.companyAuditType != 2)
+                && (UserConfig.userInfo!!.member == 1)
             ) {
                 tv_content?.setText("请先实名认证")
 

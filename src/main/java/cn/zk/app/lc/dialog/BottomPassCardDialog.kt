@@ -24,7 +24,7 @@ class BottomPassCardDialog(context: Context, type: Int) :
         contentView=createPopupById(R.layout.ctalog)
         setPopupGravity(Gravity.BOTTOM)
         // The third entry shows only for a salesman; with no user info it stays hidden.
-        if(UserConfig.getUserInfo()!=null&&UserConfig.getUserInfo()!!.saleman)contentView.findViewById<LinearLayout>(R.id.cata3).visibility= View.VISIBLE
+        if(UserConfig.userInfo!=null&&UserConfig.userInfo!!.saleman)contentView.findViewById<LinearLayout>(R.id.cata3).visibility= View.VISIBLE
         else contentView.findViewById<LinearLayout>(R.id.cata3).visibility= View.GONE
         
 

@@ -44,7 +44,7 @@ class ShareBottomSheetDialog(context: Context,callback0:ShareChooseCallBack):Bas
 
         // btnSalesMan is shown only with a non-empty token and saleman exactly true. Null user
         // info hides it.
-        if( TextUtils.isEmpty(UserConfig.getToken()) || UserConfig.getUserInfo()?.saleman != true){
+        if( TextUtils.isEmpty(UserConfig.token) || UserConfig.userInfo?.saleman != true){
             contentView.findViewById<View>(R.id.btnSalesMan).visibility =View.GONE
         }else{
             contentView.findViewById<View>(R.id.btnSalesMan).visibility =View.VISIBLE

@@ -67,7 +67,7 @@ class VerifyCodeSendDialog(context: Context) :
 
     private fun initview()  {
         val  tv_tips_content=  contentView.findViewById<TextView> (R.id.tv_tips_content)
-        tv_tips_content.setText("验证码已发送至"+UserConfig.getUserInfo()?.mobile)
+        tv_tips_content.setText("验证码已发送至"+UserConfig.userInfo?.mobile)
 
         edInviteTime= contentView.findViewById(R.id.edInviteTime)
 

@@ -93,7 +93,7 @@ object UserConfig {
      */
     fun hasLat():Boolean{
         if(userBaseInfo != null){
-            if(userBaseInfo!!.getLatitude() != 0.0){
+            if(userBaseInfo!!.latitude != 0.0){
                 return true
             }
         }
@@ -166,7 +166,7 @@ object UserConfig {
      * customer type.
      */
     fun setLoginResult(info: LoginResult) {
-        token = info.getToken()
+        token = info.token
 
         if (userInfoVo == null) {
             userInfoVo = UserInfoVo(

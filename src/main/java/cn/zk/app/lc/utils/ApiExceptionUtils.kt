@@ -17,16 +17,16 @@ object ApiExceptionUtils {
             e is java.net.UnknownHostException ->{
                 // Messages come from string resources looked up by name through the application
                 // context.
-                ApiException(-100,MyApplication.getContext().getString(ResourceUtils.getStringIdByName("network_anomaly")))
+                ApiException(-100,MyApplication.context.getString(ResourceUtils.getStringIdByName("network_anomaly")))
             }
             e is org.json.JSONException ->{
-                ApiException(-101,MyApplication.getContext().getString(ResourceUtils.getStringIdByName("data_exception")))
+                ApiException(-101,MyApplication.context.getString(ResourceUtils.getStringIdByName("data_exception")))
             }
             e is java.net.SocketTimeoutException ->{
-                ApiException(-102,MyApplication.getContext().getString(ResourceUtils.getStringIdByName("connection_timeout")))
+                ApiException(-102,MyApplication.context.getString(ResourceUtils.getStringIdByName("connection_timeout")))
             }
             e is java.net.ConnectException ->{
-                ApiException(-103,MyApplication.getContext().getString(ResourceUtils.getStringIdByName("connection_error")))
+                ApiException(-103,MyApplication.context.getString(ResourceUtils.getStringIdByName("connection_error")))
             }
             // Only this case builds its message from e.code() instead of a string resource.
             e is HttpException ->{
@@ -35,11 +35,11 @@ object ApiExceptionUtils {
             // Cancellation shares -105 with unrecognised errors, so callers cannot tell them apart
             // by code.
             e is java.util.concurrent.CancellationException ->{
-                ApiException(-105,MyApplication.getContext().getString(ResourceUtils.getStringIdByName("unknown_error")))
+                ApiException(-105,MyApplication.context.getString(ResourceUtils.getStringIdByName("unknown_error")))
             }
             e is ApiException -> e
             else ->{
-                ApiException(-105,MyApplication.getContext().getString(ResourceUtils.getStringIdByName("unknown_error")))
+                ApiException(-105,MyApplication.context.getString(ResourceUtils.getStringIdByName("unknown_error")))
             }
         }
     }

@@ -21,7 +21,7 @@ class ActivityAuthStatus : MyBaseActivity<ActivityAuthStatusBinding>() {
     private fun initDataList() {
         // The rows are cleared before rebuilding, so each refresh does not duplicate them.
         dataList.clear()
-        val userStaus = UserConfig.getUserStatusVO()
+        val userStaus = UserConfig.userStatusVO
         if (userStaus != null) {
             // The distributor row appears only when distributionFlag is 1, so row positions shift
             // with it.
@@ -42,7 +42,7 @@ class ActivityAuthStatus : MyBaseActivity<ActivityAuthStatusBinding>() {
         dataList.add(
             ItemStatus(
                 "实名认证",
-                UserConfig.getUserStatusVO()!!.companyAuditType,
+                UserConfig.userStatusVO!!.companyAuditType,
                 "实名认证",
                 R.mipmap.icon1st,
                 2
@@ -60,7 +60,7 @@ class ActivityAuthStatus : MyBaseActivity<ActivityAuthStatusBinding>() {
         dataList.add(
             ItemStatus(
                 "茶农认证",
-                UserConfig.getUserStatusVO()!!.growerStatus,
+                UserConfig.userStatusVO!!.growerStatus,
                 "茶农认证",
                 R.mipmap.iconststus2,
                 3
@@ -69,7 +69,7 @@ class ActivityAuthStatus : MyBaseActivity<ActivityAuthStatusBinding>() {
         dataList.add(
             ItemStatus(
                 "合作社认证",
-                UserConfig.getUserStatusVO()!!.coopStatus,
+                UserConfig.userStatusVO!!.coopStatus,
                 "升级合作社",
                 R.mipmap.iconststus3,
                 4

@@ -104,7 +104,7 @@ class ActivityEditCard : MyBaseActivity<ActivityEditCardBinding>() {
         if (isSelft) {
             binding.tooBarRoot.tvLeftText.setText("编辑门店信息")
             showLoading()
-            viewModel.getCard(UserConfig.getUserInfo()!!.id)
+            viewModel.getCard(UserConfig.userInfo!!.id)
         } else {
             if (cardData == null) {
                 binding.tooBarRoot.tvLeftText.setText("创建门店信息")
@@ -134,8 +134,8 @@ class ActivityEditCard : MyBaseActivity<ActivityEditCardBinding>() {
             // The loaded coordinates are also written into the shared user info. If getUserInfo
             // returns null, the catch below stops population here, leaving only the fields
             // assigned above.
-            UserConfig.getUserInfo()!!.latitude = latitude
-            UserConfig.getUserInfo()!!.longitude = longitude
+            UserConfig.userInfo!!.latitude = latitude
+            UserConfig.userInfo!!.longitude = longitude
             itemDiscount = mdata.itemDiscount
             GlideUtils.commonHeaderImage(this, mdata.companyIcon, binding.imgHeader)
             binding.etEnterpriseName.setText(mdata.companyName)
@@ -215,7 +215,7 @@ class ActivityEditCard : MyBaseActivity<ActivityEditCardBinding>() {
                 ToastUtils.showLong(getString(R.string.save_success))
                 // Marking the flag locally lets the rest of the app treat the user as having a
                 // card without a refresh.
-                UserConfig.getUserInfo()?.businessCardFlag = true
+                UserConfig.userInfo?.businessCardFlag = true
                 startActivity(Intent(this, ActivityCardMannage::class.java))
                 finish()
             }

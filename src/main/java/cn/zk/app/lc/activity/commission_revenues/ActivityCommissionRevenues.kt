@@ -211,7 +211,7 @@ class ActivityCommissionRevenues : MyBaseActivity<ActivityCommissionRevenuesBind
 
     fun showPickBtn() {
         // Throws if no user info is stored; salemanType 1 hides the withdraw area.
-        val userInfo = UserConfig.getUserInfo()!!
+        val userInfo = UserConfig.userInfo!!
         if (userInfo.salemanType == 1) {
             binding.clWithDraw.visibility = View.GONE
         } else {

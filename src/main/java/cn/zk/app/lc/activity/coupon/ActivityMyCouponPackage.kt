@@ -105,7 +105,7 @@ class ActivityMyCouponPackage : MyBaseActivity<ActivityCouponPackageBinding>() {
                             // ignore the tap.
                             if (list_task[position].status != 0) return
                             startActivity(Intent(this@ActivityMyCouponPackage, ActivityExclusiveQrcode::class.java).apply {
-                                putExtra("nickname", UserConfig.getUserInfo()?.nickname)
+                                putExtra("nickname", UserConfig.userInfo?.nickname)
                             })
                         }
 

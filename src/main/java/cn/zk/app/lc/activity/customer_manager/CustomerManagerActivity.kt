@@ -312,13 +312,13 @@ class CustomerManagerActivity : MyBaseActivity<ActivityCustomerManagerBinding>()
         // The list is rebuilt on every open. The entry whose tagName equals the label text gets
         // flag 1 and all others get 0. While the placeholder is shown, only a tag named "选择标签"
         // would get flag 1.
-        typeWindow?.getMutableListOf()?.clear()
+        typeWindow?.mutableListOf?.clear()
         val curTag = binding.tvMyCustomerlabel.text.trim().toString()
         AppCacherManager.teamTag.forEach {
             if (curTag == it.tagName){
-                typeWindow?.getMutableListOf()?.add(DataBean(it.id,it.tagName,1))
+                typeWindow?.mutableListOf?.add(DataBean(it.id,it.tagName,1))
             }else{
-                typeWindow?.getMutableListOf()?.add(DataBean(it.id,it.tagName,0))
+                typeWindow?.mutableListOf?.add(DataBean(it.id,it.tagName,0))
             }
         }
         typeWindow?.reflushData()

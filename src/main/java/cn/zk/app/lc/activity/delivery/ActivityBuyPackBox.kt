@@ -111,7 +111,7 @@ class ActivityBuyPackBox : MyBaseActivity<ActivityDeliveryBuypackboxBinding>(),V
             }
 
         })
-        val userBasicInfo = UserConfig.getUserInfo()
+        val userBasicInfo = UserConfig.userInfo
         if (userBasicInfo!=null&&userBasicInfo.bindMing){
             viewModel.getMingAccountInfo()
         }else{
@@ -147,13 +147,13 @@ class ActivityBuyPackBox : MyBaseActivity<ActivityDeliveryBuypackboxBinding>(),V
         viewModel.accountInfoResult!!.observe(this@ActivityBuyPackBox) { accountInfo ->
             checkAccountPayMoney(java.math.BigDecimal(accountInfo!!.userAccount.canAmount))
         }
-        val basicInfo = UserConfig.getUserDataVO()
+        val basicInfo = UserConfig.userDataVO
         checkAccountPayMoney(basicInfo!!.fundAmount)
     }
 
     fun checkAccountPayMoney(money: BigDecimal) {
         try {
-            binding.tvPay03.text = "余额支付" + " ￥"+ UserConfig.getUserDataVO()?.fundAmount
+            binding.tvPay03.text = "余额支付" + " ￥"+ UserConfig.userDataVO?.fundAmount
             // Balance payment stays enabled when payAmount equals the balance; it is disabled only
             // when payAmount is strictly larger.
             if (BigDecimal(payAmount).compareTo(money) > 0) { //0:等于，1:大于，-1：小于
@@ -246,7 +246,7 @@ class ActivityBuyPackBox : MyBaseActivity<ActivityDeliveryBuypackboxBinding>(),V
         viewModel.userMingAccountInfo!!.observe(this@ActivityBuyPackBox){
               if (it!=null){
                   LogUtils.i("it =$it")
-                  val userInfo = UserConfig.getUserInfo()
+                  val userInfo = UserConfig.userInfo
                   if (userInfo!=null&&userInfo.bindMing&&it.size>0){
                        mingAccountList = it
                       var position = -1
@@ -404,7 +404,7 @@ class ActivityBuyPackBox : MyBaseActivity<ActivityDeliveryBuypackboxBinding>(),V
 
     private fun mingPay() {
         hitLoading()
-        val userBasicInfo = UserConfig.getUserInfo()
+        val userBasicInfo = UserConfig.userInfo
         if (userBasicInfo!=null&&!userBasicInfo.bindMing){
             val commonDialog = CommonDialog(this@ActivityBuyPackBox)
             commonDialog.setContent("未绑定明算账户，是否前往绑定")

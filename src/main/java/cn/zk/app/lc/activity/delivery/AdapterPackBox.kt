@@ -23,7 +23,7 @@ class AdapterPackBox :BaseQuickAdapter<PackBoxItem, BaseViewHolder>(R.layout.ite
             holder.setBackgroundResource(R.id.ll_bg,R.drawable.shape_white_sign)
             holder.setVisible(R.id.iv_zhong,false)
         }
-        GlideUtils.commonImage(getContext(),item.imagePath,holder.getView(R.id.iv_goods))
+        GlideUtils.commonImage(context,item.imagePath,holder.getView(R.id.iv_goods))
         holder.setText(R.id.tv_name,item.subName)
         // An exact zero price shows the free label instead of a price per unit.
         if (item.price==0.0){

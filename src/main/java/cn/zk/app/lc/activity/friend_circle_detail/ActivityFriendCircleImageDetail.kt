@@ -146,8 +146,8 @@ class ActivityFriendCircleImageDetail: MyBaseActivity<ActivityFriendCircleImageD
 
                 // The real price is shown only to a logged-in user whose type is 1 or who is a
                 // member.
-                if (!StringUtils.isEmpty(UserConfig.getToken())
-                    && (UserConfig.getUserInfo()?.type == 1 || UserConfig.isMember())) {
+                if (!StringUtils.isEmpty(UserConfig.token)
+                    && (UserConfig.userInfo?.type == 1 || UserConfig.isMember())) {
                     binding.goodsPrice.text = "￥" + montyTxt
                 } else {
                     binding.goodsPrice.text = "￥" + npricetxt
@@ -208,11 +208,11 @@ class ActivityFriendCircleImageDetail: MyBaseActivity<ActivityFriendCircleImageD
         // Width and height both zero means no image size was given, so fall back to a square;
         // otherwise the pager height follows the image ratio, e.g. 1080 by 720 gives
         // "h,1080.0:720.0".
-        if (item.getNoteImgWidth() == item.getNoteImgHeight() && item.getNoteImgHeight().compareTo(0f) == 0) {
+        if (item.getNoteImgWidth() == item.noteImgHeight && item.noteImgHeight.compareTo(0f) == 0) {
             params.dimensionRatio = "h,1:1"
         } else {
             params.dimensionRatio =
-                "h," + item.getNoteImgWidth() + ":" + item.getNoteImgHeight()
+                "h," + item.getNoteImgWidth() + ":" + item.noteImgHeight
         }
         binding.viewPagerList.setAdapter(
             ViewPagerImageAdapter(

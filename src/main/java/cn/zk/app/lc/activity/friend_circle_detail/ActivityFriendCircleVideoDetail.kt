@@ -165,8 +165,8 @@ class ActivityFriendCircleVideoDetail : MyBaseActivity<ActivityFriendCircleVideo
             // The real price is shown only to a logged-in user who is a member, either through
             // user type 1 or through UserConfig.isMember. Everyone else sees the "???" form with
             // the same unit.
-            val isLogin = !StringUtils.isEmpty(UserConfig.getToken())
-            val isMember = UserConfig.getUserInfo()?.type == 1
+            val isLogin = !StringUtils.isEmpty(UserConfig.token)
+            val isMember = UserConfig.userInfo?.type == 1
             if (isLogin) {
                 if (isMember || UserConfig.isMember) {
                     binding.goodsPrice.text = "￥$priceStr"

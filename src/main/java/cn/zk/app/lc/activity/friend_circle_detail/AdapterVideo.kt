@@ -131,7 +131,7 @@ class AdapterVideo :
 
             // Requires a stored token and either user type 1 or the member flag.
             val isMember =
-                !TextUtils.isEmpty(UserConfig.getToken()) && (UserConfig.getUserInfo()?.type == 1 || UserConfig.isMember)
+                !TextUtils.isEmpty(UserConfig.token) && (UserConfig.userInfo?.type == 1 || UserConfig.isMember)
 
             val price: String
             val originalPrice: String

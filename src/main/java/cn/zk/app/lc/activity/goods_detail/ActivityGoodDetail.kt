@@ -172,7 +172,7 @@ class ActivityGoodDetail : MyBaseActivity<ActivityGoodDetailsBinding?>(), View.O
                 showBanner = true
                 if (videoFrag != null) {
                     Handler().postAtTime({
-                        jzvdStdTinyWindow = videoFrag!!.getJzvdStdTinyWindow()
+                        jzvdStdTinyWindow = videoFrag!!.jzvdStdTinyWindow
                         if (jzvdStdTinyWindow != null) {
                             // 0: normal screen
                             if (jzvdStdTinyWindow!!.screen != 0) {
@@ -184,7 +184,7 @@ class ActivityGoodDetail : MyBaseActivity<ActivityGoodDetailsBinding?>(), View.O
             } else {
                 if (videoFrag != null) {
                     Handler().postAtTime({
-                        jzvdStdTinyWindow = videoFrag!!.getJzvdStdTinyWindow()
+                        jzvdStdTinyWindow = videoFrag!!.jzvdStdTinyWindow
                         if (jzvdStdTinyWindow != null) {
                             if (jzvdStdTinyWindow!!.screen == 0) {
                                 // showBanner makes the shrink happen once per pass below the
@@ -669,7 +669,7 @@ class ActivityGoodDetail : MyBaseActivity<ActivityGoodDetailsBinding?>(), View.O
         intent.putExtra("position_banner", position_banner.toString())
         val time: Long
         if (videoFrag != null) {
-            jzvdStdTinyWindow = videoFrag!!.getJzvdStdTinyWindow()
+            jzvdStdTinyWindow = videoFrag!!.jzvdStdTinyWindow
             // Playback position is handed to the full banner so the video can resume there.
             // Without a video page it is 0, and both values are sent as strings.
             time = jzvdStdTinyWindow?.seekToInAdvance!!

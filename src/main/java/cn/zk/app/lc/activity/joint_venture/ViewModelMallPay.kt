@@ -130,7 +130,7 @@ class ViewModelMallPay : BaseViewModel() {
             map["sellNo"] = sellNo
             map["appType"] = "1"
             if (payType == 3) {
-                val userInfo = UserConfig.getUserInfo()
+                val userInfo = UserConfig.userInfo
                 // Only payType 3 sends userId. If no user info is stored, Kotlin turns the null id
                 // into the text "null".
                 map["userId"] = userInfo?.id.toString()

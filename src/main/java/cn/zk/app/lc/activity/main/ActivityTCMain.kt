@@ -156,13 +156,13 @@ class ActivityTCMain :
      *获取免费
      */
     fun clickGetFree() {
-        if (TextUtils.isEmpty(UserConfig.getToken())) {
+        if (TextUtils.isEmpty(UserConfig.token)) {
             LogUtils.i("dev","loggin 3")
             startActivity(Intent(this, LoginActivity::class.java))
         } else {
             // A logged-in user with no user info counts as not certified. Certified users (status
             // 2) get no action here.
-            if (UserConfig.getUserInfo() == null || UserConfig.getUserInfo()?.mchAuthStatus != 2) {
+            if (UserConfig.userInfo == null || UserConfig.userInfo?.mchAuthStatus != 2) {
                 if (ShopUtils.ensureLoggedIn(this)) {
                     ShopUtils.openMerchantCA(this)
                 }
@@ -261,7 +261,7 @@ class ActivityTCMain :
      *控制股票显示
      */
     private fun isStockFrament(): Boolean {
-        val userStatusVO = UserConfig.getUserStatusVO()
+        val userStatusVO = UserConfig.userStatusVO
         // A null status VO means no stock access. type 1 or member 1 grants it.
         if (userStatusVO != null && (userStatusVO.type == 1 || userStatusVO.member == 1)) {
             return true
@@ -389,7 +389,7 @@ class ActivityTCMain :
             checkItem()
         }else if (message.tag == "SeePrice_Num"){
             binding.tvGetfree
-                .setText("“查看经销价”剩余" + UserConfig.getUserInfo()?.times + "次")
+                .setText("“查看经销价”剩余" + UserConfig.userInfo?.times + "次")
         }
     }
 
@@ -416,16 +416,16 @@ class ActivityTCMain :
         if (curTadId == R.id.page_1 || curTadId == R.id.category) {
             runOnUiThread {
                 binding.llGetfree.visibility = View.GONE
-                if (TextUtils.isEmpty(UserConfig.getToken())) {
+                if (TextUtils.isEmpty(UserConfig.token)) {
                     binding.llGetfree.visibility = View.VISIBLE
                     binding.tvGetfree.text = "免费获取“查看经销价”权限"
                     binding.btnGetfree.text = "免费获取"
                 } else {
-                    if (!(UserConfig.getUserInfo() != null && UserConfig.getUserInfo()!!.mchAuthStatus == 2)) {
-                        if ((UserConfig.getUserInfo() != null && UserConfig.getUserInfo()!!.parentId == 0)) {
+                    if (!(UserConfig.userInfo != null && UserConfig.userInfo!!.mchAuthStatus == 2)) {
+                        if ((UserConfig.userInfo != null && UserConfig.userInfo!!.parentId == 0)) {
                             binding.llGetfree.visibility = View.VISIBLE
                             binding.tvGetfree
-                                .setText("“查看经销价”剩余" + UserConfig.getUserInfo()?.times + "次")
+                                .setText("“查看经销价”剩余" + UserConfig.userInfo?.times + "次")
                             binding.btnGetfree.text = "认证"
                         }
                     }
@@ -475,7 +475,7 @@ class ActivityTCMain :
      * 主动绑定
      */
     fun showNoBinding() {
-        if (UserConfig.getUserInfo() != null && UserConfig.getUserInfo()?.pisPartner!! == 0
+        if (UserConfig.userInfo != null && UserConfig.userInfo?.pisPartner!! == 0
         ) {
             val mDialogNoBinding = DialogNoBinding(this)
             mDialogNoBinding.addListener(object : DialogNoBinding.NoBindingCallBack {

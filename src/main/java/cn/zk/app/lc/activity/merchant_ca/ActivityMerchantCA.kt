@@ -70,8 +70,8 @@ class ActivityMerchantCA : MyBaseActivity<ActivityMerchantCABinding>() {
         if(type == 2){
             // A member with mchAuthStatus -1 and companyAuditType -1, 2 or 3 is sent to
             // ActivityIdcard, and this screen closes.
-            if(UserConfig.getUserInfo()!!.member == 1 && UserConfig.getUserInfo()!!.mchAuthStatus == -1){
-                if(UserConfig.getUserInfo()!!.companyAuditType == -1 || UserConfig.getUserInfo()!!.companyAuditType == 2 || UserConfig.getUserInfo()!!.companyAuditType == 3){
+            if(UserConfig.userInfo!!.member == 1 && UserConfig.userInfo!!.mchAuthStatus == -1){
+                if(UserConfig.userInfo!!.companyAuditType == -1 || UserConfig.userInfo!!.companyAuditType == 2 || UserConfig.userInfo!!.companyAuditType == 3){
                     startActivity(Intent(this,ActivityIdcard::class.java))
                     finish();
                 }else{

@@ -238,7 +238,7 @@ open class MerchantACViewModel : BaseViewModel() {
                 try {
                     // Throws and is ignored when there is no logged-in user or the response has no
                     // data. In that case the local status stays unchanged.
-                    UserConfig.getUserInfo()!!.mchAuthStatus = data.data!!.auditStatus
+                    UserConfig.userInfo!!.mchAuthStatus = data.data!!.auditStatus
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -265,10 +265,10 @@ open class MerchantACViewModel : BaseViewModel() {
                 commitUserInfoData.postValue(data.data)
                 try {
                     val json = JSONObject()
-                    val userInfo = UserConfig.getUserInfo()
+                    val userInfo = UserConfig.userInfo
                     json.put("id", userInfo?.id)
                     JsonLogger.onEvent("jx_tag", json)
-                    val currentUser = UserConfig.getUserInfo()
+                    val currentUser = UserConfig.userInfo
                     EventLogger.reportPurchase("auth", "regist", "${currentUser?.id}", 1,
                         "wechat", "\u00a5", true, 1)
                 } catch (e: Exception) {
@@ -289,16 +289,16 @@ open class MerchantACViewModel : BaseViewModel() {
             if (data.code == 0) {
                 val info = data.data
                 if (info != null) {
-                    if (UserConfig.getUserInfo() == null) {
+                    if (UserConfig.userInfo == null) {
                         // With no logged-in user, nothing below runs, including the LiveData post,
                         // so observers get no callback.
                         return@launch
                     }
-                    UserConfig.getUserInfo()!!.trialDays
+                    UserConfig.userInfo!!.trialDays
                     // The audit status is copied from the server only once trialDays has reached
                     // zero or below.
-                    if (UserConfig.getUserInfo()!!.trialDays <= 0) {
-                        UserConfig.getUserInfo()!!.mchAuthStatus = info.auditType
+                    if (UserConfig.userInfo!!.trialDays <= 0) {
+                        UserConfig.userInfo!!.mchAuthStatus = info.auditType
                     }
                     authCompanyInfo.setComp(info)
                     // A province or city is rebuilt when either its name or its code is present.
@@ -337,10 +337,10 @@ open class MerchantACViewModel : BaseViewModel() {
                     }
                     // Local audit types are only raised to 2 here and are never lowered.
                     if (data.data?.companyAuditType == 2) {
-                        UserConfig.getUserInfo()!!.companyAuditType = data.data!!.companyAuditType
+                        UserConfig.userInfo!!.companyAuditType = data.data!!.companyAuditType
                     }
                     if (data.data?.factoryAuditType == 2) {
-                        UserConfig.getUserInfo()!!.factoryAuditType = data.data!!.factoryAuditType
+                        UserConfig.userInfo!!.factoryAuditType = data.data!!.factoryAuditType
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()

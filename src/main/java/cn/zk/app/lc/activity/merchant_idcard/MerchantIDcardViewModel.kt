@@ -133,10 +133,10 @@ class MerchantIDcardViewModel : BaseViewModel() {
                 // exception thrown by !! when getUserInfo() returns null.
                 try {
                     if (it.data!=null&&it.data!!.coopStatus==2){
-                        UserConfig.getUserInfo()!!.coopStatus=it.data!!.coopStatus
+                        UserConfig.userInfo!!.coopStatus=it.data!!.coopStatus
                     }
                     if (it.data!=null&&it.data!!.growerStatus==2){
-                        UserConfig.getUserInfo()!!.growerStatus=it.data!!.growerStatus
+                        UserConfig.userInfo!!.growerStatus=it.data!!.growerStatus
                     }
                 }catch (e : Exception){
                     e.printStackTrace()

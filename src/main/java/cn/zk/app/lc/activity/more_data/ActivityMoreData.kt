@@ -86,7 +86,7 @@ class ActivityMoreData : MyBaseActivity<ActivityMoreDataBinding?>() {
         // support must be set before this call because changeFragmentAndColor reads it.
         changeFragmentAndColor(0)
 
-        val userInfo = UserConfig.getUserInfo()
+        val userInfo = UserConfig.userInfo
         // With no user info the salesman tab stays visible.
         if(null != userInfo && !userInfo.saleman){
             binding!!.tvSalesmanTab.visibility = View.GONE
@@ -100,7 +100,7 @@ class ActivityMoreData : MyBaseActivity<ActivityMoreDataBinding?>() {
             finish()
         }
 
-        val userInfo = UserConfig.getUserInfo()
+        val userInfo = UserConfig.userInfo
         // Tab clicks are wired only for salesmen; otherwise the distributor tab stays selected.
         if(null != userInfo && userInfo.saleman){
             binding!!.tvDistributorTab.setOnClickListener {

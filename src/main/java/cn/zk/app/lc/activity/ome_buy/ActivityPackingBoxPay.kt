@@ -113,7 +113,7 @@ class ActivityPackingBoxPay : MyBaseActivity<ActivitySubmitPackingBoxBinding>(),
     }
 
     private fun initViewData(orderInfo: PayOmeOrderInfo?) {
-        var it = UserConfig.getUserInfo()
+        var it = UserConfig.userInfo
         if (it?.bindMing ==true) {
             viewModel.getMingAccountInfo()
         }
@@ -163,10 +163,10 @@ class ActivityPackingBoxPay : MyBaseActivity<ActivitySubmitPackingBoxBinding>(),
         viewModel.accountInfoResult.observe(this){
             checkAccountPayMoney(BigDecimal(it?.userAccount?.canAmount))
         }
-        var userData = UserConfig.getUserDataVO()
+        var userData = UserConfig.userDataVO
         checkAccountPayMoney(userData!!.fundAmount)
         if (BigDecimal(viewModel.orderInfo!!.totalAmount).compareTo(//订单总额比个人账户余额
-            UserConfig.getUserInfo()?.amount!!
+            UserConfig.userInfo?.amount!!
             ) > 0) {
             binding_cb03!!.isEnabled = false
             binding_tvLowBalanceTitle!!.visibility = View.VISIBLE
@@ -174,7 +174,7 @@ class ActivityPackingBoxPay : MyBaseActivity<ActivitySubmitPackingBoxBinding>(),
             binding_cb03!!.isEnabled = true
             binding_tvLowBalanceTitle!!.visibility = View.GONE
         }
-        if (UserConfig.getUserInfo()?.bindMing == true) {
+        if (UserConfig.userInfo?.bindMing == true) {
             binding_tvMingBindStr!!.visibility = View.GONE
         } else {
             binding_tvMingBindStr!!.visibility = View.VISIBLE
@@ -187,7 +187,7 @@ class ActivityPackingBoxPay : MyBaseActivity<ActivitySubmitPackingBoxBinding>(),
      */
     fun checkAccountPayMoney(money: BigDecimal) {
         try {
-            binding_tvPay03!!.text = "余额支付 ¥" + UserConfig.getUserDataVO()?.fundAmount
+            binding_tvPay03!!.text = "余额支付 ¥" + UserConfig.userDataVO?.fundAmount
             if (BigDecimal(viewModel.orderInfo!!.totalAmount).compareTo(money) > 0) {
                 binding_cb03!!.isEnabled = false
                 binding_tvLowBalanceTitle!!.visibility = View.VISIBLE
@@ -249,7 +249,7 @@ class ActivityPackingBoxPay : MyBaseActivity<ActivitySubmitPackingBoxBinding>(),
             // A zero or negative balance is rejected before posting. A null user info or amount
             // throws.
             if (BigDecimal(0).compareTo(//余额
-                    UserConfig.getUserInfo()?.amount!!
+                    UserConfig.userInfo?.amount!!
                 ) >= 0) {
                 ToastUtils.showLong(getString(R.string.y_hui_s_06))
                 hitLoading()
@@ -261,7 +261,7 @@ class ActivityPackingBoxPay : MyBaseActivity<ActivitySubmitPackingBoxBinding>(),
 
     private fun validMingAccount(): Boolean {
         // Throws if user info is null.
-        if (!UserConfig.getUserInfo()?.bindMing!!) {
+        if (!UserConfig.userInfo?.bindMing!!) {
             var it = CommonDialog(this)
             it?.setContent("未绑定明算账，是否前往绑定")
             it?.addDailogListener(object : CommonDialog.CommmonDailogCallBack {
@@ -383,7 +383,7 @@ class ActivityPackingBoxPay : MyBaseActivity<ActivitySubmitPackingBoxBinding>(),
         viewModel.userMingAccountInfo.observe(this) {
             if (it != null) {
                 LogUtils.i("it =" + it)
-                var userInfo = UserConfig.getUserInfo()
+                var userInfo = UserConfig.userInfo
                 // An empty list, or an unbound user, disables the Ming option. Otherwise the first
                 // account is preselected.
                 if (userInfo?.bindMing == true && it.isNotEmpty()) {

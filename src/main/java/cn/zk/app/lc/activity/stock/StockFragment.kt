@@ -97,16 +97,16 @@ class StockFragment : BaseFragment<StockFragmentBinding>(), View.OnClickListener
         if (!StringUtils.isEmpty(UserConfig.token)) {
             val ret = UserConfig.userBaseInfo?.let { it.type == 1 } ?: false
             if (ret) {
-                getBinding().clStockCommision.visibility = View.GONE
+                binding.clStockCommision.visibility = View.GONE
             } else {
-                getBinding().clStockCommision.visibility = View.VISIBLE
-                getBinding().tvCommisionStatusStr.text = this.getString(R.string.for_stock_commision_str)
-                getBinding().tvCommisionStatusStr2.text = this.getString(R.string.for_stock_commision_status_str_2)
+                binding.clStockCommision.visibility = View.VISIBLE
+                binding.tvCommisionStatusStr.text = this.getString(R.string.for_stock_commision_str)
+                binding.tvCommisionStatusStr2.text = this.getString(R.string.for_stock_commision_status_str_2)
             }
         } else {
-            getBinding().clStockCommision.visibility = View.VISIBLE
-            getBinding().tvCommisionStatusStr.text = this.getString(R.string.normal_all_str)
-            getBinding().tvCommisionStatusStr2.text = this.getString(R.string.immediately_to_open)
+            binding.clStockCommision.visibility = View.VISIBLE
+            binding.tvCommisionStatusStr.text = this.getString(R.string.normal_all_str)
+            binding.tvCommisionStatusStr2.text = this.getString(R.string.immediately_to_open)
         }
     }
 
@@ -279,9 +279,9 @@ class StockFragment : BaseFragment<StockFragmentBinding>(), View.OnClickListener
             // viewModel.itemStockVoList and then only notify the adapter, which relies on both
             // holding this same list instance.
             stockAdapter!!.setNewInstance(viewModel.itemStockVoList)
-            getBinding().recyclerView.adapter = stockAdapter
+            binding.recyclerView.adapter = stockAdapter
 
-            getBinding().smartRefreshLayout.setOnRefreshListener(this)
+            binding.smartRefreshLayout.setOnRefreshListener(this)
             stockAdapter!!.setOnItemClickListener(this)
             stockAdapter!!.setOnItemChildClickListener(this)
             stockAdapter!!.addChildClickViewIds(
@@ -300,8 +300,8 @@ class StockFragment : BaseFragment<StockFragmentBinding>(), View.OnClickListener
     }
 
     override fun initListener() {
-        getBinding().clStockCommision.setOnClickListener(this)
-        getBinding().clStockCommisionOp.setOnClickListener(this)
+        binding.clStockCommision.setOnClickListener(this)
+        binding.clStockCommisionOp.setOnClickListener(this)
     }
 
     override fun initViewModel() {
@@ -372,8 +372,8 @@ class StockFragment : BaseFragment<StockFragmentBinding>(), View.OnClickListener
     override fun observe() {
         viewModel.stockDataLiveDate.observe(this) {
             activityMain?.hitLoading()
-            if (getBinding().smartRefreshLayout!!.isRefreshing()) {
-                getBinding().smartRefreshLayout!!.finishRefresh()
+            if (binding.smartRefreshLayout!!.isRefreshing()) {
+                binding.smartRefreshLayout!!.finishRefresh()
             }
             showGoodListByIsHasStock()
             stockAdapter!!.notifyDataSetChanged()
@@ -387,7 +387,7 @@ class StockFragment : BaseFragment<StockFragmentBinding>(), View.OnClickListener
         viewModel.errorData.observe(this) {
             //请求错误关闭弹窗
             activityMain?.hitLoading()
-            getBinding().smartRefreshLayout!!.finishRefresh()
+            binding.smartRefreshLayout!!.finishRefresh()
             // Errors whose message equals the cancel string, or whose code is TOKEN_OVERDUE, close
             // the loading state without a toast.
             if (it.errorMessage != this.getString(R.string.cancel) && it.errorCode != CommonKeys.TOKEN_OVERDUE) {
@@ -527,7 +527,7 @@ class StockFragment : BaseFragment<StockFragmentBinding>(), View.OnClickListener
             if (!StringUtils.isEmpty(UserConfig.token) && (UserConfig.userBaseInfo?.let { it.type == 1 } ?: false)) {
                 if (stockAdapter != null && stockAdapter!!.data.size == 0) {
                     activityMain?.showLoading("秒盘库存")
-                    if (!getBinding().smartRefreshLayout!!.autoRefresh()) {
+                    if (!binding.smartRefreshLayout!!.autoRefresh()) {
                         setItemType()
                     }
                 }

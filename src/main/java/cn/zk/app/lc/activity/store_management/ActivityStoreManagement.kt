@@ -112,7 +112,7 @@ class ActivityStoreManagement : MyBaseActivity<ActivityStoreManagementBinding>()
         binding.smartRefreshLayout.autoRefresh()
         showLoading()
         // This needs a logged-in user. If getUserInfo or its id is null, the !! throws.
-        viewModel.shopGetShopInfo(UserConfig.getUserInfo()?.id!!.toString())
+        viewModel.shopGetShopInfo(UserConfig.userInfo?.id!!.toString())
     }
 
     override fun initListener() {
@@ -210,7 +210,7 @@ class ActivityStoreManagement : MyBaseActivity<ActivityStoreManagementBinding>()
         // Any successful result reloads the shop info, whatever the requestCode.
         if (resultCode == RESULT_OK) {
             showLoading()
-            viewModel.shopGetShopInfo(UserConfig.getUserInfo()?.id!!.toString())
+            viewModel.shopGetShopInfo(UserConfig.userInfo?.id!!.toString())
         }
     }
 

@@ -121,7 +121,7 @@ class ActivityEditTeauseInfo : MyBaseActivity<ActivityEditTeauserInfoBinding>() 
             finish()
         }
 
-        val user = UserConfig.getUserInfo()
+        val user = UserConfig.userInfo
         userId = user?.id
 
         val filter = Utf8ByteLengthFilter(15)
@@ -270,7 +270,7 @@ class ActivityEditTeauseInfo : MyBaseActivity<ActivityEditTeauserInfoBinding>() 
         viewModel.updateDetailV342Success.observe(this){
             hitLoading()
             ToastUtils.showLong(getString(R.string.ok))
-            UserConfig.getUserInfo()?.setBusinessCardFlag(true)
+            UserConfig.userInfo?.setBusinessCardFlag(true)
             setResult(Activity.RESULT_OK)
             finish()
         }
@@ -723,8 +723,8 @@ class ActivityEditTeauseInfo : MyBaseActivity<ActivityEditTeauserInfoBinding>() 
 
             // The loaded coordinates are also written to the stored user info, not just to this
             // screen.
-            UserConfig.getUserInfo()!!.setLatitude(latitude)
-            UserConfig.getUserInfo()!!.setLongitude(longitude)
+            UserConfig.userInfo!!.setLatitude(latitude)
+            UserConfig.userInfo!!.setLongitude(longitude)
             GlideUtils.commonHeaderImage(this, cardData.companyIcon, binding.imgHeader)
             binding.etEnterpriseName0.setText(cardData.companyName)
             binding.etTelephone0.setText(cardData.telNo)

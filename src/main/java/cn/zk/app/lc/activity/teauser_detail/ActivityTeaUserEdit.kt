@@ -86,7 +86,7 @@ class ActivityTeaUserEdit : MyBaseActivity<ActivityTeauserEditBinding>() {
             setItem()
         }else{
             // Throws if getUserInfo() returns null.
-            userId = UserConfig.getUserInfo()?.id!!
+            userId = UserConfig.userInfo?.id!!
             teaManType = intent.getIntExtra("teaManType",0)
             showLoading()
             viewModel.getDetail(teaManType,userId)

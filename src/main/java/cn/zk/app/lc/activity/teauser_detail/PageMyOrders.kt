@@ -12,8 +12,8 @@ suspend fun requestPageMyOrders(type:Int,pageNum:Int): BaseData<PageInfo<PageMyO
     return ApiService.create.pageMyOrders(PageMyOrdersDto().apply {
         this.type=type
         // userId is only set when a user is logged in
-        if (UserConfig.getUserInfo() != null) {
-            this.userId=UserConfig.getUserInfo()!!.id
+        if (UserConfig.userInfo != null) {
+            this.userId=UserConfig.userInfo!!.id
         }
     },HashMap<String,String>().apply {
         this["pageNum"]=pageNum.toString()

@@ -35,7 +35,7 @@ class ActivityPickDetails : MyBaseActivity<ActivityOrderListBinding>(), OnLoadMo
 
     @SuppressLint("SetTextI18n")
     override fun init(savedInstanceState: Bundle?) {
-        userId = UserConfig.getUserInfo()?.id.toString()
+        userId = UserConfig.userInfo?.id.toString()
         // A missing extra becomes the text "null", which the title below treats like any unknown
         // value and shows as 全部.
         queryTimeType = intent.getStringExtra("queryTimeType").toString()

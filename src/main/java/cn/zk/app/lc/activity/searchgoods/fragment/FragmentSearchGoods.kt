@@ -56,7 +56,7 @@ class FragmentSearchGoods : BaseFragment<FragmentSearchGoodsBinding>(),
 
     private fun checkHistory() {
         // The history section shows only when there is at least one entry.
-        if (viewModel.getMVals().size > 0) {
+        if (viewModel.mVals.size > 0) {
             binding.historyLayout.visibility = View.VISIBLE
         } else {
             binding.historyLayout.visibility = View.GONE
@@ -65,7 +65,7 @@ class FragmentSearchGoods : BaseFragment<FragmentSearchGoodsBinding>(),
 
     private fun initHistory() {
         val vals =
-            viewModel.getMVals()
+            viewModel.mVals
         adapterHistory = object : TagAdapter<String>(vals) {
             override fun getView(parent: FlowLayout?, position: Int, t: String?): View {
                 val typeLabelView =
@@ -79,13 +79,13 @@ class FragmentSearchGoods : BaseFragment<FragmentSearchGoodsBinding>(),
         binding.searchHistory.maxSelectCount=3;
         binding.searchHistory.adapter = adapterHistory
         binding.searchHistory.setOnTagClickListener { view, position, parent ->
-            actSearchGoodsCustome?.setSearchText(viewModel.getMVals()[position])
-            searchText(viewModel.getMVals()[position])
+            actSearchGoodsCustome?.setSearchText(viewModel.mVals[position])
+            searchText(viewModel.mVals[position])
             true
         }
         checkHistory();
         binding.cleanHistory.setOnClickListener {
-            viewModel.getMVals().clear();
+            viewModel.mVals.clear();
             adapterHistory?.notifyDataChanged();
         }
     }
@@ -151,8 +151,8 @@ class FragmentSearchGoods : BaseFragment<FragmentSearchGoodsBinding>(),
         if (!TextUtils.isEmpty(str)) {
             // Duplicates and empty strings never enter the history. Visibility is still rechecked
             // for a repeated term.
-            if(!viewModel.getMVals().contains(str)) {
-                viewModel.getMVals().add(str);
+            if(!viewModel.mVals.contains(str)) {
+                viewModel.mVals.add(str);
                 adapterHistory?.notifyDataChanged();
             }
             checkHistory();

@@ -174,7 +174,7 @@ class FragmentShop : BaseFragment<FragmentTeauserShopBinding>(),OnItemChildClick
             // This matches the placeholder rule in setData. A non-owner never fetches notes for a
             // profile whose open value is "1"; the refresh view is finished so the load does not
             // stay pending.
-            if (userInfo?.getOpen() != "1") {
+            if (userInfo?.open != "1") {
                 viewModel.notePage(pageNum + 1, userId.toInt())
             } else {
                 finishReflushView(binding.smartRefreshLayout)
@@ -188,7 +188,7 @@ class FragmentShop : BaseFragment<FragmentTeauserShopBinding>(),OnItemChildClick
             viewModel.noteMyPage(0)
         } else {
             // Same rule as in onLoadMore, applied to the first page.
-            if (userInfo?.getOpen() != "1") {
+            if (userInfo?.open != "1") {
                 binding.smartRefreshLayout.setNoMoreData(false)
                 viewModel.notePage(0, userId.toInt())
             } else {
@@ -198,15 +198,15 @@ class FragmentShop : BaseFragment<FragmentTeauserShopBinding>(),OnItemChildClick
     }
 
     fun setData(info: MerchantDetailVo) {
-        if (UserConfig.getUserInfo() != null) {
-            val user = UserConfig.getUserInfo()
+        if (UserConfig.userInfo != null) {
+            val user = UserConfig.userInfo
             // Compares the logged-in user's id with the profile's userId. isOwn stays false when
             // nobody is logged in.
             isOwn = user != null && user.id == userId.toInt()
         }
         // isOwn must be set first. A profile whose open value is "1" shows the placeholders
         // instead of its lists to everyone except its owner.
-        if (info.getOpen() == "1" && !isOwn) {
+        if (info.open == "1" && !isOwn) {
             binding.noOpenSaleGoods.visibility = View.VISIBLE
             binding.noOpenFactory.visibility = View.VISIBLE
             binding.noOpenIndex.visibility = View.VISIBLE

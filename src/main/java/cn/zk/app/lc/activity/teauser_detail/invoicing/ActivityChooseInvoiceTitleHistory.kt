@@ -39,10 +39,10 @@ class ActivityChooseInvoiceTitleHistory :
      */
     var mlist: java.util.ArrayList<InvoiceTitleDto> = arrayListOf()
     override fun init(savedInstanceState: Bundle?) {
-        getBinding().tooBarRoot.tvLeftText.setText("选择抬头")
-        getBinding().tooBarRoot.tvLeftText.setVisibility(View.VISIBLE)
-        getBinding().tooBarRoot.ivBack.setVisibility(View.VISIBLE)
-        getBinding().tooBarRoot.ivBack.setOnClickListener {
+        binding.tooBarRoot.tvLeftText.setText("选择抬头")
+        binding.tooBarRoot.tvLeftText.setVisibility(View.VISIBLE)
+        binding.tooBarRoot.ivBack.setVisibility(View.VISIBLE)
+        binding.tooBarRoot.ivBack.setOnClickListener {
             finish()
         }
         adapter = AdapterInvoiceTitleHistoryList()
@@ -62,8 +62,8 @@ class ActivityChooseInvoiceTitleHistory :
         adapter?.setOnItemClickListener(this)
         adapter?.setNewInstance(mlist)
         val manager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
-        getBinding().rvInvoiceTitleHistory.setLayoutManager(manager)
-        getBinding().rvInvoiceTitleHistory.setAdapter(adapter)
+        binding.rvInvoiceTitleHistory.setLayoutManager(manager)
+        binding.rvInvoiceTitleHistory.setAdapter(adapter)
         //显示弹窗
         showLoading()
         // viewModel_invoice is lateinit and set only in initViewModel, so that must run before
@@ -73,7 +73,7 @@ class ActivityChooseInvoiceTitleHistory :
 
 
     override fun initListener() {
-        getBinding().btnAdd.setOnClickListener {
+        binding.btnAdd.setOnClickListener {
             val intent = Intent(this, ActivityAddVoiceTitle::class.java);
             startActivity.launch(intent)
         }

@@ -71,7 +71,7 @@ class ActivitySetInvoiceTitle : MyBaseActivity<ActivitySetInvoicetitleBinding>()
         binding.tooBarRoot.ivBack.setOnClickListener {
             finish()
         }
-        userAccountNo = UserConfig.getUserInfo()?.mobile.toString()
+        userAccountNo = UserConfig.userInfo?.mobile.toString()
         //设置手机号
         binding.tvUserPhone.text = userAccountNo
         // The loading indicator is cleared by getInvoiceAmountSuccess or errorData.

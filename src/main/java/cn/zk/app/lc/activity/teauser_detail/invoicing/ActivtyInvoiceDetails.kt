@@ -34,10 +34,10 @@ class ActivtyInvoiceDetails : MyBaseActivity<ActivityInvoiceDetailBinding>() {
     override fun init(savedInstanceState: Bundle?) {
         // The template turns a missing extra into the text "null" rather than null.
         sendNo = "${intent.getStringExtra("sendNo")}"
-        getBinding().tooBarRoot.tvLeftText.setText("查看发票")
-        getBinding().tooBarRoot.tvLeftText.setVisibility(View.VISIBLE)
-        getBinding().tooBarRoot.ivBack.setVisibility(View.VISIBLE)
-        getBinding().tooBarRoot.ivBack.setOnClickListener {
+        binding.tooBarRoot.tvLeftText.setText("查看发票")
+        binding.tooBarRoot.tvLeftText.setVisibility(View.VISIBLE)
+        binding.tooBarRoot.ivBack.setVisibility(View.VISIBLE)
+        binding.tooBarRoot.ivBack.setOnClickListener {
             finish()
         }
         showLoading()
@@ -45,7 +45,7 @@ class ActivtyInvoiceDetails : MyBaseActivity<ActivityInvoiceDetailBinding>() {
     }
 
     override fun initListener() {
-        getBinding().btnDown.setOnClickListener {
+        binding.btnDown.setOnClickListener {
             dowloadPDF(downloadUrl)
         }
     }
@@ -73,23 +73,23 @@ class ActivtyInvoiceDetails : MyBaseActivity<ActivityInvoiceDetailBinding>() {
     var downloadUrl: String = ""
     fun setData(data: InvoiceOrderDto) {
         downloadUrl = data.downloadUrl
-        getBinding().tvinvoiceType.setText(data.invoiceTypeName)
-        getBinding().tvtitle.setText(data.title)
+        binding.tvinvoiceType.setText(data.invoiceTypeName)
+        binding.tvtitle.setText(data.title)
         // Only titleType 1 shows the credit code; other values leave those views as the layout
         // sets them.
         if (data.titleType == 1) {
-            getBinding().tvsocialCreditCodeLeft.setVisibility(View.VISIBLE)
-            getBinding().tvsocialCreditCode.setVisibility(View.VISIBLE)
-            getBinding().tvsocialCreditCode.setText(data.socialCreditCode)
+            binding.tvsocialCreditCodeLeft.setVisibility(View.VISIBLE)
+            binding.tvsocialCreditCode.setVisibility(View.VISIBLE)
+            binding.tvsocialCreditCode.setText(data.socialCreditCode)
         }
-        getBinding().tvTime.setText(data.addTime)
-        getBinding().tvamount.setText("￥" + data.amount)
+        binding.tvTime.setText(data.addTime)
+        binding.tvamount.setText("￥" + data.amount)
         // The goods list gets a layout manager and adapter only when there is at least one item.
         if (data.detailList.size > 0) {
             val adapter = AdapterInvoiceDetailGoods()
             val manager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
-            getBinding().rvGoods.setLayoutManager(manager)
-            getBinding().rvGoods.setAdapter(adapter)
+            binding.rvGoods.setLayoutManager(manager)
+            binding.rvGoods.setAdapter(adapter)
             adapter.setNewInstance(data.detailList)
         }
     }

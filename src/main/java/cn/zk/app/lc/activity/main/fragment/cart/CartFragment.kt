@@ -197,7 +197,7 @@ class CartFragment : BaseFragment<CartFragmentBinding>(), View.OnClickListener, 
      */
     fun reflushButton() {
         val userConfig = UserConfig
-        if (TextUtils.isEmpty(userConfig.getToken()))//未登录状态
+        if (TextUtils.isEmpty(userConfig.token))//未登录状态
         {
             binding.tvSettlement.text = "结算"
         } else {
@@ -255,7 +255,7 @@ class CartFragment : BaseFragment<CartFragmentBinding>(), View.OnClickListener, 
                         ToastUtils.showLong(resources.getString(R.string.settlement_tip))
                     } else {
                         val userConfig = UserConfig
-                        val userInfo = userConfig.getUserInfo()
+                        val userInfo = userConfig.userInfo
                         // Only a type 1 user with mchAuthStatus 2 or a member may settle. A null
                         // userInfo fails the first test, so only members pass then.
                         if (userInfo?.type != 1 || userInfo?.mchAuthStatus != 2) { // 商家

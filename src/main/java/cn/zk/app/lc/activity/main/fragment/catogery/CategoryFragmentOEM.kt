@@ -47,7 +47,7 @@ class CategoryFragmentOEM : BaseFragment<FragmentMainCategoryOemBinding>(),
         // before the item is opened.
         adapter?.setOnItemClickListener { adapter, view, position ->
             if (ClickUtils.isValidClick(view) && ShopUtils.ensureLoggedIn(requireContext())) {
-                if (UserConfig.getUserInfo()==null){
+                if (UserConfig.userInfo==null){
                     ToastUtils.showShort("还未查到用户信息，请稍后")
                     return@setOnItemClickListener
                 }

@@ -404,13 +404,13 @@ class FragmentFriendCircle() :
      */
     fun setItemLeftIcon() {
         if (ShopUtils.isLoggedIn()) {
-         if (UserConfig.getUserInfo()!=null){
-             if (UserConfig.getUserInfo()!!.type==0){
-                 if (UserConfig.getUserInfo()!!.parentId>0||UserConfig.getUserInfo()!!.companyAuditType==2){
-                     binding.iconNotAuthName.text=UserConfig.getUserInfo()!!.companyName
+         if (UserConfig.userInfo!=null){
+             if (UserConfig.userInfo!!.type==0){
+                 if (UserConfig.userInfo!!.parentId>0||UserConfig.userInfo!!.companyAuditType==2){
+                     binding.iconNotAuthName.text=UserConfig.userInfo!!.companyName
                      GlideUtils.commonImageCricle(
                          requireContext(),
-                         UserConfig.getUserInfo()!!.companyIcon,
+                         UserConfig.userInfo!!.companyIcon,
                          binding.iconNotAuth,
                          ShopUtils.getIconRes(2)
                      )
@@ -422,10 +422,10 @@ class FragmentFriendCircle() :
                  }
              }else{
                  binding.addInfo.visibility=View.VISIBLE
-                 binding.iconNotAuthName.text=UserConfig.getUserInfo()!!.companyName
+                 binding.iconNotAuthName.text=UserConfig.userInfo!!.companyName
                  GlideUtils.commonImageCricle(
                      requireContext(),
-                     UserConfig.getUserInfo()!!.companyIcon,
+                     UserConfig.userInfo!!.companyIcon,
                      binding.iconNotAuth,
                      ShopUtils.getIconRes(2)
                  )

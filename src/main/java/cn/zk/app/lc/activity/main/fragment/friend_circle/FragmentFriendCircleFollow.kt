@@ -96,9 +96,9 @@ class FragmentFriendCircleFollow : BaseFragment<FragmentFriendCircleFollowBindin
         get() {
             try {
                 if (ShopUtils.isMerchantVerified()) {
-                    return UserConfig.getUserInfo()!!.id
+                    return UserConfig.userInfo!!.id
                 } else {
-                    return UserConfig.getUserInfo()!!.parentId
+                    return UserConfig.userInfo!!.parentId
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -111,12 +111,12 @@ class FragmentFriendCircleFollow : BaseFragment<FragmentFriendCircleFollowBindin
      * 0, otherwise the no-manager panel.
      */
     fun setFollowLayout() {
-        if (ShopUtils.isLoggedIn() && UserConfig.getUserInfo() != null) {
-            if (UserConfig.getUserInfo()!!.type != 0) {
+        if (ShopUtils.isLoggedIn() && UserConfig.userInfo != null) {
+            if (UserConfig.userInfo!!.type != 0) {
                 binding.notLogOrNotParent.setVisibility(View.GONE)
                 binding.smartRefreshLayout.setVisibility(View.VISIBLE)
             } else {
-                if (UserConfig.getUserInfo()!!.parentId > 0) {
+                if (UserConfig.userInfo!!.parentId > 0) {
                     binding.notLogOrNotParent.setVisibility(View.GONE)
                     binding.smartRefreshLayout.setVisibility(View.VISIBLE)
                 } else {

@@ -137,7 +137,7 @@ class MineFragmentV1 : BaseFragment<MineFragmentV1Binding>() ,View.OnClickListen
 
 
 
-                val userInfo = UserConfig.getUserInfo()
+                val userInfo = UserConfig.userInfo
                 // A missing user info object is treated like businessCardFlag == false, so the
                 // user is sent to the edit screen.
                 if (userInfo != null && userInfo.businessCardFlag) {
@@ -205,7 +205,7 @@ class MineFragmentV1 : BaseFragment<MineFragmentV1Binding>() ,View.OnClickListen
             } else if (item.viewType == EmumMyToday.OutboundOrder.value) {
                 // This branch tests the token itself and starts LoginActivity with a plain
                 // startActivity. Login from here does not reach landToNext.
-                if (StringUtils.isEmpty(UserConfig.getToken())) {
+                if (StringUtils.isEmpty(UserConfig.token)) {
                     LogUtils.i("dev", "loggin 9")
                     startActivity(Intent(activity, LoginActivity::class.java))
                 }
@@ -282,7 +282,7 @@ class MineFragmentV1 : BaseFragment<MineFragmentV1Binding>() ,View.OnClickListen
      * be null while it is true.
      */
     val isLogin: Boolean
-        get() = !TextUtils.isEmpty(UserConfig.getToken())
+        get() = !TextUtils.isEmpty(UserConfig.token)
 
     /**
      * The order matters. The adapters and the banner adapter must exist before reflushUI and
@@ -368,10 +368,10 @@ class MineFragmentV1 : BaseFragment<MineFragmentV1Binding>() ,View.OnClickListen
 
             // saleman is pushed to the service grid before the dialog queue and the item rebuild
             // run, so both see the current value.
-            if (UserConfig.getUserStatusVO() != null && UserConfig.getUserStatusVO()?.saleman != null) {
+            if (UserConfig.userStatusVO != null && UserConfig.userStatusVO?.saleman != null) {
                 if (todayManagerAdapter != null) {
                     todayManagerAdapter!!.setSaleman(
-                        UserConfig.getUserStatusVO()?.saleman!!
+                        UserConfig.userStatusVO?.saleman!!
                     )
                 }
             }
@@ -476,14 +476,14 @@ class MineFragmentV1 : BaseFragment<MineFragmentV1Binding>() ,View.OnClickListen
                 // Only type 1 users with mchAuthStatus 2 open the more-data screen; other users'
                 // clicks do nothing. This is the same rule that makes the entry visible in
                 // reflushTodayInfo.
-                if (UserConfig.getUserInfo() != null && UserConfig.getUserInfo()!!.type == 1 && UserConfig.getUserInfo() != null && UserConfig.getUserInfo()!!.mchAuthStatus == 2) {
+                if (UserConfig.userInfo != null && UserConfig.userInfo!!.type == 1 && UserConfig.userInfo != null && UserConfig.userInfo!!.mchAuthStatus == 2) {
                     startActivity(Intent(getActivity(), ActivityMoreData::class.java))
                 }
             }
             R.id.tv_today_order_total_title, R.id.tv_today_order_total, R.id.tv_today_order_count_title, R.id.tv_today_order_count -> {
                 // Type 1 salesmen go to customer orders. Everyone else, including users with no
                 // user info, goes to outbound sale orders.
-                if (UserConfig.getUserInfo() != null && UserConfig.getUserInfo()!!.type == 1 && UserConfig.getUserInfo() != null && UserConfig.getUserInfo()!!.saleman) {
+                if (UserConfig.userInfo != null && UserConfig.userInfo!!.type == 1 && UserConfig.userInfo != null && UserConfig.userInfo!!.saleman) {
                     var intent = Intent(getActivity(), ActivityCustomerOrder::class.java)
                     toNextActivity(intent)
                 } else {
@@ -494,11 +494,11 @@ class MineFragmentV1 : BaseFragment<MineFragmentV1Binding>() ,View.OnClickListen
             }
             R.id.tv_busnessName, R.id.tv_person_sign -> {
                 // A call is placed only when both parentName and parentTelNo are non-empty.
-                if (UserConfig.getUserInfo() != null && !StringUtils.isEmpty(UserConfig.getUserInfo()!!.parentName)
-                    && !TextUtils.isEmpty(UserConfig.getUserInfo()?.parentTelNo)
+                if (UserConfig.userInfo != null && !StringUtils.isEmpty(UserConfig.userInfo!!.parentName)
+                    && !TextUtils.isEmpty(UserConfig.userInfo?.parentTelNo)
                 ) {
                     CommonUtil.callPhone(
-                        UserConfig.getUserInfo()!!.parentTelNo!!,
+                        UserConfig.userInfo!!.parentTelNo!!,
                         requireContext()
                     )
                 }
@@ -532,7 +532,7 @@ class MineFragmentV1 : BaseFragment<MineFragmentV1Binding>() ,View.OnClickListen
         this.hidden = hidden
         if (!hidden) {
             if (binding != null) {
-                if (isLogin && UserConfig.getUserInfo() != null) {
+                if (isLogin && UserConfig.userInfo != null) {
                     checkUserStateDailog()
                 }
             }
@@ -641,9 +641,9 @@ class MineFragmentV1 : BaseFragment<MineFragmentV1Binding>() ,View.OnClickListen
     }
 
     private fun reflushItem() {
-        if (UserConfig.getUserStatusVO() != null) {
+        if (UserConfig.userStatusVO != null) {
             if (todayManagerAdapter != null)
-                todayManagerAdapter!!.setSaleman(UserConfig.getUserStatusVO()!!.saleman!!)
+                todayManagerAdapter!!.setSaleman(UserConfig.userStatusVO!!.saleman!!)
         }
 
         // The order, service and order-center grids are rebuilt on every call, whether or not a
@@ -675,7 +675,7 @@ class MineFragmentV1 : BaseFragment<MineFragmentV1Binding>() ,View.OnClickListen
     @Subscribe
     fun subChangeAccount(event: AccountChangeEvent) {
         try {
-            val userDataVo = UserConfig.getUserDataVO()
+            val userDataVo = UserConfig.userDataVO
             // Balance shown = user account + commission account. The values are built from
             // toString so their decimals are kept exactly, e.g. 12.50 + 3.20 = 15.70. Any missing
             // part throws inside the try and leaves the old amount.
@@ -694,40 +694,40 @@ class MineFragmentV1 : BaseFragment<MineFragmentV1Binding>() ,View.OnClickListen
         // The merchant block is shown only with a token, loaded data and status, and a status type
         // other than 0.
         if (isLogin
-            && UserConfig.getUserDataVO() != null
-            && UserConfig.getUserStatusVO() != null
-            && UserConfig.getUserStatusVO()!!.type != 0
+            && UserConfig.userDataVO != null
+            && UserConfig.userStatusVO != null
+            && UserConfig.userStatusVO!!.type != 0
         ) {
             binding.clMerchant.setVisibility(View.VISIBLE)
 
             if (todayManagerAdapter != null) {
-                todayManagerAdapter!!.setSaleman(UserConfig.getUserStatusVO()!!.saleman!!)
+                todayManagerAdapter!!.setSaleman(UserConfig.userStatusVO!!.saleman!!)
             }
-            if (UserConfig.getUserDataVO() != null && UserConfig.getUserDataVO()!!
+            if (UserConfig.userDataVO != null && UserConfig.userDataVO!!
                     .todayOrderDto != null
             ) {
                 // toPlainString avoids exponent notation, e.g. 1E+3 shows as 1000. A null amount
                 // leaves the previous text in place.
-                if (UserConfig.getUserDataVO()!!.todayOrderDto!!.orderAmount != null) {
+                if (UserConfig.userDataVO!!.todayOrderDto!!.orderAmount != null) {
                     binding.tvTodayOrderTotal.setText(
-                        UserConfig.getUserDataVO()!!.todayOrderDto!!.orderAmount!!.toPlainString()
+                        UserConfig.userDataVO!!.todayOrderDto!!.orderAmount!!.toPlainString()
                     )
                 }
-                if (UserConfig.getUserDataVO()!!.todayOrderDto!!.payAmount != null) {
+                if (UserConfig.userDataVO!!.todayOrderDto!!.payAmount != null) {
                     binding.tvTodayReceipts.setText(
-                        UserConfig.getUserDataVO()!!.todayOrderDto!!.payAmount!!.toPlainString()
+                        UserConfig.userDataVO!!.todayOrderDto!!.payAmount!!.toPlainString()
                     )
                 }
-                var orderCount = UserConfig.getUserDataVO()?.todayOrderDto!!.orderCount
+                var orderCount = UserConfig.userDataVO?.todayOrderDto!!.orderCount
                 binding.tvTodayOrderCount.setText(
-                    UserConfig.getUserDataVO()!!.todayOrderDto!!.orderCount.toString()
+                    UserConfig.userDataVO!!.todayOrderDto!!.orderCount.toString()
                 )
             }
             // INVISIBLE rather than GONE keeps the entry's space in the row.
-            if (UserConfig.getUserStatusVO() != null
-                && UserConfig.getUserStatusVO()!!.type == 1
-                && UserConfig.getUserStatusVO() != null
-                && UserConfig.getUserStatusVO()!!.mchAuthStatus == 2
+            if (UserConfig.userStatusVO != null
+                && UserConfig.userStatusVO!!.type == 1
+                && UserConfig.userStatusVO != null
+                && UserConfig.userStatusVO!!.mchAuthStatus == 2
             ) {
                 binding.tvTodayMoredata.setVisibility(View.VISIBLE)
             } else {
@@ -744,7 +744,7 @@ class MineFragmentV1 : BaseFragment<MineFragmentV1Binding>() ,View.OnClickListen
     fun showItem() {
         // Status type 0, or no status, shows the order center (only with a token). Every other
         // type shows the merchant sections. The customer-service grid is visible in both cases.
-        if (UserConfig.getUserStatusVO() != null && UserConfig.getUserStatusVO()!!.type != 0) {
+        if (UserConfig.userStatusVO != null && UserConfig.userStatusVO!!.type != 0) {
             this.binding.myOrderCetnerLayout.setVisibility(View.GONE)
             this.binding.myOrderLayout.setVisibility(View.VISIBLE)
             this.binding.clMerchant.setVisibility(View.VISIBLE)
@@ -766,7 +766,7 @@ class MineFragmentV1 : BaseFragment<MineFragmentV1Binding>() ,View.OnClickListen
         // The order-center counts are fetched only for logged-in type 0 users, the only ones who
         // see that section.
         if (isLogin) {
-            if (UserConfig.getUserStatusVO() != null && UserConfig.getUserStatusVO()!!.type == 0) {
+            if (UserConfig.userStatusVO != null && UserConfig.userStatusVO!!.type == 0) {
                 viewModel.getOrderCountInfo()
             }
         }
@@ -836,11 +836,11 @@ class MineFragmentV1 : BaseFragment<MineFragmentV1Binding>() ,View.OnClickListen
     fun checkUserStateDailog() {
         // Key 1 queues the trial-distributor dialog when trialDays > 0. Key 2 queues the publish
         // dialog when open == 0 and getTeaType() is true. Each call appends again.
-        if (UserConfig.getUserStatusVO() == null) return
-        if (UserConfig.getUserStatusVO()?.trialDays!! > 0) {
+        if (UserConfig.userStatusVO == null) return
+        if (UserConfig.userStatusVO?.trialDays!! > 0) {
             showDialogKeyList.add(1)
         }
-        if (UserConfig.getUserStatusVO()?.open == 0 && getTeaType()) {
+        if (UserConfig.userStatusVO?.open == 0 && getTeaType()) {
             showDialogKeyList.add(2)
         }
         // The chain is started once per fragment instance and only while visible. After that,
@@ -872,11 +872,11 @@ class MineFragmentV1 : BaseFragment<MineFragmentV1Binding>() ,View.OnClickListen
      * True when any one of the four statuses equals 2.
      */
     fun getTeaType(): Boolean {
-        if (UserConfig.getUserStatusVO() == null) return false
-        if (UserConfig.getUserStatusVO()!!.growerStatus == 2) return true
-        if (UserConfig.getUserStatusVO()!!.companyAuditType == 2) return true
-        if (UserConfig.getUserStatusVO()!!.coopStatus == 2) return true
-        if (UserConfig.getUserStatusVO()!!.factoryAuditType == 2) return true
+        if (UserConfig.userStatusVO == null) return false
+        if (UserConfig.userStatusVO!!.growerStatus == 2) return true
+        if (UserConfig.userStatusVO!!.companyAuditType == 2) return true
+        if (UserConfig.userStatusVO!!.coopStatus == 2) return true
+        if (UserConfig.userStatusVO!!.factoryAuditType == 2) return true
         return false
     }
 
@@ -936,7 +936,7 @@ class MineFragmentV1 : BaseFragment<MineFragmentV1Binding>() ,View.OnClickListen
             })
         }
         try {
-            dayCount?.setText("" + UserConfig.getUserInfo()!!.trialDays)
+            dayCount?.setText("" + UserConfig.userInfo!!.trialDays)
         } catch (e: Exception) {
             e.printStackTrace()
         }

@@ -106,7 +106,7 @@ open class MineViewModel : BaseViewModel() {
                         // Caught here so an alias failure still lets the event below and
                         // overLoginGetInfoFinish run.
                         try {
-                            val info = UserConfig.getUserInfo()
+                            val info = UserConfig.userInfo
                             JsonLogger.setAlias("${info?.id}")
                         } catch (e: Exception) {
                             e.printStackTrace()
@@ -209,9 +209,9 @@ open class MineViewModel : BaseViewModel() {
         launch(
             {
                 val clientId = DeviceUtils.getUniqueDeviceId();
-                var bean = PushDto(clientId, "1", "", UserConfig.getUserInfo()!!.id)
+                var bean = PushDto(clientId, "1", "", UserConfig.userInfo!!.id)
                 if (isSet) {
-                    bean = PushDto(clientId, "1", id, UserConfig.getUserInfo()!!.id)
+                    bean = PushDto(clientId, "1", id, UserConfig.userInfo!!.id)
                 }
                 ApiService.create.setJGIdToSerivce(bean)
             },

@@ -422,7 +422,7 @@ class FragmentStockList : BaseFragment<StockListInfoBinding>(), OnItemClickListe
             }
 
             R.id.tv_in_stock -> {
-                val config = UserConfig.getUserInfo()
+                val config = UserConfig.userInfo
                 // User info and trialDays must be non-null here. Any positive trial day count
                 // blocks the transfer silently.
                 if (config?.trialDays!! > 0 ) {
@@ -528,11 +528,11 @@ class FragmentStockList : BaseFragment<StockListInfoBinding>(), OnItemClickListe
                 // ignored.
                 if (stockAdapter != null) {
                     if (TextUtils.isEmpty(dataList[position].stockAddr)) { return }
-                    if (dataList[position].getLatitude() == 0.0) { return }
+                    if (dataList[position].latitude == 0.0) { return }
                     if (dataList[position].getLongitude() == 0.0) { return }
                     var nav = dataList[position]
                     val transferIntent = Intent(requireContext(), ActivityMapNavigation::class.java)
-                    transferIntent.putExtra("point", PointVO(nav.stockName, nav.stockAddr, nav.getLatitude(), nav.getLongitude()))
+                    transferIntent.putExtra("point", PointVO(nav.stockName, nav.stockAddr, nav.latitude, nav.getLongitude()))
                     startActivity(transferIntent)
                 }
             }

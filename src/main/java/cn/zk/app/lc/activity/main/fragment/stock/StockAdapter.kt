@@ -37,10 +37,10 @@ class StockAdapter(
 
     override fun convert(holder: BaseViewHolder, item: ItemStockVo) {
         ///判断是否是正式用户
-        UserConfig.getUserInfo()!!.trialDays
+        UserConfig.userInfo!!.trialDays
         // Requires user info with trialDays set; a null user or null trialDays throws here. Any
         // positive value gets the trial colour.
-        if (UserConfig.getUserInfo()?.trialDays!! > 0) {
+        if (UserConfig.userInfo?.trialDays!! > 0) {
             holder.setTextColor(R.id.tv_integral_stock, context.getColor(R.color.text_trial_user))
         } else {
             holder.setTextColor(R.id.tv_integral_stock, context.getColor(R.color.black_2a2a2a))

@@ -30,10 +30,10 @@ class StockAdapterOEM() :
 
     override fun convert(holder: BaseViewHolder, item: ItemStockVo) {
         // User info must already be loaded; a null result throws here before anything is bound.
-        var userConfig = UserConfig.getUserInfo()!!
+        var userConfig = UserConfig.userInfo!!
         userConfig.trialDays
         // A positive trialDays gives isauto_tv the text_6 colour; otherwise it gets text_5.
-        if(UserConfig.getUserInfo()!!.trialDays>0){
+        if(UserConfig.userInfo!!.trialDays>0){
             holder.setTextColor(R.id.isauto_tv,context.getColor(R.color.app_color_text_6))
         }else{
             holder.setTextColor(R.id.isauto_tv,context.getColor(R.color.app_color_text_5))
