@@ -52,8 +52,7 @@ data class GoodDetail(
     val hadSubscribe: Int?,//是否用户能够预定，和isStockSubscribe同时为1用户才能够预定。
     val disable: Int?,//是否缺货 1 下架商品，状态：缺货
     ):Serializable{
-    // checkType, stockCountChange and goodDetailInvalid are always fixed to 1, 1 and true. A null
-    // productType becomes 0, which is neither type 1 nor 2.
+    // A null productType becomes 0, which is neither type 1 nor 2.
     fun changeGoodItem():GoodsItem{
         // The fields are declared non-null, so the ?: defaults only apply if a null gets past
         // Kotlin's null checks.
@@ -84,12 +83,29 @@ data class GoodDetail(
             unitShow = unitShow?: "",
             itemImages = itemImages?: arrayListOf(),
             activeTagIds = activeTagIds?: arrayListOf(),
-            oem,
-            checkType = 1,
-            stockCountChange = 1,
+            ome = oem,
+            giftBoxNum = 0,
+            giftBoxItemNum = 0,
             baseCount = baseCount,
+            editCount = 0,
+            productItemVoList = arrayListOf(),
             distributePrice = distributePrice,
-            goodDetailInvalid = true,
-            productType = productType?:0)
+            productType = productType?:0,
+            sort = 0,
+            disable = disable ?: 0,
+            ownerStock = 0,
+            retailIncome = 0.0,
+            totalIncomeAmount = 0.0,
+            idSubscribe = 0,
+            notifyStatus = 0,
+            subscribeTime = "",
+            fee = 0.0,
+            madePrice = 0.0,
+            priGoodsAmount = 0.0,
+            priJointCost = 0.0,
+            priSaleCount = 0,
+            priSelfPickCount = 0,
+            priStockCount = 0,
+            sphere = 0)
     }
 }

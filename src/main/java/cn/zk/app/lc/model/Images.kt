@@ -27,9 +27,8 @@ data class Images(
     /**
      * The adapter's view type is fileType, which defaults to 1.
      */
-    override fun getItemType(): Int {
-        return fileType
-    }
+    override val itemType: Int
+        get() = fileType
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(imagePath)

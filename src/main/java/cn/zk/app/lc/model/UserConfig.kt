@@ -68,7 +68,7 @@ object UserConfig {
     val userRoleDesc: String
         get() {
             // Auth status 2 yields "经销" even for members.
-            if (userBaseInfo != null && userBaseInfo!!.getMchAuthStatus() == 2) {
+            if (userBaseInfo != null && userBaseInfo!!.mchAuthStatus == 2) {
                 return "经销"
             }
             return if (isMember) "会员" else "经销"
@@ -84,7 +84,7 @@ object UserConfig {
 
     val isMember: Boolean
         get() {
-        return if (userBaseInfo != null) userBaseInfo!!.getMember() == 1 else false
+        return if (userBaseInfo != null) userBaseInfo!!.member == 1 else false
     }
 
     /**
@@ -171,14 +171,14 @@ object UserConfig {
         if (userInfoVo == null) {
             userInfoVo = UserInfoVo(
                 0, "", "", false, "", "",
-                "", info.getUserId(),
+                "", info.userId,
                 0.0, 0.0, "",
                 "", "", "", "",
                 0, "", "",
                 "", 0
             )
         } else {
-            userInfoVo!!.id = info.getUserId()
+            userInfoVo!!.id = info.userId
         }
         if (userStatusVo == null) {
             userStatusVo = UserStatusVo("",
@@ -186,9 +186,9 @@ object UserConfig {
                 0, 0, 0, 0, 0, 0,
                 0, 0, 0, 0, 0,
                 false, 0, false, 0,
-                0, 0, info.getCustType(), 0, 0, 0)
+                0, 0, info.custType, 0, 0, 0)
         } else {
-            userStatusVo!!.type = info.getCustType()
+            userStatusVo!!.type = info.custType
         }
     }
 
