@@ -2,12 +2,14 @@
 """Recompute the list of source files left out of the compile (pom.xml, between
 <!-- BEGIN left-out --> and <!-- END left-out -->).
 
-usage: python3 tools/leftout.py [--keep] [--max-iter N] [--online]
+usage: python3 tools/leftout.py [--keep | --try PATH...] [--max-iter N] [--online]
 
 How it works: the build compiles a copy of src/main/java (target/src/main) that lacks the files named in
 that block (plus the first commit's hand-kept R files, which stay out for good). This script
   1. starts from an empty list (default) or from the list now in pom.xml (--keep: only adds files, so it is
      quicker when you only need to see what a change broke; a file that compiles again stays out);
+     --try PATH...: starts from the list in pom.xml less the files whose path (relative to src/main/java)
+     starts with one of the given PATHs, then only adds: the quick way to see whether one folder compiles now;
   2. writes the list into pom.xml, empties target/classes (AarPrep unpacks the AAR classes again, ~1 s) and runs
      `mvn -B -o -q compile` (generate-sources + Kotlin, then javac; no tests; AarPrep skips aapt when res and
      dependencies did not change);
@@ -92,7 +94,10 @@ def main():
     max_iter = int(args[args.index('--max-iter') + 1]) if '--max-iter' in args else 100
     sources = all_sources()
     before = read_list()
-    left = set(before) & sources if keep else set()
+    tries = args[args.index('--try') + 1:] if '--try' in args else []
+    tries = [t for t in tries[:next((i for i, t in enumerate(tries) if t.startswith('--')), len(tries))]]
+    keep = keep or bool(tries)
+    left = {f for f in set(before) & sources if not any(f.startswith(t) for t in tries)} if keep else set()
     logdir = os.path.join(ROOT, 'target', 'leftout')
     os.makedirs(logdir, exist_ok=True)
     print(f'{counts(sources)} source files (the hand-kept R files not counted); list in pom.xml now: {len(before)}; '
