@@ -1,0 +1,87 @@
+package cn.zk.app.lc
+
+import android.os.Looper
+import cn.zk.app.lc.constance.CommonKeys
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import org.greenrobot.eventbus.EventBus
+import org.junit.Assert.fail
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.CopyOnWriteArrayList
+
+/**
+ * The shop's server stand-in for tests and runs: okhttp3's MockWebServer on this machine, answering each path
+ * (e.g. "mall/index") with the JSON that a test gives it, in the envelope the app reads (code, msg, data;
+ * code 0 is success). A path nobody answered gets HTTP 404. CommonKeys.baseApi points the app at it.
+ */
+object StandIn {
+    private val answers = ConcurrentHashMap<String, String>()
+    private val received = CopyOnWriteArrayList<RecordedRequest>()
+
+    val server: MockWebServer = MockWebServer().apply {
+        dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse {
+                received.add(request)
+                val body = answers[path(request)] ?: return MockResponse().setResponseCode(404)
+                return MockResponse().setHeader("Content-Type", "application/json").setBody(body)
+            }
+        }
+        start()
+    }
+
+    /** Points the app at the stand-in, forgets earlier answers, requests and EventBus subscribers. */
+    fun reset() {
+        CommonKeys.baseApi = server.url("/").toString()
+        answers.clear()
+        received.clear()
+        forgetSubscribers()
+    }
+
+    fun answer(path: String, json: String) {
+        answers[path] = json
+    }
+
+    /** Answers with success (code 0) and [data] (JSON text) as data. */
+    fun ok(path: String, data: String = "null") = answer(path, """{"code":0,"msg":"","data":$data}""")
+
+    fun fail(path: String, code: Int, msg: String) = answer(path, """{"code":$code,"msg":"$msg","data":null}""")
+
+    /** Loads the sample answers of stubs/api: each file answers the path it stands at, e.g. stubs/api/mall/index.json. */
+    fun samples() {
+        val root = File("stubs/api")
+        root.walkTopDown().filter { it.isFile && it.name.endsWith(".json") }.forEach {
+            answer(it.relativeTo(root).path.removeSuffix(".json"), it.readText())
+        }
+    }
+
+    /** The requests the app sent to [path], oldest first. */
+    fun sent(path: String): List<RecordedRequest> = received.filter { path(it) == path }
+
+    /** Runs the main looper until [done] holds (the app's coroutines answer on other threads first). */
+    fun waitFor(what: String = "the app", timeoutMs: Long = 10_000, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            if (System.currentTimeMillis() > end) fail("timed out waiting for $what")
+            Thread.sleep(10)
+        }
+    }
+
+    private fun path(request: RecordedRequest) = request.requestUrl!!.encodedPath.removePrefix("/")
+
+    /**
+     * EventBus.getDefault() outlives a test in Robolectric's sandbox, and so would the screens a test left
+     * registered: the app's events must reach only the current test's screens.
+     */
+    private fun forgetSubscribers() {
+        val bus = EventBus.getDefault()
+        for (name in listOf("subscriptionsByEventType", "typesBySubscriber", "stickyEvents")) {
+            EventBus::class.java.getDeclaredField(name).apply { isAccessible = true }.let { (it.get(bus) as MutableMap<*, *>).clear() }
+        }
+    }
+}
