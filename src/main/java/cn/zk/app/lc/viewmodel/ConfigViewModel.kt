@@ -96,7 +96,7 @@ class ConfigViewModel : BaseViewModel() {
             ApiService.create.getUserStatus()
         }, {
             if (it.code == 0) {
-                UserConfig.userStatus = it.data!!
+                UserConfig.setUserStatus(it.data!!)
             }
             // Posts "" on every outcome, so observers learn only that the check finished; the
             // result is in UserConfig.userStatus, which changes only when code is 0.

@@ -33,6 +33,7 @@ import cn.zk.app.lc.activity.main.fragment.stock.FragmentStock
 import cn.zk.app.lc.activity.service_err.ActivityServiceOSErr
 import cn.zk.app.lc.databinding.ActivityMainBinding
 import cn.zk.app.lc.dialog.DialogNoBinding
+import cn.zk.app.lc.model.BaseData
 import cn.zk.app.lc.model.SpBanner
 import cn.zk.app.lc.model.UserConfig
 import cn.zk.app.lc.utils.CommonUtil
@@ -183,12 +184,12 @@ class ActivityTCMain :
     fun getAppStartBannerList() {
         LaunchUtils.launch(
             {
-                val request: MutableMap<String?, String?> = HashMap()
+                val request: MutableMap<String, String?> = HashMap()
                 request["spaceCode"] = "CS_STARTUP_ANDROID"
-                ApiService.getCreate().appStartBanner(request)
+                ApiService.create.appStartBanner(request)
             },
-            { data ->
-                if (data.code == 0) {
+            { data: BaseData<SpBanner>? ->
+                if (data!!.code == 0) {
                     val json = GsonUtils.toJson(data.data)
                     ConfigManager.getInstance().putString("app_start_banner", json)
                     if(!TextUtils.isEmpty(data.data?.bannerImg)){
@@ -368,7 +369,7 @@ class ActivityTCMain :
             // checkItem then re-picks the page_2 fragment for the logged-out state.
             ConfigManager.getInstance().putString("token", "")
             UserConfig.reInitConfig()
-            UserConfig.setToken("")
+            UserConfig.token = ""
             LogUtils.i("dev","loggin 1")
             startActivity(Intent(this, LoginActivity::class.java))
             showStockGif()
@@ -429,7 +430,7 @@ class ActivityTCMain :
                             binding.btnGetfree.text = "认证"
                         }
                     }
-                    if (UserConfig.isMember()) {
+                    if (UserConfig.isMember) {
                         binding.llGetfree.visibility = View.GONE
                     }
                 }

@@ -27,7 +27,7 @@ class AdapterGoodsInfoNew :
             item.imagePath, holder.getView(R.id.iv_icon)
         )
         val txt = holder.getView<GoodsTxtInfo>(R.id.ll_info)
-        txt.goodInfo = item
+        txt.setGoodInfo(item)
         // In category mode, product types 31 and 22 both hide the add button. Otherwise only type
         // 31 hides it. A null productType always shows it.
         if (isCatogery) {

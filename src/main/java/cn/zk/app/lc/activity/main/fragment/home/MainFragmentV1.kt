@@ -649,6 +649,15 @@ class MainFragmentV1 : BaseFragment<FragmentMainV1Binding>(), OnRefreshListener,
         })
     }
 
+    /**
+     * Shows the banners of the index (cached or just fetched) in the banner view.
+     */
+    private fun initBannerData(list: List<MainBanner>?) {
+        bannerInfoList.clear()
+        if (list != null) bannerInfoList.addAll(list)
+        bannerView?.setDatas(bannerInfoList)
+    }
+
     private var canSee = true
 
     private var currentInviteTime = 5
@@ -779,7 +788,7 @@ class MainFragmentV1 : BaseFragment<FragmentMainV1Binding>(), OnRefreshListener,
     fun showEditDialog(postion: Int) {
         // Remembers which row was tapped, because changePostionToNo receives only the new
         // position.
-        viewModel.setItemClick(postion)
+        viewModel.itemClick = postion
         if (dialogEditSort == null){
             dialogEditSort = CommonEditDialog(requireContext())
             dialogEditSort!!.setTitle("设置排序")
@@ -823,7 +832,7 @@ class MainFragmentV1 : BaseFragment<FragmentMainV1Binding>(), OnRefreshListener,
         lnvNotice!!.startFlipping()
     }
     fun initCharacteristicData(mainData: MainModel) {
-        characterAdapter?.setNewInstance(mainData.tagItemVos)
+        characterAdapter?.setNewInstance(mainData.tagItemVos.toMutableList())
     }
 
     var dialog_couponGuide: DialogGuideCoupon? = null
@@ -880,7 +889,7 @@ class MainFragmentV1 : BaseFragment<FragmentMainV1Binding>(), OnRefreshListener,
         binding.smartRefreshLayout.setNoMoreData(true)
         // The page index is reset before the first-page request, so a refresh always starts over
         // from page 0.
-        viewModel.setPageIndex(0)
+        viewModel.pageIndex = 0
         // Type 1 loads getMainGoodsList and type 0 loads getMainYSHCGoodsList. onLoadMore uses the
         // same split for later pages.
         if (viewModel.goodsTradingType == 1) viewModel.getMainGoodsList() else viewModel.getMainYSHCGoodsList()
@@ -895,7 +904,7 @@ class MainFragmentV1 : BaseFragment<FragmentMainV1Binding>(), OnRefreshListener,
 
         viewModel.goodsTradingType = 1
         changeitemUpdata()
-        viewModel.setPageIndex(0)
+        viewModel.pageIndex = 0
         viewModel.goodList.clear()
         goodsAdapter!!.notifyDataSetChanged()
         pb_loading?.visibility = View.VISIBLE
@@ -908,7 +917,7 @@ class MainFragmentV1 : BaseFragment<FragmentMainV1Binding>(), OnRefreshListener,
         if (viewModel.goodsTradingType == 0 && pb_loading!!.visibility != View.VISIBLE) return
         viewModel.goodsTradingType = 0
         changeitemUpdata()
-        viewModel.setPageIndex(0)
+        viewModel.pageIndex = 0
         viewModel.goodList.clear()
         goodsAdapter!!.notifyDataSetChanged()
         pb_loading!!.visibility = View.VISIBLE

@@ -81,8 +81,8 @@ open class MainFragmentViewModelV1 : AddToCartBtnViewModel() {
     }
 
     fun distributePriceAuth(id: Int) {
-        launch({ ApiService.create.distributePriceAuth(id) }
-        ) { stringBaseData: BaseData<DistributePriceAuthVo> ->
+        launch({ ApiService.create.distributePriceAuth(id) },
+        { stringBaseData: BaseData<DistributePriceAuthVo> ->
             if (stringBaseData.code == 0) {
                 val authVo = stringBaseData.data
                 // A success with no data posts nothing.
@@ -92,7 +92,7 @@ open class MainFragmentViewModelV1 : AddToCartBtnViewModel() {
                 val error = ApiException(stringBaseData.code, stringBaseData.msg)
                 errorData.postValue(error)
             }
-        }
+        })
     }
 
     fun getMainBtnItem(): List<DataBean> {
@@ -146,7 +146,7 @@ open class MainFragmentViewModelV1 : AddToCartBtnViewModel() {
          */
         launch({
             val dto = SimplePageItemDto().apply {
-                new = 1
+                isNew = 1
             }
             ApiService.create
                 .shopPageItem(dto, hashMapOf("pageSize" to "15", "pageNum" to "$pageIndex"))

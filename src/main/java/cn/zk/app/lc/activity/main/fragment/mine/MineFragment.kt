@@ -423,7 +423,7 @@ class MineFragment : BaseFragment<MineFragmentBinding>(), View.OnClickListener,
                 binding.tvNormalUser.setText("商户")
             } else {
                 viewModel.getOrderCountInfo()
-                if (UserConfig.isMember()) {
+                if (UserConfig.isMember) {
                     binding.imgNormal.setBackgroundResource(R.drawable.shape_theme_radio_10dp)
                     binding.tvNormalUser.setTextColor(resources.getColor(R.color.shopf2f2f2))
                     binding.tvNormalUser.setText("会员")

@@ -185,7 +185,7 @@ class MineFragmentV1 : BaseFragment<MineFragmentV1Binding>() ,View.OnClickListen
                         // when it is created.
                         if (authMainDialog == null) {
                             authMainDialog = AuthMainDialog(requireContext())
-                            authMainDialog?.toCheckAuthIDCard = true
+                            authMainDialog?.setToCheckAuthIDCard(true)
 
                         }
                         authMainDialog?.showPopupWindow()
@@ -353,18 +353,18 @@ class MineFragmentV1 : BaseFragment<MineFragmentV1Binding>() ,View.OnClickListen
 
         viewModel.getUserInfoResult.observe(this, Observer { tag: String? ->
             binding.smartRefreshLayout.finishRefresh()
-            binding.userInfoView.refreshUserInfo()
+            binding.userInfoView.updateUserInfo()
             reflushUI()
         })
         viewModel.getUserDataResult.observe(this, Observer { tag: String? ->
-            binding.userInfoView.refreshUserData()
+            binding.userInfoView.updateStock()
             reflushTodayInfo()
 
 
         })
 
         viewModel.getUserStatusResult.observe(this, Observer { tag: String? ->
-            binding.userInfoView.refreshUserStatus()
+            binding.userInfoView.updateStatus()
 
             // saleman is pushed to the service grid before the dialog queue and the item rebuild
             // run, so both see the current value.
@@ -614,7 +614,7 @@ class MineFragmentV1 : BaseFragment<MineFragmentV1Binding>() ,View.OnClickListen
                 // banner. Any other navigateTo is passed on as the web URL.
                 if ("1" == banner.navigateTo) {
                     val intent = Intent(activity, RichTextActivity::class.java)
-                    intent.putExtra(IntentKey.NEWS_ID, ConfigModel.getNewsId())
+                    intent.putExtra(IntentKey.NEWS_ID, ConfigModel.newsId)
                     startActivity(intent)
                 } else {
                     val intent = Intent(activity, ActiviityCommWebview::class.java)
@@ -662,9 +662,9 @@ class MineFragmentV1 : BaseFragment<MineFragmentV1Binding>() ,View.OnClickListen
             viewModel.getAllUserInfo()
             viewModel.fetchAuthCount()
         } else if (message.tag == "token_overdue" || message.tag == "login_out") {
-            binding.userInfoView.refreshUserData()
-            binding.userInfoView.refreshUserInfo()
-            binding.userInfoView.refreshUserStatus()
+            binding.userInfoView.updateStock()
+            binding.userInfoView.updateUserInfo()
+            binding.userInfoView.updateStatus()
             reflushUI()
         } else if ((message.tag == BusKey.USERPAYSUCC || message.tag == BusKey.REFRSH_USER_INFO) && isLogin) {
             viewModel.getAllUserInfo()
@@ -681,7 +681,7 @@ class MineFragmentV1 : BaseFragment<MineFragmentV1Binding>() ,View.OnClickListen
             // part throws inside the try and leaves the old amount.
             userDataVo!!.amount =
                 BigDecimal(event.balance!!.userAccount.amount.toString()).add(BigDecimal(event.balance!!.commissionAccount.amount.toString()))
-            binding.userInfoView.refreshUserData()
+            binding.userInfoView.updateStock()
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -953,7 +953,7 @@ class MineFragmentV1 : BaseFragment<MineFragmentV1Binding>() ,View.OnClickListen
             for (i in 0..todayManagerAdapter!!.dataList.size - 1) {
                 val bean = todayManagerAdapter!!.dataList[i] as DataBean
                 if (EmumMyToday.CustomerManagement.value == bean.viewType) {
-                    bean.count = UserConfig.getAuditing()
+                    bean.count = UserConfig.auditing
                     if (bean.count > 0) {
                         binding.clAccountBalanceList.setAdapter(todayManagerAdapter)
                         todayManagerAdapter?.addOnItemClickListerner(managerListener)

@@ -100,7 +100,7 @@ open class MineViewModel : BaseViewModel() {
             {
                 if (it.code == 0) {
                     it.data?.let { user ->
-                        UserConfig.userConfig = user
+                        UserConfig.setUserConfig(user)
                         getUserInfo.postValue(user)
                         setPushId(true)
                         // Caught here so an alias failure still lets the event below and
@@ -141,7 +141,7 @@ open class MineViewModel : BaseViewModel() {
     fun obtainUserData() {
         launch(
             { ApiService.create.getUserData() },
-            { if (it.code == 0) UserConfig.userData = it.data!! }
+            { if (it.code == 0) UserConfig.setUserData(it.data!!) }
         )
     }
 
@@ -160,7 +160,7 @@ open class MineViewModel : BaseViewModel() {
     fun obtainUserStatus() {
         launch(
             { ApiService.create.getUserStatus() },
-            { if (it.code == 0) UserConfig.userStatus = it.data!! }
+            { if (it.code == 0) UserConfig.setUserStatus(it.data!!) }
         )
     }
 
