@@ -2,12 +2,15 @@ package cn.zk.app.lc
 
 import android.os.Looper
 import cn.zk.app.lc.constance.CommonKeys
+import cn.zk.app.lc.viewmodel.LoginViewModel
+import com.blankj.utilcode.util.Utils
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.fail
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 import java.util.concurrent.ConcurrentHashMap
@@ -70,6 +73,28 @@ object StandIn {
             if (System.currentTimeMillis() > end) fail("timed out waiting for $what")
             Thread.sleep(10)
         }
+    }
+
+    /**
+     * Logs in as the app does: LoginViewModel.loginByPassword against the stand-in (which then fetches the user
+     * status) until loginSuccess, then the user info and data that the mine tab reloads on "login_success".
+     * [status] is the data of mall/userBaseInfo/userStatus (e.g. type 1 = merchant, member 1).
+     */
+    fun login(userId: Int = 1, status: String = """{"type":1,"member":1,"pisPartner":1,"mchAuthStatus":2,"authStatus":2,"payPassword":true,"addressBookTime":""}""") {
+        ok("mall/login/password", """{"token":"token-$userId","custType":1,"userId":$userId,"newUserFlag":false}""")
+        ok("mall/userBaseInfo/userStatus", status)
+        ok("mall/userBaseInfo/userInfo", """{"id":$userId,"nickname":"茶友$userId","mobile":"13800000000","avatar":"","addTime":"",""" +
+            """"companyIcon":"","companyName":"","fxTuijianma":"","mingUserNo":"","openId":"","parentAvatar":"","parentName":"",""" +
+            """"parentTelNo":"","parentTuijianma":""}""")
+        ok("mall/userBaseInfo/userData", """{"amount":0,"certNum":0,"comissionAmount":0,"fundAmount":0,"stockAmount":0,"stockIncrease":0,""" +
+            """"todayOrderDto":{"orderAmount":0,"orderCount":0,"payAmount":0}}""")
+        ok("mall-third-party-services/msg/loginInfo/updateReg")
+        Utils.init(RuntimeEnvironment.getApplication()) // as utilcode's provider does at start (DeviceUtils needs it)
+        val viewModel = LoginViewModel(RuntimeEnvironment.getApplication())
+        viewModel.loginByPassword("13800000000", "123456")
+        waitFor("login") { viewModel.loginSuccess.value != null }
+        viewModel.getUserInfoMine()
+        waitFor("user info") { viewModel.getUserInfoResult.value != null && viewModel.getUserDataResult.value != null }
     }
 
     private fun path(request: RecordedRequest) = request.requestUrl!!.encodedPath.removePrefix("/")

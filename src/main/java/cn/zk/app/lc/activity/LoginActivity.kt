@@ -117,7 +117,7 @@ class LoginActivity : MyBaseActivity<ActivityLoginBinding>(), View.OnClickListen
 
         // 设置注册来源
         val source = getString(R.string.registerKey)
-        viewModel.setRegisterSource(source)
+        viewModel.registerSource = source
         // isPasswordLogin starts false, so the screen opens in code login.
         isPwdLogin()
     }
@@ -248,7 +248,7 @@ class LoginActivity : MyBaseActivity<ActivityLoginBinding>(), View.OnClickListen
                     isPwdLogin()
                 }
 
-                R.id.tv_get_messageCode -> {
+                R.id.tvGetMessageCode -> {
                     val phone = binding.etPhoneNum.text.toString()
                     if (phone.isNotEmpty() && PhoneNumberValidator.isValid(phone)) {
                         showLoading()
@@ -259,7 +259,7 @@ class LoginActivity : MyBaseActivity<ActivityLoginBinding>(), View.OnClickListen
                     }
                 }
 
-                R.id.tv_toLogin -> {
+                R.id.tvToLogin -> {
                     // The agreement box must be checked before any login request, including WeChat
                     // login.
                     if (!binding.cb01.isChecked) {
@@ -326,7 +326,7 @@ class LoginActivity : MyBaseActivity<ActivityLoginBinding>(), View.OnClickListen
                     }
                 }
 
-                R.id.cl_wxLogin -> {
+                R.id.clWxLogin -> {
                     if (!binding.cb01.isChecked) {
                         ToastUtils.showLong(resources.getString(R.string.login_agreement_tip))
                         return

@@ -122,7 +122,7 @@ class LoginViewModel(context: Context) : MineViewModelV1() {
 
         // Set loginResult before reading UserConfig.token and userInfo below, so they are read
         // after this login's result is stored.
-        UserConfig.loginResult = itData
+        UserConfig.setLoginResult(itData)
         // 保存登录信息
         ConfigManager.getInstance().putString("token", UserConfig.token)
         LogUtils.i("UserConfig.token =" + UserConfig.token)

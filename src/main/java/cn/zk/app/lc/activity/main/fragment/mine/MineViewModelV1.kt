@@ -113,7 +113,7 @@ open class MineViewModelV1 : BaseViewModel() {
             if (it.code == 0) {
                 // Code 0 with null data throws here, and the result LiveData below still posts
                 // after any other code.
-                UserConfig.userData = it.data!!
+                UserConfig.setUserData(it.data!!)
             }
             getUserDataResult.postValue("")
         }, {
@@ -137,7 +137,7 @@ open class MineViewModelV1 : BaseViewModel() {
             ApiService.create.getUserInfo()
         }, {
             if (it.code == 0) {
-                UserConfig.userInfo = it.data!!
+                UserConfig.setUserInfo(it.data!!)
                 // The push ID is sent only after a successful info response. setPushId needs
                 // UserConfig.userInfoVO to be non-null.
                 setPushId(true)
@@ -154,7 +154,7 @@ open class MineViewModelV1 : BaseViewModel() {
             ApiService.create.getUserStatus()
         }, {
             if (it.code == 0) {
-                UserConfig.userStatus = it.data!!
+                UserConfig.setUserStatus(it.data!!)
             }
             getUserStatusResult.postValue("")
             // On success only the status request calls the hook, while all three call it on
