@@ -102,7 +102,7 @@ class CategoryActivity : MyBaseActivity<ActivityCategoryBinding>(), View.OnClick
     }
 
     override fun observe() {
-        viewModel.getCatogeryListSuccessLiveData.observe(this) {
+        viewModel.getGetCatogeryListSuccessLiveData().observe(this) {
             if (it != null) {
                 binding.failedLayout.clLoadFailed.visibility=View.GONE
                 loadingDialog.dismissDialog()
@@ -117,7 +117,7 @@ class CategoryActivity : MyBaseActivity<ActivityCategoryBinding>(), View.OnClick
                         break
                     }
                 }
-                adapter!!.setNewInstance(listModel)
+                adapter!!.setNewInstance(listModel.toMutableList())
                 switchTab(targetIndex)
             }
         }

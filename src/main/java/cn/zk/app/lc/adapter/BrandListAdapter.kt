@@ -14,7 +14,7 @@ class BrandListAdapter : BaseQuickAdapter<GoodsItem, BaseViewHolder>(R.layout.re
         GlideUtils.commonImage(context, item.imagePath, holder.getView<ImageView>(R.id.iv_image))
         holder.setText(R.id.tv_name, item.name)
         holder.setText(R.id.tv_price, "￥" + item.tagPrice + "/" + item.unitShow)
-        val vipPrice = item.price + "/" + item.unitShow
+        val vipPrice = item.price.toString() + "/" + item.unitShow
         val defPrice = "???/" + item.unitShow
 
         if (!StringUtils.isEmpty(UserConfig.token) && (UserConfig.userInfo!!.type==1 || UserConfig.isMember)) {

@@ -200,7 +200,7 @@ class SettlementBottomDialog(context: Context, goodInfo0:GoodDetail?,
         var etGoodConfirmBuyNum2 = contentView.findViewById<TextView>(R.id.etGoodConfirmBuyNum)
         var tvSettleGoodPrice = contentView.findViewById<TextView>(R.id.tvSettleGoodPrice)
         contentView.findViewById<TextView>(R.id.btnSettleGoodConfirm).text = "${
-            UserConfig.getUserRoleDesc()
+            UserConfig.userRoleDesc
         }采购"
         // The initial count and total are based on groupCount.
         etGoodConfirmBuyNum2.text = "${goodInfo!!.groupCount}"

@@ -57,10 +57,10 @@ open class Catogery01FragmentlViewModel : AddToCartBtnViewModel() {
             val prams = GoodListDTO()
             // Each type sets one filter; types other than 1, 3, 4 and 5 send none.
             when (catogery.type) {
-                1 -> prams.oem = 1
+                1 -> prams.isOem = 1
                 4 -> prams.categoryId = catogery.id
                 5 -> prams.productType = 11
-                3 -> prams.new = 1
+                3 -> prams.isNew = 1
             }
             // 0 means no brand filter.
             if (selectBrandId != 0)

@@ -7,7 +7,7 @@ import cn.zk.app.lc.utils.network.ApiService
 
 import com.evritec.network.ApiException
 
-class CatogeryBrandFragmentlViewModel : BaseViewModel() {
+open class CatogeryBrandFragmentlViewModel : BaseViewModel() {
 
     /**
      * Keeps the last successful list; a failed request leaves it unchanged.

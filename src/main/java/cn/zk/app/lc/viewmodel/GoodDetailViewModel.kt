@@ -12,7 +12,7 @@ import cn.zk.app.lc.model.QualityPdfPath
 import cn.zk.app.lc.utils.network.ApiService
 import com.evritec.network.ApiException
 
-class GoodDetailViewModel : BaseViewModel() {
+open class GoodDetailViewModel : BaseViewModel() {
 
     /**
      * Every result is posted with postValue, so it can be set off the main thread; several posts

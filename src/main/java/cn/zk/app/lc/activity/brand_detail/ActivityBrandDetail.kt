@@ -69,7 +69,7 @@ class ActivityBrandDetail : MyBaseActivity<ActivityBrandDetailBinding>(), View.O
         binding.brandDetailActBanner2.adapter = bannerAdapter
         binding.brandDetailActBanner2.addBannerLifecycleObserver(this).indicator =
             RoundLinesCustomerIndicator(this)
-        binding.brandDetailActBanner2.loopTime = 5000
+        binding.brandDetailActBanner2.setLoopTime(5000)
     }
 
 

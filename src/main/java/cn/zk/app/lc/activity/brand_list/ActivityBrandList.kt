@@ -31,7 +31,7 @@ class ActivityBrandList : MyBaseActivity<ActivityBranddListBinding>() {
     override fun init(savedInstanceState: Bundle?) {
         // The title bar starts transparent, and the scroll listener raises its alpha.
         binding.titleLayout.setBackAlph(0f)
-        binding.titleLayout.setOnBackClickListener(View.OnClickListener {
+        binding.titleLayout.showLeftButton(View.OnClickListener {
             finish()
         })
         binding.titleLayout.setTitle("品牌馆").apply {

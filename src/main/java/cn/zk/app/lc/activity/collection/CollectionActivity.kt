@@ -180,7 +180,7 @@ class CollectionActivity : MyBaseActivity<ActivityMainCollectionGoodsBinding>(),
                 // Page 0 replaces the whole list, which covers both the first load and
                 // pull-to-refresh. Any other page is appended.
                 if (it.pageNum == 0){
-                    goodsAdapter!!.setNewInstance(it.list)
+                    goodsAdapter!!.setNewInstance(it.list.toMutableList())
                     if (!it.hasNext){
                         binding.smartRefreshLayout?.setNoMoreData(true)
                     }

@@ -81,7 +81,7 @@ class ActivityBanner : MyBaseActivity<ActivityBannerLayoutBinding>(){
         adapterIndicator= AdapterIndicator()
         val manager= LinearLayoutManager(this,LinearLayoutManager.HORIZONTAL,false)
         binding.rvIndicator.layoutManager=manager
-        adapterIndicator!!.data = listIndicator
+        adapterIndicator!!.setNewInstance(listIndicator)
         binding.rvIndicator.adapter=adapterIndicator
     }
 

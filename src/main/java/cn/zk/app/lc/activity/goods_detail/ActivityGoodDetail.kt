@@ -85,7 +85,7 @@ import com.blankj.utilcode.util.BarUtils
 import com.blankj.utilcode.util.StringUtils
 import com.blankj.utilcode.util.TimeUtils
 
-class ActivityGoodDetail : MyBaseActivity<ActivityGoodDetailsBinding?>(), View.OnClickListener {
+class ActivityGoodDetail : MyBaseActivity<ActivityGoodDetailsBinding>(), View.OnClickListener {
     var showBanner: Boolean = true
 
     var goodId: Int = 0
@@ -262,9 +262,9 @@ class ActivityGoodDetail : MyBaseActivity<ActivityGoodDetailsBinding?>(), View.O
 
 
 
-        viewModel!!.getPingjianSuccess.observe(this) { pingjianList: MutableList<GoodPingJianModel>? ->
+        viewModel!!.getPingjianSuccess.observe(this) { pingjianList: List<GoodPingJianModel>? ->
             if (pingjianList != null) {
-                this.pingjianList = pingjianList
+                this.pingjianList = pingjianList.toMutableList()
                 // Only the first related item is shown, and the same index is opened by
                 // cl_same_title. The view stays hidden for an empty list.
                 if (pingjianList.size > 0) {

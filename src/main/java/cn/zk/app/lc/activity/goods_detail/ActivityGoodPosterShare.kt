@@ -131,7 +131,7 @@ class ActivityGoodPosterShare : BaseActivity<ActivityGoodposterShareBinding>() {
         // Users of type 0 get a fixed title. Everyone else gets the text from
         // UserConfig.getPriceDesc().
         if (UserConfig.userInfo?.type == 0) binding.tvOtherPriceTitle.text = "优惠价"
-        else binding.tvOtherPriceTitle.text = "${UserConfig.getPriceDesc()}"
+        else binding.tvOtherPriceTitle.text = "${UserConfig.priceDesc}"
 
         // Loading is hidden again by the itemQrcode or errorData observer.
         showLoading()

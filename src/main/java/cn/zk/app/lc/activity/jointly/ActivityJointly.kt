@@ -195,7 +195,7 @@ class ActivityJointly : MyBaseActivity<ActivityMainCollectionGoodsBinding>(),
                 goodsList?.let {
                     // Page 0 replaces the whole list, as on refresh; any other page is appended.
                     if (it.pageNum == 0) {
-                        goodsAdapter!!.setNewInstance(it.list)
+                        goodsAdapter!!.setNewInstance(it.list.toMutableList())
                         if(!it.hasNext){
                             binding.smartRefreshLayout.setNoMoreData(true)
                         }

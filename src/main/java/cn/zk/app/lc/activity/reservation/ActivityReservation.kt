@@ -11,8 +11,8 @@ class ActivityReservation : MyBaseActivity<ActivityReceivertionBinding>() {
     var intentType: Int = 0
     val fragmentList = ArrayList<FragmentReservation>()
     override fun init(savedInstanceState: Bundle?) {
-        binding.titleLayout.d("我的预约")
-        binding.titleLayout.a {
+        binding.titleLayout.setTitle("我的预约")
+        binding.titleLayout.showLeftButton {
             finish()
         }
         setTabFragment()

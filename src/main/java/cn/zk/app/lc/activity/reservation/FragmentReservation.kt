@@ -136,7 +136,7 @@ class FragmentReservation(var type: Int, var title: String) :
         // A new dialog is built on every success. The field keeps the latest one so confirm can
         // dismiss it.
         commitDialog = CommonDialog(requireContext())
-        commitDialog!!.content = "到货后会以APP消息或短信的方式通知您"
+        commitDialog!!.setContent("到货后会以APP消息或短信的方式通知您")
         commitDialog?.setTitleTxt("预约成功")
         commitDialog?.setCancelInVisible()
         commitDialog?.setConfirmButtom("知道啦")

@@ -92,7 +92,7 @@ class ReservationViewModel : AddToCartBtnViewModel() {
                 // page is still posted below.
                 try {
                     for (item in data.data!!.list) {
-                        item.reservation=true
+                        item.isReservation=true
                     }
                     dataList.addAll(data.data!!.list)
                 } catch (e: Exception) {

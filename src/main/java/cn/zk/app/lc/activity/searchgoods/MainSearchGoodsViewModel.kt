@@ -77,7 +77,7 @@ class MainSearchGoodsViewModel : AddToCartBtnViewModel(){
     fun getTeaMerchant(keyWord: String, pageNum: Int) {
         this.launch(
             {
-                val pageMap: MutableMap<String, String?> =
+                val pageMap: MutableMap<String, String> =
                     HashMap()
                 pageMap["pageNum"] = pageNum.toString()
                 pageMap["pageSize"] = "15"
@@ -103,7 +103,7 @@ class MainSearchGoodsViewModel : AddToCartBtnViewModel(){
     fun searchGoodsList() {
         this.launch(
             {
-                val pageMap: MutableMap<String, String?> = HashMap()
+                val pageMap: MutableMap<String, String> = HashMap()
                 pageMap["pageNum"] = pageIndex.toString()
                 pageMap["pageSize"] = "15"
                 val param = GoodListDTO()

@@ -167,7 +167,7 @@ class SearchGoodsActivity :
         // The history entry comes from the field's text, not from t. Every caller puts t into the
         // field first, so the two match.
         clickSearch()
-        viewModel.setSearchName(t)
+        viewModel.searchName = t
         viewModel.getMainGoodsList(0)
         binding.searchInfo.visibility = View.GONE
         binding.searchResult.visibility = View.VISIBLE
@@ -320,7 +320,7 @@ class SearchGoodsActivity :
                 // Page 0 replaces the whole list, as on a new search or pull-to-refresh; any other
                 // page is appended.
                 if (it.pageNum == 0) {
-                    goodsAdapter!!.setNewInstance(it.list)
+                    goodsAdapter!!.setNewInstance(it.list.toMutableList())
                     if (!it.hasNext) {
                         binding.smartRefreshLayout.setNoMoreData(true)
                     }
@@ -344,7 +344,7 @@ class SearchGoodsActivity :
             }
         }
         viewModel.hotTagGoodData.observe(this) {
-            hotTagAdapter?.setNewInstance(it)
+            hotTagAdapter?.setNewInstance(it.toMutableList())
             hotTagAdapter?.notifyDataSetChanged()
         }
     }

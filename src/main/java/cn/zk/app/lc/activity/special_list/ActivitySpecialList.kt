@@ -172,7 +172,7 @@ class ActivitySpecialList : MyBaseActivity<ActivitySpecialListBinding>(), OnItem
             finishReflushView(binding.smartRefreshLayout)
             if (goodsPage != null) {
                 if (goodsPage.pageNum == 0) {
-                    goodsAdapter!!.setNewInstance(goodsPage.list)
+                    goodsAdapter!!.setNewInstance(goodsPage.list.toMutableList())
                     if (goodsPage.hasNext == false) {
                         binding.smartRefreshLayout.setNoMoreData(true)
                     }

@@ -166,7 +166,7 @@ OnRefreshListener{
 
                     mlist.addAll(it.list)
                     goodsAdapter!!.setNewInstance(
-                        it.list
+                        it.list.toMutableList()
 
                     )
                     // When no further page exists, setNoMoreData(true) is called. onRefresh resets it with

@@ -14,7 +14,7 @@ import com.evritec.base.base.BaseFragment
 class FragmentImage constructor(
     imageItem: Images
 ) :
-    BaseFragment<BannerImageBinding?>() {
+    BaseFragment<BannerImageBinding>() {
     var item: Images? = null
     private var callBackListeners: OnClickCallBackListeners? = null
 

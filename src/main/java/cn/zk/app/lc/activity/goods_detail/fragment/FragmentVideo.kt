@@ -22,7 +22,7 @@ import com.danikula.videocache.HttpProxyCacheServer
 class FragmentVideo constructor(
     imageItem: Images, seekToInAdvance: Long, canvolume: Boolean
 ) :
-    BaseFragment<BannerVideoBinding?>() {
+    BaseFragment<BannerVideoBinding>() {
     var item: Images? = null
     var canvolume: Boolean
     var jzvdStdTinyWindow: MyJzvdStd? = null

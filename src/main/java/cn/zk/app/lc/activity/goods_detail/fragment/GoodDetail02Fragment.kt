@@ -93,7 +93,7 @@ class GoodDetail02Fragment :
         viewModel.goodListLiveData.observe(this, androidx.lifecycle.Observer {
             it?.let {
                 // setNewInstance replaces the list. An empty result lets getData request again.
-                brandGoodsAdapter!!.setNewInstance(it.list)
+                brandGoodsAdapter!!.setNewInstance(it.list.toMutableList())
             }
         })
     }

@@ -251,14 +251,14 @@ class FragmentSearchGoods : BaseFragment<FragmentSearchGoodsBinding>(),
             finishReflushView(binding.smartRefreshLayout);
         }
 
-        viewModel.getMainGoodListLiveData().observe(
+        viewModel.mainGoodListLiveData.observe(
             this
         ) { data: PageInfo<GoodsItem>? ->
             finishReflushView(binding.smartRefreshLayout)
             if (data != null) {
                 // Page 0 replaces the list; any other page is appended.
                 if (data.pageNum == 0) {
-                    goodsAdapter!!.setNewInstance(data.list)
+                    goodsAdapter!!.setNewInstance(data.list.toMutableList())
                     if (!data.hasNext) {
                         binding.smartRefreshLayout.setNoMoreData(true)
                     }
@@ -284,8 +284,8 @@ class FragmentSearchGoods : BaseFragment<FragmentSearchGoodsBinding>(),
             }
         }
 
-        viewModel.getHotTagGoodData().observe(this) {
-            hotTagAdapter?.setNewInstance(it);
+        viewModel.hotTagGoodData.observe(this) {
+            hotTagAdapter?.setNewInstance(it.toMutableList());
             hotTagAdapter?.notifyDataSetChanged();
         }
     }
@@ -304,7 +304,7 @@ class FragmentSearchGoods : BaseFragment<FragmentSearchGoodsBinding>(),
         // shown.
         if (t != null) {
             clickSearch(t);
-            viewModel.setSearchName(t);
+            viewModel.searchName = t;
         }
         binding.searchInfo.visibility = View.GONE;
         binding.searchResult.visibility = View.VISIBLE;

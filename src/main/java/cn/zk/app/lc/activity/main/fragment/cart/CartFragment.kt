@@ -60,7 +60,7 @@ class CartFragment : BaseFragment<CartFragmentBinding>(), View.OnClickListener, 
         cartGoodsAdapter.addFooterView(initLike(), 0)
         binding.smartRefreshLayout.setOnRefreshListener(this)
         cartGoodsAdapter.setOnItemClickListener(this)
-        binding.reflushHeaderView.setProgressResource(R.layout.refresh_header)
+        binding.reflushHeaderView.setProgressResource(R.mipmap.loading)
     }
 
     fun initLike(): View {
@@ -121,7 +121,7 @@ class CartFragment : BaseFragment<CartFragmentBinding>(), View.OnClickListener, 
     override fun observe() {
         with(viewModel) {
             // After adding a recommended item, the cart is reloaded so the new line appears.
-            getAddToCardSuccssLiveDate().observe(this@CartFragment) {
+            addToCardSuccssLiveDate.observe(this@CartFragment) {
                 if (ShopUtils.isLoggedIn()) {
                     viewModel.getCartGoodsList()
                 }
@@ -129,7 +129,7 @@ class CartFragment : BaseFragment<CartFragmentBinding>(), View.OnClickListener, 
             likkeDataSucc.observe(this@CartFragment) {
                 likeGoodsAdapter?.notifyDataSetChanged()
             }
-            getCartGoodListDataLiveDate().observe(this@CartFragment) {
+            cartGoodListDataLiveDate.observe(this@CartFragment) {
                 //购物车数据回显  渲染
                 binding.smartRefreshLayout.finishRefresh()
                 binding.smartRefreshLayout.finishLoadMore()
@@ -145,10 +145,10 @@ class CartFragment : BaseFragment<CartFragmentBinding>(), View.OnClickListener, 
                 if (it.size == 0) {
                     cartGoodsAdapter.setNewInstance(null)
                 } else {
-                    cartGoodsAdapter.setNewInstance(it)
+                    cartGoodsAdapter.setNewInstance(it.toMutableList())
                 }
             }
-            getUpdateToCardSuccssLiveDate().observe(this@CartFragment) {
+            updateToCardSuccssLiveDate.observe(this@CartFragment) {
                 if (it != null) {
                     // Applies the confirmed count to the row index that was sent with the request,
                     // then recomputes the total.
@@ -157,7 +157,7 @@ class CartFragment : BaseFragment<CartFragmentBinding>(), View.OnClickListener, 
                     countTotalCost(cartGoodsAdapter.data)
                 }
             }
-            getDeleteCardSuccssLiveDate().observe(this@CartFragment) {
+            deleteCardSuccssLiveDate.observe(this@CartFragment) {
                 // Removes by the index passed to deleteGoodFromCart. The full refresh rebinds
                 // later rows so their child-click positions shift down.
                 cartGoodsAdapter.data.removeAt(it)
@@ -166,7 +166,7 @@ class CartFragment : BaseFragment<CartFragmentBinding>(), View.OnClickListener, 
             }
             // The created order is handed on under "cart_list". SubmitOrderActivity reads it from
             // there.
-            getCreateOrderSuccessCartLiveDate().observe(this@CartFragment) { it ->
+            createOrderSuccessCartLiveDate.observe(this@CartFragment) { it ->
                 if (it != null) {
                     activityMain?.hitLoading()
                     val intent = Intent(activity, SubmitOrderActivity::class.java)
@@ -203,7 +203,7 @@ class CartFragment : BaseFragment<CartFragmentBinding>(), View.OnClickListener, 
         } else {
             // A logged-in user who is neither a verified merchant nor a member sees the prompt to
             // verify, matching the check on settlement.
-            if (!ShopUtils.isMerchantVerified() && !userConfig.isMember()) {
+            if (!ShopUtils.isMerchantVerified() && !userConfig.isMember) {
                 binding.tvSettlement.text = "请先商户认证"
             } else {
                 binding.tvSettlement.text = "结算"
@@ -259,7 +259,7 @@ class CartFragment : BaseFragment<CartFragmentBinding>(), View.OnClickListener, 
                         // Only a type 1 user with mchAuthStatus 2 or a member may settle. A null
                         // userInfo fails the first test, so only members pass then.
                         if (userInfo?.type != 1 || userInfo?.mchAuthStatus != 2) { // 商家
-                            if (!userConfig.isMember()) {
+                            if (!userConfig.isMember) {
                                 ToastUtils.showShort("暂无权限请联系客户经理")
                                 return
                             }

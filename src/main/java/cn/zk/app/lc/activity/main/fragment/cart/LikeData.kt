@@ -4,9 +4,6 @@ import cn.zk.app.lc.model.RecommendItem
 
 object LikeData {
 
-    /**
-     * Typed as a read-only List although it is created with mutableListOf.
-     */
-    val recommendItems:List<RecommendItem> = mutableListOf()
+    val recommendItems:MutableList<RecommendItem> = mutableListOf()
 
 }

@@ -249,7 +249,7 @@ class Category01Fragment: BaseFragment<Category01FragmentBinding>(), View.OnClic
                 // and later pages append to it.
                 pageIndex = info.pageNum
                 if (info.pageNum == 0) {
-                    adapter!!.setNewInstance(info.list)
+                    adapter!!.setNewInstance(info.list.toMutableList())
                     if (!info.hasNext) {
                         binding.smartRefreshLayout.setNoMoreData(true);
                     }

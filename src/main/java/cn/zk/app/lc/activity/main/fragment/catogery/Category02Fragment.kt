@@ -64,7 +64,7 @@ class Category02Fragment: BaseFragment<Category02FragmentBinding>(),View.OnClick
         viewModel.brandListDataLiveDate.observe(this) {
             // Null emissions are skipped and the current list stays; otherwise setNewInstance
             // replaces the whole list.
-            it?.let { it1 -> adapter.setNewInstance(it1) }
+            it?.let { it1 -> adapter.setNewInstance(it1.toMutableList()) }
         }
     }
 

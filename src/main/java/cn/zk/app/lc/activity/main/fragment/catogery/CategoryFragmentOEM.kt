@@ -54,7 +54,7 @@ class CategoryFragmentOEM : BaseFragment<FragmentMainCategoryOemBinding>(),
                 // Assumes every adapter item is a GoodsItem.
                 val itemData = adapter.data[position] as GoodsItem
                 // The item is stored in OEMManager before the detail screen opens.
-                OEMManager.setGoodsItem(itemData)
+                OEMManager.goodsItem = itemData
                 ShopUtils.openGoodDetailWithType(activity, itemData.id, 1)
             }
         }

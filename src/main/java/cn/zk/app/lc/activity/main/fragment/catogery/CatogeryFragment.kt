@@ -102,11 +102,11 @@ class CatogeryFragment : BaseFragment<CatogeryFragmentBinding>(), View.OnClickLi
     }
 
     override fun observe() {
-        viewModel.getCatogeryListSuccessLiveData.observe(this) {
+        viewModel.getGetCatogeryListSuccessLiveData().observe(this) {
             activityMain?.hitLoading()
             if (it != null) {
                 binding.failedLayout.clLoadFailed.visibility = View.GONE
-                adapter!!.setNewInstance(it)
+                adapter!!.setNewInstance(it.toMutableList())
                 // Reselects the last requested category after a (re)load; with catogeryId 0 it
                 // matches type 3 instead, else falls back to the first item.
                 changeMessage(ChangeClassEvent(catogeryId, 3))
@@ -145,7 +145,7 @@ class CatogeryFragment : BaseFragment<CatogeryFragmentBinding>(), View.OnClickLi
         // While Category01Fragment is still refreshing, taps are ignored unless the item is type
         // 2, which shows index 1 instead.
         if (adapter!!.data[position].type != 2) {
-            if ((fragments[0] as Category01Fragment).isReflushData) {
+            if ((fragments[0] as Category01Fragment).isReflushData()) {
                 LogUtils.i("########正在获取数据中。请稍等")
                 return
             }
