@@ -141,7 +141,7 @@ class ActivityBrandDetail : MyBaseActivity<ActivityBrandDetailBinding>(), View.O
                 changeFragmentAndColor(0)
             }
 
-            R.id.ll_Introduction -> {
+            R.id.ll_introduction -> {
                 changeFragmentAndColor(1)
             }
 

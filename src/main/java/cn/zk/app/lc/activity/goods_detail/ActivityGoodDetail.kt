@@ -459,18 +459,18 @@ class ActivityGoodDetail : MyBaseActivity<ActivityGoodDetailsBinding>(), View.On
                 }
             }
 
-            R.id.cl_08 -> {
+            R.id.cl08 -> {
                 EventBus.getDefault().post(MessageEvent("tab_change", 3))
                 finish()
             }
 
-            R.id.cl_01 -> {
+            R.id.cl01 -> {
                 val intent = Intent(this, ActivityBrandDetail::class.java)
                 intent.putExtra("brand_id", goodInfo!!.brandId)
                 startActivity(intent)
             }
 
-            R.id.cl_02 -> {
+            R.id.cl02 -> {
                 if (goodInfo != null) {
                     goodInfo!!.categoryId
                     val intent = Intent(this, CategoryActivity::class.java)

@@ -128,7 +128,7 @@ class CatogeryFragment : BaseFragment<CatogeryFragmentBinding>(), View.OnClickLi
     override fun onClick(v: View?) {
         if (null != v && ClickUtils.isValidClick(v)) {
             when (v.id) {
-                R.id.cl_load_failed -> {
+                R.id.cl_load_failed_01 -> {
                     activityMain?.showLoading()
                     viewModel.getCatogeryList()
                 }
