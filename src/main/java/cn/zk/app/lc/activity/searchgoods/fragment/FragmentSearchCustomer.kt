@@ -48,7 +48,7 @@ class FragmentSearchCustomer:BaseFragment<LayoutRecycleviewBinding>(),OnItemClic
         // 空数据布局
         val emptyView: View = layoutInflater.inflate(2131427555, null)
         tradingAdapter!!.setEmptyView(emptyView)
-        tradingAdapter!!.adapterType = 1;
+        tradingAdapter!!.setAdapterType(1);
         tradingAdapter!!.showFlag(false);
         tradingAdapter!!.setNewInstance(tradingList)
         val manager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
