@@ -69,7 +69,7 @@ class ActivityBrandDetail : MyBaseActivity<ActivityBrandDetailBinding>(), View.O
         binding.brandDetailActBanner2.adapter = bannerAdapter
         binding.brandDetailActBanner2.addBannerLifecycleObserver(this).indicator =
             RoundLinesCustomerIndicator(this)
-        binding.brandDetailActBanner2.loopTime = 5000
+        binding.brandDetailActBanner2.setLoopTime(5000)
     }
 
 
@@ -141,7 +141,7 @@ class ActivityBrandDetail : MyBaseActivity<ActivityBrandDetailBinding>(), View.O
                 changeFragmentAndColor(0)
             }
 
-            R.id.ll_Introduction -> {
+            R.id.ll_introduction -> {
                 changeFragmentAndColor(1)
             }
 

@@ -85,7 +85,7 @@ import com.blankj.utilcode.util.BarUtils
 import com.blankj.utilcode.util.StringUtils
 import com.blankj.utilcode.util.TimeUtils
 
-class ActivityGoodDetail : MyBaseActivity<ActivityGoodDetailsBinding?>(), View.OnClickListener {
+class ActivityGoodDetail : MyBaseActivity<ActivityGoodDetailsBinding>(), View.OnClickListener {
     var showBanner: Boolean = true
 
     var goodId: Int = 0
@@ -262,9 +262,9 @@ class ActivityGoodDetail : MyBaseActivity<ActivityGoodDetailsBinding?>(), View.O
 
 
 
-        viewModel!!.getPingjianSuccess.observe(this) { pingjianList: MutableList<GoodPingJianModel>? ->
+        viewModel!!.getPingjianSuccess.observe(this) { pingjianList: List<GoodPingJianModel>? ->
             if (pingjianList != null) {
-                this.pingjianList = pingjianList
+                this.pingjianList = pingjianList.toMutableList()
                 // Only the first related item is shown, and the same index is opened by
                 // cl_same_title. The view stays hidden for an empty list.
                 if (pingjianList.size > 0) {
@@ -459,18 +459,18 @@ class ActivityGoodDetail : MyBaseActivity<ActivityGoodDetailsBinding?>(), View.O
                 }
             }
 
-            R.id.cl_08 -> {
+            R.id.cl08 -> {
                 EventBus.getDefault().post(MessageEvent("tab_change", 3))
                 finish()
             }
 
-            R.id.cl_01 -> {
+            R.id.cl01 -> {
                 val intent = Intent(this, ActivityBrandDetail::class.java)
                 intent.putExtra("brand_id", goodInfo!!.brandId)
                 startActivity(intent)
             }
 
-            R.id.cl_02 -> {
+            R.id.cl02 -> {
                 if (goodInfo != null) {
                     goodInfo!!.categoryId
                     val intent = Intent(this, CategoryActivity::class.java)
