@@ -37,6 +37,9 @@ for top in (J, 'stubs/java'):
         for f in fn:
             if f.endswith(('.kt', '.java')) and not f.startswith('R$') and f != 'R.java':
                 p = os.path.join(dp, f); ALL[p] = rd(p)
+                for k in ('layout', 'id'):  # a file that imports R.layout / R.id names them bare: layout.x, id.x
+                    if re.search(r'^import cn\.zk\.app\.lc\.R\.%s$' % k, ALL[p], re.M):
+                        ALL[p] = re.sub(r'(?<![\w.])%s\.(?=\w)' % k, 'R.%s.' % k, ALL[p])
                 if top == J: SRC[p] = ALL[p]
                 pkg = re.search(r'^package ([\w.]+)', ALL[p], re.M)
                 for c in re.findall(r'\bclass (\w+)', ALL[p]):

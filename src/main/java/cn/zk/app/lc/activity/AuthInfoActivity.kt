@@ -177,7 +177,7 @@ class AuthInfoActivity : MyBaseActivity<ActivityAuthInfoBinding>(), View.OnClick
                 binding.cl04.visibility = View.GONE
                 binding.recyclerView.visibility = View.VISIBLE
                 binding.cl02.visibility = View.VISIBLE
-                adapter.setNewInstance(it)
+                adapter.setNewInstance(it.toMutableList())
                 if (UserConfig.userInfo?.mchAuthStatus == -1) { //商家认证失败
                     adapter.setHasAuth(false)
                     binding.tvPost.isEnabled = true

@@ -42,7 +42,7 @@ class BindingAccoundActivity : MyBaseActivity<ActivityBindingAccoundBinding>(),V
     override fun observe() {
         // Binding takes two requests: this login result supplies the token and user number for the
         // actual bind request. A null value triggers nothing.
-        viewModel.getMingAccountLogin().observe(this){
+        viewModel.mingAccountLogin.observe(this){
             if(it!=null) {
                 // An unchecked cast, so a value of any other type throws ClassCastException here.
                 var model = it as BindMindLoginModel
@@ -50,13 +50,13 @@ class BindingAccoundActivity : MyBaseActivity<ActivityBindingAccoundBinding>(),V
             }
         }
 
-        viewModel.getBindMingAccountLogin().observe(this){
+        viewModel.bindMingAccountLogin.observe(this){
             var model = it as BindMindResultModel
             ToastUtils.showLong(getString(R.string.tip_bind_success))
             // User info is updated before the id is checked. The success toast, mingUserNo and
             // isBindMing are set even when otherUserId is blank.
             UserConfig.userInfo?.mingUserNo = model.otherUserId
-            UserConfig.userInfo?.isBindMing = true
+            UserConfig.userInfo?.bindMing = true
             // A blank id only shows the error toast and keeps this screen open. A non-blank id
             // triggers the refresh event, opens AuthInfoActivity with the id and finishes.
             if(StringUtils.isEmpty(model.otherUserId)){
@@ -81,7 +81,7 @@ class BindingAccoundActivity : MyBaseActivity<ActivityBindingAccoundBinding>(),V
             return
         }
         when(v.id){
-            R.id.tvToBind->{
+            R.id.tv_to_bind->{
                 // Only empty input is rejected. Whitespace-only text passes and is sent as typed.
                 val phone = binding.etPhoneNum.text.toString().length
                 if(phone==0){

@@ -35,8 +35,8 @@ class CardCreateActivity : MyBaseActivity<ActivityCardCreateBinding>(),
 
         fun tipDialog(act: Activity) {
             val dialog = CommonDialog(act)
-            dialog.content = "商户才能添加银行卡"
-            dialog.confirmButtom = "前往"
+            dialog.setContent("商户才能添加银行卡")
+            dialog.setConfirmButtom("前往")
             dialog.addDailogListener(object : CommonDialog.CommmonDailogCallBack {
                 override fun comfirm() {
                     // Confirm leads to the merchant flow; closing does nothing.

@@ -273,7 +273,7 @@ class SubmitOrderActivity : MyBaseActivity<ActivitySubmitOrderBinding>(), View.O
         try {
             orderInfo =
                 intent.getSerializableExtra("cart_list") as OrderCreateInfo
-            goodsAdapter!!.setNewInstance(orderInfo!!.orderItemPageVoList)
+            goodsAdapter!!.setNewInstance(orderInfo!!.orderItemPageVoList.toMutableList())
             showLoading()
             viewModel_coupon.listCouponByItems(orderInfo!!.orderNo)
             // The bonus cap starts at the goods total until a coupon recalculation replaces it.
@@ -721,7 +721,7 @@ class SubmitOrderActivity : MyBaseActivity<ActivitySubmitOrderBinding>(), View.O
             when (v.id) {
                 R.id.cl03 -> {
                     val addressChooseDialog = AddressChooseDialog(this@SubmitOrderActivity)
-                    addressChooseDialog.addressList = addressList
+                    addressChooseDialog.setAddressList(addressList)
                     addressChooseDialog.setListener(object : AddressChooseCallback {
                         override fun addressChoose(address: UserAddressModel) {
                             for (x in addressList!!) {
@@ -940,7 +940,7 @@ class SubmitOrderActivity : MyBaseActivity<ActivitySubmitOrderBinding>(), View.O
         thirdPartyPaying = true
         val weiChat = ToolWeiChat()
         weiChat.wxWebPay(
-            activity = this@SubmitOrderActivity,
+            context = this@SubmitOrderActivity,
             orderNo = orderInfo!!.orderNo,
             payAmount
         )
@@ -1157,7 +1157,7 @@ class SubmitOrderActivity : MyBaseActivity<ActivitySubmitOrderBinding>(), View.O
                 )
             )
         }
-        if (!UserConfig.isMember()) {
+        if (!UserConfig.isMember) {
             //非会员切换标签页
             EventBus.getDefault().post(
                 MessageEvent(

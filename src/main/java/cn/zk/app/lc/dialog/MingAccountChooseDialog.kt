@@ -21,7 +21,7 @@ import com.chad.library.adapter.base.listener.OnItemClickListener
 /**
  * accounts may be null and is handed straight to the adapter.
  */
-class MingAccountChooseDialog(context: Context, accounts: MutableList<MingAccountAmountInfo>?) :
+class MingAccountChooseDialog(context: Context, accounts: List<MingAccountAmountInfo>?) :
         BasePopupWindow(context),
         View.OnClickListener,
         OnItemClickListener {
@@ -79,13 +79,13 @@ class MingAccountChooseDialog(context: Context, accounts: MutableList<MingAccoun
      * and the adapter. The click listener is attached here so a replacement adapter still reports
      * taps.
      */
-    fun setAccountList(accounts: MutableList<MingAccountAmountInfo>?) {
+    fun setAccountList(accounts: List<MingAccountAmountInfo>?) {
         val getAccountList = contentView.findViewById<RecyclerView>(R.id.rc_account)
         adapter = MingAccountChooseAdapter()
         getAccountList.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
         getAccountList.adapter = adapter
         adapter!!.setOnItemClickListener(this)
-        adapter!!.setNewInstance(accounts)
+        adapter!!.setNewInstance(accounts?.toMutableList())
     }
 
     fun setListener(call0: MingAccountChooseCallback) {

@@ -22,10 +22,10 @@ import com.evritec.network.ApiException
  */
 class AccoundBalanceViewModel : BaseViewModel() {
     val getBalanceListLiveData: MutableLiveData<PageInfo<BalanceItem>?> = MutableLiveData()
-    val getBalanceLiveData: MutableLiveData<AccountBalance?> = MutableLiveData()
+    val getBalanceLiveData: MutableLiveData<AccountBalance> = MutableLiveData()
     val getCommissionDetailLiveData: MutableLiveData<CommissionDetailData> = MutableLiveData()
     val noPwdToSet: MutableLiveData<Int?> = MutableLiveData()
-    val imprestResult: MutableLiveData<ImprostVo?> = MutableLiveData()
+    val imprestResult: MutableLiveData<ImprostVo> = MutableLiveData()
     val payCertResult: MutableLiveData<PayCertVo?> = MutableLiveData()
 
     // 0 使用 getPageSwq，其他值作为 isCommission 传给 getPageAccountLog
@@ -34,7 +34,7 @@ class AccoundBalanceViewModel : BaseViewModel() {
 
     fun getCommissionDetail(orderItemId: Int, logId: String) {
         launch({ ApiService.create.getCommissionDetail(orderItemId, logId) },
-            { data: BaseData<CommissionDetailData?> ->
+            { data: BaseData<CommissionDetailData> ->
                 if (data.code == 0) {
                     // With code 0 and null data nothing is posted, so observers see neither a
                     // result nor an error.
@@ -61,7 +61,7 @@ class AccoundBalanceViewModel : BaseViewModel() {
                 map["pageSize"] = "15"
                 map["pageNum"] = pageIndex.toString()
                 ApiService.create.getPageSwq(map)
-            }, { data: BaseData<PageInfo<BalanceItem>?> ->
+            }, { data: BaseData<PageInfo<BalanceItem>> ->
                 if (data.code == 0) {
                     data.data?.run {
                         getBalanceListLiveData.postValue(this)
@@ -78,7 +78,7 @@ class AccoundBalanceViewModel : BaseViewModel() {
                 // The value is sent as its decimal string, so detailType 2 is sent as "2".
                 map["isCommission"] = detailType.toString()
                 ApiService.create.getPageAccountLog(map)
-            }, { data: BaseData<PageInfo<BalanceItem>?> ->
+            }, { data: BaseData<PageInfo<BalanceItem>> ->
                 if (data.code == 0) {
                     data.data?.run {
                         getBalanceListLiveData.postValue(this)
@@ -92,7 +92,7 @@ class AccoundBalanceViewModel : BaseViewModel() {
     }
 
     fun getPayCertDetail() {
-        launch({ ApiService.create.getPayCertInfo() }, { data: BaseData<PayCertVo?> ->
+        launch({ ApiService.create.getPayCertInfo() }, { data: BaseData<PayCertVo> ->
             if (data.code == 0) {
                 data.data?.run {
                     payCertResult.postValue(this)
@@ -108,7 +108,7 @@ class AccoundBalanceViewModel : BaseViewModel() {
      */
     fun getUserBalance() {
         launch({ ApiService.create.getUserAccount() },
-            { data: BaseData<AccountBalance?> ->
+            { data: BaseData<AccountBalance> ->
                 if (data.code == 0) {
                     data.data?.run {
                         getBalanceLiveData.postValue(this)
@@ -125,9 +125,9 @@ class AccoundBalanceViewModel : BaseViewModel() {
      */
     fun getintertDetail(pwd: String) {
         launch({
-            val param = ImprestDto(payPsw = pwd)
-            ApiService.create.getImprestInfo(param = param)
-        }, { data: BaseData<ImprostVo?> ->
+            val param = ImprestDto(payPassword = pwd)
+            ApiService.create.getImprestInfo(dto = param)
+        }, { data: BaseData<ImprostVo> ->
             if (data.code == 0) {
                 data.data?.run {
                     imprestResult.postValue(this)

@@ -151,14 +151,14 @@ class ToolWeiChat {
 
         miniProgramObject.webpageUrl = "https://www.shop.example/"
         miniProgramObject.miniprogramType = CommonKeys.wxVersion // 正式版:0，测试版:1，体验版:2
-        val id = UserConfig.userInfo?.getId()
+        val id = UserConfig.userInfo?.id
         miniProgramObject.userName = "gh_YOUR_MINI_PROGRAM_ID_1"
         // 小程序原始id
         miniProgramObject.path = "/pagesUser/auth/jingxiao"
         val msg = WXMediaMessage(miniProgramObject)
         // With no stored user, the template writes the text "null", so the title becomes
         // "null邀请您认证经销商".
-        msg.title = UserConfig.userInfo?.getNickname() + "邀请您认证经销商"
+        msg.title = UserConfig.userInfo?.nickname + "邀请您认证经销商"
         msg.thumbData = ImageUtils.compressByQuality(ImageUtils.drawable2Bitmap(context.resources.getDrawable(R.mipmap.new_wx_invation, null)), quality);
 
         val req = SendMessageToWX.Req()
@@ -184,14 +184,14 @@ class ToolWeiChat {
 
         miniProgramObject.webpageUrl = "https://www.shop.example/"
         miniProgramObject.miniprogramType = CommonKeys.wxVersion // 正式版:0，测试版:1，体验版:2
-        val id = UserConfig.userInfo?.getId()
+        val id = UserConfig.userInfo?.id
         // mchId is the current user's id; with no stored user it becomes the text "null".
-        var param =  "/pagesTwo/member/landing?mchId=${UserConfig.userInfo?.getId()}"
+        var param =  "/pagesTwo/member/landing?mchId=${UserConfig.userInfo?.id}"
         miniProgramObject.userName = "gh_YOUR_MINI_PROGRAM_ID_1"
         // 小程序原始id
         miniProgramObject.path = param
         val msg = WXMediaMessage(miniProgramObject)
-        msg.title = UserConfig.userInfo?.getNickname() + "邀请您"
+        msg.title = UserConfig.userInfo?.nickname + "邀请您"
         msg.thumbData = ImageUtils.compressByQuality(ImageUtils.drawable2Bitmap(context.resources.getDrawable(R.mipmap.wx_invation, null)), quality);
 
         val req = SendMessageToWX.Req()
@@ -217,12 +217,12 @@ class ToolWeiChat {
         miniProgramObject.webpageUrl = "https://www.shop.example/"
         miniProgramObject.miniprogramType = CommonKeys.wxVersion // 正式版:0，测试版:1，体验版:2
         // The invite code is joined with +, so a missing user gives "inviteUserCode=null".
-        var param = "/pages/index/index?inviteUserCode=" + UserConfig.userInfo?.getFxTuijianma()
+        var param = "/pages/index/index?inviteUserCode=" + UserConfig.userInfo?.fxTuijianma
         miniProgramObject.userName = "gh_YOUR_MINI_PROGRAM_ID_1"
         // 小程序原始id
         miniProgramObject.path = param
         val msg = WXMediaMessage(miniProgramObject)
-        msg.title = UserConfig.userInfo?.getNickname() + "邀请您免费领取新人188专属礼券"
+        msg.title = UserConfig.userInfo?.nickname + "邀请您免费领取新人188专属礼券"
         msg.thumbData = ImageUtils.compressByQuality(ImageUtils.drawable2Bitmap(context.resources.getDrawable(R.mipmap.wx_share_invation, null)), quality);
 
         val req = SendMessageToWX.Req()
@@ -258,7 +258,7 @@ class ToolWeiChat {
 
         miniProgramObject.webpageUrl = "https://www.shop.example/"
         miniProgramObject.miniprogramType = CommonKeys.wxVersion // 正式版:0，测试版:1，体验版:2
-        val id = UserConfig.userInfo?.getId()
+        val id = UserConfig.userInfo?.id
 
         var index = ""
         var param =  ""
@@ -267,18 +267,18 @@ class ToolWeiChat {
         // distributionFlag=1. Every other type opens the second program's card index.
         if(type == "02"){
             index = "gh_YOUR_MINI_PROGRAM_ID_1"
-            param = "/pagesUser/card/share?userId=${UserConfig.userInfo?.getId()}&discount=$discount&distributionFlag=1"
+            param = "/pagesUser/card/share?userId=${UserConfig.userInfo?.id}&discount=$discount&distributionFlag=1"
         }else {
             index = "gh_YOUR_MINI_PROGRAM_ID_2"
             // discount goes in as a plain integer, e.g. 8 gives "&discount=8".
-            param = "/pagesUser/card/index?userId=${UserConfig.userInfo?.getId()}&discount=$discount"
+            param = "/pagesUser/card/index?userId=${UserConfig.userInfo?.id}&discount=$discount"
         }
 
         miniProgramObject.userName = index
         // 小程序原始id
         miniProgramObject.path = param
         val msg = WXMediaMessage(miniProgramObject)
-        msg.title = UserConfig.userInfo?.getNickname() + "为您服务"
+        msg.title = UserConfig.userInfo?.nickname + "为您服务"
         msg.thumbData = ImageUtils.compressByQuality(ImageUtils.drawable2Bitmap(context.resources.getDrawable(R.mipmap.index_wx_invation, null)), quality);
 
         val req = SendMessageToWX.Req()
@@ -316,10 +316,10 @@ class ToolWeiChat {
         
         // org.json's put removes the key when the value is null, so a missing user or field leaves
         // that key out of the JSON instead of writing null.
-        json.put("id", UserConfig.userInfo?.getId())
-        json.put("code", UserConfig.userInfo?.getFxTuijianma())
-        json.put("avatar", UserConfig.userInfo?.getAvatar())
-        json.put("nickname", UserConfig.userInfo?.getNickname())
+        json.put("id", UserConfig.userInfo?.id)
+        json.put("code", UserConfig.userInfo?.fxTuijianma)
+        json.put("avatar", UserConfig.userInfo?.avatar)
+        json.put("nickname", UserConfig.userInfo?.nickname)
 
         LogUtils.i("param =$json")
         //通过appid得到IWXAPI这个对象
@@ -386,7 +386,7 @@ class ToolWeiChat {
                 // but the launch request is still sent.
                 try {
                     var user =  UserConfig.userInfo
-                    req.path = "pages/index/index?inviteCode=${user?.getFxTuijianma()}"
+                    req.path = "pages/index/index?inviteCode=${user?.fxTuijianma}"
                 }catch (e: Exception){ }
 
             }
@@ -443,7 +443,7 @@ class ToolWeiChat {
         var req = WXLaunchMiniProgram.Req()
         req.userName = CommonKeys.wxLaunchMiniProgramID
         // With no stored user, userId is sent as the text "null".
-        req.path = "/pagesMinor/app_pay/index?sellNo=$sellNo&amount=$amount&userId=${UserConfig.userInfo?.getId()}"
+        req.path = "/pagesMinor/app_pay/index?sellNo=$sellNo&amount=$amount&userId=${UserConfig.userInfo?.id}"
         req.miniprogramType = CommonKeys.wxVersion // 可选打开 开发版，体验版和正式版
         api.sendReq(req)
     }

@@ -77,8 +77,8 @@ class AccoundBalanceActivity : MyBaseActivity<ActivityAccoundBalanceBinding>(), 
     }
 
     override fun init(savedInstanceState: Bundle?) {
-        binding.titleLayout.reset()
-        binding.titleLayout.setOnLeftClickListener {
+        binding.titleLayout.setTransparentBackground()
+        binding.titleLayout.showLeftButton {
             finish()
         }
         binding.titleLayout.setTitle("\u8d26\u6237\u4f59\u989d")
@@ -87,11 +87,11 @@ class AccoundBalanceActivity : MyBaseActivity<ActivityAccoundBalanceBinding>(), 
 
 
         adapter = AccoundBalanceAdapter()
-        adapter.detailType1 = viewModel.detailType
+        adapter.setDetailType1(viewModel.detailType)
         val layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
         binding.recyclerView.layoutManager = layoutManager
         binding.recyclerView.adapter = adapter
-        adapter.detailType1 = viewModel.detailType
+        adapter.setDetailType1(viewModel.detailType)
         adapter.setOnItemClickListener { adapter, view, position ->
             val item = adapter.data[position] as BalanceItem
             if(viewModel.detailType==0){
@@ -132,14 +132,14 @@ class AccoundBalanceActivity : MyBaseActivity<ActivityAccoundBalanceBinding>(), 
                 // The adapter's detailType1 is updated before checkItem() reloads, so new rows
                 // render for the chosen account.
                 viewModel.detailType = 1
-                adapter.detailType1 = viewModel.detailType
+                adapter.setDetailType1(viewModel.detailType)
                 checkItem()
             }
         })
         binding.userAccountList.setOnClickListener(object: View.OnClickListener{
             override fun onClick(v: View?) {
                 viewModel.detailType = 0
-                adapter.detailType1 = viewModel.detailType
+                adapter.setDetailType1(viewModel.detailType)
                 checkItem()
             }
         })
@@ -171,7 +171,7 @@ class AccoundBalanceActivity : MyBaseActivity<ActivityAccoundBalanceBinding>(), 
             data?.let {
                 pageIndex = it.pageNum
                 if(it.pageNum == 0){
-                    adapter.setNewInstance(it.list)
+                    adapter.setNewInstance(it.list.toMutableList())
                     if(!it.hasNext){
                         binding.smartRefreshLayout.setNoMoreData(true)
                     }
@@ -208,7 +208,7 @@ class AccoundBalanceActivity : MyBaseActivity<ActivityAccoundBalanceBinding>(), 
             return
         }
         when(v.id){
-            R.id.tv_get_balance ->{
+            R.id.tvGetBalance ->{
                 val intent = Intent(this, ActivitySelectWithdrawal::class.java)
                 // balanceInfo stays null until the first balance response or AccountChangeEvent
                 // arrives.

@@ -46,9 +46,9 @@ class ActivitySelectWithdrawal : MyBaseActivity<ActivitySelectWithdrawalBinding>
     var vo: PayCertVo? = null
 
     override fun init(savedInstanceState: Bundle?) {
-        binding.titltLayout.setTitleText("结算")
-        binding.titltLayout.showBackIcon()
-        binding.titltLayout.setOnBackClickListener { finish() }
+        binding.titltLayout.setTitle("结算")
+        binding.titltLayout.showLeftButton(null)
+        binding.titltLayout.showLeftButton { finish() }
 
         // The extra may be absent, and then both amounts keep their layout text until a balance
         // arrives.
@@ -171,7 +171,7 @@ class ActivitySelectWithdrawal : MyBaseActivity<ActivitySelectWithdrawalBinding>
 
     //点击用人账户
     fun clickUser() {
-        if (UserConfig.isMember()) {
+        if (UserConfig.isMember) {
             if (UserConfig.userInfo!!.companyAuditType == 2) {
                 // Both a missing balance and an amount of exactly 0.0 block the withdrawal screen.
                 if (balanceInfo == null || balanceInfo!!.userAccount.amount == 0.0) {

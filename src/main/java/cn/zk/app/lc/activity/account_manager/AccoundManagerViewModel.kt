@@ -11,7 +11,7 @@ import com.evritec.network.ApiException
 
 class AccoundManagerViewModel : BaseViewModel() {
 
-    val getBankListLiveData = MutableLiveData<List<BankCardInfo>>()
+    val getBankListLiveData = MutableLiveData<MutableList<BankCardInfo>>()
 
     /**
      * 签约成功
@@ -36,13 +36,13 @@ class AccoundManagerViewModel : BaseViewModel() {
                 // The card list is always requested with isCommission set to "0".
                 map["isCommission"]="0"
                 ApiService.create.getListCard(map) }
-        ) {
+        , {
             if (it.code == 0) {
                 val list=it.data
                // A successful response with null data posts nothing, so observers keep their
                // previous list and no error is raised.
                if(list!=null){
-                   getBankListLiveData.postValue(list)
+                   getBankListLiveData.postValue(list.toMutableList())
                }
 
             } else {
@@ -51,7 +51,7 @@ class AccoundManagerViewModel : BaseViewModel() {
                 val ex = ApiException(it.code, it.msg)
                 errorData.postValue(ex)
             }
-        }
+        })
     }
 
     /**
@@ -60,39 +60,39 @@ class AccoundManagerViewModel : BaseViewModel() {
     fun toOpenCommission(cardNo: String) {
         launch({val map = hashMapOf<String, String>()
             map["cardNo"]=cardNo
-            ApiService.create.commBankCard(map) }) {
+            ApiService.create.commBankCard(map) }, {
             if (it.code == 0)
                 signBankSucc.postValue(it.data)
             else {
                 val ex = ApiException(it.code, it.msg)
                 errorData.postValue(ex)
             }
-        }
+        })
     }
 
 
     fun deleteCart(cardNo:String,position: Int){
         // Posts the caller's list position instead of the response, so the screen can drop that
         // row. removeCard is the same call deleteBank makes.
-        launch({ ApiService.create.removeCard(cardNo) }){
+        launch({ ApiService.create.removeCard(cardNo) }, {
             if (it.code == 0)
                 cardRemoveSuccess.postValue(position)
             else {
                 val ex = ApiException(it.code, it.msg)
                 errorData.postValue(ex)
             }
-        }
+        })
 
     }
     fun deleteBank(cardNo: String) {
-        launch({ ApiService.create.removeCard(cardNo) }) {
+        launch({ ApiService.create.removeCard(cardNo) }, {
             if (it.code == 0)
                 deleteBankSucc.postValue(it.data)
             else {
                 val ex = ApiException(it.code, it.msg)
                 errorData.postValue(ex)
             }
-        }
+        })
     }
 
 }

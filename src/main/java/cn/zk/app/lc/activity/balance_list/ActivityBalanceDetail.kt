@@ -15,8 +15,8 @@ class ActivityBalanceDetail : MyBaseActivity<ActivityBalanceDetailBinding>() {
     lateinit var adapter: AdapterBalanceDetail
 
     override fun init(savedInstanceState: Bundle?) {
-        binding.titleLayout.a { finish() }
-        binding.titleLayout.d("账户明细")
+        binding.titleLayout.showLeftButton { finish() }
+        binding.titleLayout.setTitle("账户明细")
         // viewModel is lateinit and is set in initViewModel. It must be set before initListView
         // runs, or reading it throws UninitializedPropertyAccessException.
         initReflush()

@@ -54,14 +54,14 @@ class ActivityBalanceList : MyBaseActivity<ActivityBalanceListBinding>() {
     }
 
     override fun init(savedInstanceState: Bundle?) {
-        binding.titleLayout.a { finish() }
+        binding.titleLayout.showLeftButton { finish() }
         // A missing extra defaults to 0, the withdrawal tab. The title is set once here and does
         // not change when the tabs switch.
         viewModel.isCommission = intent.getIntExtra("type", 0)
         if (viewModel.isCommission == 1) {
-            binding.titleLayout.d("奖金明细")
+            binding.titleLayout.setTitle("奖金明细")
         } else {
-            binding.titleLayout.d("提现明细")
+            binding.titleLayout.setTitle("提现明细")
         }
         binding.commissionAccountList.setOnClickListener {
             viewModel.isCommission = 1

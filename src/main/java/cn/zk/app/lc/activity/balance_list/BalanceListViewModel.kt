@@ -17,7 +17,7 @@ class BalanceListViewModel : BaseViewModel() {
   }
 
   var datalist = ArrayList<ItemBalance>()
-  val balanceListDataLiveDate = MutableLiveData<PageInfo<ItemBalance>?>()
+  val balanceListDataLiveDate = MutableLiveData<PageInfo<ItemBalance>>()
   private var proTime = ""
   var month = ""
   var year = ""

@@ -22,7 +22,7 @@ class ActivityCommissionDetail:MyBaseActivity<ActivityCommissionDetailBinding>()
     var logId = ""
     val wxChat = ToolWeiChat()
     override fun init(savedInstanceState: Bundle?) {
-        binding.titleLayout.setOnBackClickListener {
+        binding.titleLayout.showLeftButton {
             finish()
         }
         binding.titleLayout.setTitle("账户明细")

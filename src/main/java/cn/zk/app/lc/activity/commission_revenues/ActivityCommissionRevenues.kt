@@ -103,15 +103,15 @@ class ActivityCommissionRevenues : MyBaseActivity<ActivityCommissionRevenuesBind
     }
 
     fun initTitle() {
-        binding.titleLayout.g()
-        binding.titleLayout.b()
-        binding.titleLayout.a { finish() }
-        binding.titleLayout.e("奖金金额", true)
+        binding.titleLayout.applyLightTheme()
+        binding.titleLayout.setTransparentBackground()
+        binding.titleLayout.showLeftButton { finish() }
+        binding.titleLayout.setStyledTitle("奖金金额", true)
     }
 
     override fun initViewModel() {
         viewModel = AccoundBalanceViewModel()
-        viewModel.setDetailType(1)
+        viewModel.detailType = 1
     }
 
     override fun observe() {
@@ -135,7 +135,7 @@ class ActivityCommissionRevenues : MyBaseActivity<ActivityCommissionRevenuesBind
                 // pages append. pageIndex follows the server's pageNum, so the next load-more asks
                 // for pageNum + 1.
                 if (it.pageNum == 0) {
-                    adapter.setNewInstance(pageInfo.list)
+                    adapter.setNewInstance(pageInfo.list.toMutableList())
                     if (!it.hasNext) {
                         binding.smartRefreshLayout.setNoMoreData(true)
                     } else {
@@ -168,7 +168,7 @@ class ActivityCommissionRevenues : MyBaseActivity<ActivityCommissionRevenuesBind
     override fun onClick(v: View?) {
         if (v != null && ClickUtils.isValidClick(v)) {
             when (v.id) {
-                R.id.tvGetBalance -> {
+                R.id.tv_getBalance -> {
                     // Withdrawal needs the balance to have loaded; before the first response, or
                     // at an exact 0.0 amount, only the toast shows.
                     if (balanceInfo != null && balanceInfo!!.commissionAccount.amount != 0.0) {

@@ -88,7 +88,7 @@ class ActivityChooseCoupon : MyBaseActivity<ActivityCouponChooseBinding>() {
                     }
                     // With nothing left chosen, -1 resets the adapter's chosen type.
                     if (!have_other_choose) {
-                        adapter_coupons?.setHaveChooseType(-1)
+                        adapter_coupons?.haveChooseType = -1
                     }
                     return
 
@@ -127,7 +127,7 @@ class ActivityChooseCoupon : MyBaseActivity<ActivityCouponChooseBinding>() {
                 }
 
                 // Only reached after a selection, so the type is never -1 here.
-                adapter_coupons?.setHaveChooseType(data.couponType)
+                adapter_coupons?.haveChooseType = data.couponType
                 adapter_coupons?.notifyDataSetChanged()
             }
         })

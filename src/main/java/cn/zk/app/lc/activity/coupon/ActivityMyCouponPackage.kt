@@ -164,15 +164,15 @@ class ActivityMyCouponPackage : MyBaseActivity<ActivityCouponPackageBinding>() {
         list.add("已使用")
         list.add("未使用")
         list.add("已过期")
-        dialogSelect?.data = list
+        dialogSelect?.setData(list)
 
         // Selection is matched by label text, not position, so the menu order (used before unused)
         // does not affect the codes.
         when (keyWords) {
-            -1 -> dialogSelect?.chooseItem = "全部"
-            0 -> dialogSelect?.chooseItem = "未使用"
-            1 -> dialogSelect?.chooseItem = "已使用"
-            2 -> dialogSelect?.chooseItem = "已过期"
+            -1 -> dialogSelect?.setChooseItem("全部")
+            0 -> dialogSelect?.setChooseItem("未使用")
+            1 -> dialogSelect?.setChooseItem("已使用")
+            2 -> dialogSelect?.setChooseItem("已过期")
         }
         // The result label is also copied into tvChooesKey, so the labels must match the four
         // strings above.

@@ -185,10 +185,10 @@ class ViewModelCoupon : BaseViewModel() {
     fun generateOrder(couponUserIds: ArrayList<String>, orderNo: String, commissionAmount: String) {
         launch({
             val dto = DenerateOrderDto()
-            dto.setCouponUserIds(couponUserIds)
-            dto.setOrderNo(orderNo)
+            dto.couponUserIds = couponUserIds
+            dto.orderNo = orderNo
             // The commission amount is passed as a string without any checks.
-            dto.setCommissionAccount(commissionAmount)
+            dto.commissionAccount = commissionAmount
             ApiService.create.generateOrder(dto)
         }, { bana: BaseData<OrderCouponDetailVo> ->
             if (bana.code == 0) {

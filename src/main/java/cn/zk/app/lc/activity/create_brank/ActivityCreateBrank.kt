@@ -18,7 +18,7 @@ class ActivityCreateBrank : MyBaseActivity<ActivityCreateBrankBinding>() {
     private val fragments = mutableListOf<Fragment>()
 
     override fun init(savedInstanceState: Bundle?) {
-        binding.titleLayout.a { finish() } // 返回事件
+        binding.titleLayout.showLeftButton { finish() } // 返回事件
 
         try {
             // An "info" extra means editing one existing card. A missing or wrong-typed value
@@ -31,7 +31,7 @@ class ActivityCreateBrank : MyBaseActivity<ActivityCreateBrankBinding>() {
             e.printStackTrace()
         }
         // initViewPage replaces this title when editing a card.
-        binding.titleLayout.d("添加银行卡")
+        binding.titleLayout.setTitle("添加银行卡")
         initViewPage()
     }
 
@@ -43,10 +43,10 @@ class ActivityCreateBrank : MyBaseActivity<ActivityCreateBrankBinding>() {
             binding.tabLayout.visibility = View.GONE
             // cardType 1 opens the personal page. Every other value opens the corporate page.
             if(it.cardType==1) {
-                binding.titleLayout.d("个人银行卡")
+                binding.titleLayout.setTitle("个人银行卡")
                 fragments.add(FragmentPriBrank(it))
             } else{
-                binding.titleLayout.d("对公账户")
+                binding.titleLayout.setTitle("对公账户")
                 fragments.add(FragmentComBrank(it))
             }
         } ?: run {

@@ -32,7 +32,7 @@ import com.bigkoo.pickerview.view.OptionsPickerView
  *
  * */
 
-class FragmentComBrank : BaseFragment<FragmentCreateBrankComBinding>(),
+class FragmentComBrank() : BaseFragment<FragmentCreateBrankComBinding>(),
     View.OnClickListener {
 
     var sourceItem: BankCardInfo? = null
@@ -233,7 +233,7 @@ class FragmentComBrank : BaseFragment<FragmentCreateBrankComBinding>(),
         viewModel.subBankList!!.forEach {
             dataList.add(it.brhBankName)
         }
-        dialotgSubEidtBank?.setNewData(dataList as ArrayList<Any>)
+        dialotgSubEidtBank?.setNewData(dataList)
         dialotgSubEidtBank?.showPopupWindow()
     }
 

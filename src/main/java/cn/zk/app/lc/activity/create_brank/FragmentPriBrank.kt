@@ -134,10 +134,10 @@ class FragmentPriBrank() : BaseFragment<FragmentCreateBrankPriBinding>(),View.On
                     // This relies on options1Items/options2Items having the same order as
                     // cityList.
                     val cityinfo = viewModel.cityList.get(options1)
-                    val cityinfoSecond = cityinfo.getChildRegion().get(options2)
+                    val cityinfoSecond = cityinfo.childRegion.get(options2)
                     viewModel.cityFirst = cityinfo
                     viewModel.citySecond = cityinfoSecond
-                    binding.selectArea.text = cityinfo.getRegionName() + "," + cityinfoSecond.getRegionName()
+                    binding.selectArea.text = cityinfo.regionName + "," + cityinfoSecond.regionName
                 }
             }).setTitleText("城市选择")
                 .setSubmitColor(resources.getColor(R.color.app_color))
@@ -168,15 +168,15 @@ class FragmentPriBrank() : BaseFragment<FragmentCreateBrankPriBinding>(),View.On
         if(sourceItem!=null) {
             viewModel.bInfo = sourceItem
             viewModel.selectSubBankName = sourceItem?.subBankName
-            viewModel.setSelectBank(sourceItem?.bankName.toString())
-            binding.edCardNum.setText(sourceItem?.getCardNo())
+            viewModel.selectBank = sourceItem?.bankName.toString()
+            binding.edCardNum.setText(sourceItem?.cardNo)
             binding.edBankName.setText(sourceItem?.bankName)
             // Shown as "province,city", the same format the area picker writes.
-            binding.selectArea.text = sourceItem?.getProvince() + "," + sourceItem?.getCity()
+            binding.selectArea.text = sourceItem?.province + "," + sourceItem?.city
             binding.subBank.setText(sourceItem?.subBankName)
-            binding.edRealName.setText(sourceItem?.getTrueName())
-            binding.edPhoneNum.setText(sourceItem?.getTelNo())
-            binding.cbCheckDefaultCart.isChecked = sourceItem?.isDefault() == 1
+            binding.edRealName.setText(sourceItem?.trueName)
+            binding.edPhoneNum.setText(sourceItem?.telNo)
+            binding.cbCheckDefaultCart.isChecked = sourceItem?.isDefault == 1
         }
     }
 

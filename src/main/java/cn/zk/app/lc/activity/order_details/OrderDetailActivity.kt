@@ -185,8 +185,8 @@ class OrderDetailActivity : MyBaseActivity<ActivityOrderDetailBinding>(), View.O
                 binding.rvSrcList.adapter = adapter_srclist
             }
 
-            adapter_srclist!!.setNewInstance(orderDetail!!.srcList)
-            adapter!!.setNewInstance(orderDetail!!.orderItemPageVoList)
+            adapter_srclist!!.setNewInstance(orderDetail!!.srcList.toMutableList())
+            adapter!!.setNewInstance(orderDetail!!.orderItemPageVoList.toMutableList())
 
 
             var orderCount = 0
@@ -647,7 +647,7 @@ class OrderDetailActivity : MyBaseActivity<ActivityOrderDetailBinding>(), View.O
                 R.id.cl_mingAccountInfo->{
                     LogUtils.i("mingAccountList =$mingAccountList")
                     MingAccountChooseDialog(this@OrderDetailActivity,mingAccountList).run {
-                        this.listener=object :MingAccountChooseDialog.MingAccountChooseCallback{
+                        this.call=object :MingAccountChooseDialog.MingAccountChooseCallback{
                             override fun AcccountChoose(account: MingAccountAmountInfo) {
                                 LogUtils.i("account =$account")
                                 // The choice replaces currentMingAccount, which supplies custNo

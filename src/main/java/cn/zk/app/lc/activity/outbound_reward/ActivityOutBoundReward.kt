@@ -78,8 +78,7 @@ class ActivityOutBoundReward : MyBaseActivity<ActivityOutBoundRewardBinding>() {
 
     override fun init(savedInstanceState: Bundle?) {
         binding.titleLayout.setTitle("出库奖励")
-        binding.titleLayout.hideRightView()
-        binding.titleLayout.setOnBackClick {
+        binding.titleLayout.showLeftButton {
             finish()
         }
 
@@ -118,7 +117,7 @@ class ActivityOutBoundReward : MyBaseActivity<ActivityOutBoundRewardBinding>() {
 
     override fun observe() {
         super.observe()
-        viewModel!!.getMainGoodListLiveData().observe(this, Observer<PageInfo<ItemReward>> { info ->
+        viewModel!!.mainGoodListLiveData.observe(this, Observer<PageInfo<ItemReward>> { info ->
             finishReflushView(binding.reflushView)
             adapter.notifyDataSetChanged()
             // The argument is the inverse of hasNext. hasNext!! throws if the response leaves it
@@ -131,7 +130,7 @@ class ActivityOutBoundReward : MyBaseActivity<ActivityOutBoundRewardBinding>() {
             finishReflushView(binding.reflushView)
             adapter.notifyDataSetChanged()
         })
-        viewModel!!.getTopInitString().observe(this, Observer<RewardInit> {
+        viewModel!!.topInitString.observe(this, Observer<RewardInit> {
             // rewardInit is stored even when initRemark is empty, so telNo is still available. An
             // empty remark keeps the current text.
             rewardInit = it

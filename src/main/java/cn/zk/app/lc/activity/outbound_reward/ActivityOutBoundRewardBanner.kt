@@ -42,9 +42,7 @@ class ActivityOutBoundRewardBanner : MyBaseActivity<ActivityOutboundRewardBanner
 
     override fun init(savedInstanceState: Bundle?) {
         binding.titleLayout.setTitle("供应商合作申请流程")
-        binding.titleLayout.hideRightView()
-        binding.titleLayout.setOnBackClick { finish() }
-        binding.titleLayout.hideDivider()
+        binding.titleLayout.showLeftButton { finish() }
         initReflushView()
         initDataList()
         viewModel?.getRewardBanner()

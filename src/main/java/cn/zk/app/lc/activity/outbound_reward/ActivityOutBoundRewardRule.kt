@@ -37,8 +37,8 @@ class ActivityOutBoundRewardRule: MyBaseActivity<ActivityOutBoundRewardRuleBindi
     override fun init(savedInstanceState: Bundle?) {
 
         binding.titleLayout.setTitle("提升奖励规则")
-        binding.titleLayout.showBackButton()
-        binding.titleLayout.setOnBackClickListener {finish()}
+        binding.titleLayout.showLeftButton(null)
+        binding.titleLayout.showLeftButton {finish()}
 
         initReflushView()
         initDataList()

@@ -48,7 +48,7 @@ class ActivitySelectSubBank : MyBaseActivity<ActivitySelectSubBankBinding>() {
         viewModel?.provinceName=intent.getStringExtra("proCity").toString()
 
 
-        binding.titleLayout.setOnBackClickListener {
+        binding.titleLayout.showLeftButton {
             finish()
         }
 

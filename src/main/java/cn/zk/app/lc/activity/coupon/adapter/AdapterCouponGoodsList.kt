@@ -20,7 +20,7 @@ class AdapterCouponGoodsList : BaseQuickAdapter<CouponGoodsItem , BaseViewHolder
         // STRIKE_THRU_TEXT_FLAG.
         holder.getView<TextView>(R.id.tvGoodsOldPrice).paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
         // Text is price followed directly by unitShow, with no separator.
-        holder.getView<TextView>(R.id.tvGoodsOldPrice).text = item.price + item.unitShow
+        holder.getView<TextView>(R.id.tvGoodsOldPrice).text = item.price.toString() + item.unitShow
         holder.setText(R.id.tvGoodsLimitTip, item.couponPrice.toString())
     }
 
