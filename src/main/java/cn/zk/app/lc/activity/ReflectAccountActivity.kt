@@ -94,8 +94,8 @@ class ReflectAccountActivity : MyBaseActivity<ActivityReflectAccoundBinding>(), 
         v?.let {
             if (!ClickUtils.isValidClick(it)) return
             when (it.id) {
-                R.id.linAddCard -> launcher.launch(Intent(this, ActivityCreateBrank::class.java))
-                R.id.tvComfirm -> {
+                R.id.lin_add_card -> launcher.launch(Intent(this, ActivityCreateBrank::class.java))
+                R.id.tv_comfirm -> {
                     // The loop keeps overwriting, so if more than one card were marked, the last
                     // marked card in list order would be returned. If none is marked, the hint
                     // toast shows and the activity stays open.

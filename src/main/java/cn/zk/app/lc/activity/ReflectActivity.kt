@@ -221,13 +221,13 @@ class ReflectActivity : MyBaseActivity<ActivityReflectBinding>(), View.OnClickLi
             return
         }
         when (v.id) {
-            R.id.cl02 -> {
+            R.id.cl_2 -> {
                 val intent = Intent(this, ReflectAccountActivity::class.java)
                 intent.putExtra("type", viewModel.reflecType)
                 intent.putExtra("num", viewModel.cardNo)
                 chooseBankCardForResult.launch(intent)
             }
-            R.id.tvGetAllBalance -> {
+            R.id.tv_get_all_balance -> {
                 // toPlainString avoids exponent form, e.g. "1.0E7" becomes "10000000". Non-numeric
                 // balance text makes BigDecimal throw.
                 binding.tvGetBalance.setText(
@@ -235,7 +235,7 @@ class ReflectActivity : MyBaseActivity<ActivityReflectBinding>(), View.OnClickLi
                 )
 
             }
-            R.id.tvWithDraw -> {
+            R.id.tv_withdraw -> {
                 if (bankCardInfo == null) {
                     ToastUtils.showLong(getString(R.string.string_reflect_account_not_offer))
                     return

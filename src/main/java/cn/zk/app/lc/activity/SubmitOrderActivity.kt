@@ -737,7 +737,7 @@ class SubmitOrderActivity : MyBaseActivity<ActivitySubmitOrderBinding>(), View.O
                     addressChooseDialog.showPopupWindow()
                 }
 
-                R.id.tv_tab_ware_to_inve -> {
+                R.id.tvTabWareToInve -> {
                     // Orders containing goods that cannot be stored are fixed to delivery, so both
                     // tab clicks are ignored.
                     if (orderInfo!!.canStore == 0) {
@@ -747,14 +747,14 @@ class SubmitOrderActivity : MyBaseActivity<ActivitySubmitOrderBinding>(), View.O
                     isWareToInve()
                 }
 
-                R.id.tv_tab_imm_pick -> {
+                R.id.tvTabImmPick -> {
                     if (orderInfo!!.canStore == 0) {
                         return
                     }
                     immediatePickup()
                 }
 
-                R.id.tv_post_order -> {
+                R.id.tvPostOrder -> {
                     // Delivery orders need a selected address before anything is posted.
                     if (canSend && userAddressModel == null) {
                         ToastUtils.showLong(getString(2131689681))
@@ -835,14 +835,14 @@ class SubmitOrderActivity : MyBaseActivity<ActivitySubmitOrderBinding>(), View.O
                     choosePayType(0)
                 }
 
-                R.id.cb_zfb -> {//支付宝
+                R.id.cbZfb -> {//支付宝
                     if (payAmount <= 0) {
                         return
                     }
                     choosePayType(3)
                 }
 
-                R.id.cb_zz -> {//其他交易方式
+                R.id.cbZz -> {//其他交易方式
                     if (payAmount <= 0) {
                         return
                     }
@@ -860,7 +860,7 @@ class SubmitOrderActivity : MyBaseActivity<ActivitySubmitOrderBinding>(), View.O
                     choosePayType(2)
                 }
 
-                R.id.cl_ming_account_info -> {//选择账户
+                R.id.clMingAccountInfo -> {//选择账户
                     if (payAmount <= 0) {
                         return
                     }
@@ -880,7 +880,7 @@ class SubmitOrderActivity : MyBaseActivity<ActivitySubmitOrderBinding>(), View.O
                     mingAccountChooseDialog.showPopupWindow()
                 }
 
-                R.id.ll_bonus -> {
+                R.id.llBonus -> {
                     // Caps the deduction at the smaller of the available bonus and the amount
                     // still payable. With a bonus of 80 and 50 payable, the dialog maximum is 50.
                     // The first time, the reminder dialog is shown instead, and its confirm opens
@@ -901,7 +901,7 @@ class SubmitOrderActivity : MyBaseActivity<ActivitySubmitOrderBinding>(), View.O
                     }
                 }
 
-                R.id.ll_coupon -> {
+                R.id.llCoupon -> {
                     LogUtils.i("---list_choose subActCLICK=" + list_choose!!.size)
                     ActivityChooseCoupon.starActivity(
                         this@SubmitOrderActivity,

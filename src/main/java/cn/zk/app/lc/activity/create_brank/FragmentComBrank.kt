@@ -153,9 +153,9 @@ class FragmentComBrank() : BaseFragment<FragmentCreateBrankComBinding>(),
             return
         }
         when (v.id) {
-            R.id.subBank_area_layout -> {
+            R.id.sub_bank_area_layout -> {
                 viewModel.getCityDataList()
-            } R.id.subBank_layout -> {
+            } R.id.sub_bank_layout -> {
                 val name=viewModel.selectBank
                // Province and city come from the picker selection first, then from the card being
                // edited, otherwise an empty string.
@@ -164,7 +164,7 @@ class FragmentComBrank() : BaseFragment<FragmentCreateBrankComBinding>(),
 
                 ActivitySelectSubBank.toActivity(requireActivity(), launcher,name,province,city)
             }
-            R.id.bankSelect -> {
+            R.id.bank_select -> {
                 viewModel.getBankList_2()
             }
             R.id.tv_to_create -> {

@@ -192,8 +192,8 @@ class FragmentPriBrank() : BaseFragment<FragmentCreateBrankPriBinding>(),View.On
         // Clicks are handled only when ClickUtils.isValidClick(v) returns true.
         if (v != null && ClickUtils.isValidClick(v)) {
             when (v.getId()) {
-                R.id.subBankAreaLayout -> viewModel.getCityDataList()
-                R.id.subBankLayout -> {
+                R.id.sub_bank_area_layout -> viewModel.getCityDataList()
+                R.id.sub_bank_layout -> {
                     val bankName: String = viewModel.selectBank
                     // A city picked in this session wins. Otherwise the edited card's city is
                     // used, and in create mode an empty string is sent.
@@ -216,12 +216,12 @@ class FragmentPriBrank() : BaseFragment<FragmentCreateBrankPriBinding>(),View.On
                         city
                     )
                 }
-                R.id.bankSelect->{
+                R.id.bank_select->{
                     viewModel.getBankList_2()
                 }
                 // Checks run in field order and stop at the first empty one. Only emptiness is
                 // checked; area and sub-bank are not required here.
-                R.id.tvToCreate-> { // Validate the inputs before confirming
+                R.id.tv_to_create-> { // Validate the inputs before confirming
                     val s1 = binding.edCardNum.getText().toString()
                     if (s1.length == 0) {
                         ToastUtils.showLong(getString(R.string.bank_card_not_empptt))

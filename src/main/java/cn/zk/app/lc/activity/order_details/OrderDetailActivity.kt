@@ -637,14 +637,14 @@ class OrderDetailActivity : MyBaseActivity<ActivityOrderDetailBinding>(), View.O
                 R.id.cb01 -> choosePayType(0)
                 R.id.cb02 -> choosePayType(1)
                 R.id.cb03 -> choosePayType(2)
-                R.id.cb_zfb -> choosePayType(3)
-                R.id.cb_zz -> choosePayType(4)
+                R.id.cbZfb -> choosePayType(3)
+                R.id.cbZz -> choosePayType(4)
                 R.id.cl_03 -> {
                     EventBus.getDefault().post(MessageEvent("tab_change", 2))
                     finish()
                 }
                 R.id.tv_settlement -> toPay()
-                R.id.cl_mingAccountInfo->{
+                R.id.cl_ming_account_info->{
                     LogUtils.i("mingAccountList =$mingAccountList")
                     MingAccountChooseDialog(this@OrderDetailActivity,mingAccountList).run {
                         this.call=object :MingAccountChooseDialog.MingAccountChooseCallback{
