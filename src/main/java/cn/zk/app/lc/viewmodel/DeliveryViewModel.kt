@@ -31,7 +31,7 @@ class DeliveryViewModel : BaseViewModel() {
     val subDeliveryOrderSuccess: MutableLiveData<List<DeliveryItem>> = MutableLiveData()
     val subPackingOrderSuccess: MutableLiveData<PackOrderInfo> = MutableLiveData()
     var actType = 1
-    var orderModelList: List<TransferOrderModel> = arrayListOf()
+    var orderModelList: MutableList<TransferOrderModel> = arrayListOf()
     var showImageList: ArrayList<String> = arrayListOf()
     var packingBoxCount = 0
     var selectPackInfo: GoodsItem? = null
@@ -41,7 +41,7 @@ class DeliveryViewModel : BaseViewModel() {
     var goodListLiveData: MutableLiveData<PageInfo<GoodsItem>> = MutableLiveData()
     var isSelectGift: Boolean = false
     var selectOme: Boolean = false
-    var packingBoxList: List<GoodsItem> = arrayListOf()
+    var packingBoxList: MutableList<GoodsItem> = arrayListOf()
     var is_member: Boolean = false
     var inputPointText: String = ""
 

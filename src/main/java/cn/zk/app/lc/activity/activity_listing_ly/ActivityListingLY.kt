@@ -14,12 +14,12 @@ class ActivityListingLY : MyBaseActivity<ActivityListingLyBinding>() {
     var viewModel:ListiingLyViewModel? = null
 
     override fun init(savedInstanceState: Bundle?) {
-        binding.titleLayout.a {
+        binding.titleLayout.showLeftButton {
             finish()
         }
-        binding.titleLayout.d("私域设置")
+        binding.titleLayout.setTitle("私域设置")
         // The extra may be absent, so the goods value passed on can be null.
-        viewModel?.setGoods(intent.getSerializableExtra("goods") as ItemStockGoodsVo?)
+        viewModel?.goods = (intent.getSerializableExtra("goods") as ItemStockGoodsVo?)
 
         initEvent()
         showLoading()

@@ -155,7 +155,7 @@ class ActivityCPDeliveryGoods :MyBaseActivity<ActivityCpDeliverygoodsBinding>(),
         //地址列表
         viewModel.getAddresslistLiveDate.observe(this) { it ->
             it?.let {
-                addressList = it
+                addressList = it as MutableList<UserAddressModel>
                 if (addressList != null && addressList!!.size > 0) {
                     // The last address in the list becomes the default and is flagged as selected.
                     userAddressModel = addressList!![addressList!!.size - 1]

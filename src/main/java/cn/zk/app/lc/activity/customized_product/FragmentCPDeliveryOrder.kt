@@ -123,7 +123,7 @@ OnRefreshListener{
                     binding.tvOddNum.text = "${it.totalPickCount}"
                     binding.tvBillAmount.text = "￥"+it.totalBillAmount + "(" + it.totalBillCount + ")"
                     //源数据
-                    adapter!!.setNewInstance(it.page.list)
+                    adapter!!.setNewInstance(it.page.list as MutableList<MemberSendVo>)
                     // An empty first page swaps in a different empty view from the one set in
                     // initListAdapter.
                     if (it.page.list.size == 0){

@@ -36,7 +36,7 @@ class ViewModelCustomizedProduct : BaseViewModel() {
             // filter value.
             if (sphere != 0) params["sphere"] = sphere.toString()
             ApiService.create.distributeOemSendPage(params)
-        }) {
+        }, {
             if (it.code == 0) {
                 // A success response with null data posts nothing, so observers receive no update
                 // for that page.
@@ -52,7 +52,7 @@ class ViewModelCustomizedProduct : BaseViewModel() {
                 )
                 errorData.postValue(ex)
             }
-        }
+        })
     }
 
 
@@ -90,7 +90,7 @@ class ViewModelCustomizedProduct : BaseViewModel() {
             if (sphere != 0)
                 map["sphere"] = sphere.toString()
             ApiService.create.purchaseOrderOemPage(map)
-        }) {
+        }, {
             if (it.code == 0) {
                 it.data?.run {
                     purchaseOrderOemPageSuccess.postValue(this)
@@ -102,7 +102,7 @@ class ViewModelCustomizedProduct : BaseViewModel() {
                 )
                 errorData.postValue(ex)
             }
-        }
+        })
     }
 
 

@@ -622,8 +622,8 @@ class ActivityPackingBoxGoodsBuy : MyBaseActivity<ActivitySubmitPackingBoxBindin
         fromlist = intent.getBooleanExtra("fromlist", false)
 
 
-        binding.titleLayout.d("提交定制订单")
-        binding.titleLayout.a(View.OnClickListener { onBackPressed() })
+        binding.titleLayout.setTitle("提交定制订单")
+        binding.titleLayout.showLeftButton(View.OnClickListener { onBackPressed() })
         // The adapter is created before the two footer layouts are built. addFooterView is called
         // through a safe call, so footers built before the adapter exists would be dropped without
         // any error.
@@ -684,7 +684,7 @@ class ActivityPackingBoxGoodsBuy : MyBaseActivity<ActivitySubmitPackingBoxBindin
             return
         }
         when (v.id) {
-            R.id.tv_pay -> toPay() //提交订单
+            R.id.commit_pay -> toPay() //提交订单
             R.id.tv_see_order -> { //查看订单
                 EventBus.getDefault().post( MessageEvent("tab_change", 2))
                 finish()

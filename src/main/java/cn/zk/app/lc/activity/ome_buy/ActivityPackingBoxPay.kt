@@ -146,11 +146,11 @@ class ActivityPackingBoxPay : MyBaseActivity<ActivitySubmitPackingBoxBinding>(),
         goodsName.text = orderInfo?.itemName
         // Without unitShow the unit defaults to "盒", so price "10" shows "10/盒".
         if (TextUtils.isEmpty(orderInfo?.unitShow)) {
-            goodsCode.text = orderInfo?.price + "/盒"
+            goodsCode.text = orderInfo?.price.toString() + "/盒"
             goodsStore.text = ShopUtils.formatDouble(orderInfo?.itemNum) + "库存=" + orderInfo?.giftBoxNum + "盒"
 
         } else {
-            goodsCode.text = orderInfo?.price + "/" + orderInfo?.unitShow
+            goodsCode.text = orderInfo?.price.toString() + "/" + orderInfo?.unitShow
             goodsStore.text = ShopUtils.formatDouble(orderInfo?.itemNum) + "库存=" + orderInfo?.giftBoxNum + orderInfo?.unitShow
         }
         viewModel.getAccountInfo()
@@ -161,7 +161,7 @@ class ActivityPackingBoxPay : MyBaseActivity<ActivitySubmitPackingBoxBinding>(),
         // The account result reruns the balance check against canAmount. The direct calls below
         // use the cached user data until that result arrives.
         viewModel.accountInfoResult.observe(this){
-            checkAccountPayMoney(BigDecimal(it?.userAccount?.canAmount))
+            checkAccountPayMoney(BigDecimal(it?.userAccount?.canAmount!!))
         }
         var userData = UserConfig.userDataVO
         checkAccountPayMoney(userData!!.fundAmount)
@@ -322,7 +322,7 @@ class ActivityPackingBoxPay : MyBaseActivity<ActivitySubmitPackingBoxBinding>(),
         isFromPayGift = intent.getBooleanExtra("isFromPayGiftGoods", false)
         fromlist = intent.getBooleanExtra("fromlist", false)
         binding.titleLayout.setTitle("提交定制订单")
-        binding.titleLayout.setBackClickListener { onBackPressed() }
+        binding.titleLayout.showLeftButton { onBackPressed() }
         initGoodsList()
         initPayCount("¥0.00", binding.orderPrice)
         showLoading()
@@ -632,7 +632,7 @@ class ActivityPackingBoxPay : MyBaseActivity<ActivitySubmitPackingBoxBinding>(),
 
             R.id.binding_clMingAccountInfo->{
                 LogUtils.i("mingAccountList =" + mingAccountList)
-                val dialog = MingAccountChooseDialog(this, mingAccountList)
+                val dialog = MingAccountChooseDialog(this, mingAccountList as MutableList<MingAccountAmountInfo>?)
                 dialog.setListener(object : MingAccountChooseDialog.MingAccountChooseCallback {
                     override fun AcccountChoose(account: MingAccountAmountInfo) {
                         LogUtils.i("account =" + account)

@@ -32,7 +32,7 @@ class PackingBoxPayViewModel : BaseViewModel() {
     //盒子包裹
     var boxGoodsInfo: PayBoxGoodsOrderInfo? = null
 
-    var orderModelList: List<OmeOrder> = ArrayList()
+    var orderModelList: MutableList<OmeOrder> = ArrayList()
 
     val getOrderDetailSuccessLiveData = MutableLiveData<String>() //详情获取成功通知
 
@@ -45,14 +45,14 @@ class PackingBoxPayViewModel : BaseViewModel() {
         launch({
             ApiService.create.getOrderDetail(orderNo)
 
-        }) {
+        }, {
             if (it.code == 0) {
                 // When code is 0 but data is null, nothing is posted on either LiveData.
                 it.data?.let { data -> checkOrderSuccessLiveData.postValue(data) }
             } else {
                 errorData.postValue(ApiException(it.code, it.msg))
             }
-        }
+        })
     }
 
     val submitOrderLiveDto = MutableLiveData<OrderDetailModel>()
@@ -61,11 +61,11 @@ class PackingBoxPayViewModel : BaseViewModel() {
 
     val userAmountPayLiveDto = MutableLiveData<String>()
 
-    val userMingAccountInfo = MutableLiveData<List<MingAccountAmountInfo>>()
+    val userMingAccountInfo = MutableLiveData<MutableList<MingAccountAmountInfo>>()
 
     val zfbSourcePayResult = MutableLiveData<String>()
 
-    val getAddresslistLiveDate = MutableLiveData<List<UserAddressModel>>()
+    val getAddresslistLiveDate = MutableLiveData<MutableList<UserAddressModel>>()
 
     fun commitALi(act: Activity, payInfo: String) {
         // payV2 blocks until the user leaves the Alipay flow, so it runs on its own thread and the
@@ -101,13 +101,13 @@ class PackingBoxPayViewModel : BaseViewModel() {
         launch({
             ApiService.create.getUserAccount()
 
-        }) {
+        }, {
             if (it.code == 0) {
                 it.data?.let { data -> accountInfoResult.postValue(data) }
             } else {
                 errorData.postValue(ApiException(it.code, it.msg))
             }
-        }
+        })
     }
 
     fun getMingAccountInfo() {
@@ -116,7 +116,7 @@ class PackingBoxPayViewModel : BaseViewModel() {
            ApiService.create.getMingUserAccount(UserConfig.userInfo?.mingUserNo!!)
         },  {
             if (it.code == 0) {
-                userMingAccountInfo.postValue(it.data)
+                userMingAccountInfo.postValue(it.data as MutableList<MingAccountAmountInfo>?)
             } else {
                 errorData.postValue(ApiException(it.code, it.msg))
             }
@@ -174,7 +174,7 @@ class PackingBoxPayViewModel : BaseViewModel() {
             ApiService.create.getAddressList()
         }, {
             if (it.code == 0) {
-                getAddresslistLiveDate.postValue(it.data)
+                getAddresslistLiveDate.postValue(it.data as MutableList<UserAddressModel>?)
             } else {
                 errorData.postValue(ApiException(it.code, it.msg))
             }

@@ -59,8 +59,8 @@ class ActivityOmeCreateSelectByBox :
     lateinit var inputInfo: EditText
 
     override fun init(savedInstanceState: Bundle?) {
-        binding.titleLayout.b()
-        binding.titleLayout.a { // 返回点击事件
+        binding.titleLayout.setTransparentBackground()
+        binding.titleLayout.showLeftButton { // 返回点击事件
             finish()
         }
         binding.stateView.setStep(1)
@@ -79,7 +79,7 @@ class ActivityOmeCreateSelectByBox :
             6,
             Spanned.SPAN_EXCLUSIVE_INCLUSIVE
         )
-        binding.titleLayout.e("", true).apply {
+        binding.titleLayout.setStyledTitle("", true).apply {
             setTextColor(resources.getColor(R.color.white, null))
             text = spannable
         }

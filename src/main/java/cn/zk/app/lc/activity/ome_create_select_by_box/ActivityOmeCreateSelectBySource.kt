@@ -171,8 +171,8 @@ class ActivityOmeCreateSelectBySource : MyBaseActivity<ActivityOmeSelectByBoxBin
     }
 
     override fun init(savedInstanceState: Bundle?) {
-        binding.titleLayout.b()
-        binding.titleLayout.a {
+        binding.titleLayout.setTransparentBackground()
+        binding.titleLayout.showLeftButton {
             finish()
         }
         binding.stateView.setStep(1)
@@ -184,7 +184,7 @@ class ActivityOmeCreateSelectBySource : MyBaseActivity<ActivityOmeSelectByBoxBin
         viewModel.goodId = viewModel.boxInfo!!.id
         // Indices 3 to 6 cover "·定制", the last three characters of "OEM·定制".
         builder.setSpan(ForegroundColorSpan(Color.parseColor("#FFE6D2")), 3, 6, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-        val addRight = binding.titleLayout.e("", true)
+        val addRight = binding.titleLayout.setStyledTitle("", true)
         addRight.setTextColor(resources.getColor(R.color.white, null))
         addRight.text = builder
 
@@ -342,7 +342,7 @@ class ActivityOmeCreateSelectBySource : MyBaseActivity<ActivityOmeSelectByBoxBin
             hitLoading()
             ToastUtils.showShort(errorBean.errorMessage)
         }
-        viewModel.getSubPackingOrderSuccess().observe(this) { result ->
+        viewModel.subPackingOrderSuccess.observe(this) { result ->
             hitLoading()
             // A successful submission opens the purchase page for the new order number, reports
             // RESULT_OK and closes this screen.

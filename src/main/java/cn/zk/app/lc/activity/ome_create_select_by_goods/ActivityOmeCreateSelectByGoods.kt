@@ -41,8 +41,8 @@ import unnamed.ShopUtils
 class ActivityOmeCreateSelectByGoods : MyBaseActivity<ActivityOmeSelectBinding>() {
 
     override fun init(savedInstanceState: Bundle?) {
-        binding.titleLayout.b()
-        binding.titleLayout.a { finish() }
+        binding.titleLayout.setTransparentBackground()
+        binding.titleLayout.showLeftButton { finish() }
         binding.stateView.setStep(1)
 
         val string = SpannableString("OEM·定制")
@@ -51,7 +51,7 @@ class ActivityOmeCreateSelectByGoods : MyBaseActivity<ActivityOmeSelectBinding>(
 
         // Indices 3 to 6 (end exclusive) colour "·定制" and leave "OEM" in the title colour.
         string.setSpan(ForegroundColorSpan(Color.parseColor("#FFE6D2")), 3, 6, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-        val titleText = binding.titleLayout.e("", true)
+        val titleText = binding.titleLayout.setStyledTitle("", true)
         titleText.setTextColor(resources.getColor(R.color.white, null))
 
         titleText.text = string

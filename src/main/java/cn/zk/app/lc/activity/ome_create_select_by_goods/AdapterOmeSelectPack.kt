@@ -35,8 +35,8 @@ class AdapterOmeSelectPack() : BaseQuickAdapter<GoodsItem, BaseViewHolder>(
     override fun convert(holder: BaseViewHolder, item: GoodsItem) {
         holder.setText(R.id.tv_name,item.name)
         // Falls back to the unit "件" when unitShow is empty.
-        holder.setText(R.id.tv_price,if (StringUtils.isEmpty(item.unitShow)) item.price + "/件"
-                                            else item.price + "/" +item.unitShow)
+        holder.setText(R.id.tv_price,if (StringUtils.isEmpty(item.unitShow)) item.price.toString() + "/件"
+                                            else item.price.toString() + "/" +item.unitShow)
         // A priceColor of 0 leaves the layout's own text colour on both price fields.
         if (priceColor != 0)
             holder.setTextColor(R.id.tv_price, priceColor)

@@ -18,6 +18,7 @@ import cn.zk.app.lc.activity.ome_list.ActivityOmeList
 import cn.zk.app.lc.activity.ome_pick_share.ActivityOmePickShare
 import cn.zk.app.lc.activity.show_image.ActivityShowImage
 import cn.zk.app.lc.databinding.ActivityOmeDetailBinding
+import cn.zk.app.lc.model.DetailOmeGoods
 import cn.zk.app.lc.model.OmeDetailInfo
 
 import com.evritec.base.utils.MessageEvent
@@ -47,9 +48,9 @@ class ActivityOmeDetail : MyBaseActivity<ActivityOmeDetailBinding>() {
         viewModel.fromPackList = intent.getBooleanExtra("from_list", false)
         val frompack = intent.getBooleanExtra("from_share", false)
 
-        binding.titleLayout.a { onBackPressed() }
-        binding.titleLayout.e("定制单详情", true)
-        binding.titleLayout.b()
+        binding.titleLayout.showLeftButton { onBackPressed() }
+        binding.titleLayout.setStyledTitle("定制单详情", true)
+        binding.titleLayout.setTransparentBackground()
         binding.reflushHeader.setPrimaryColor(resources.getColor(R.color.white, null))
 
         // The adapter and its footers must exist before the first response arrives, because
@@ -245,7 +246,7 @@ class ActivityOmeDetail : MyBaseActivity<ActivityOmeDetailBinding>() {
         // Any exception while filling views is printed and swallowed, so the screen may be only
         // partly updated.
         try {
-            adapterGoods!!.setNewInstance(orderInfo.itemDetailVoList)
+            adapterGoods!!.setNewInstance(orderInfo.itemDetailVoList as MutableList<DetailOmeGoods>)
             reflushPackInfo(orderInfo)
             var aBinding = binding as ActivityOmeDetailBinding
             aBinding.tvOrderTotal.text = orderInfo.itemAmount.toString()

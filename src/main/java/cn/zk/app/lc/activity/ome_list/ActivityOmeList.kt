@@ -195,7 +195,7 @@ class ActivityOmeList : MyBaseActivity<ActivityOmeListBinding>(), OnRefreshListe
 
     override fun init(savedInstanceState: Bundle?) {
         binding!!.titleLayout.setTitle("我的定制单")
-        binding!!.titleLayout.setOnBackClickListener { finish() }
+        binding!!.titleLayout.showLeftButton { finish() }
         initTypeRecycleView()
         initGoodsRecycleView()
         showLoading()
@@ -221,7 +221,7 @@ class ActivityOmeList : MyBaseActivity<ActivityOmeListBinding>(), OnRefreshListe
                 // Page 0 replaces the list; any other page is appended. This is why a refresh or
                 // tab change must restart from the first page.
                 if (model.pageNum == 0) {
-                    adapter!!.setNewInstance(model.list)
+                    adapter!!.setNewInstance(model.list as MutableList<OmeItem>)
                 } else {
                     adapter!!.addData(model.list)
                 }

@@ -42,8 +42,8 @@ class ActivityOemMain : MyBaseActivity<ActivityOemMainBinding>() {
     }
 
     override fun init(savedInstanceState: Bundle?) {
-        binding.titleLayout.initTitle()
-        binding.titleLayout.setBackClickListener {
+        binding.titleLayout.setTransparentBackground()
+        binding.titleLayout.showLeftButton {
             finish()
         }
         // Characters 3 to 5 (end 6 is exclusive) are "·定制", so only that part is tinted and "OEM"
@@ -55,7 +55,7 @@ class ActivityOemMain : MyBaseActivity<ActivityOemMainBinding>() {
             6,
             Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
         )
-        val btn = binding.titleLayout.addTitleView("", true)
+        val btn = binding.titleLayout.setStyledTitle("", true)
         btn.setTextColor(resources.getColor(R.color.white, null))
         btn.text = span
 
@@ -85,8 +85,8 @@ class ActivityOemMain : MyBaseActivity<ActivityOemMainBinding>() {
         }
     }
 
-    override val isBlackAction: Boolean
-        get() = false
+    override fun isBlackAction(): Boolean
+        = false
 
     override fun initViewModel() {
         super.initViewModel()

@@ -35,8 +35,8 @@ class ActivityOemMainNew : MyBaseActivity<ActivityOemMainNewBinding>() {
     }
 
     override fun init(savedInstanceState: Bundle?) {
-        binding.titleLayout.initTitle()
-        binding.titleLayout.setBackClickListener {
+        binding.titleLayout.setTransparentBackground()
+        binding.titleLayout.showLeftButton {
             finish()
         }
         // Tints characters 3 to 5, "·定制". "OEM" stays white.
@@ -47,7 +47,7 @@ class ActivityOemMainNew : MyBaseActivity<ActivityOemMainNewBinding>() {
             6,
             Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
         )
-        val btn = binding.titleLayout.addTitleView("", true)
+        val btn = binding.titleLayout.setStyledTitle("", true)
         btn.setTextColor(resources.getColor(R.color.white, null))
         btn.text = span
 
@@ -97,8 +97,8 @@ class ActivityOemMainNew : MyBaseActivity<ActivityOemMainNewBinding>() {
     }
 
 
-    override val isBlackAction: Boolean
-        get() = false
+    override fun isBlackAction(): Boolean
+        = false
 
     /**
      * Here tabs are 0-based, unlike the 1/2 scheme in ActivityOemMain.

@@ -118,9 +118,9 @@ class ActivityOmePickShare : MyBaseActivity<ActivityOmePickShareBinding>(),
 		GlideUtils.commonListImage(this@ActivityOmePickShare, packImg, packHome)
 		packHome.setOnClickListener {
 			ActivityShowImage.startAct(
-				mContext = this,
-				imageList = arrayListOf(packImg),
-				position = 0
+				act = this,
+				list = arrayListOf(packImg),
+				postion = 0
 			)
 		}
 		viewModel.goodId = intent.getIntExtra("GoodId", 0)
@@ -192,7 +192,7 @@ class ActivityOmePickShare : MyBaseActivity<ActivityOmePickShareBinding>(),
 		viewModel.getAddresslistLiveDate.observe(this) {
 			// A null list is ignored and the previous list and selection stay.
 			if (it == null) return@observe
-			addressList = it
+			addressList = it as MutableList<UserAddressModel>
 			addressList?.let { list ->
 				if (list.size > 0) {
 					// The last address in the list is selected by default each time a list
@@ -242,7 +242,7 @@ class ActivityOmePickShare : MyBaseActivity<ActivityOmePickShareBinding>(),
 		v?.let {
 			if (ClickUtils.isValidClick(it)) {
 				when (v.id) {
-					R.id.cl_033 -> {
+					R.id.cl_03 -> {
 						//选择地址
 						val addressChooseDialog = AddressChooseDialog(this)
 						addressChooseDialog.setAddressList(addressList)
@@ -262,7 +262,7 @@ class ActivityOmePickShare : MyBaseActivity<ActivityOmePickShareBinding>(),
 						addressChooseDialog.showPopupWindow()
 
 					}
-					R.id.cl_044 -> {
+					R.id.cl_04 -> {
 						//没有地址增加
 						startActivity(Intent(this, CreateAddressActivity::class.java))
 					}

@@ -1102,10 +1102,10 @@ interface ApiInterface {
 
 
     @POST("mall/mch/platformPay")
-    suspend fun platformPay(@Query("sellNo") no: String):BaseData<String?>?
+    suspend fun platformPay(@Query("sellNo") no: String):BaseData<String?>
 
     @POST("mall/mch/applyShopPay")
-    suspend fun privateCallBack(@Query("sellNo") no: String):BaseData<String?>?
+    suspend fun privateCallBack(@Query("sellNo") no: String):BaseData<String?>
 
 
 
@@ -1115,13 +1115,13 @@ interface ApiInterface {
      * 零售发货-确认定时发货发货
      */
     @POST("mall/mch/addSendItmeNoOrder")
-    suspend fun addSendItmeNoOrder(@QueryMap params: Map<String, String?>):BaseData<String?>?
+    suspend fun addSendItmeNoOrder(@QueryMap params: Map<String, String?>):BaseData<String?>
 
     /**
      * 更换地址
      */
     @POST("mall/user/modifySendAddress")
-    suspend fun modifySendAddress(@Body modifySendAddressDto: ModifySendAddressDto):BaseData<String?>?
+    suspend fun modifySendAddress(@Body modifySendAddressDto: ModifySendAddressDto):BaseData<String?>
 
 
 
@@ -1129,14 +1129,14 @@ interface ApiInterface {
      * 零售：获取结算
      */
     @POST("mall/pay/accountPay")
-    suspend fun accountPay(@QueryMap params: Map<String, String?>):BaseData<OrderSubmitResultModel?>?
+    suspend fun accountPay(@QueryMap params: Map<String, String?>):BaseData<OrderSubmitResultModel?>
 
 
     /**
      * 零售及升级获取结算
      */
     @POST("mall/pay/mingPay")
-    suspend fun mingPay(@QueryMap params: Map<String, String?>):BaseData<OrderSubmitResultModel?>?
+    suspend fun mingPay(@QueryMap params: Map<String, String?>):BaseData<OrderSubmitResultModel?>
 
     /**
      * 统一支付
@@ -1148,7 +1148,7 @@ interface ApiInterface {
      * 零售发货-获取订单
      */
     @POST("mall/order/submitOrder")
-    suspend fun submitOrder(@QueryMap params: Map<String, String?>):BaseData<OrderDetailModel?>?
+    suspend fun submitOrder(@QueryMap params: Map<String, String?>):BaseData<OrderDetailModel?>
 
     @POST("mall-order/order/submitOrder")
     suspend fun submitOrder2(@QueryMap params: Map<String, String?>): BaseData<String?>?
@@ -1160,7 +1160,7 @@ interface ApiInterface {
      * 参数在body中
      */
     @POST("mall/order/buyNowPackage")
-    suspend fun SUBMIT_buyNowPackage(@Body packageDto:PackageDto):BaseData<OrderDetailModel?>?
+    suspend fun SUBMIT_buyNowPackage(@Body packageDto:PackageDto):BaseData<OrderDetailModel?>
 
 
 
