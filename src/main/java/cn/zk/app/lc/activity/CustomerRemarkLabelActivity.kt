@@ -78,7 +78,7 @@ class CustomerRemarkLabelActivity : MyBaseActivity<ActivityCustomerRemarkLabelBi
         // Rebuild from the cached team tags, all unselected (viewType 0), so repeated calls don't
         // duplicate entries.
         viewModel.dataList.clear()
-        AppCacherManager.getTeamTag().forEach { tag ->
+        AppCacherManager.teamTag.forEach { tag ->
             viewModel.dataList.add(DataBean(tag.id, tag.tagName, 0))
         }
         cutSelect = 0

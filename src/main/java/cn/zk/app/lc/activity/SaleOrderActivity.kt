@@ -108,7 +108,7 @@ class SaleOrderActivity : MyBaseActivity<ActivitySaleOrderBinding>(),
             loadingDialog.dismissDialog()
             finishReflushView(binding.smartRefreshLayout)
             // A null page leaves the list and the totals unchanged.
-            if (it.page != null){
+            if (it!!.page != null){
                 binding.tvOrderTotalCost.setText("¥" + it.orderAmount)
                 binding.tvOrderCount.setText(""+it.orderCount)
                 // pageIndex follows the page the server returned, and load-more asks for the one
@@ -118,7 +118,7 @@ class SaleOrderActivity : MyBaseActivity<ActivitySaleOrderBinding>(),
                 // page appends.
                 if(it.page.pageNum == 0){
                     //刷新和第一次加载
-                    adapter!!.setNewInstance(it.page.list)
+                    adapter!!.setNewInstance(it.page.list.toMutableList())
                     // The empty view is set only when the first page has no rows.
                     if (it.page.list.size == 0) {
                         adapter!!.setEmptyView(LayoutEmpty(this, R.layout.layout_empty_01, "您还没有客户订单，加油！"))

@@ -38,7 +38,7 @@ class SaleOrdertTradeFlowingActivity : MyBaseActivity<ActivitySaleOrderTradeFlow
 
                 loadingDialog.dismissDialog()
 
-                adapter.setNewInstance( this)
+                adapter.setNewInstance( this.toMutableList())
             }
         }
 

@@ -103,7 +103,7 @@ class SaleOrderAdapter : BaseQuickAdapter<SaleOrderPageItem, BaseViewHolder>(R.l
         for (i in 0 until item.orderItemList.size){
             item.orderItemList[i].addTime = item.addTime
         }
-        adapter.setNewInstance(item.orderItemList)
+        adapter.setNewInstance(item.orderItemList.toMutableList())
 
         //商品总计
         var productSum = 0.0

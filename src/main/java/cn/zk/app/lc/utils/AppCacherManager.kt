@@ -8,6 +8,6 @@ import cn.zk.app.lc.model.TeamItem
  * process restarts.
  */
 object AppCacherManager {
-    var teamTag: List<SaleTeamTAG> = mutableListOf()
+    var teamTag: MutableList<SaleTeamTAG> = mutableListOf()
     var teamItem: TeamItem? = null
 }

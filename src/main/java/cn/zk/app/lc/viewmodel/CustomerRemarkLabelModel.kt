@@ -33,10 +33,10 @@ class CustomerRemarkLabelModel : BaseViewModel() {
                     if (it.code == 0) {
                         // The reply is inserted just before the last row, so dataList must already
                         // hold at least one row. An empty list gives index -1 and throws.
-                        dataList.add(dataList.size - 1, DataBean(it.data?.id, it.data?.tagName, 0))
+                        dataList.add(dataList.size - 1, DataBean(it.data!!.id, it.data!!.tagName, 0))
                         it.data?.let { data ->
                             addTagSuccess.postValue(data)
-                            AppCacherManager.teamTag?.add(data)
+                            AppCacherManager.teamTag.add(data)
                         }
                     } else {
                         errorData.postValue(ApiException(it.code, it.msg))

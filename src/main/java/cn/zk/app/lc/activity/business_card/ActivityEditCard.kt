@@ -207,7 +207,7 @@ class ActivityEditCard : MyBaseActivity<ActivityEditCardBinding>() {
             // Keeping the fetched card makes save take the update path instead of creating a new
             // card.
             cardData = it
-            initData(it)
+            initData(it!!)
         }
         viewModel.saveCardSuccess.observe(this) {
             if (it != null) {

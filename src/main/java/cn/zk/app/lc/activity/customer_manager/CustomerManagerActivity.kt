@@ -180,7 +180,7 @@ class CustomerManagerActivity : MyBaseActivity<ActivityCustomerManagerBinding>()
             else binding.emptyLayout.visibility = View.VISIBLE
             adapter.notifyDataSetChanged()
             // This branch applies when the server reports no further page.
-            if (!it.teamList.hasNext) binding.smartRefreshLayout.setNoMoreData(true)
+            if (!it!!.teamList.hasNext) binding.smartRefreshLayout.setNoMoreData(true)
 
             // 上级信息
             if (TextUtils.isEmpty(it.mobile)) {
@@ -347,7 +347,7 @@ class CustomerManagerActivity : MyBaseActivity<ActivityCustomerManagerBinding>()
         if (dialogSelect == null){
             dialogSelect = BottomComSheetDialog(this)
         }
-        val list = mutableListOf<String>()
+        val list = arrayListOf<String>()
         // Only a distributionFlag of 0 offers "open". Any other value offers "close".
         if ((AppCacherManager.teamItem!!).distributionFlag == 0){
             list.add("开启经销认证权限")
@@ -363,10 +363,10 @@ class CustomerManagerActivity : MyBaseActivity<ActivityCustomerManagerBinding>()
                 if ("开启经销认证权限" == value) {
                     showLoading()
                     // openAuth is 1 to grant the permission and 0 to revoke it.
-                    viewModel.openCloseDistribution(openAuth = 1,(AppCacherManager.teamItem!!).id.toInt())
+                    viewModel.openCloseDistribution(distributionFlag = 1,(AppCacherManager.teamItem!!).id.toInt())
                 }else if ("关闭经销认证权限" == value) {
                     showLoading()
-                    viewModel.openCloseDistribution(openAuth = 0,(AppCacherManager.teamItem!!).id.toInt())
+                    viewModel.openCloseDistribution(distributionFlag = 0,(AppCacherManager.teamItem!!).id.toInt())
                 }
             }
         })
@@ -447,7 +447,7 @@ class CustomerManagerActivity : MyBaseActivity<ActivityCustomerManagerBinding>()
     fun showDealerDialog() {
         if (dialogMore == null){
             dialogMore = DialogDealerShare(this)
-            dialogMore?.listener = object : DialogDealerShare.MoreCallback {
+            dialogMore?.call = object : DialogDealerShare.MoreCallback {
                 override fun FazhanDealer() {
                     // 分享名盘
                     var weChat = ToolWeiChat()

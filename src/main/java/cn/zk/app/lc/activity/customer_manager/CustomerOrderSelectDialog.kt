@@ -59,7 +59,7 @@ class CustomerOrderSelectDialog(context: Context) : BasePopupWindow(context) {
      * A "取消" entry with key -1 is always appended last, so the callback reports -1 when it is
      * chosen.
      */
-    fun setDataList(data: MutableList<SaleType>) {
+    fun setDataList(data: List<SaleType>) {
         mutableListOf?.clear()
         mutableListOf?.addAll(data)
         mutableListOf?.add(SaleType("取消", -1))

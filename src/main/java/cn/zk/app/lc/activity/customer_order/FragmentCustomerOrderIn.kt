@@ -109,9 +109,9 @@ class FragmentCustomerOrderIn : BaseFragment<FragmentCustomerorderInOutBinding>(
     }
 
     override fun observe() {
-        viewModel.getSaleOrderlistLiveData.observe(this, Observer { model: SaleOrderModel ->
+        viewModel.getSaleOrderlistLiveData.observe(this, Observer { model: SaleOrderModel? ->
             finishReflushView(binding.smartRefreshLayout)
-            if (model.page != null) {
+            if (model!!.page != null) {
 
                 binding.tvOrderTotalCost.text = "¥" + model.orderAmount
                 binding.tvOrderCount.text = model.orderCount.toString()

@@ -31,20 +31,20 @@ class ActivityTakeDelivery : MyBaseActivity<ActivityTakeDeliveryBinding>() {
         // untouched.
         when(intent.getIntExtra("type", 1)){
             1 -> {
-                binding.titleBar.d("采购单")
+                binding.titleBar.setTitle("采购单")
                 binding.orderCount.text = data!!.totalOrderNum.toString()
             }
             2 -> {
-                binding.titleBar.d("提货单")
+                binding.titleBar.setTitle("提货单")
                 binding.orderCount.text = data!!.totalSendNum.toString()
             }
             3 -> {
-                binding.titleBar.d("零售单")
+                binding.titleBar.setTitle("零售单")
                 binding.orderCount.text = data!!.totalNoShopSendNum.toString()
             }
         }
 
-        binding.titleBar.a { finish() }
+        binding.titleBar.showLeftButton { finish() }
 
         initUser()
         initReflush()

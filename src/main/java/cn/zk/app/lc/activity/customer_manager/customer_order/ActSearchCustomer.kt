@@ -100,7 +100,7 @@ class ActSearchCustomer : MyBaseActivity<ActivitySearchOrderBinding>(), OnItemCl
             finishReflushView(binding.smartRefreshLayout)
             adapter.notifyDataSetChanged()
             // Called only when the returned page reports no further items.
-            if (!it.teamList.hasNext) {
+            if (!it!!.teamList.hasNext) {
                 binding.smartRefreshLayout.setNoMoreData(true)
             }
         })

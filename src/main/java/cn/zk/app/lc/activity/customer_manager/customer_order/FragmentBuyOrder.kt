@@ -68,7 +68,7 @@ class FragmentBuyOrder(data: TeamItem): BaseFragment<FragmentCustomerOrderBindin
             // Runs before the null-page return so the refresh or load-more indicator stops even
             // when no page comes back.
             finishReflushView(binding.smartRefreshLayout)
-            if (it.page == null)return@observe
+            if (it!!.page == null)return@observe
             // Stores the page just delivered, so onLoadMore asks for the next one. After page 2
             // arrives, load-more requests page 3.
             pageIndex = it.page.pageNum
@@ -77,7 +77,7 @@ class FragmentBuyOrder(data: TeamItem): BaseFragment<FragmentCustomerOrderBindin
             // Page 0 replaces the whole list, as after a refresh or a filter change. Any later
             // page is appended to it.
             if (it.page.pageNum == 0){
-                adapter!!.setNewInstance(it.page.list)
+                adapter!!.setNewInstance(it.page.list.toMutableList())
                 if (it.page.list.size == 0)adapter!!.setEmptyView(layoutInflater.inflate(R.layout.empty_view,null))
                 if (!it.page.hasNext)binding.smartRefreshLayout.setNoMoreData(true)
             }else{
@@ -96,7 +96,7 @@ class FragmentBuyOrder(data: TeamItem): BaseFragment<FragmentCustomerOrderBindin
 
     override fun init(savedInstanceState: Bundle?) {
         // The user id is set before any page request, and data must not be null here.
-        viewModel?.setUserId("${data!!.id}")
+        viewModel?.userId = "${data!!.id}"
         binding.tvPickup.text = "采购金额 "
         binding.tvPickupAmount.text = "${data!!.totalPayedAmount}"
         binding.tvOddNum.text = "${data!!.totalOrderNum}"
@@ -165,7 +165,7 @@ class FragmentBuyOrder(data: TeamItem): BaseFragment<FragmentCustomerOrderBindin
                     type_time = position
                     // The new time type is set before refreshing, so the page-0 request uses the
                     // new filter.
-                    viewModel?.setQueryTimeType(position)
+                    viewModel?.queryTimeType = position
                     onRefresh(binding.smartRefreshLayout)
                 }
             }

@@ -48,7 +48,7 @@ class FragmentPickUpOrder(data: TeamItem) : BaseFragment<FragmentCustomerOrderBi
 
 
     override fun init(savedInstanceState: Bundle?) {
-        viewModel?.userId = data!!.id.toString()
+        viewModel?.setUserId(data!!.id.toString())
         binding.tvPickup.text = "提货金额 "
         binding.tvPickupAmount.text = data!!.totalSendAmount.toString()
         binding.tvOddNum.text = data!!.totalSendNum.toString()

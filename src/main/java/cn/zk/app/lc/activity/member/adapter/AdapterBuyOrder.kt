@@ -35,7 +35,7 @@ class AdapterBuyOrder : BaseQuickAdapter<SaleOrderPageItem, BaseViewHolder>(R.la
         var itemNum = 0.0
         for (orderItem in item.orderItemList) {
             val price: Double = orderItem.buyerPayPrice
-            val num: Int = orderItem.itemCount
+            val num: Float = orderItem.itemCount
             val countPrice = price * num
             itemNum += countPrice
         }
@@ -72,7 +72,7 @@ class AdapterBuyOrder : BaseQuickAdapter<SaleOrderPageItem, BaseViewHolder>(R.la
             )
         )
         recyclerView.setAdapter(adapterItem)
-        adapterItem.setNewInstance(item.orderItemList)
+        adapterItem.setNewInstance(item.orderItemList.toMutableList())
     }
 
 }

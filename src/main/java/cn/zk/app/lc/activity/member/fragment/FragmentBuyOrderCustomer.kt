@@ -77,7 +77,7 @@ class FragmentBuyOrderCustomer : BaseFragment<FragmentCustomerOrderBinding>() ,O
     @SuppressLint("SetTextI18n")
     override fun observe() {
         viewModel?.getSaleOrderlistLiveData?.observe(this) {
-            val it: SaleOrderModel = it
+            val it: SaleOrderModel = it!!
             it?.apply {
                 finishReflushView(binding.smartRefreshLayout)
                 page?.apply {
@@ -88,7 +88,7 @@ class FragmentBuyOrderCustomer : BaseFragment<FragmentCustomerOrderBinding>() ,O
                     binding.tvOddNum.setText(it.orderCount.toString())
                     // Page 0 replaces the list, later pages are appended
                     if (page.pageNum == 0) {
-                        adapter!!.setNewInstance(page.list)
+                        adapter!!.setNewInstance(page.list.toMutableList())
                         if (page.list.size == 0) {
                             adapter!!.setEmptyView(layoutInflater.inflate(2131427555, null))
                         }
@@ -188,7 +188,7 @@ class FragmentBuyOrderCustomer : BaseFragment<FragmentCustomerOrderBinding>() ,O
                 if(id!=-1){
                     binding.tvAllTime.text=name
                     type_time = id
-                    viewModel?.setQueryTimeType(id)
+                    viewModel?.queryTimeType = id
                     onRefresh(binding.smartRefreshLayout)
                 }
             }

@@ -74,7 +74,7 @@ class FragmentMemberList : BaseFragment<FragmentMemberlistBinding>(), OnItemChil
                 // Records the row the remark screen edits, since the result callback only gets a
                 // result code.
                 editPos = position
-                AppCacherManager.setTeamItem(mlist[position])
+                AppCacherManager.teamItem = mlist[position]
                 val intent = Intent(context, CustomerRemarkLabelActivity::class.java)
                 val bundle = Bundle()
 
@@ -260,8 +260,8 @@ class FragmentMemberList : BaseFragment<FragmentMemberlistBinding>(), OnItemChil
      */
     private val startActivity = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         if (it.resultCode == Activity.RESULT_OK) {
-            val aremark = AppCacherManager.getTeamItem()?.remark.toString()
-            val atagName = AppCacherManager.getTeamItem()?.tagName.toString()
+            val aremark = AppCacherManager.teamItem?.remark.toString()
+            val atagName = AppCacherManager.teamItem?.tagName.toString()
             mlist[editPos].remark = aremark
             mlist[editPos].tagName = atagName
             adapter?.notifyDataSetChanged()

@@ -79,7 +79,7 @@ class FragmentMemberTransferManaget(var sellStatus: Int) :
         adapter?.setNewInstance(mlist)
 
 
-        adapter?.sellS =sellStatus
+        adapter?.setSellS(sellStatus)
 
         binding.layoutRv.setAdapter(adapter)
 
