@@ -5,7 +5,7 @@ package cn.zk.app.lc.model
  */
 data class ChildSendModel (
     val hasNext : Boolean,
-    val list:List<ChildSendItem>,
+    val list:MutableList<ChildSendItem>,
     val pageNum:Int,
     val pageSize:Int,
     val pages:Int,

@@ -175,7 +175,7 @@ class ActivityMoreForm : MyBaseActivity<ActivityMoreFormBinding>() {
         val manager = LinearLayoutManager(this@ActivityMoreForm)
         manager.orientation = LinearLayoutManager.HORIZONTAL
         binding.rvIndicatorHistogram.layoutManager = manager
-        adapterIndicator.data = listIndicator
+        adapterIndicator.setNewInstance(listIndicator)
         binding.rvIndicatorHistogram.adapter = adapterIndicator
     }
 
@@ -245,7 +245,7 @@ class ActivityMoreForm : MyBaseActivity<ActivityMoreFormBinding>() {
         val manager = LinearLayoutManager(this@ActivityMoreForm)
         manager.orientation = LinearLayoutManager.HORIZONTAL
         binding.rvIndicatorLookLineChat.layoutManager = manager
-        adapterIndicator.data = listIndicator
+        adapterIndicator.setNewInstance(listIndicator)
         binding.rvIndicatorLookLineChat.adapter = adapterIndicator
 
     }
@@ -316,7 +316,7 @@ class ActivityMoreForm : MyBaseActivity<ActivityMoreFormBinding>() {
         val manager = LinearLayoutManager(this@ActivityMoreForm)
         manager.orientation = LinearLayoutManager.HORIZONTAL
         binding.rvIndicatorPreference.layoutManager = manager
-        adapterIndicator.data = listIndicator
+        adapterIndicator.setNewInstance(listIndicator)
         binding.rvIndicatorPreference.adapter = adapterIndicator
 
     }
@@ -386,7 +386,7 @@ class ActivityMoreForm : MyBaseActivity<ActivityMoreFormBinding>() {
         val manager = LinearLayoutManager(this@ActivityMoreForm)
         manager.orientation = LinearLayoutManager.HORIZONTAL
         binding.rvIndicatorPieChart.layoutManager = manager
-        adapterIndicator.data = listIndicator
+        adapterIndicator.setNewInstance(listIndicator)
         binding.rvIndicatorPieChart.adapter = adapterIndicator
 
     }

@@ -307,7 +307,7 @@ class ActivityProductAnalysis:MyBaseActivity<ActivityDaProductanalysisBinding>()
         val linearLayoutManager = LinearLayoutManager(this,LinearLayoutManager.HORIZONTAL
         ,false)
         binding.rvIndicatorHistogram.layoutManager = linearLayoutManager
-        adapterIndicator.data = listIndicator
+        adapterIndicator.setNewInstance(listIndicator)
         binding.rvIndicatorHistogram.adapter = adapterIndicator
     }
 

@@ -5,7 +5,7 @@ import cn.zk.app.lc.model.BaseData
 import cn.zk.app.lc.model.LineChartDataItem
 import cn.zk.app.lc.utils.network.ApiService
 
-suspend fun fetchHistogram(key: String, value: String): BaseData<MutableList<LineChartDataItem>> {
+suspend fun fetchHistogram(key: String, value: String): BaseData<List<LineChartDataItem>> {
     val map = HashMap<String, String>()
     // An empty key sends an empty map, and value is then dropped.
     if (!TextUtils.isEmpty(key)) {

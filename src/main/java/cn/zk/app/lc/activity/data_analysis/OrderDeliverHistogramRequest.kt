@@ -7,6 +7,6 @@ import cn.zk.app.lc.utils.network.ApiService
 /**
  * endTime comes before startTime here and in the ApiService call.
  */
-suspend fun fetchOrderDeliverHistogram(endTime: String, startTime: String): BaseData<MutableList<LineChartDataItem>> {
+suspend fun fetchOrderDeliverHistogram(endTime: String, startTime: String): BaseData<List<LineChartDataItem>> {
     return ApiService.create.orderDeliverHistogram(endTime, startTime)
 }

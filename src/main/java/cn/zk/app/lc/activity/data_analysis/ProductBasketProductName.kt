@@ -6,6 +6,6 @@ import cn.zk.app.lc.utils.network.ApiService
 /**
  * Passes productName straight to the service and returns its response unchanged.
  */
-suspend fun fetchProductBasketProductName(productName: String): BaseData<MutableList<String>> {
+suspend fun fetchProductBasketProductName(productName: String): BaseData<List<String>> {
     return ApiService.create.productBasketProductName(productName);
 }

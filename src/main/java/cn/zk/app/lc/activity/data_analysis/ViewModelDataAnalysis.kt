@@ -27,30 +27,29 @@ class ViewModelDataAnalysis:BaseViewModel() {
      * after a successful response that carried data. postValue delivers on the main thread, and if
      * several posts land before it runs, only the last value reaches observers.
      */
-    val getWeekIndexDatasLD = MutableLiveData<List<IndexDatasItem>?>()
-    val getWeekLabelsLD = MutableLiveData<List<LabelsItem>?>()
+    val getWeekIndexDatasLD = MutableLiveData<List<IndexDatasItem>>()
+    val getWeekLabelsLD = MutableLiveData<List<LabelsItem>>()
     /**
-     * Each element is a separate series, so the outer list and each inner list may be null
-     * independently.
+     * Each element is a separate series.
      */
-    val getWeekLineChartDatasLD = MutableLiveData<List<List<LineChartDataItem>?>?>()
-    val getWeekFunelDatasLD = MutableLiveData<List<FunelDatasItem>?>()
-    val getQuarterIndexDatasLD = MutableLiveData<List<IndexDatasItem>?>()
-    val getQuarterLabelsLD = MutableLiveData<List<LabelsItem>?>()
-    val getMonthIndexDatasLD = MutableLiveData<List<IndexDatasItem>?>()
-    val getMonthLabelsLD = MutableLiveData<List<LabelsItem>?>()
-    val getQuarterLineChartDataLD = MutableLiveData<List<List<LineChartDataItem>?>?>()
-    val getMonthLineChartDataLD = MutableLiveData<List<List<LineChartDataItem>?>?>()
-    val histogramLD = MutableLiveData<List<LineChartDataItem>?>()
-    val pieChartLD = MutableLiveData<List<LineChartDataItem2>?>()
-    val getUserPreferenceLookTimeLineChartsLD = MutableLiveData<List<LineChartDataItem>?>()
-    val getUserPreferencePieChartsLD = MutableLiveData<List<LineChartDataItem2>?>()
-    val customerCareHistogramLD = MutableLiveData<List<LineChartDataItem>?>()
-    val merchantValuePageLD = MutableLiveData<PageInfo<MerchantValuePageItem>?>()
-    val orderDeliverHistogramLD = MutableLiveData<List<LineChartDataItem>?>()
-    val productBasketPageLD = MutableLiveData<PageInfo<BaProductBasketAnalysis>?>()
-    val productBasketProductNameLD = MutableLiveData<List<String>?>()
-    val permission_bottomLabelLD = MutableLiveData<BottomLabelData?>()
+    val getWeekLineChartDatasLD = MutableLiveData<List<List<LineChartDataItem>>>()
+    val getWeekFunelDatasLD = MutableLiveData<List<FunelDatasItem>>()
+    val getQuarterIndexDatasLD = MutableLiveData<List<IndexDatasItem>>()
+    val getQuarterLabelsLD = MutableLiveData<List<LabelsItem>>()
+    val getMonthIndexDatasLD = MutableLiveData<List<IndexDatasItem>>()
+    val getMonthLabelsLD = MutableLiveData<List<LabelsItem>>()
+    val getQuarterLineChartDataLD = MutableLiveData<List<List<LineChartDataItem>>>()
+    val getMonthLineChartDataLD = MutableLiveData<List<List<LineChartDataItem>>>()
+    val histogramLD = MutableLiveData<List<LineChartDataItem>>()
+    val pieChartLD = MutableLiveData<List<LineChartDataItem2>>()
+    val getUserPreferenceLookTimeLineChartsLD = MutableLiveData<List<LineChartDataItem>>()
+    val getUserPreferencePieChartsLD = MutableLiveData<List<LineChartDataItem2>>()
+    val customerCareHistogramLD = MutableLiveData<List<LineChartDataItem>>()
+    val merchantValuePageLD = MutableLiveData<PageInfo<MerchantValuePageItem>>()
+    val orderDeliverHistogramLD = MutableLiveData<List<LineChartDataItem>>()
+    val productBasketPageLD = MutableLiveData<PageInfo<BaProductBasketAnalysis>>()
+    val productBasketProductNameLD = MutableLiveData<List<String>>()
+    val permission_bottomLabelLD = MutableLiveData<BottomLabelData>()
 
     fun customerCareHistogram(key: String, value: String) {
         launch(

@@ -7,6 +7,6 @@ import cn.zk.app.lc.utils.network.ApiService
 /**
  * Takes endTime before startTime, and passes them to ApiService in that order.
  */
-suspend fun fetchWeekFunelDatas(endTime: String, startTime: String): BaseData<MutableList<FunelDatasItem>> {
+suspend fun fetchWeekFunelDatas(endTime: String, startTime: String): BaseData<List<FunelDatasItem>> {
     return ApiService.create.getWeekFunelDatas(endTime, startTime)
 }

@@ -7,6 +7,6 @@ import cn.zk.app.lc.utils.network.ApiService
 /**
  * Passes week through unchanged; nothing here checks or reformats it.
  */
-suspend fun fetchWeekIndexDatas(week: String): BaseData<MutableList<IndexDatasItem>> {
+suspend fun fetchWeekIndexDatas(week: String): BaseData<List<IndexDatasItem>> {
     return ApiService.create.getWeekIndexDatas(week)
 }

@@ -7,6 +7,6 @@ import cn.zk.app.lc.utils.network.ApiService
 /**
  * Suspends until the response arrives, so call it from a coroutine.
  */
-suspend fun fetchWeekLabels(): BaseData<MutableList<LabelsItem>> {
+suspend fun fetchWeekLabels(): BaseData<List<LabelsItem>> {
     return ApiService.create.getWeekLabels()
 }

@@ -7,6 +7,6 @@ import cn.zk.app.lc.utils.network.ApiService
 /**
  * Returns a list of lists; each inner list holds LineChartDataItem entries.
  */
-suspend fun fetchWeekLineChartDatas(): BaseData<MutableList<MutableList<LineChartDataItem>>> {
+suspend fun fetchWeekLineChartDatas(): BaseData<List<List<LineChartDataItem>>> {
     return ApiService.create.getWeekLineChartDatas()
 }

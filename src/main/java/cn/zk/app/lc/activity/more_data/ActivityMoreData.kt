@@ -16,7 +16,7 @@ import cn.zk.app.lc.model.UserConfig
  * Each fragment is added on first selection, then only hidden or shown, so it survives tab
  * switches.
  */
-class ActivityMoreData : MyBaseActivity<ActivityMoreDataBinding?>() {
+class ActivityMoreData : MyBaseActivity<ActivityMoreDataBinding>() {
 
     private var frag_distributorData : FragDistributorData ?= null
     private var frag_salesman : FragSalesmanData ?= null

@@ -99,7 +99,7 @@ class AdapterChartLine : BaseQuickAdapter<List<LineChartDataItem>, BaseViewHolde
             listIndicator[0] = true
         }
         recyclerView.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
-        adapterindicator.data = listIndicator
+        adapterindicator.setNewInstance(listIndicator)
         recyclerView.adapter = adapterindicator
 
         // Picks the last item whose refType equals refType, or stays on page 0 when none match.

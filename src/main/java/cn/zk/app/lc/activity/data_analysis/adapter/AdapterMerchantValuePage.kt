@@ -14,7 +14,7 @@ class AdapterMerchantValuePage : BaseQuickAdapter<MerchantValuePageItem, BaseVie
         holder.setText(R.id.phone, item.telNo)
         holder.setText(R.id.currentInventory, item.inventoryValue.toString())
         // transferRatio is shown with a percent sign appended.
-        holder.setText(R.id.transferenceRate, item.transferRatio + "%")
+        holder.setText(R.id.transferenceRate, item.transferRatio.toString() + "%")
         holder.setText(R.id.outboundAmount, item.deliverValue.toString())
         holder.setText(R.id.lastOutboundDays, item.daysSinceLastDelivery.toString())
     }

@@ -11,6 +11,6 @@ class AdapterProductBasket : BaseQuickAdapter<BaProductBasketAnalysis, BaseViewH
         holder.setText(R.id.textViewMerchantB,item.bmerchantName)
         // probabilityBAfterA is shown as given, with only a percent sign appended and no scaling
         // or rounding.
-        holder.setText(R.id.textViewPutRatio,item.probabilityBAfterA+"%")
+        holder.setText(R.id.textViewPutRatio,item.probabilityBAfterA.toString()+"%")
     }
 }
