@@ -27,5 +27,5 @@ class FriendPageVO {
     var updateTime = ""
     var userHeadImg = ""
     var userNickname = ""
-    var itemSelectPoint:List<Boolean> = arrayListOf()
+    var itemSelectPoint:MutableList<Boolean> = arrayListOf()
 }

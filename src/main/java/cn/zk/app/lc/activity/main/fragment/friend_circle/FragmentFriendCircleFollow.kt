@@ -40,7 +40,7 @@ import unnamed.ShopUtils
  * Paged feed of posts for the logged-in user's account. Every request, click and observer goes
  * through viewModel, so an instance built with the no-arg constructor does nothing.
  */
-class FragmentFriendCircleFollow : BaseFragment<FragmentFriendCircleFollowBinding>() {
+class FragmentFriendCircleFollow() : BaseFragment<FragmentFriendCircleFollowBinding>() {
     var pageIndex: Int = 0  //默认第一页
     var dataList: ArrayList<FriendPageVO> = ArrayList()  //数据
     var body: FriendPageDTO = FriendPageDTO(0, 1, null, null)

@@ -107,7 +107,7 @@ class FragmentVicinity : BaseFragment<FragmentVicinityBinding> {
             viewModel!!.tradingType = 1
         }
         //适配器类型
-        tradingAdapter!!.adapterType = viewModel!!.tradingType
+        tradingAdapter!!.setAdapterType(viewModel!!.tradingType)
         binding!!.contentLayout.adapter = tradingAdapter!!
         if (tradingAdapter != null) {
             tradingAdapter!!.setNewInstance(viewModel?.tradingList)

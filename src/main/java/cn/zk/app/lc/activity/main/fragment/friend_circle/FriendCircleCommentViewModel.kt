@@ -15,7 +15,7 @@ import com.evritec.network.ApiException
 
 import java.util.HashMap
 
-class FriendCircleCommentViewModel : BaseViewModel() {
+open class FriendCircleCommentViewModel : BaseViewModel() {
 
     var id = ""
 
@@ -26,7 +26,7 @@ class FriendCircleCommentViewModel : BaseViewModel() {
     val submitResult = MutableLiveData<CommentItemInfoVO>()
     val followMessage = MutableLiveData<String>()
 
-    override fun initData() {
+    fun initData() {
     }
 
     fun followCommentMessage(id:Int) {
