@@ -26,5 +26,5 @@ class CircleDetailVO:Serializable {
     var userHeadImg: String = ""
     var userId: Int = 0
     var userNickname: String = ""
-    var itemSelectPoint: List<Boolean> = arrayListOf()
+    var itemSelectPoint: MutableList<Boolean> = arrayListOf()
 }

@@ -117,7 +117,7 @@ class ActivityFriendCircleImageDetail: MyBaseActivity<ActivityFriendCircleImageD
             // The submitted comment is put at the top of the list right away, without reloading
             // the list.
             val itemoVO = CommentItemoVO()
-            itemoVO!!.setContent(it);
+            itemoVO!!.content = it;
             fragmentComment?.addFirstCommentData(itemoVO)
         }
 
@@ -147,7 +147,7 @@ class ActivityFriendCircleImageDetail: MyBaseActivity<ActivityFriendCircleImageD
                 // The real price is shown only to a logged-in user whose type is 1 or who is a
                 // member.
                 if (!StringUtils.isEmpty(UserConfig.token)
-                    && (UserConfig.userInfo?.type == 1 || UserConfig.isMember())) {
+                    && (UserConfig.userInfo?.type == 1 || UserConfig.isMember)) {
                     binding.goodsPrice.text = "￥" + montyTxt
                 } else {
                     binding.goodsPrice.text = "￥" + npricetxt
@@ -208,23 +208,23 @@ class ActivityFriendCircleImageDetail: MyBaseActivity<ActivityFriendCircleImageD
         // Width and height both zero means no image size was given, so fall back to a square;
         // otherwise the pager height follows the image ratio, e.g. 1080 by 720 gives
         // "h,1080.0:720.0".
-        if (item.getNoteImgWidth() == item.noteImgHeight && item.noteImgHeight.compareTo(0f) == 0) {
+        if (item.noteImgWidth == item.noteImgHeight && item.noteImgHeight.compareTo(0f) == 0) {
             params.dimensionRatio = "h,1:1"
         } else {
             params.dimensionRatio =
-                "h," + item.getNoteImgWidth() + ":" + item.noteImgHeight
+                "h," + item.noteImgWidth + ":" + item.noteImgHeight
         }
         binding.viewPagerList.setAdapter(
             ViewPagerImageAdapter(
                 this,
-                item.getFileList(),
+                item.fileList,
             )
         );
 
         var adapterIndicator = AdapterIndicator()
         val layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
         binding.rvIndicator.layoutManager = layoutManager
-        adapterIndicator!!.data = item.getItemSelectPoint()
+        adapterIndicator!!.data = item.itemSelectPoint
         binding.rvIndicator.adapter = adapterIndicator
 
 
@@ -259,15 +259,15 @@ class ActivityFriendCircleImageDetail: MyBaseActivity<ActivityFriendCircleImageD
         //Android 7.0 及以上才设置文章内容
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             //内容为空时清空文本
-            if (TextUtils.isEmpty(item.getNoteDesc())) {
+            if (TextUtils.isEmpty(item.noteDesc)) {
                 binding.userSpeekTv.setText("")
             } else {
-                binding.userSpeekTv.setText(Html.fromHtml(item.getNoteDesc(), Html.FROM_HTML_MODE_LEGACY))
+                binding.userSpeekTv.setText(Html.fromHtml(item.noteDesc, Html.FROM_HTML_MODE_LEGACY))
             }
         }
 
 
-        binding.commontEdtInfo.setText(item.getCommentCount().toString())
+        binding.commontEdtInfo.setText(item.commentCount.toString())
         binding.followInfo.setText(item.likeCount.toString())
         if (item.isLike == 1) {
             //已喜欢

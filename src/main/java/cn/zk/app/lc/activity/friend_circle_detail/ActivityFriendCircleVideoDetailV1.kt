@@ -242,7 +242,7 @@ class ActivityFriendCircleVideoDetailV1 : MyBaseActivity<ActivityFriendCircleVid
             // Page 0 replaces the list and any other page appends, so a refresh that resets index
             // to 0 discards the rows already loaded.
             if (pageInfo.pageNum == 0) {
-                adapterVideo.setNewInstance(pageInfo.list)
+                adapterVideo.setNewInstance(pageInfo.list.toMutableList())
             } else {
                 adapterVideo.addData(pageInfo.list)
             }
@@ -257,7 +257,7 @@ class ActivityFriendCircleVideoDetailV1 : MyBaseActivity<ActivityFriendCircleVid
         }
 
         viewModel.followMessage.observe(this, Observer { t: String? ->
-            val item = adapterVideo.getData().get(indexClick)
+            val item = adapterVideo.data.get(indexClick)
             if (item.isLike == 1) {
                 item.isLike = 0
                 item.likeCount = item.likeCount - 1
@@ -270,7 +270,7 @@ class ActivityFriendCircleVideoDetailV1 : MyBaseActivity<ActivityFriendCircleVid
             val event = CircleDetailEvent()
             event.detail = CircleDetailVO()
             event.detail?.id = item.id
-            event.detail?.like = item?.isLike!!
+            event.detail?.isLike = item?.isLike!!
             event.detail?.likeCount = item.likeCount
             event.detail?.commentCount = item.commentCount
             EventBus.getDefault().post(event)

@@ -65,8 +65,7 @@ class ActivityMerchantCA : MyBaseActivity<ActivityMerchantCABinding>() {
         // extra, opens the company path.
         val type = intent.getIntExtra("type", 1);
         binding.titleLayout.setTitle("提交认证");
-        binding.titleLayout.setOnLeftClickListener { view -> finish() }
-        binding.titleLayout.showBackButton();
+        binding.titleLayout.showLeftButton { view -> finish() }
         if(type == 2){
             // A member with mchAuthStatus -1 and companyAuditType -1, 2 or 3 is sent to
             // ActivityIdcard, and this screen closes.
@@ -350,7 +349,7 @@ class ActivityMerchantCA : MyBaseActivity<ActivityMerchantCABinding>() {
         mViewModel.getCategoryList.observe(this,{
             // The category list is filled before the user info request starts, so
             // categoryInfo.setInfo later has the categories it selects from.
-            binding.categoryInfo.setCategoryList(mViewModel.getCategoryDataList());
+            binding.categoryInfo.setCategoryList(mViewModel.categoryDataList);
             mViewModel!!.getMerchantUserInfo()
         })
 
@@ -429,10 +428,10 @@ class ActivityMerchantCA : MyBaseActivity<ActivityMerchantCABinding>() {
                 if(it.factoryAuditType == 1){
                     userCommitStatus(4);
                 }else if(it.factoryAuditType == 3){
-                    binding.authStatusResult.setResultText("茶企认证失败","审核不通过，请点击下方按钮重新提交");
+                    binding.authStatusResult.setTexts("茶企认证失败","审核不通过，请点击下方按钮重新提交");
                     binding.authStatusResult.setErrImage(3);
                 }else if(it.factoryAuditType == 2){
-                    binding.authStatusResult.setResultText("茶企认证通过","审核已通过，您的账号已经是茶企身份");
+                    binding.authStatusResult.setTexts("茶企认证通过","审核已通过，您的账号已经是茶企身份");
                 }
             }
 
@@ -451,7 +450,7 @@ class ActivityMerchantCA : MyBaseActivity<ActivityMerchantCABinding>() {
         // 修复公司信息完毕
         mViewModel.fixCompanyInfo.observe(this,{
             if(it.success){
-                binding.companyInfo.setBusinessInfo(it.name,it.num)
+                binding.companyInfo.setCompanyInfo(it.name,it.num)
             }else{
                 ToastUtils.showShort("${it.errMsg}:${it.code}")
             }
@@ -461,11 +460,11 @@ class ActivityMerchantCA : MyBaseActivity<ActivityMerchantCABinding>() {
         mViewModel.fixIdCardInfo.observe(this,{
             // Both ID spinners are cleared whichever side was recognised. The back side reads its
             // expiry date from authUserInfo.
-            binding.userInfo.setFaceLoading(false);
-            binding.userInfo.setBackLoading(false);
+            binding.userInfo.setFaceImageLoading(false);
+            binding.userInfo.setBackImageLoading(false);
             if(it.success){
                 if(it.side == "face"){
-                    binding.userInfo.setFaceInfo(it.name,it.num)
+                    binding.userInfo.setNameAndCode(it.name,it.num)
                 }else{
                     binding.userInfo.setIDCardTime(mViewModel!!.authUserInfo.idcardEndDate);
                 }
@@ -592,7 +591,7 @@ class ActivityMerchantCA : MyBaseActivity<ActivityMerchantCABinding>() {
                 // Status 4 drives the result view as status 1, which is then relabelled as the
                 // tea-enterprise review.
                 binding.authStatusResult.setStatus(1,mViewModel!!.cutAuthType);
-                binding.authStatusResult.setResultText("茶企认证审核中","资质审核中，请耐心等待审核结果");
+                binding.authStatusResult.setTexts("茶企认证审核中","资质审核中，请耐心等待审核结果");
             }
 
             else -> {
@@ -649,7 +648,7 @@ class ActivityMerchantCA : MyBaseActivity<ActivityMerchantCABinding>() {
         binding.layoutUserInfo.visibility = View.VISIBLE;
         binding.layoutCompanyInfo.visibility = View.GONE;
         binding.authStatusResult.setStatus(0,mViewModel!!.cutAuthType);
-        binding.cutAuthStatus.showUserSteps()
+        binding.cutAuthStatus.loadThreeSteps()
         binding.cutAuthStatus.setCutStep(1)
         binding.scrollview.smoothScrollTo(0, 0);
 
@@ -727,7 +726,7 @@ class ActivityMerchantCA : MyBaseActivity<ActivityMerchantCABinding>() {
         binding.layoutUserInfo.visibility = View.GONE;
         binding.layoutCompanyInfo.visibility = View.VISIBLE;
         binding.authStatusResult.setStatus(0,mViewModel!!.cutAuthType);
-        binding.cutAuthStatus.showCompanySteps();
+        binding.cutAuthStatus.loadFourSteps();
         binding.cutAuthStatus.setCutStep(1);
         // 获取公司认证信息
         mViewModel!!.getMerchantCompanyInfo()
@@ -945,9 +944,9 @@ class ActivityMerchantCA : MyBaseActivity<ActivityMerchantCABinding>() {
             }
 
         }else if(mViewModel.posImagesClick == 3){
-            binding.userInfo.setFaceLoading(isUp);
+            binding.userInfo.setFaceImageLoading(isUp);
         }else if(mViewModel.posImagesClick == 4){
-            binding.userInfo.setBackLoading(isUp);
+            binding.userInfo.setBackImageLoading(isUp);
         }
 
 

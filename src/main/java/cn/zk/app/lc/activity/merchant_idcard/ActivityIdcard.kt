@@ -90,7 +90,7 @@ class ActivityIdcard : MyBaseActivity<ActivityIdCardBinding>() {
     fun initFinish() {}
 
     private fun initMsg() {
-        binding.userInfo.initMsg()
+        binding.userInfo.setLabels()
     }
 
     internal fun openCamera() {
@@ -210,8 +210,8 @@ class ActivityIdcard : MyBaseActivity<ActivityIdCardBinding>() {
 
     override fun init(savedInstanceState: Bundle?) {
         binding.titleLayout.setTitle("提交认证")
-        binding.titleLayout.setBackClick { finish() }
-        binding.titleLayout.setup()
+        binding.titleLayout.showLeftButton { finish() }
+        binding.titleLayout.setWhiteBackground()
         initMsg()
         binding.cutAuthStatus.setCutStep(1)
         // The loading state is hidden by the getUserInfoLiveData or errorData observer.
@@ -294,7 +294,7 @@ class ActivityIdcard : MyBaseActivity<ActivityIdCardBinding>() {
             binding.authStatusResult.visibility = View.GONE
             binding.btnNextInfo.isEnabled = true
             binding.cutAuthStatus.setCutStep(1)
-            binding.authStatusResult.resetStatus(0, mViewModel.cutAuthType)
+            binding.authStatusResult.setStatus(0, mViewModel.cutAuthType)
 
         }
     }
@@ -319,8 +319,8 @@ class ActivityIdcard : MyBaseActivity<ActivityIdCardBinding>() {
         // Both uploading indicators are cleared whichever side the result is for. "face" fills
         // name and number; any other side fills only the expiry date.
         mViewModel.fixIdCardInfo.observe(this) {
-            binding.userInfo.setFaceUploading(false)
-            binding.userInfo.setBackUploading(false)
+            binding.userInfo.setFaceImageLoading(false)
+            binding.userInfo.setBackImageLoading(false)
             if (it.success) {
                 if (it.side == "face") {
                     binding.userInfo.setNameAndCode(it.name, it.num)
@@ -443,11 +443,11 @@ class ActivityIdcard : MyBaseActivity<ActivityIdCardBinding>() {
 
     fun upImageFinish(isUp: Boolean) {
         if (mViewModel.posImagesClick == 3) {//3-身份证人像面 4-身份证国徽面
-            binding.userInfo.setFaceUploading(isUp)
+            binding.userInfo.setFaceImageLoading(isUp)
 
 
         } else if (mViewModel.posImagesClick == 4) {
-            binding.userInfo.setBackUploading(isUp)
+            binding.userInfo.setBackImageLoading(isUp)
 
         }
     }

@@ -120,8 +120,8 @@ class ActivityMerchantIdcard : MyBaseActivity<ActivityMerchantIdcardBinding>() {
     }
 
     override fun init(savedInstanceState: Bundle?) {
-        binding.titleLayout.setOnBackClickListener { finish() }
-        binding.titleLayout.initTitleBar()
+        binding.titleLayout.showLeftButton { finish() }
+        binding.titleLayout.setWhiteBackground()
         // A missing "type" extra means 1, the grower verification form. Any other value opens the
         // cooperative upgrade form.
         mViewModel.cutAuthType = intent.getIntExtra("type", 1)
@@ -151,19 +151,19 @@ class ActivityMerchantIdcard : MyBaseActivity<ActivityMerchantIdcardBinding>() {
         // in setImageView and the click listeners, so keep all three in step. Any other value does
         // nothing.
         if (mViewModel.posImagesClick == 1) {
-            binding.idcardFace.setUploading(isUp)
+            binding.idcardFace.setLoading(isUp)
         } else if (mViewModel.posImagesClick == 2) {
-            binding.idcardBack.setUploading(isUp)
+            binding.idcardBack.setLoading(isUp)
         } else if (mViewModel.posImagesClick == 3) {
-            binding.picUserAndTea.setUploading(isUp)
+            binding.picUserAndTea.setLoading(isUp)
         } else if (mViewModel.posImagesClick == 4) {
-            binding.tealandImage.setUploading(isUp)
+            binding.tealandImage.setLoading(isUp)
         } else if (mViewModel.posImagesClick == 5) {
-            binding.bussiManufacturing.setUploading(isUp)
+            binding.bussiManufacturing.setLoading(isUp)
         } else if (mViewModel.posImagesClick == 6) {
-            binding.cooperativeBusinessLicenseImage.setUploading(isUp)
+            binding.cooperativeBusinessLicenseImage.setLoading(isUp)
         } else if (mViewModel.posImagesClick == 7) {
-            binding.teaLandCooperativeImage.setUploading(isUp)
+            binding.teaLandCooperativeImage.setLoading(isUp)
         }
     }
 
@@ -575,7 +575,7 @@ class ActivityMerchantIdcard : MyBaseActivity<ActivityMerchantIdcardBinding>() {
         binding.authStatusResult.setSimpleStatus(0, mViewModel.cutAuthType)
         binding.certificationOfTeaFarmersLayout.visibility = View.VISIBLE
         binding.upgradecCooperativeLayout.visibility = View.GONE
-        binding.titleLayout.setTitleText("身份认证")
+        binding.titleLayout.setTitle("身份认证")
         // Each form switch shows loading and fetches its record. The matching observer hides
         // loading, and so does errorData if the fetch fails.
         showLoading()
@@ -590,7 +590,7 @@ class ActivityMerchantIdcard : MyBaseActivity<ActivityMerchantIdcardBinding>() {
         // The upgrade form opens scrolled to its top instead of where the previous form was
         // scrolled.
         binding.scrollview.smoothScrollTo(0, 0)
-        binding.titleLayout.setTitleText("升级合作社")
+        binding.titleLayout.setTitle("升级合作社")
         showLoading()
         mViewModel.getCoopAuthInfo()
     }
@@ -674,8 +674,8 @@ class ActivityMerchantIdcard : MyBaseActivity<ActivityMerchantIdcardBinding>() {
         mViewModel.fixIdCardInfo.observe(this, Observer {
             // Both ID tiles stop their spinners whichever side was read. Only the face side fills
             // in name and ID number.
-            binding.idcardFace.setUploading(false)
-            binding.idcardBack.setUploading(false)
+            binding.idcardFace.setLoading(false)
+            binding.idcardBack.setLoading(false)
             if (it.success) {
                 if (it.side == "face") {
                     binding.inputUserNmae.setText(it.name)

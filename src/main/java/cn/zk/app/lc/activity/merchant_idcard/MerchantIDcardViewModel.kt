@@ -105,7 +105,7 @@ class MerchantIDcardViewModel : BaseViewModel() {
                     if (it.data!!.id!=null&&it.data!!.id!=0){
                         authCoopDto.id=it.data!!.id
                     }
-                    authCoopDto.serviceInfo=it.data!!
+                    authCoopDto.setServiceInfo(it.data!!)
                 }
                 getCoopAuthInfo.postValue(it.data)
             }else{
@@ -124,7 +124,7 @@ class MerchantIDcardViewModel : BaseViewModel() {
                     if (it.data!!.id!=null&&it.data!!.id!=0){
                         authUserInfo.id=it.data!!.id
                     }
-                    authUserInfo.serviceInfo=it.data!!
+                    authUserInfo.setServiceInfo(it.data!!)
                 }
                 // This is set even when data is null, which clears any earlier value.
                 cutAuthInfo=it.data

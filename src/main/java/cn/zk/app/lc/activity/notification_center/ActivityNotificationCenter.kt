@@ -29,9 +29,9 @@ class ActivityNotificationCenter : MyBaseActivity<ActivityNotificationCenterBind
     
     override fun init(savedInstanceState: Bundle?) {
         
-        binding!!.titleLayout.a { finish() }
-        binding!!.titleLayout.d("消息中心")
-        binding!!.titleLayout.h()
+        binding!!.titleLayout.showLeftButton { finish() }
+        binding!!.titleLayout.setTitle("消息中心")
+        binding!!.titleLayout.setWhiteBackground()
         
         binding!!.recyclerView.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
         

@@ -28,8 +28,8 @@ class ActivityNotificationDetail : MyBaseActivity<ActivityNotificationCenterBind
 
     override fun init(savedInstanceState: Bundle?) {
 
-        binding!!.titleLayout.a { finish() }
-        binding!!.titleLayout.d(intent.getStringExtra("title"))
+        binding!!.titleLayout.showLeftButton { finish() }
+        binding!!.titleLayout.setTitle(intent.getStringExtra("title"))
         type = intent.getIntExtra("type", 2)
         binding!!.recyclerView.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
 

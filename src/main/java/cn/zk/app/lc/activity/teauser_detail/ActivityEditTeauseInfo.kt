@@ -270,7 +270,7 @@ class ActivityEditTeauseInfo : MyBaseActivity<ActivityEditTeauserInfoBinding>() 
         viewModel.updateDetailV342Success.observe(this){
             hitLoading()
             ToastUtils.showLong(getString(R.string.ok))
-            UserConfig.userInfo?.setBusinessCardFlag(true)
+            UserConfig.userInfo?.businessCardFlag = true
             setResult(Activity.RESULT_OK)
             finish()
         }
@@ -646,19 +646,19 @@ class ActivityEditTeauseInfo : MyBaseActivity<ActivityEditTeauserInfoBinding>() 
 
         // These are the objects returned by getDetailV342, edited in place, so fields this screen
         // does not touch go back to the server as they were loaded.
-        cardData!!.setCompanyIcon(companyIcon)
-        cardData!!.setCompanyName(companyName)
-        cardData!!.setTelNo(telNo)
-        cardData!!.setDesc(desc)
-        cardData!!.setWechat(wechat)
-        cardData!!.setEmail(email)
-        cardData!!.setAddress(address)
-        cardData!!.setRealAddress(realAddress)
-        cardData!!.setProvince(province)
-        cardData!!.setCity(city)
-        cardData!!.setArea(area)
-        cardData!!.setLatitude(latitude)
-        cardData!!.setLongitude(longitude)
+        cardData!!.companyIcon = companyIcon
+        cardData!!.companyName = companyName
+        cardData!!.telNo = telNo
+        cardData!!.desc = desc
+        cardData!!.wechat = wechat
+        cardData!!.email = email
+        cardData!!.address = address
+        cardData!!.realAddress = realAddress
+        cardData!!.province = province
+        cardData!!.city = city
+        cardData!!.area = area
+        cardData!!.latitude = latitude
+        cardData!!.longitude = longitude
 
         // Both selections are rebuilt from the current flags, so toggles in the grid are what get
         // saved, not the codes loaded at start.
@@ -687,14 +687,14 @@ class ActivityEditTeauseInfo : MyBaseActivity<ActivityEditTeauserInfoBinding>() 
         }
 
 
-        merchantDetail!!.setVarietyList(varietyList)
-        merchantDetail!!.setTranTypeList(tranTypeList)
-        merchantDetail!!.setOpen(open)
+        merchantDetail!!.varietyList = varietyList
+        merchantDetail!!.tranTypeList = tranTypeList
+        merchantDetail!!.open = open
 
 
         val dto = MerchantInfoDto()
-        dto.setBusinessCardDto(cardData)
-        dto.setMerchantDetailDto(merchantDetail)
+        dto.businessCardDto = cardData
+        dto.merchantDetailDto = merchantDetail
 
         showLoading()
         viewModel.updateDetailV342(dto)
@@ -723,8 +723,8 @@ class ActivityEditTeauseInfo : MyBaseActivity<ActivityEditTeauserInfoBinding>() 
 
             // The loaded coordinates are also written to the stored user info, not just to this
             // screen.
-            UserConfig.userInfo!!.setLatitude(latitude)
-            UserConfig.userInfo!!.setLongitude(longitude)
+            UserConfig.userInfo!!.latitude = latitude
+            UserConfig.userInfo!!.longitude = longitude
             GlideUtils.commonHeaderImage(this, cardData.companyIcon, binding.imgHeader)
             binding.etEnterpriseName0.setText(cardData.companyName)
             binding.etTelephone0.setText(cardData.telNo)

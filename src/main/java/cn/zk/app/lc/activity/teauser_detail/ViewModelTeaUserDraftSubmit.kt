@@ -6,7 +6,7 @@ import cn.zk.app.lc.model.NoteItem
 import cn.zk.app.lc.utils.network.ApiService
 
 //草稿发布
-suspend fun ViewModelTeaUser.requestDraftSubmit(noteTitle:String, noteDesc:String, noteImg:String, noteImages:ArrayList<String>, noteType:Int?, noteImgHeight:Int?, noteImgWidth:Int?, itemId:Int, itemName:String) : BaseData<NoteItem> {
+suspend fun ViewModelTeaUser.requestDraftSubmit(noteTitle:String, noteDesc:String, noteImg:String?, noteImages:ArrayList<String>, noteType:Int?, noteImgHeight:Int?, noteImgWidth:Int?, itemId:Int, itemName:String) : BaseData<NoteItem> {
     val fileList = NoteAddDto().also {
         it.noteTitle = noteTitle
         it.noteDesc= noteDesc

@@ -10,7 +10,7 @@ suspend fun requestNoteAdd2(
     id: Int?,
     noteTitle: String,
     noteDesc: String,
-    noteImg: String,
+    noteImg: String?,
     noteImages: ArrayList<String>,
     noteType: Int?,
     noteImgHeight: Int?,
