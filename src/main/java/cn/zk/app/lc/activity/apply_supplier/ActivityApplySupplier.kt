@@ -60,7 +60,7 @@ class ActivityApplySupplier : MyBaseActivity<ActivityApplySupplierBinding>() {
                 val list: List<FileModel>? =
                     GsonUtils.fromJson(result.getStringExtra("FilePathList"), GsonUtils.getListType(FileModel::class.java))
                 list?.let { files ->
-                    val uri = Uri.parse(files[0].getUri())
+                    val uri = Uri.parse(files[0].uri)
                     val fileAbsolutePath = UriUtils.uri2File(uri)
                     val imgname = fileAbsolutePath.name
                     val objectKey = OssUtils.getImageName2(imgname)
@@ -129,21 +129,21 @@ class ActivityApplySupplier : MyBaseActivity<ActivityApplySupplierBinding>() {
             if(!imageViewDoor) return@OnItemClickListener
             // The slot index is stored before the upload check. setImageView and upImageFinish
             // read it later.
-            mViewModel.setDoorPostionSelect(position)
-            if (mViewModel.isUploading()) {
+            mViewModel.doorPostionSelect = position
+            if (mViewModel.isUploading) {
                 ToastUtils.showShort("正在处理图片，请稍后")
                 return@OnItemClickListener
             }
             // 2 marks the door gallery as the source. setImageView and upImageFinish do nothing
             // for any other value.
-            mViewModel.setPosImagesClick(2)
+            mViewModel.posImagesClick = 2
             clickImageView()
         })
         adapterDoor.addChildClickViewIds(R.id.delete_image)
         adapterDoor.setOnItemChildClickListener(OnItemChildClickListener { _, view, position ->
             if (view.id == R.id.delete_image) {
                 if(!imageViewDoor) return@OnItemChildClickListener
-                if (mViewModel.isUploading()) {
+                if (mViewModel.isUploading) {
                     ToastUtils.showShort("正在处理图片，请稍后")
                     return@OnItemChildClickListener
                 }
@@ -221,11 +221,11 @@ class ActivityApplySupplier : MyBaseActivity<ActivityApplySupplierBinding>() {
     }
 
     override fun init(savedInstanceState: Bundle?) {
-        binding.titleLayout.setTitleText("申请供应商")
-        binding.titleLayout.setBackListener {
+        binding.titleLayout.setTitle("申请供应商")
+        binding.titleLayout.showLeftButton {
             finish()
         }
-        binding.titleLayout.initStyle()
+        binding.titleLayout.setWhiteBackground()
         booleanHasCameraPremission(1234)
         initAddImage()
         initTitleInfo()
@@ -233,10 +233,10 @@ class ActivityApplySupplier : MyBaseActivity<ActivityApplySupplierBinding>() {
     }
 
     fun initTitleInfo(){
-        binding.applyUserInfo.setTitles("公司名称", "联系人姓名", "联系方式")
+        binding.applyUserInfo.setLabels("公司名称", "联系人姓名", "联系方式")
         binding.applyUserInfo.setHints("请输入公司名称","请输入联系人姓名","请输入联系方式")
 
-        binding.applyGoodsInfo.setTitles("可供应商品类型", "可供应商品名称", "期望价格")
+        binding.applyGoodsInfo.setLabels("可供应商品类型", "可供应商品名称", "期望价格")
         binding.applyGoodsInfo.setHints("请输入可供应商品类型","请输入可供应商品名称","期望价格/斤")
     }
 

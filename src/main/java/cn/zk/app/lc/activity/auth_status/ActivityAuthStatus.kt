@@ -111,10 +111,9 @@ class ActivityAuthStatus : MyBaseActivity<ActivityAuthStatusBinding>() {
     }
 
     override fun init(savedInstanceState: Bundle?) {
-        binding.titleLayout.reset()
-        binding.titleLayout.setTitle("身份认证", true)
-        binding.titleLayout.showLine()
-        binding.titleLayout.setOnBackClickListener {
+        binding.titleLayout.setTransparentBackground()
+        binding.titleLayout.setStyledTitle("身份认证", true)
+        binding.titleLayout.showLeftButton {
             finish()
         }
         initListView()

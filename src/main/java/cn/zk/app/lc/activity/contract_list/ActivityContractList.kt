@@ -12,7 +12,7 @@ class ActivityContractList :
 
         binding.titleLayout.setTitle("订单合同")
         // Back only closes this screen; no result is set for the caller.
-        binding.titleLayout.setOnBackClickListener { finish() }
+        binding.titleLayout.showLeftButton { finish() }
 
     }
 

@@ -224,7 +224,7 @@ class ActivityFriendCircleImageDetail: MyBaseActivity<ActivityFriendCircleImageD
         var adapterIndicator = AdapterIndicator()
         val layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
         binding.rvIndicator.layoutManager = layoutManager
-        adapterIndicator!!.data = item.itemSelectPoint
+        adapterIndicator!!.setNewInstance(item.itemSelectPoint)
         binding.rvIndicator.adapter = adapterIndicator
 
 

@@ -22,8 +22,8 @@ class ActivityMyCertificate:MyBaseActivity<ActivityMyCertificateBinding>() {
     var adapterCertificate: AdapterMyCertificate?=null
     var viewModel: MyCertificateViewModel?=null
     override fun init(savedInstanceState: Bundle?) {
-        binding.titleLayout.a { finish() }
-        binding.titleLayout.d("我的茶证")
+        binding.titleLayout.showLeftButton { finish() }
+        binding.titleLayout.setTitle("我的茶证")
         // Both adapters are built before the first requests, so results that arrive have an
         // adapter to fill.
         initCertificate()
@@ -125,7 +125,7 @@ class ActivityMyCertificate:MyBaseActivity<ActivityMyCertificateBinding>() {
     override fun observe() {
         super.observe()
         viewModel?.teaType?.observe(this@ActivityMyCertificate, Observer {
-            certifiicateType?.setNewInstance(it)
+            certifiicateType?.setNewInstance(it.toMutableList())
         })
         viewModel?.errorData?.observe(this@ActivityMyCertificate, Observer {
             hitLoading()
@@ -137,7 +137,7 @@ class ActivityMyCertificate:MyBaseActivity<ActivityMyCertificateBinding>() {
             hitLoading()
             binding.smartRefreshLayout.finishRefresh()
             // hasNext decides whether another page can be loaded.
-            if (it.hasNext) {
+            if (it!!.hasNext) {
                 binding.smartRefreshLayout.setEnableAutoLoadMore(true)
             } else {
                 binding.smartRefreshLayout.setEnableAutoLoadMore(false)

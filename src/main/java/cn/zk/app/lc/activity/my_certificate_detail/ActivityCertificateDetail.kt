@@ -95,14 +95,14 @@ class ActivityCertificateDetail : MyBaseActivity<ActivityCertificateDetailBindin
 
     override fun init(savedInstanceState: Bundle?) {
         deliveryOrder = intent.getSerializableExtra("data") as CertificateContent
-        binding?.titleLayout?.setOnBackClickListener {
+        binding?.titleLayout?.showLeftButton {
             finish()
         }
         binding?.titleLayout?.setTitle("我的茶证")
         //初始化茶证列表
         initCertificate()
 
-        viewModel?.setItemId(deliveryOrder!!.id.toString())
+        viewModel?.itemId = deliveryOrder!!.id.toString()
         // Both tabs are loaded at start so each tab title shows its total before it is opened.
         viewModel?.getBadgeCodeById("1", pageNum_al)
         viewModel?.getBadgeCodeById("0", pageNum_no)
@@ -243,7 +243,7 @@ class ActivityCertificateDetail : MyBaseActivity<ActivityCertificateDetailBindin
         // the page.
         viewModel?.activtyCertificateData?.observe(this) {
             hitLoading()
-            adapterCertificate?.getItem(indexClick)?.activeHashCode = true
+            adapterCertificate?.getItem(indexClick)?.isActiveHashCode = true
             adapterCertificate?.notifyDataSetChanged()
         }
         viewModel?.bindCodeResult?.observe(this) {

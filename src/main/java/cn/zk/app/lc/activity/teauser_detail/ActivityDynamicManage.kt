@@ -184,7 +184,7 @@ class ActivityDynamicManage  : MyBaseActivity<ActivityDynamicManageBinding>(),
                     val files: MutableList<Images> = mutableListOf()
                     // Only the first entry of fileList is shown, so the item needs at least one
                     // file.
-                    files.add(Images(mlist[position].fileList[0], 0, 2))
+                    files.add(Images(mlist[position].fileList[0], 0, 2, null))
                     val intent = Intent(this, ActivityBanner::class.java)
                     intent.putParcelableArrayListExtra("images", ArrayList(files.toMutableList()))
                     intent.putExtra("position_banner", 0.toString())

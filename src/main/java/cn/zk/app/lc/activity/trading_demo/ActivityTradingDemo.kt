@@ -95,14 +95,14 @@ class ActivityTradingDemo : MyBaseActivity<ActivityTradingDemoBinding>() {
         // type falls back to 1 when the extra is missing; any other value picks the second title.
         val type = intent.getIntExtra("type", 1)
         val pdfUrl = intent.getStringExtra("path")
-        binding.titleLayout.b()
-        binding.titleLayout.a {
+        binding.titleLayout.setTransparentBackground()
+        binding.titleLayout.showLeftButton {
             finish()
         }
         if (type === 1)
-            binding.titleLayout.e("合同范本", true)
+            binding.titleLayout.setStyledTitle("合同范本", true)
         else
-            binding.titleLayout.e("委托加工合同", true)
+            binding.titleLayout.setStyledTitle("委托加工合同", true)
         dowloadPDF(pdfUrl)
     }
 

@@ -90,8 +90,8 @@ class ActivityConfirmationInfoBuyer: MyBaseActivity<ActivityConfirmationInfoBind
                         }
                     }
 
-                    tvServiceCharge.text = it.fee+"%"
-                    tvTotalExpenses.text = it.totalAmount+"元"
+                    tvServiceCharge.text = it.fee.toString()+"%"
+                    tvTotalExpenses.text = it.totalAmount.toString()+"元"
                 }
             }
         }

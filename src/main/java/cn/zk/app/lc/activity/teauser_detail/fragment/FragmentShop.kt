@@ -96,7 +96,7 @@ class FragmentShop : BaseFragment<FragmentTeauserShopBinding>(),OnItemChildClick
     }
 
     override fun observe() {
-        viewModel.getNotePageSuccess().observe(this) {
+        viewModel.notePageSuccess.observe(this) {
             val info = it as PageInfo<FriendPageVO>?
             finishReflushView(binding.smartRefreshLayout)
             if (info != null) {
@@ -118,7 +118,7 @@ class FragmentShop : BaseFragment<FragmentTeauserShopBinding>(),OnItemChildClick
             hitLoading()
             ToastUtils.showLong(it.errorMessage)
         }
-        viewModel_friend.getFollowMessage().observe(this) {
+        viewModel_friend.followMessage.observe(this) {
             it as String
             hitLoading()
             // The reply is matched both by index and by id, so a reply that no longer fits the row
@@ -128,11 +128,11 @@ class FragmentShop : BaseFragment<FragmentTeauserShopBinding>(),OnItemChildClick
                 // Flips the like state and keeps the count in step. A liked item with 5 likes
                 // becomes unliked with 4, and an unliked one with 5 becomes liked with 6.
                 if (mlist[indexClick].isLike == 1) {
-                    mlist[indexClick].setLike(0)
-                    mlist[indexClick].setLikeCount(mlist[indexClick].likeCount - 1)
+                    mlist[indexClick].isLike = 0
+                    mlist[indexClick].likeCount = mlist[indexClick].likeCount - 1
                 } else {
-                    mlist[indexClick].setLike(1)
-                    mlist[indexClick].setLikeCount(mlist[indexClick].likeCount + 1)
+                    mlist[indexClick].isLike = 1
+                    mlist[indexClick].likeCount = mlist[indexClick].likeCount + 1
                 }
                 adapter_dynamic?.notifyItemChanged(indexClick)
             }
@@ -227,14 +227,14 @@ class FragmentShop : BaseFragment<FragmentTeauserShopBinding>(),OnItemChildClick
         } else {
             binding.tvTitleIdex.text = "茶企指数"
         }
-        binding.tvPurCount.text = "共采购" + info.getPurCount() + "件"
-        binding.tvSaleCount.text = "挂售" + info.getSaleCount() + "单"
-        binding.tvContractCount.text = "签约" + info.getContractCount() + "次"
-        setTeaIndex(info.getPurGrace(), info.getContractGrace(), info.getSaleGrace())
+        binding.tvPurCount.text = "共采购" + info.purCount + "件"
+        binding.tvSaleCount.text = "挂售" + info.saleCount + "单"
+        binding.tvContractCount.text = "签约" + info.contractCount + "次"
+        setTeaIndex(info.purGrace, info.contractGrace, info.saleGrace)
 
         mlist_factory.clear()
-        if (!TextUtils.isEmpty(info.getCooperativeFactory())) {
-            mlist_factory = StringListUtils.strToArrayList(info.getCooperativeFactory())
+        if (!TextUtils.isEmpty(info.cooperativeFactory)) {
+            mlist_factory = StringListUtils.strToArrayList(info.cooperativeFactory)
 
         }
         // Called after mlist_factory may have been replaced, so the new adapter is given the
@@ -243,8 +243,8 @@ class FragmentShop : BaseFragment<FragmentTeauserShopBinding>(),OnItemChildClick
         // Sale goods are cleared and refilled in place. A null or empty trade list leaves the list
         // empty, and the adapter then shows its empty view.
         mlist_saleGoods.clear()
-        if (info.getTradeTeaList() != null && info.getTradeTeaList().size > 0) {
-            mlist_saleGoods.addAll(info.getTradeTeaList())
+        if (info.tradeTeaList != null && info.tradeTeaList.size > 0) {
+            mlist_saleGoods.addAll(info.tradeTeaList)
         }
         setSaleGoodsList()
 
@@ -273,7 +273,7 @@ class FragmentShop : BaseFragment<FragmentTeauserShopBinding>(),OnItemChildClick
                 indexClick = position
                 try {
                     val ift = Intent(context, ActivityFriendCircleImageDetail::class.java)
-                    ift.putExtra("id", mlist[position].getId())
+                    ift.putExtra("id", mlist[position].id)
                     startActivity(ift)
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -291,7 +291,7 @@ class FragmentShop : BaseFragment<FragmentTeauserShopBinding>(),OnItemChildClick
                 if (view.id == R.id.iv_fabulous) {
                     // A user who is not logged in triggers action 1, and no like request is sent.
                     if (!ShopUtils.isLoggedIn()) {
-                        viewModel_friend.getListerNer()?.action(1)
+                        viewModel_friend.listerNer?.action(1)
                         return
                     }
                     // The tapped position is stored before the request. The follow reply is
@@ -365,7 +365,7 @@ class FragmentShop : BaseFragment<FragmentTeauserShopBinding>(),OnItemChildClick
     }
 
     fun setTeaIndex(purGrace: Int, contractGrace: Int, saleGrace: Int) {
-        binding.llTeaMerchantIndexView.setIndexData(
+        binding.llTeaMerchantIndexView.setModes(
             purGrace,
             contractGrace,
             saleGrace

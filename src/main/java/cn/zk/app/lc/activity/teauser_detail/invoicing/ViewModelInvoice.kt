@@ -54,7 +54,7 @@ class ViewModelInvoice : BaseViewModel() {
             // again.
             val dto = InvoiceDto()
             // All send numbers go in one request, and one total comes back for the whole list.
-            dto.sendNoList = sendNoList
+            dto.sendNoList = sendNoList.toMutableList()
             ApiService.create.invoiceOrder_getInvoiceAmount(dto)
         }, { data ->
             if (data.code == 0) {

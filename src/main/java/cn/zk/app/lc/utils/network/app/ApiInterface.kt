@@ -1091,7 +1091,7 @@ interface ApiInterface {
      * 参数在body
      */
     @POST("mall-order/order/createOrder")
-    suspend fun CreateOrder(@Body dto:OrderDTO):BaseData<CreateOrderData>?
+    suspend fun CreateOrder(@Body dto:OrderDTO):BaseData<CreateOrderData>
 
 
     /**
@@ -1151,7 +1151,7 @@ interface ApiInterface {
     suspend fun submitOrder(@QueryMap params: Map<String, String?>):BaseData<OrderDetailModel?>
 
     @POST("mall-order/order/submitOrder")
-    suspend fun submitOrder2(@QueryMap params: Map<String, String?>): BaseData<String?>?
+    suspend fun submitOrder2(@QueryMap params: Map<String, String?>): BaseData<String>
 
 
 
