@@ -102,7 +102,7 @@ class PhotoPickerDialog(context: Context) : BasePopupWindow(context),
     /**
      * Replaces the groups shown instead of adding to them.
      */
-    fun setData(data: List<SeekFileModel>) {
+    fun setData(data: MutableList<SeekFileModel>) {
         photoPickerDialogAdapter.setNewInstance(data)
     }
 

@@ -5,5 +5,5 @@ package com.evritec.base.model
  */
 class SeekFileModel {
     var groupName = ""
-    var fileList: List<FileModel>? = null
+    var fileList: MutableList<FileModel>? = null
 }

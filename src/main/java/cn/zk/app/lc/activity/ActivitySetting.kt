@@ -37,14 +37,14 @@ import unnamed.ShopUtils
 import com.blankj.utilcode.util.StringUtils
 import org.greenrobot.eventbus.EventBus
 
-class ActivitySetting : MyBaseActivity<ActivitySettingBinding?>(), View.OnClickListener {
+class ActivitySetting : MyBaseActivity<ActivitySettingBinding>(), View.OnClickListener {
     lateinit var viewModel: MineViewModelV1
     private var addressList: List<UserAddressModel>? = null
     val wxChat = ToolWeiChat()
     private var clickCount = 0
     private fun setAddList() {
         val dailog = AddressChooseDialog(this)
-        dailog.addressList = addressList
+        dailog.setAddressList(addressList?.toMutableList())
         dailog.setListener(object : AddressChooseDialog.AddressChooseCallback {
             override fun addressChoose(address: UserAddressModel) {}
         })
@@ -101,10 +101,10 @@ class ActivitySetting : MyBaseActivity<ActivitySettingBinding?>(), View.OnClickL
         binding!!.tvCustomerWeek.text = "工作时间：周一 至 周五"
         binding!!.tvCustomerTime.text = "上午08:30-12:00 下午14:00-18:00"
         //安全中心
-        binding!!.tSaveCenter.setTitleAndIcon("安全中心", 2131165676)
+        binding!!.tSaveCenter.setInfo("安全中心", 2131165676)
         binding!!.tSaveCenter.setOnClickListener { toNextActivity(Intent(this, SafeCenterActivity::class.java)) }
         //绑定明算账
-        binding!!.toBindMsz.setTitleAndIcon("绑定明算账", R.drawable.right_ic)
+        binding!!.toBindMsz.setInfo("绑定明算账", R.drawable.right_ic)
         // The row stays hidden, but its click handler and bound/unbound remark are still set up.
         binding!!.toBindMsz.visibility = View.GONE
         binding!!.toBindMsz.setOnClickListener {
@@ -116,7 +116,7 @@ class ActivitySetting : MyBaseActivity<ActivitySettingBinding?>(), View.OnClickL
             }
         }
         //系统权限设置
-        binding!!.systemSet.setTitleAndIcon("系统权限设置", R.drawable.right_ic)
+        binding!!.systemSet.setInfo("系统权限设置", R.drawable.right_ic)
         binding!!.systemSet.setOnClickListener {
             startActivity(Intent().also { intent ->
                 intent.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
@@ -231,9 +231,9 @@ class ActivitySetting : MyBaseActivity<ActivitySettingBinding?>(), View.OnClickL
             return
         }
         when (v.id) {
-            R.id.tv_loginOut -> {
+            R.id.tv_login_out -> {
                 val commonDailog = CommonDialog(this)
-                commonDailog.content = "确认退出登录"
+                commonDailog.setContent("确认退出登录")
                 commonDailog.addDailogListener(object : CommonDialog.CommmonDailogCallBack {
                     override fun comfirm() {
                         // The loading indicator shown here is hidden by the loginOut or errorData
@@ -249,7 +249,7 @@ class ActivitySetting : MyBaseActivity<ActivitySettingBinding?>(), View.OnClickL
 
             R.id.cl_logoff -> {
                 val dailog = CommonDialog(this)
-                dailog.content = "账户注销后，您所有的数据将被清除，如需重新注册请联系平台管理员。"
+                dailog.setContent("账户注销后，您所有的数据将被清除，如需重新注册请联系平台管理员。")
                 dailog.addDailogListener(object : CommonDialog.CommmonDailogCallBack {
                     override fun comfirm() {
                         // The loading indicator shown here is hidden by the unRegist or errorData
@@ -282,7 +282,7 @@ class ActivitySetting : MyBaseActivity<ActivitySettingBinding?>(), View.OnClickL
                 viewModel.getUserAddressList()
             }
 
-            R.id.tv_IPCService -> {
+            R.id.tv_IPC_service -> {
                 val intent = Intent(Intent.ACTION_VIEW, Uri.parse("https://beian.miit.gov.cn/"))
                 // Checking for a handler first avoids ActivityNotFoundException when no app can
                 // open the link.

@@ -27,8 +27,8 @@ class CreateAddressActivity : MyBaseActivity<ActivityCreateAddressBinding>(), Vi
         // Only called from init right after address is assigned, so the non-null assertion holds
         // there.
         val addressItem = address!!
-        binding.tvName.text = addressItem.contactName
-        binding.tvPhone.text = addressItem.telNo
+        binding.tvName.setText(addressItem.contactName)
+        binding.tvPhone.setText(addressItem.telNo)
         binding.edAddressDescrip.setText(addressItem.address)
         binding.tvProvince.text = addressItem.province
         binding.tvCity.text = addressItem.city

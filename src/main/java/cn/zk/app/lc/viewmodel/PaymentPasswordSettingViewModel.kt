@@ -16,7 +16,7 @@ class PaymentPasswordSettingViewModel : BaseViewModel() {
                 hashMap["telNo"] = telNo
                 ApiService.create.getVerifyCode(hashMap)
             },
-        ) {
+            success = {
             // Only code 0 counts as success. Any other code goes to errorData as an ApiException
             // carrying the server's code and message.
             if (it.code == 0) {
@@ -27,7 +27,7 @@ class PaymentPasswordSettingViewModel : BaseViewModel() {
                 val apiException = ApiException(it.code, it.msg)
                 errorData.postValue(apiException)
             }
-        }
+        })
     }
 
     /**
@@ -42,13 +42,13 @@ class PaymentPasswordSettingViewModel : BaseViewModel() {
                 hashMap["verifyCode"] = verifyCode
                 ApiService.create.setPayPassword(hashMap)
             },
-        ) {
+            success = {
             if (it.code == 0) {
                 submitSuccess.postValue(it.msg)
             } else {
                 val apiException = ApiException(it.code, it.msg)
                 errorData.postValue(apiException)
             }
-        }
+        })
     }
 }

@@ -15,7 +15,7 @@ class TichTextViewModel : BaseViewModel() {
         launch(
             {
                 ApiService.create.getNewsById(id)
-            }, { res: BaseData<NewsModel?> ->
+            }, { res: BaseData<NewsModel> ->
                 if (res.code == 0) {
                     // A success with null data posts nothing, even though the LiveData type allows
                     // null, so observers keep the previous item.

@@ -31,7 +31,7 @@ class ActivityTest : MyBaseActivity<ActivityTestBinding>() {
 
 
     override fun init(savedInstanceState: Bundle?) {
-        binding.titleLayout.a {
+        binding.titleLayout.showLeftButton {
             finish()
         }
 

@@ -27,8 +27,8 @@ class ActivityImageListDetails : MyBaseActivity<ActivityImageListDetailsBinding>
 
 
     override fun initListener() {
-        binding.titleLayout.setup()
-        binding.titleLayout.setOnBackClickListener { finish() }
+        binding.titleLayout.setWhiteBackground()
+        binding.titleLayout.showLeftButton { finish() }
         binding.titleLayout.setTitle(title)
     }
 

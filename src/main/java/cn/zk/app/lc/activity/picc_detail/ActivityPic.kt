@@ -8,8 +8,8 @@ import cn.zk.app.lc.utils.GlideUtils
 class ActivityPic : MyBaseActivity<ActivityPicBinding>() {
 
     override fun init(savedInstanceState: Bundle?) {
-        binding.titleLayout.a { finish() }
-        binding.titleLayout.h()
+        binding.titleLayout.showLeftButton { finish() }
+        binding.titleLayout.setWhiteBackground()
         // The "image" extra is read without a null check and handed to GlideUtils as it is.
         val image = intent.getStringExtra("image")
         GlideUtils.commonImage(this, image, binding.imageView)

@@ -8,8 +8,8 @@ import cn.zk.app.lc.utils.GlideUtils
 class ActivityPiccDetail : MyBaseActivity<ActivityPiccDetailBinding>() {
 
     override fun init(savedInstanceState: Bundle?) {
-        binding.titleLayout.a { finish() }
-        binding.titleLayout.h()
+        binding.titleLayout.showLeftButton { finish() }
+        binding.titleLayout.setWhiteBackground()
         val titleImg = intent.getStringExtra("titleImg")
         // The "title" extra is required, so a missing one throws here. Literal backslash-n pairs
         // become real line breaks.
