@@ -44,7 +44,7 @@ class ActivitySetting : MyBaseActivity<ActivitySettingBinding>(), View.OnClickLi
     private var clickCount = 0
     private fun setAddList() {
         val dailog = AddressChooseDialog(this)
-        dailog.setAddressList(addressList?.toMutableList())
+        dailog.setAddressList(addressList)
         dailog.setListener(object : AddressChooseDialog.AddressChooseCallback {
             override fun addressChoose(address: UserAddressModel) {}
         })
