@@ -89,7 +89,7 @@ class CreateAddressActivity : MyBaseActivity<ActivityCreateAddressBinding>(), Vi
             return
         }
         when (v.id) {
-            R.id.cl04 -> {
+            R.id.cl_04 -> {
                 val regionPicker = RegionPicker(this)
                 regionPicker.setOnAddressPickSuccessListener {
                     binding.tvProvince.text = it.province
@@ -100,7 +100,7 @@ class CreateAddressActivity : MyBaseActivity<ActivityCreateAddressBinding>(), Vi
                 regionPicker.show()
             }
 
-            R.id.tvSubmit -> {
+            R.id.tv_submit -> {
                 // Checks run in order name, phone, detail, region, and only the first failure
                 // shows a toast. Whitespace-only text passes because nothing is trimmed.
                 if (0 == binding.tvName.text.toString().length)

@@ -205,7 +205,7 @@ class PaymentPassWordSettingActivity : MyBaseActivity<ActivityPaymentPasswordSet
                     setInput(clickNum)
                 }
             }
-            R.id.tv_complete -> {
+            R.id.tvComplete -> {
                 val stringBuffer = StringBuffer()
                 for (textView in inputs) {
                     stringBuffer.append(textView.text.toString())
@@ -226,7 +226,7 @@ class PaymentPassWordSettingActivity : MyBaseActivity<ActivityPaymentPasswordSet
                 }
             }
 
-            R.id.ll_back -> {
+            R.id.llBack -> {
                 deleteInput()
             }
         }

@@ -38,16 +38,16 @@ class SafeCenterActivity : MyBaseActivity<ActivitySafeCenterBinding>(),View.OnCl
         // opens.
         if(v == null|| !ClickUtils.isValidClick(v)){return}
         when(v.id){
-            R.id.cl00->{
+            R.id.cl_0->{
                 startActivity(Intent(this, PaymentPassWordSettingActivity::class.java))
             }
-            R.id.cl01->{
+            R.id.cl_1->{
                 startActivity(Intent(this, ActivitySetLoginPwd::class.java))
             }
-            R.id.to_user->{
+            R.id.toUser->{
                 toUser()
             }
-            R.id.to_pri->{
+            R.id.toPri->{
                 toPri()
             }
         }

@@ -385,8 +385,8 @@ class UserSettingActivity : MyBaseActivity<ActivityUserSettingBinding>(),
                 }).showPopupWindow()
             }
 
-            R.id.img_nick_name_next,
-            R.id.tv_nick_name -> {
+            R.id.img_nickName_next,
+            R.id.tv_nickName -> {
 
                 val dialog = CommonEditDialog(this)
                 dialog.setHint("请输入新昵称")

@@ -117,7 +117,7 @@ class PhotoPickerActivity : MyBaseActivity<PhotoPickerActivityBinding>(), View.O
 
         when(v.id){
 
-            R.id.tv_sure -> {
+            R.id.tvSure -> {
                 if (selectFileList.size == 0){
                     ToastUtils.showLong(R.string.photo_picker_not_select_image)
                     return
@@ -126,7 +126,7 @@ class PhotoPickerActivity : MyBaseActivity<PhotoPickerActivityBinding>(), View.O
                 onSureClick()
             }
 
-            R.id.tv_preview -> {
+            R.id.tvPreview -> {
                 if (selectFileList.size == 0){
                     ToastUtils.showLong(R.string.photo_picker_not_select_image)
                     return
@@ -138,7 +138,7 @@ class PhotoPickerActivity : MyBaseActivity<PhotoPickerActivityBinding>(), View.O
                 startActivityForResult(intent , 10086)
             }
 
-            R.id.tv_switch_type -> {
+            R.id.tvSwitchType -> {
 
                 val photoPickerDialog = PhotoPickerDialog(this)
                 photoPickerDialog.setOnItemClickListener(this)
@@ -147,7 +147,7 @@ class PhotoPickerActivity : MyBaseActivity<PhotoPickerActivityBinding>(), View.O
 
             }
 
-            R.id.iv_finish -> {
+            R.id.ivFinish -> {
                 finish()
             }
         }
