@@ -64,6 +64,9 @@ object StandIn {
     /** The requests the app sent to [path], oldest first. */
     fun sent(path: String): List<RecordedRequest> = received.filter { path(it) == path }
 
+    /** The requests the app sent to paths under [prefix] (e.g. an upload whose name holds the time), oldest first. */
+    fun sentUnder(prefix: String): List<RecordedRequest> = received.filter { path(it).startsWith(prefix) }
+
     /** Runs the main looper until [done] holds (the app's coroutines answer on other threads first). */
     fun waitFor(what: String = "the app", timeoutMs: Long = 10_000, done: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
@@ -83,7 +86,7 @@ object StandIn {
     fun login(userId: Int = 1, status: String = """{"type":1,"member":1,"pisPartner":1,"mchAuthStatus":2,"authStatus":2,"payPassword":true,"addressBookTime":""}""") {
         ok("mall/login/password", """{"token":"token-$userId","custType":1,"userId":$userId,"newUserFlag":false}""")
         ok("mall/userBaseInfo/userStatus", status)
-        ok("mall/userBaseInfo/userInfo", """{"id":$userId,"nickname":"茶友$userId","mobile":"13800000000","avatar":"","addTime":"",""" +
+        ok("mall/userBaseInfo/userInfo", """{"id":$userId,"nickname":"茶友$userId","mobile":"13812345678","avatar":"","addTime":"",""" +
             """"companyIcon":"","companyName":"","fxTuijianma":"","mingUserNo":"","openId":"","parentAvatar":"","parentName":"",""" +
             """"parentTelNo":"","parentTuijianma":""}""")
         ok("mall/userBaseInfo/userData", """{"amount":0,"certNum":0,"comissionAmount":0,"fundAmount":0,"stockAmount":0,"stockIncrease":0,""" +
@@ -91,7 +94,7 @@ object StandIn {
         ok("mall-third-party-services/msg/loginInfo/updateReg")
         Utils.init(RuntimeEnvironment.getApplication()) // as utilcode's provider does at start (DeviceUtils needs it)
         val viewModel = LoginViewModel(RuntimeEnvironment.getApplication())
-        viewModel.loginByPassword("13800000000", "123456")
+        viewModel.loginByPassword("13812345678", "123456")
         waitFor("login") { viewModel.loginSuccess.value != null }
         viewModel.getUserInfoMine()
         waitFor("user info") { viewModel.getUserInfoResult.value != null && viewModel.getUserDataResult.value != null }
