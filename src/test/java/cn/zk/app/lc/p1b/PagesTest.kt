@@ -11,6 +11,7 @@ import android.provider.MediaStore
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import android.widget.CheckBox
 import android.widget.TextView
 import cn.zk.app.lc.R
 import cn.zk.app.lc.StandIn
@@ -25,6 +26,7 @@ import cn.zk.app.lc.activity.show_image.ActivityShowImage
 import cn.zk.app.lc.activity.webview.ActiviityCommWebview
 import cn.zk.app.lc.activity.webview.ActiviityWebview
 import cn.zk.app.lc.constance.IntentKey
+import com.evritec.base.ui.PhotoPickerPreviewActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -92,8 +94,8 @@ class PagesTest {
         assertEquals(LoginActivity::class.java.name, shadowOf(a).nextStartedActivity.component!!.className)
     }
 
-    @Test
-    fun photoPickerListsMediaAndReturnsThePick() {
+    /** Two photos in the phone's MediaStore (Robolectric's is empty). */
+    private fun mediaStoreHolds() {
         val media = object : ContentProvider() {
             override fun onCreate() = true
             override fun query(uri: Uri, p: Array<out String>?, s: String?, a: Array<out String>?, o: String?): Cursor =
@@ -109,6 +111,11 @@ class PagesTest {
             override fun update(uri: Uri, v: ContentValues?, s: String?, a: Array<out String>?) = 0
         }
         ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, media)
+    }
+
+    @Test
+    fun photoPickerListsMediaAndReturnsThePick() {
+        mediaStoreHolds()
         val a = Robolectric.buildActivity(PhotoPickerActivity::class.java).setup().get()
         StandIn.waitFor("the media") { a.binding.recyclerView.adapter!!.itemCount == 2 }
         assertEquals(app.getString(com.evritec.base.R.string.all_image), a.binding.tvSwitchType.text.toString())
@@ -117,6 +124,27 @@ class PagesTest {
         assertTrue(a.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(a).resultCode)
         assertTrue(shadowOf(a).resultIntent.getStringExtra("FilePathList")!!.contains("content://media/external/images/media/12"))
+    }
+
+    @Test
+    fun previewPickedPhotosTickAndUntick() {
+        mediaStoreHolds()
+        val picker = Robolectric.buildActivity(PhotoPickerActivity::class.java,
+            intent(PhotoPickerActivity::class.java).putExtra("max_select_size", 9)).setup().get()
+        StandIn.waitFor("the grid") { picker.binding.recyclerView.findViewHolderForAdapterPosition(1) != null }
+        for (i in 0..1) picker.binding.recyclerView.findViewHolderForAdapterPosition(i)!!.itemView.performClick()
+        assertEquals(app.getString(R.string.photo_picker_sure) + "(2)", picker.binding.tvSure.text.toString())
+        tap(picker.binding.tvPreview)
+        val asked = shadowOf(picker).nextStartedActivity
+        assertEquals(PhotoPickerPreviewActivity::class.java.name, asked.component!!.className)
+        val preview = Robolectric.buildActivity(PhotoPickerPreviewActivity::class.java, asked).setup().get()
+        assertEquals("1/2", preview.binding.actionBar.tvTitle.text.toString())
+        assertEquals("确定(2)", preview.binding.actionBar.tvRightText.text.toString())
+        StandIn.waitFor("the page") { preview.findViewById<CheckBox>(R.id.checkBox) != null }
+        tap(preview.findViewById<CheckBox>(R.id.checkBox))
+        assertEquals("确定(1)", preview.binding.actionBar.tvRightText.text.toString())
+        tap(preview.binding.actionBar.tvRightText)
+        assertEquals(Activity.RESULT_OK, shadowOf(preview).resultCode)
     }
 
     @Test
