@@ -27,8 +27,8 @@ class CreateAddressActivity : MyBaseActivity<ActivityCreateAddressBinding>(), Vi
         // Only called from init right after address is assigned, so the non-null assertion holds
         // there.
         val addressItem = address!!
-        binding.tvName.text = addressItem.contactName
-        binding.tvPhone.text = addressItem.telNo
+        binding.tvName.setText(addressItem.contactName)
+        binding.tvPhone.setText(addressItem.telNo)
         binding.edAddressDescrip.setText(addressItem.address)
         binding.tvProvince.text = addressItem.province
         binding.tvCity.text = addressItem.city
@@ -89,7 +89,7 @@ class CreateAddressActivity : MyBaseActivity<ActivityCreateAddressBinding>(), Vi
             return
         }
         when (v.id) {
-            R.id.cl04 -> {
+            R.id.cl_04 -> {
                 val regionPicker = RegionPicker(this)
                 regionPicker.setOnAddressPickSuccessListener {
                     binding.tvProvince.text = it.province
@@ -100,7 +100,7 @@ class CreateAddressActivity : MyBaseActivity<ActivityCreateAddressBinding>(), Vi
                 regionPicker.show()
             }
 
-            R.id.tvSubmit -> {
+            R.id.tv_submit -> {
                 // Checks run in order name, phone, detail, region, and only the first failure
                 // shows a toast. Whitespace-only text passes because nothing is trimmed.
                 if (0 == binding.tvName.text.toString().length)
