@@ -305,7 +305,8 @@ def view(i, t, w=None, h=None, more='', kids=''):
     text = isa(t, 'android.widget.TextView')
     img = isa(t, 'android.widget.ImageView') and not t.endswith('PhotoView')
     w = w or ('40dp' if img else 'wrap_content' if text else 'match_parent')
-    h = h or ('40dp' if img else '200dp' if any(isa(t, x) for x in TALL) else 'wrap_content')
+    # a plain View has no content to wrap: wrap_content would take all the height its parent offers
+    h = h or ('40dp' if img else '200dp' if any(isa(t, x) for x in TALL) else '10dp' if t == 'android.view.View' else 'wrap_content')
     a = ['%sid="@+id/%s"' % (A, i)] if i else []
     a += ['%slayout_width="%s"' % (A, w), '%slayout_height="%s"' % (A, h)]
     if text: a.append('%s%s="%s"' % (A, 'hint' if isa(t, 'android.widget.EditText') else 'text', words(i or 'text')))
