@@ -240,10 +240,13 @@ def idsof(n, seen=()):
     return r
 LATER = []
 for fn, s, refs, cls_at, own, var, made, lks, classes, fq in FILES:  # first the lookups whose layout is plain
+    # a view holder class built on a row that the file inflates: Holder(LayoutInflater.from(..).inflate(R.layout.x, ..))
+    hold = dict(re.findall(r'\b([A-Z]\w*)\(\s*LayoutInflater\b[\s\S]{0,120}?\.inflate\(\s*R\.layout\.(\w+)', s))
     for i, t, call, pos, rec in lks:
         c = cls_at(pos); cr = [r for r in refs if cls_at(r[0]) == c]
         tgt = None
         if (fn, i) in OVERRIDE: tgt = OVERRIDE[(fn, i)]
+        elif c[1] in hold: tgt = hold[c[1]]
         elif call in ('add', 'replace'): tgt = own
         elif res(s, var, rec, pos): tgt = res(s, var, rec, pos)
         elif cr and (call not in ITEMCALLS or re.search(r'Adapter|ViewHolder', c[2])):

@@ -1,0 +1,246 @@
+package cn.zk.app.lc.checkout
+
+import android.app.Activity
+import android.content.Intent
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import cn.zk.app.lc.R
+import cn.zk.app.lc.StandIn
+import cn.zk.app.lc.activity.ReflectAccountActivity
+import cn.zk.app.lc.activity.ReflectActivity
+import cn.zk.app.lc.activity.account_detail.ActivityAccountDetail
+import cn.zk.app.lc.activity.account_manager.AccoundManagerActivity
+import cn.zk.app.lc.activity.balance_list.ActivityBalanceList
+import cn.zk.app.lc.activity.commission_revenues.ActivityCommissionDetail
+import cn.zk.app.lc.activity.create_brank.ActivityCreateBrank
+import cn.zk.app.lc.activity.create_brank.FragmentPriBrank
+import cn.zk.app.lc.activity.sub_bank.ActivitySelectSubBank
+import cn.zk.app.lc.constance.IntentKey
+import cn.zk.app.lc.model.AccountBalance
+import cn.zk.app.lc.model.BankCardInfo
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The wallet: withdrawals, the bank cards they go to, and the account's records. */
+@RunWith(RobolectricTestRunner::class)
+class WalletTest {
+    private val account = """{"userAccount":{"amount":500.0},"commissionAccount":{"amount":80.0},"withdrawInfo":"T+1 到账",
+        |"commissionWithdrawInfo":"","withdrawAmount":500,"freezeAmount":0}""".trimMargin()
+
+    private fun card(no: String, default: Int, bonus: Int = 0) =
+        """{"id":${no.takeLast(2)},"bankName":"工商银行","cardNo":"$no","isDefault":$default,"commissionWithdrawStatus":$bonus,""" +
+            """"trueName":"张三","telNo":"13900000000","cardType":1}"""
+
+    @Before
+    fun setUp() = P3.start()
+
+    private fun withdrawScreen(type: Int = 0) = Robolectric.buildActivity(ReflectActivity::class.java,
+        Intent().putExtra("account_info", P3.json<AccountBalance>(account)).putExtra("reflecttype", type)).setup().get()
+
+    @Test
+    fun withdrawBalanceToBankCard() {
+        StandIn.ok("mall/user/listCard", "[${card("6222000011", 1)}]")
+        StandIn.answer("mall/withdraw", """{"code":0,"msg":"提现申请已提交","data":null}""")
+        val screen = withdrawScreen()
+        StandIn.waitFor("the cards") { screen.binding.tvCard.text.isNotEmpty() }
+        assertEquals("500.0", screen.binding.tvBalance.text.toString())
+        assertEquals("工商银行（0011)", screen.binding.tvCard.text.toString())
+
+        screen.binding.tvGetAllBalance.performClick()
+        assertEquals("500.0", screen.binding.tvGetBalance.text.toString())
+        screen.binding.tvGetBalance.setText("100")
+        screen.binding.tvWithDraw.performClick()
+        P3.window(R.id.dialog_confirm_btn).performClick()
+
+        StandIn.waitFor("the withdrawal") { screen.isFinishing }
+        val sent = StandIn.sent("mall/withdraw").single().requestUrl!!
+        assertEquals("100", sent.queryParameter("reqAmount"))
+        assertEquals("6222000011", sent.queryParameter("reqBankCardNo"))
+        assertEquals("0", sent.queryParameter("withdrawFlag"))
+        assertEquals("提现申请已提交", P3.toast())
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
+    }
+
+    @Test
+    fun withdrawNeedsCardAndAmountAndShowsServerRefusal() {
+        StandIn.ok("mall/user/listCard", "[${card("6222000011", 0)}]")
+        var screen = withdrawScreen()
+        StandIn.waitFor("the cards") { StandIn.sent("mall/user/listCard").isNotEmpty() }
+        screen.binding.tvGetBalance.setText("100")
+        screen.binding.tvWithDraw.performClick()
+        assertEquals("请先添加提现账户", P3.toast())
+
+        StandIn.ok("mall/user/listCard", "[${card("6222000011", 1)}]")
+        StandIn.fail("mall/withdraw", 500, "超过今日提现额度")
+        screen = withdrawScreen()
+        StandIn.waitFor("the cards") { screen.binding.tvCard.text.isNotEmpty() }
+        screen.binding.tvWithDraw.performClick()
+        assertEquals("请输入大于0的金额", P3.toast())
+        screen.binding.tvGetBalance.setText("0")
+        P3.click(screen.binding.tvWithDraw)
+        assertEquals("请输入大于0的金额", P3.toast())
+        assertTrue(StandIn.sent("mall/withdraw").isEmpty())
+
+        screen.binding.tvGetBalance.setText("100")
+        P3.click(screen.binding.tvWithDraw)
+        P3.window(R.id.dialog_confirm_btn).performClick()
+        StandIn.waitFor("the refusal") { P3.toast() == "超过今日提现额度" }
+        assertFalse(screen.isFinishing)
+    }
+
+    @Test
+    fun pickWithdrawalCard() {
+        StandIn.ok("mall/user/listCard", "[${card("6222000011", 1)},${card("6222000022", 0)}]")
+        val screen = Robolectric.buildActivity(ReflectAccountActivity::class.java,
+            Intent().putExtra("type", 0).putExtra("num", "6222000011")).setup().get()
+        StandIn.waitFor("the cards") { screen.binding.recyclerView.adapter!!.itemCount == 2 }
+        P3.row(screen.binding.recyclerView, 1).findViewById<android.view.View>(R.id.cl_item).performClick()
+        screen.binding.tvComfirm.performClick()
+
+        assertTrue(screen.isFinishing)
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
+        val chosen = shadowOf(screen).resultIntent.getSerializableExtra("choose_bank_card") as BankCardInfo
+        assertEquals("6222000022", chosen.cardNo)
+    }
+
+    @Test
+    fun bonusWithdrawalTakesOnlyCardsOpenedForIt() {
+        StandIn.ok("mall/user/listCard", "[${card("6222000011", 0)}]")
+        StandIn.ok("mall/user/signBankCard", """{"commissionWithdrawStatus":1}""")
+        val screen = Robolectric.buildActivity(ReflectAccountActivity::class.java, Intent().putExtra("type", 1)).setup().get()
+        StandIn.waitFor("the cards") { screen.binding.recyclerView.adapter!!.itemCount == 1 }
+        screen.binding.tvComfirm.performClick()
+        assertEquals("请选择提现银行卡", P3.toast())
+
+        P3.row(screen.binding.recyclerView, 0).findViewById<android.view.View>(R.id.cl_item).performClick()
+        assertEquals("是否开通奖金提现？", (P3.window(R.id.dialog_content) as TextView).text.toString())
+        P3.window(R.id.dialog_confirm_btn).performClick()
+        StandIn.waitFor("the opening") { StandIn.sent("mall/user/signBankCard").isNotEmpty() }
+        assertEquals("6222000011", StandIn.sent("mall/user/signBankCard").single().requestUrl!!.queryParameter("cardNo"))
+        StandIn.waitFor("the selection") { (screen.binding.recyclerView.adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>).data.let { (it[0] as BankCardInfo).hasSelected } }
+        P3.click(screen.binding.tvComfirm)
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
+    }
+
+    @Test
+    fun manageBankAccounts() {
+        StandIn.ok("mall/user/listCard", "[${card("6222000011", 1)}]")
+        StandIn.ok("mall/user/removeCard", "\"\"")
+        val screen = Robolectric.buildActivity(AccoundManagerActivity::class.java).setup().get()
+        StandIn.waitFor("the cards") { screen.binding.recyclerView.adapter!!.itemCount == 1 }
+        P3.row(screen.binding.recyclerView, 0).performClick()
+        val sheet = P3.window(R.id.acont_manager_rview) as RecyclerView
+        assertEquals(3, sheet.adapter!!.itemCount) // 修改银行卡 / 删除银行卡 / 取消
+        P3.row(sheet, 1).performClick()
+
+        StandIn.waitFor("the removal") { screen.binding.recyclerView.adapter!!.itemCount == 0 }
+        assertEquals("6222000011", StandIn.sent("mall/user/removeCard").single().requestUrl!!.queryParameter("cardNo"))
+        assertEquals(android.view.View.VISIBLE, screen.binding.emptyLayout.visibility)
+    }
+
+    private fun cardForm(): Pair<FragmentActivity, FragmentPriBrank> {
+        val screen = Robolectric.buildActivity(ActivityCreateBrank::class.java).setup().get()
+        StandIn.waitFor("the personal card page") { screen.supportFragmentManager.fragments.any { it is FragmentPriBrank && it.isResumed } }
+        return screen to screen.supportFragmentManager.fragments.first { it is FragmentPriBrank } as FragmentPriBrank
+    }
+
+    @Test
+    fun addBankCard() {
+        StandIn.ok("mall/user/listBank", """["工商银行","建设银行"]""")
+        StandIn.ok("mall/user/addCard", card("6222000033", 1))
+        val (screen, form) = cardForm()
+        form.binding.bankSelect.performClick()
+        StandIn.waitFor("the banks") { StandIn.sent("mall/user/listBank").isNotEmpty() }
+        P3.row(P3.window(R.id.acont_manager_rview) as RecyclerView, 1).performClick()
+        assertEquals("建设银行", form.binding.edBankName.text.toString())
+        form.binding.edCardNum.setText("6222000033")
+        form.binding.edRealName.setText("张三")
+        form.binding.edPhoneNum.setText("13900000000")
+        form.binding.tvToCreate.performClick()
+        P3.window(R.id.dialog_confirm_btn).performClick()
+
+        StandIn.waitFor("the new card") { screen.isFinishing }
+        val sent = StandIn.sent("mall/user/addCard").single().requestUrl!!
+        assertEquals("6222000033", sent.queryParameter("cardNo"))
+        assertEquals("建设银行", sent.queryParameter("bankName"))
+        assertEquals("1", sent.queryParameter("cardType"))
+        assertEquals("银行卡添加成功", P3.toast())
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
+    }
+
+    @Test
+    fun newCardNeedsNumberNameAndPhone() {
+        val (_, form) = cardForm()
+        form.binding.tvToCreate.performClick()
+        assertEquals("银行卡号不能为空", P3.toast())
+        form.binding.edCardNum.setText("6222000033")
+        form.binding.edBankName.text = "建设银行"
+        P3.click(form.binding.tvToCreate)
+        assertEquals("请输入持卡人姓名", P3.toast())
+        assertTrue(StandIn.sent("mall/user/addCard").isEmpty())
+    }
+
+    @Test
+    fun pickSubBranch() {
+        StandIn.ok("basis/bank/getBrhBankPage", """{"pageNum":0,"pageSize":15,"total":1,"pages":1,"hasNext":false,""" +
+            """"list":[{"bankName":"建设银行","brhBankName":"建设银行西湖支行","brhBankId":1}]}""")
+        val screen = Robolectric.buildActivity(ActivitySelectSubBank::class.java, Intent().putExtra("bankName", "建设银行")
+            .putExtra("proCity", "浙江省").putExtra("city", "杭州市")).setup().get()
+        StandIn.waitFor("the branches") { screen.binding.recyclerView.adapter!!.itemCount == 1 }
+        val asked = StandIn.sent("basis/bank/getBrhBankPage").single().requestUrl!!
+        assertEquals("建设银行", asked.queryParameter("bankName"))
+        assertEquals("杭州市", asked.queryParameter("cityName"))
+        P3.row(screen.binding.recyclerView, 0).performClick()
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
+        assertEquals("建设银行西湖支行", shadowOf(screen).resultIntent.getStringExtra("bank"))
+    }
+
+    @Test
+    fun withdrawalRecordsByMonth() {
+        StandIn.ok("mall/user/pageWithdrawLog", """{"pageNum":0,"pageSize":15,"total":1,"pages":1,"hasNext":false,"list":[""" +
+            """{"type":0,"title":"提现","withdrawAmount":100,"requestAmount":100,"withdrawFee":0,"monthTotal":100,""" +
+            """"requestStatusName":"审核中","addTime":"2024-05-02 10:00:00","reqBankName":"工商银行","reqBankCardNo":"6222000011"}]}""")
+        val screen = Robolectric.buildActivity(ActivityBalanceList::class.java, Intent().putExtra("type", 1)).setup().get()
+        StandIn.waitFor("the records") { screen.binding.recyclerView.adapter!!.itemCount == 2 }
+        assertEquals("1", StandIn.sent("mall/user/pageWithdrawLog").single().requestUrl!!.queryParameter("isCommission"))
+        assertEquals("2024-05", P3.row(screen.binding.recyclerView, 0).findViewById<TextView>(R.id.tvTime).text.toString())
+
+        screen.binding.userAccountList.performClick()
+        StandIn.waitFor("the other tab") { StandIn.sent("mall/user/pageWithdrawLog").size == 2 }
+        assertEquals("0", StandIn.sent("mall/user/pageWithdrawLog")[1].requestUrl!!.queryParameter("isCommission"))
+    }
+
+    @Test
+    fun commissionEntryDetail() {
+        StandIn.ok("mall/user/commissionDetail", """{"buyerName":"李四","itemName":"普洱","itemPrice":99.5,"parentName":"王五",""" +
+            """"addTime":"2024-05-02","belongOrderNo":"NO123","payTypeName":"余额"}""")
+        val screen = Robolectric.buildActivity(ActivityCommissionDetail::class.java, Intent().putExtra("logTypeName", "销售奖金")
+            .putExtra("logType", 7001).putExtra("addTime", "2024-05-02").putExtra("orderId", 7).putExtra("logId", "L9")).setup().get()
+        StandIn.waitFor("the entry") { screen.binding.tvBuyerName.text.toString() == "李四" }
+        val asked = StandIn.sent("mall/user/commissionDetail").single().requestUrl!!
+        assertEquals("7", asked.queryParameter("orderItemId"))
+        assertEquals("L9", asked.queryParameter("logId"))
+        assertEquals("购买人", screen.binding.tvBuyerNameLeft.text.toString())
+        assertEquals("NO123", screen.binding.tvBelongOrderNo.text.toString())
+    }
+
+    @Test
+    fun accountTradeByBatch() {
+        StandIn.ok("mall/user/pageSubSeq", """{"pageNum":0,"pageSize":15,"total":1,"pages":1,"hasNext":false,"list":[""" +
+            """{"addTime":"2024-05-02","amount":-50.0,"logTypeName":"提现","flowType":1}]}""")
+        val screen = Robolectric.buildActivity(ActivityAccountDetail::class.java,
+            Intent().putExtra(IntentKey.ORDER_NO, "B001").putExtra(IntentKey.LOGCAGEGORY, "1")).setup().get()
+        StandIn.waitFor("the trades") { screen.binding.recyclerView.adapter!!.itemCount == 1 }
+        assertEquals("批次号：B001", screen.binding.tvOrderNo.text.toString())
+        assertEquals("-50.0", P3.row(screen.binding.recyclerView, 0).findViewById<TextView>(R.id.tv_flowing_price).text.toString())
+        assertEquals("B001", StandIn.sent("mall/user/pageSubSeq").single().requestUrl!!.queryParameter("batchNo"))
+    }
+}
