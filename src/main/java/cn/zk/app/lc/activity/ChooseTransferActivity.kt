@@ -32,7 +32,7 @@ import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.blankj.utilcode.util.StringUtils
 import unnamed.ClickUtils
 
-class ChooseTransferActivity : MyBaseActivity<ActivityChooseTransferBinding?>(), View.OnClickListener, OnItemClickListener, OnItemChildClickListener {
+class ChooseTransferActivity : MyBaseActivity<ActivityChooseTransferBinding>(), View.OnClickListener, OnItemClickListener, OnItemChildClickListener {
   private var adapter_box: AdapterPackBox? = null
   private var list_box = ArrayList<PackBoxItem>()
   var isMember = false
@@ -149,7 +149,7 @@ class ChooseTransferActivity : MyBaseActivity<ActivityChooseTransferBinding?>(),
             orderModel.pickBaseCount = 1
           }
         }
-        adapter.setNewInstance(list as MutableList<TransferOrderModel?>?)
+        adapter.setNewInstance(list as MutableList<TransferOrderModel>?)
         // An empty list shows the empty layout. A null list leaves the adapter as it was.
         if (list.size == 0) {
           val empty = layoutInflater.inflate(R.layout.layout_normal_empty, null)

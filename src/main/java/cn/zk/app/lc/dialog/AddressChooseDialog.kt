@@ -96,7 +96,7 @@ class AddressChooseDialog(context: Context) : BasePopupWindow(context), View.OnC
     /**
      * Each call builds a new adapter and listeners, replacing any earlier list.
      */
-    fun setAddressList(addrList: MutableList<UserAddressModel?>?) {
+    fun setAddressList(addrList: List<UserAddressModel>?) {
         val rv_AddressList = contentView.findViewById<RecyclerView>(R.id.rv_AddressList)
         adapter = AddressListAdapter()
         rv_AddressList.layoutManager = LinearLayoutManager(
@@ -117,7 +117,7 @@ class AddressChooseDialog(context: Context) : BasePopupWindow(context), View.OnC
             }
 
         })
-        adapter!!.setNewInstance(addrList)
+        adapter!!.setNewInstance(addrList?.toMutableList())
     }
 
     /**

@@ -21,7 +21,7 @@ import com.chad.library.adapter.base.listener.OnItemClickListener
 /**
  * accounts may be null and is handed straight to the adapter.
  */
-class MingAccountChooseDialog(context: Context, accounts: MutableList<MingAccountAmountInfo>?) :
+class MingAccountChooseDialog(context: Context, accounts: List<MingAccountAmountInfo>?) :
         BasePopupWindow(context),
         View.OnClickListener,
         OnItemClickListener {
@@ -101,7 +101,7 @@ class MingAccountChooseDialog(context: Context, accounts: MutableList<MingAccoun
         setPopupGravity(Gravity.BOTTOM)
         // setAccountList must run before initListener. It creates the adapter that initListener
         // dereferences with !!, so the reverse order would throw.
-        setAccountList(accounts)
+        setAccountList(accounts?.toMutableList())
         initListener()
     }
 }

@@ -6,7 +6,7 @@ package cn.zk.app.lc.model
  */
 data class DeliveryListItemModel(
     val hasNext: Boolean,
-    val list: List<DeliveryItem>,
+    val list: MutableList<DeliveryItem>,
     val pageNum: Int,
     val pageSize: Int,
     val pages: Int,

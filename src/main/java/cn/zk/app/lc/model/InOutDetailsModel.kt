@@ -5,7 +5,7 @@ package cn.zk.app.lc.model
  */
 data class InOutDetailsModel(
         val hasNext: Boolean,
-        val list: List<InOutDetailsItem>,
+        val list: MutableList<InOutDetailsItem>,
         val pageNum: Int,
         val pageSize: Int,
         val pages: Int,

@@ -5,7 +5,7 @@ package cn.zk.app.lc.model
  * when they are the same instance.
  */
 data class LogisticsInfo(val com: String,
-                         val data: List<LogisticsData>,
+                         val data: MutableList<LogisticsData>,
                          val nu: String,
                          val state: String,
                          val status: String,

@@ -22,7 +22,7 @@ data class OrderItemModel (
 	
 	val id: Int,
 	
-	val orderItemPageVoList: List<OrderItemPageVo>,
+	val orderItemPageVoList: MutableList<OrderItemPageVo>,
 	
 	val payTime: String,
 	

@@ -7,7 +7,7 @@ import java.io.Serializable
  */
 data class OrderListModel(
     val hasNext: Boolean,
-    val list: List<OrderItemModel>,
+    val list: MutableList<OrderItemModel>,
     val pageNum: Int,
     val pageSize: Int,
     val pages: Int,

@@ -5,7 +5,7 @@ package cn.zk.app.lc.model
  */
 data class SaleOrderPage(
     val hasNext: Boolean,//否有下一页
-    val list: List<SaleOrderPageItem>,
+    val list: MutableList<SaleOrderPageItem>,
     val pageNum: Int,
     val pageSize: Int,
     val pages: Int,

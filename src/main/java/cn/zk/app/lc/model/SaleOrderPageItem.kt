@@ -10,7 +10,7 @@ data class SaleOrderPageItem(
     val buyerName: String = "",
     val nickName: String = "",
     val id: Int,
-    val orderItemList: List<SaleOrderItem>,
+    val orderItemList: MutableList<SaleOrderItem>,
     val orderNo: String = "",
     val orderStatusName: String = "",
     val buyerIcon: String = "",

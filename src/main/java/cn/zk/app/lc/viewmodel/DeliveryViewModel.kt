@@ -26,12 +26,12 @@ import java.util.HashMap
  * Keeps the delivery screens' selection state and publishes request results through LiveData. A
  * non-zero response code or a thrown error is posted to errorData.
  */
-class DeliveryViewModel : BaseViewModel() {
+open class DeliveryViewModel : BaseViewModel() {
     val getAddresslistLiveDate: MutableLiveData<List<UserAddressModel>> = MutableLiveData()
     val subDeliveryOrderSuccess: MutableLiveData<List<DeliveryItem>> = MutableLiveData()
     val subPackingOrderSuccess: MutableLiveData<PackOrderInfo> = MutableLiveData()
     var actType = 1
-    var orderModelList: List<TransferOrderModel> = arrayListOf()
+    var orderModelList: MutableList<TransferOrderModel> = arrayListOf()
     var showImageList: ArrayList<String> = arrayListOf()
     var packingBoxCount = 0
     var selectPackInfo: GoodsItem? = null

@@ -121,7 +121,7 @@ class DeliveryActivity : MyBaseActivity<ActivityDeliveryBinding>(),View.OnClickL
         binding.tooBarRoot.tvLeftText.visibility= View.VISIBLE
         binding.tooBarRoot.ivBack.visibility= View.VISIBLE
         binding.tooBarRoot.ivBack.setOnClickListener { finish() }
-        viewModel.set_member(intent.getBooleanExtra(IntentKey.IS_MEMBER,false))
+        viewModel.is_member = intent.getBooleanExtra(IntentKey.IS_MEMBER,false)
         viewModel.getUserAddressList()
         // The stock good is optional; goodId is set only when the extra really is an ItemStockVo.
         val stockGoodInfoTemp = intent.getSerializableExtra(IntentKey.STOCK_GOOD_INFO)

@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
-class DeliverySelectAdapter : BaseQuickAdapter<TransferOrderModel, BaseViewHolder>(R.layout.adapter_delivery_select),
+class DeliverySelectAdapter() : BaseQuickAdapter<TransferOrderModel, BaseViewHolder>(R.layout.adapter_delivery_select),
     LoadMoreModule {
 
     var priceColor : Int = 0

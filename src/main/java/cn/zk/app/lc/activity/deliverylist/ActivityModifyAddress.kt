@@ -26,7 +26,7 @@ class ActivityModifyAddress : MyBaseActivity<ActivityDeliveryBinding>(), View.On
 
     private lateinit var viewModel: DeliveryViewModel
     private lateinit var viewModel2: LogisticsListViewModel
-    private var addressList: MutableList<UserAddressModel>? = null
+    private var addressList: List<UserAddressModel>? = null
     private var userAddressModel: UserAddressModel? = null
     var addressId: String = ""
     var sendId: String = ""
@@ -92,7 +92,7 @@ class ActivityModifyAddress : MyBaseActivity<ActivityDeliveryBinding>(), View.On
 
     override fun init(savedInstanceState: Bundle?) {
         // Reads the lateinit viewModel, so initViewModel must have run before init or this throws.
-        viewModel.setActType(0)
+        viewModel.actType = 0
         binding.tooBarRoot.tvLeftText.text = "修改地址"
         binding.tooBarRoot.tvLeftText.visibility = View.VISIBLE
         binding.tooBarRoot.ivBack.visibility = View.VISIBLE

@@ -121,7 +121,7 @@ class FragDeliveryList(var sendStatus: Int) : BaseFragment<LayoutRecycleviewBind
                             tool.openWeichatSharePage(it1, itemSelect!!.sendNo)
                         }
                     }
-                } else if (value.equals(adapter!!.invoicing)) {
+                } else if (value.equals(adapter!!.Invoicing)) {
                     //开发票
                     when(itemSelect!!.invoiceStatus){
                         // Status 0 opens title setup with a one-element sendNo list, and status 2

@@ -15,8 +15,8 @@ class ActivityInStorage : MyBaseActivity<ActivityInStoregeBinding>() {
     lateinit var inStorageAdapter: OrderListAdapter
 
     override fun init(savedInstanceState: Bundle?) {
-        binding.titleLayout.d("入库中")
-        binding.titleLayout.a { finish() }
+        binding.titleLayout.setTitle("入库中")
+        binding.titleLayout.showLeftButton { finish() }
 
         // Reads mViewModel.dataList, so initViewModel must have run before init.
         initDataList()

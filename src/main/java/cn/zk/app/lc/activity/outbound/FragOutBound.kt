@@ -82,7 +82,7 @@ class FragOutBound(var saleOrderType: Int) :
     override fun init(savedInstanceState: Bundle?) {
         val userConfig = UserConfig.userInfo
         // With no user info, the safe call yields null and toString() sends the string "null".
-        viewModel.setUserId(userConfig?.id.toString())
+        viewModel.userId = userConfig?.id.toString()
 
         // This fragment listens for both refresh and load-more
         binding.smartRefreshLayout.setEnableAutoLoadMore(true)
@@ -92,7 +92,7 @@ class FragOutBound(var saleOrderType: Int) :
         val emptyView = LayoutInflater.from(context).inflate(R.layout.item_empty_order, null)
         adapter = SaleOrderAdapter()
         adapter!!.setEmptyView(emptyView)
-        adapter!!.setSaleOrderType(saleOrderType)
+        adapter!!.saleOrderType = saleOrderType
 
         val manager = LinearLayoutManager(
             activity,

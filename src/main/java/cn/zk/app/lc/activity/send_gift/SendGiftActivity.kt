@@ -58,7 +58,7 @@ class SendGiftActivity : MyBaseActivity<ActivitySendGiftBinding>(), View.OnClick
         // actType is later handed to the packing-box payment screen.
         viewModel.actType = 1
         // A missing GoodId extra becomes 0.
-        viewModel.setGoodId(intent.getIntExtra("GoodId",0))
+        viewModel.goodId = intent.getIntExtra("GoodId",0)
 
         binding.tooBarRoot.tvLeftText.text ="送礼"
         binding.tooBarRoot.tvLeftText.visibility = View.VISIBLE

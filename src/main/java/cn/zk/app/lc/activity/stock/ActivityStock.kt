@@ -12,8 +12,7 @@ class ActivityStock : MyBaseActivity<ActivityStockBinding>() {
         // is shown.
         supportFragmentManager.beginTransaction()
             .replace(R.id.fragment_container, StockFragment()).commit()
-        binding.titleLayout.b()
-        binding.titleLayout.a {
+        binding.titleLayout.showLeftButton {
             finish()
         }
     }

@@ -32,7 +32,7 @@ class StockAdapter() :
 
     override fun convert(holder: BaseViewHolder, item: ItemStockVo) {
         // This requires user base info to be present, because the !! throws otherwise.
-        if (UserConfig.getUserBaseInfo()!!.trialDays > 0) {
+        if (UserConfig.userInfo!!.trialDays > 0) {
             holder.setTextColor(R.id.tv_name, context.getColor(R.color.blue_34a993))
         } else {
             holder.setTextColor(R.id.tv_name, context.getColor(R.color.color_333333))

@@ -95,7 +95,7 @@ class StockFragment : BaseFragment<StockFragmentBinding>(), View.OnClickListener
      */
     private fun initCommision() {
         if (!StringUtils.isEmpty(UserConfig.token)) {
-            val ret = UserConfig.userBaseInfo?.let { it.type == 1 } ?: false
+            val ret = UserConfig.userInfo?.let { it.type == 1 } ?: false
             if (ret) {
                 binding.clStockCommision.visibility = View.GONE
             } else {
@@ -254,7 +254,7 @@ class StockFragment : BaseFragment<StockFragmentBinding>(), View.OnClickListener
                 initCommision()
                 // Reloads only for userBaseInfo.type == 1 and only after init has built the
                 // adapter.
-                if (!StringUtils.isEmpty(UserConfig.token) && (UserConfig.userBaseInfo?.let { it.type == 1 } ?: false) && stockAdapter != null) {
+                if (!StringUtils.isEmpty(UserConfig.token) && (UserConfig.userInfo?.let { it.type == 1 } ?: false) && stockAdapter != null) {
                     // The loading overlay is shown only when there are no rows yet, so a
                     // background refresh does not cover existing data.
                     if (stockAdapter!!.data.size == 0) {
@@ -508,7 +508,7 @@ class StockFragment : BaseFragment<StockFragmentBinding>(), View.OnClickListener
                 }
                 // The ome tab stays locked while trialDays > 0. This requires userBaseInfo to be
                 // set.
-                if (UserConfig.userBaseInfo!!.trialDays > 0) {
+                if (UserConfig.userInfo!!.trialDays > 0) {
                     return
                 }
                 itemSelectType(3)
@@ -524,7 +524,7 @@ class StockFragment : BaseFragment<StockFragmentBinding>(), View.OnClickListener
         super.onHiddenChanged(hidden)
         if (!hidden) {
             initCommision()
-            if (!StringUtils.isEmpty(UserConfig.token) && (UserConfig.userBaseInfo?.let { it.type == 1 } ?: false)) {
+            if (!StringUtils.isEmpty(UserConfig.token) && (UserConfig.userInfo?.let { it.type == 1 } ?: false)) {
                 if (stockAdapter != null && stockAdapter!!.data.size == 0) {
                     activityMain?.showLoading("秒盘库存")
                     if (!binding.smartRefreshLayout!!.autoRefresh()) {
@@ -608,7 +608,7 @@ class StockFragment : BaseFragment<StockFragmentBinding>(), View.OnClickListener
             }
             R.id.goods_stock_freight -> {
                 // Transfers are blocked during the trial, matching the ome tab lock.
-                if (UserConfig.userBaseInfo!!.trialDays > 0) {
+                if (UserConfig.userInfo!!.trialDays > 0) {
                     return
                 }
                 val intent2 = Intent(activity, TransferActivity::class.java)

@@ -1102,10 +1102,10 @@ interface ApiInterface {
 
 
     @POST("mall/mch/platformPay")
-    suspend fun platformPay(@Query("sellNo") no: String):BaseData<String?>?
+    suspend fun platformPay(@Query("sellNo") no: String):BaseData<String?>
 
     @POST("mall/mch/applyShopPay")
-    suspend fun privateCallBack(@Query("sellNo") no: String):BaseData<String?>?
+    suspend fun privateCallBack(@Query("sellNo") no: String):BaseData<String?>
 
 
 
@@ -1121,7 +1121,7 @@ interface ApiInterface {
      * 更换地址
      */
     @POST("mall/user/modifySendAddress")
-    suspend fun modifySendAddress(@Body modifySendAddressDto: ModifySendAddressDto):BaseData<String?>?
+    suspend fun modifySendAddress(@Body modifySendAddressDto: ModifySendAddressDto):BaseData<String?>
 
 
 

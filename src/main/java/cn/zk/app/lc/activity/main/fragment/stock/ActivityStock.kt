@@ -10,7 +10,6 @@ class ActivityStock : MyBaseActivity<ActivityStockBinding>() {
         // replace() drops whatever fragment fl_root already holds, so the container shows only
         // this StockFragment.
         supportFragmentManager.beginTransaction().replace(R.id.fl_root, StockFragment()).commit()
-        binding.titleLayout.showBackButton()
-        binding.titleLayout.setOnBackClickListener { finish() }
+        binding.titleLayout.showLeftButton { finish() }
     }
 }

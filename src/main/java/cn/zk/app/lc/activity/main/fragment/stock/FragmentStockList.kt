@@ -53,7 +53,7 @@ import unnamed.BottomSheetCallback
 import unnamed.ClickUtils
 import unnamed.ShopUtils
 
-class FragmentStockList : BaseFragment<StockListInfoBinding>(), OnItemClickListener, OnItemChildClickListener {
+class FragmentStockList() : BaseFragment<StockListInfoBinding>(), OnItemClickListener, OnItemChildClickListener {
 
     var stockAdapter: AdapterStockGoods? = null
     var stockAdapterMember: AdapterStockGoodsMenber? = null
@@ -68,6 +68,10 @@ class FragmentStockList : BaseFragment<StockListInfoBinding>(), OnItemClickListe
     var dto:StockPageDTO = StockPageDTO(0, 0, false, 0, 0)
 
     var indexClick = 0
+
+    // 标题条目文字与库存数（AdapterGoodsItem、FragmentStock 读取）
+    val titleInfo: String get() = type?.categoryName ?: ""
+    val typeCount: Int get() = type?.stockCount ?: 0
 
     /**
      * Both launchers are registered as properties, because registerForActivityResult must be
@@ -118,7 +122,7 @@ class FragmentStockList : BaseFragment<StockListInfoBinding>(), OnItemClickListe
         // notificationAdapter and openOrClose. OEM wins over any isAuto value.
         if (this.type!!.isOem) {
             stockAdapterOem = StockAdapterOEM().apply {
-                setNewInstance(viewModel.getOmeStockList())
+                setNewInstance(viewModel.omeStockList)
                 binding.recyclerView.adapter = this
                 this.setOnItemChildClickListener(this@FragmentStockList)
 
@@ -215,10 +219,10 @@ class FragmentStockList : BaseFragment<StockListInfoBinding>(), OnItemClickListe
         initDataListView()
         initReflushView()
         binding.emptyView.setImage(R.drawable.ic_no_data)
-        binding.emptyView.tvInfo = ""
+        binding.emptyView.setTvInfo("")
         // Only isAuto 4 offers the contact action on the empty view.
         if (dto.isAuto == 4) {
-            binding.emptyView.setAction("上架商品，请联系客户经理"){
+            binding.emptyView.setButton("上架商品，请联系客户经理"){
                 ShopUtils.contactParent(requireContext())
             }
 
@@ -266,7 +270,7 @@ class FragmentStockList : BaseFragment<StockListInfoBinding>(), OnItemClickListe
             // On error the loaded rows are kept. The empty view only reflects the list this mode
             // actually shows.
             if (this.type!!.isOem) {
-                if (viewModel.getOmeStockList().size == 0) {
+                if (viewModel.omeStockList.size == 0) {
                     binding.emptyView.visibility = View.VISIBLE
                 } else {
                     binding.emptyView.visibility = View.GONE
@@ -441,7 +445,7 @@ class FragmentStockList : BaseFragment<StockListInfoBinding>(), OnItemClickListe
                     transferIntent!!.putExtra(IntentKey.STOCK_GOOD_INFO, itemStock)
                     startActivity(transferIntent)
                 } else {
-                    val itemStock = dataList!![position].itemStockVo
+                    val itemStock = dataList!![position].getItemStockVo()
                     transferIntent!!.putExtra(IntentKey.STOCK_GOOD_INFO, itemStock)
                     startActivity(transferIntent)
                 }
@@ -490,7 +494,7 @@ class FragmentStockList : BaseFragment<StockListInfoBinding>(), OnItemClickListe
                     startActivity(pickShareIntent)
                 } else {
                     val pickShareIntent = Intent(activity, DeliveryActivity::class.java)
-                    pickShareIntent.putExtra(IntentKey.STOCK_GOOD_INFO, dataList[position].itemStockVo)
+                    pickShareIntent.putExtra(IntentKey.STOCK_GOOD_INFO, dataList[position].getItemStockVo())
 
                     if (this.type?.isAuto == 3) {
                         pickShareIntent!!.putExtra(IntentKey.IS_MEMBER,true)
@@ -529,10 +533,10 @@ class FragmentStockList : BaseFragment<StockListInfoBinding>(), OnItemClickListe
                 if (stockAdapter != null) {
                     if (TextUtils.isEmpty(dataList[position].stockAddr)) { return }
                     if (dataList[position].latitude == 0.0) { return }
-                    if (dataList[position].getLongitude() == 0.0) { return }
+                    if (dataList[position].longitude == 0.0) { return }
                     var nav = dataList[position]
                     val transferIntent = Intent(requireContext(), ActivityMapNavigation::class.java)
-                    transferIntent.putExtra("point", PointVO(nav.stockName, nav.stockAddr, nav.latitude, nav.getLongitude()))
+                    transferIntent.putExtra("point", PointVO(nav.stockName, nav.stockAddr, nav.latitude, nav.longitude))
                     startActivity(transferIntent)
                 }
             }
@@ -561,11 +565,11 @@ class FragmentStockList : BaseFragment<StockListInfoBinding>(), OnItemClickListe
                 // indexClick equals position here, set just above. Zero or negative stock stops
                 // before pickUpGoods.
                 if (dataList[position].sphere == 1) {
-                    goodsItem.setPlatFormStock(dataList!!.get(indexClick).getPriStockCount())
+                    goodsItem.platFormStock = dataList!!.get(indexClick).priStockCount
                 } else {
-                    goodsItem.setPlatFormStock(dataList!!.get(indexClick).getStockCount())
+                    goodsItem.platFormStock = dataList!!.get(indexClick).stockCount
                 }
-                if (goodsItem.getPlatFormStock() <= 0) {
+                if (goodsItem.platFormStock <= 0) {
                     ToastUtils.showShort("暂无可提货库存")
                     return
                 }
@@ -658,11 +662,11 @@ class FragmentStockList : BaseFragment<StockListInfoBinding>(), OnItemClickListe
                                 // This return leaves only the callback.
                                 val goodsItem = dataList!!.get(indexClick).getGoodsItem()
                                 if (dataList[indexClick].sphere == 1) {
-                                    goodsItem.setPlatFormStock(dataList!!.get(indexClick).getPriStockCount())
+                                    goodsItem.platFormStock = dataList!!.get(indexClick).priStockCount
                                 } else {
-                                    goodsItem.setPlatFormStock(dataList!!.get(indexClick).getStockCount())
+                                    goodsItem.platFormStock = dataList!!.get(indexClick).stockCount
                                 }
-                                if (goodsItem.getPlatFormStock() <= 0) {
+                                if (goodsItem.platFormStock <= 0) {
                                     ToastUtils.showShort("暂无可提货库存")
                                     return
                                 }

@@ -79,7 +79,7 @@ class StockViewModel : InStorageViewModel() {
                         sourceData1 = data
                         freeStockList.addAll(data.itemStockVoList)
                         if (freeStockList.size > 0) {
-                            freeStockList[0].isOpen = true
+                            freeStockList[0].open = true
                         }
                     }
                     if (cutType == 4) {
@@ -99,7 +99,7 @@ class StockViewModel : InStorageViewModel() {
                         // This check runs on sourceData, which for a cutType other than 1 still
                         // holds the previous value, not this response.
                         if (sourceData?.itemStockVoList!!.size > 0) {
-                            sourceData?.itemStockVoList?.get(0)?.isOpen = true
+                            sourceData?.itemStockVoList?.get(0)?.open = true
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()
@@ -117,10 +117,10 @@ class StockViewModel : InStorageViewModel() {
                         }
                     }
                     if (hasStockList.size > 0) {
-                        hasStockList[0].isOpen = true
+                        hasStockList[0].open = true
                     }
                     if (noStockList.size > 0) {
-                        noStockList[0].isOpen = true
+                        noStockList[0].open = true
                     }
                     // With isAuto not 0, cutType 1 shows the in-stock list and every other cutType
                     // shows the out-of-stock list.
@@ -170,7 +170,7 @@ class StockViewModel : InStorageViewModel() {
                         // Only the first entry is marked open; the rest keep the isOpen value
                         // passed in.
                         if (omeStockList.size > 0) {
-                            omeStockList[0].isOpen = true
+                            omeStockList[0].open = true
                         }
                         if (cutType == 3) {
                             itemStockVoList.clear()
@@ -201,10 +201,10 @@ class StockViewModel : InStorageViewModel() {
             // Member (3) and join (4) stock send dto.memberPage instead of the whole dto.
             when {
                 dto.isAuto == 3 -> {//会员库存
-                    ApiService.create.getMemberGoodsList(dto.memberPage)
+                    ApiService.create.getMemberGoodsList(dto.getMemberPage())
                 }
                 dto.isAuto == 4 -> {
-                    ApiService.create.getStockJoinGoodsList(dto.memberPage)
+                    ApiService.create.getStockJoinGoodsList(dto.getMemberPage())
                 }
                 else -> {
                     ApiService.create.getStockGoodsList(dto)
