@@ -79,13 +79,13 @@ class MingAccountChooseDialog(context: Context, accounts: List<MingAccountAmount
      * and the adapter. The click listener is attached here so a replacement adapter still reports
      * taps.
      */
-    fun setAccountList(accounts: MutableList<MingAccountAmountInfo>?) {
+    fun setAccountList(accounts: List<MingAccountAmountInfo>?) {
         val getAccountList = contentView.findViewById<RecyclerView>(R.id.rc_account)
         adapter = MingAccountChooseAdapter()
         getAccountList.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
         getAccountList.adapter = adapter
         adapter!!.setOnItemClickListener(this)
-        adapter!!.setNewInstance(accounts)
+        adapter!!.setNewInstance(accounts?.toMutableList())
     }
 
     fun setListener(call0: MingAccountChooseCallback) {
@@ -101,7 +101,7 @@ class MingAccountChooseDialog(context: Context, accounts: List<MingAccountAmount
         setPopupGravity(Gravity.BOTTOM)
         // setAccountList must run before initListener. It creates the adapter that initListener
         // dereferences with !!, so the reverse order would throw.
-        setAccountList(accounts?.toMutableList())
+        setAccountList(accounts)
         initListener()
     }
 }

@@ -41,7 +41,7 @@ open class DeliveryViewModel : BaseViewModel() {
     var goodListLiveData: MutableLiveData<PageInfo<GoodsItem>> = MutableLiveData()
     var isSelectGift: Boolean = false
     var selectOme: Boolean = false
-    var packingBoxList: List<GoodsItem> = arrayListOf()
+    var packingBoxList: MutableList<GoodsItem> = arrayListOf()
     var is_member: Boolean = false
     var inputPointText: String = ""
 

@@ -134,10 +134,10 @@ class FragmentPriBrank() : BaseFragment<FragmentCreateBrankPriBinding>(),View.On
                     // This relies on options1Items/options2Items having the same order as
                     // cityList.
                     val cityinfo = viewModel.cityList.get(options1)
-                    val cityinfoSecond = cityinfo.getChildRegion().get(options2)
+                    val cityinfoSecond = cityinfo.childRegion.get(options2)
                     viewModel.cityFirst = cityinfo
                     viewModel.citySecond = cityinfoSecond
-                    binding.selectArea.text = cityinfo.getRegionName() + "," + cityinfoSecond.getRegionName()
+                    binding.selectArea.text = cityinfo.regionName + "," + cityinfoSecond.regionName
                 }
             }).setTitleText("城市选择")
                 .setSubmitColor(resources.getColor(R.color.app_color))
@@ -168,15 +168,15 @@ class FragmentPriBrank() : BaseFragment<FragmentCreateBrankPriBinding>(),View.On
         if(sourceItem!=null) {
             viewModel.bInfo = sourceItem
             viewModel.selectSubBankName = sourceItem?.subBankName
-            viewModel.setSelectBank(sourceItem?.bankName.toString())
-            binding.edCardNum.setText(sourceItem?.getCardNo())
+            viewModel.selectBank = sourceItem?.bankName.toString()
+            binding.edCardNum.setText(sourceItem?.cardNo)
             binding.edBankName.setText(sourceItem?.bankName)
             // Shown as "province,city", the same format the area picker writes.
-            binding.selectArea.text = sourceItem?.getProvince() + "," + sourceItem?.getCity()
+            binding.selectArea.text = sourceItem?.province + "," + sourceItem?.city
             binding.subBank.setText(sourceItem?.subBankName)
-            binding.edRealName.setText(sourceItem?.getTrueName())
-            binding.edPhoneNum.setText(sourceItem?.getTelNo())
-            binding.cbCheckDefaultCart.isChecked = sourceItem?.isDefault() == 1
+            binding.edRealName.setText(sourceItem?.trueName)
+            binding.edPhoneNum.setText(sourceItem?.telNo)
+            binding.cbCheckDefaultCart.isChecked = sourceItem?.isDefault == 1
         }
     }
 
@@ -192,8 +192,8 @@ class FragmentPriBrank() : BaseFragment<FragmentCreateBrankPriBinding>(),View.On
         // Clicks are handled only when ClickUtils.isValidClick(v) returns true.
         if (v != null && ClickUtils.isValidClick(v)) {
             when (v.getId()) {
-                R.id.subBankAreaLayout -> viewModel.getCityDataList()
-                R.id.subBankLayout -> {
+                R.id.sub_bank_area_layout -> viewModel.getCityDataList()
+                R.id.sub_bank_layout -> {
                     val bankName: String = viewModel.selectBank
                     // A city picked in this session wins. Otherwise the edited card's city is
                     // used, and in create mode an empty string is sent.
@@ -216,12 +216,12 @@ class FragmentPriBrank() : BaseFragment<FragmentCreateBrankPriBinding>(),View.On
                         city
                     )
                 }
-                R.id.bankSelect->{
+                R.id.bank_select->{
                     viewModel.getBankList_2()
                 }
                 // Checks run in field order and stop at the first empty one. Only emptiness is
                 // checked; area and sub-bank are not required here.
-                R.id.tvToCreate-> { // Validate the inputs before confirming
+                R.id.tv_to_create-> { // Validate the inputs before confirming
                     val s1 = binding.edCardNum.getText().toString()
                     if (s1.length == 0) {
                         ToastUtils.showLong(getString(R.string.bank_card_not_empptt))
