@@ -51,7 +51,7 @@ class ActivityCertificate: MyBaseActivity<ActivityCertificateBinding>() {
     override fun init(savedInstanceState: Bundle?) {
         // The DELIVERY_ORDER extra is required; if it is missing, this cast throws.
         deliveryOrder= intent.getSerializableExtra(IntentKey.DELIVERY_ORDER) as DeliveryItem
-        binding.titleLayout.setLeftClickListener {
+        binding.titleLayout.showLeftButton {
           finish()
         }
         binding.titleLayout.setTitle("查看产权证")
@@ -132,7 +132,7 @@ class ActivityCertificate: MyBaseActivity<ActivityCertificateBinding>() {
         super.observe()
         viewModel?.certificateLiveData?.observe(this,{
             finishReflushView(binding.smartRefreshLayout)
-            adapterCertificate?.setNewInstance(it)
+            adapterCertificate?.setNewInstance(it?.filterNotNull()?.toMutableList())
         })
         viewModel?.activtyCertificateData?.observe(this,{
             hitLoading()

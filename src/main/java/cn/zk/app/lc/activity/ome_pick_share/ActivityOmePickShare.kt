@@ -313,7 +313,7 @@ class ActivityOmePickShare : MyBaseActivity<ActivityOmePickShareBinding>(),
 					toolWeiChat.shareToWXOrder(
 						this,
 						viewModel.orderModelList!![0].productName!!,
-						ordderCommitSucc?.sendNo,
+						ordderCommitSucc!!.sendNo,
 						viewModel.orderModelList!![0].imagePath!!
 					)
 				} else {

@@ -41,7 +41,7 @@ class ActivityMapNavigation :MyBaseActivity<ActivityMapNavigationBinding>() {
         StatusBarUtil.setStatusBarDarkFont(this, true,true);
 
         binding.titleLayout.setTitle("地图导航")
-        binding.titleLayout.setOnBackClickListener { finish() }
+        binding.titleLayout.showLeftButton { finish() }
 
         // The "point" extra is required, because pointSelect is dereferenced with !! from here on.
         pointSelect = intent.getSerializableExtra("point") as PointVO?;
@@ -131,7 +131,7 @@ class ActivityMapNavigation :MyBaseActivity<ActivityMapNavigationBinding>() {
     fun showToOhterApp() {
         if (dialogSelect == null) {
             dialogSelect = BottomComSheetDialog(this)
-            val data = java.util.ArrayList<String?>()
+            val data = java.util.ArrayList<String>()
             data.add("高德地图");
             data.add("百度地图")
             data.add("取消")

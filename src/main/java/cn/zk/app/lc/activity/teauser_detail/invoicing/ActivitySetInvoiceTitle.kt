@@ -73,7 +73,7 @@ class ActivitySetInvoiceTitle : MyBaseActivity<ActivitySetInvoicetitleBinding>()
         }
         userAccountNo = UserConfig.userInfo?.mobile.toString()
         //设置手机号
-        binding.tvUserPhone.text = userAccountNo
+        binding.tvUserPhone.setText(userAccountNo)
         // The loading indicator is cleared by getInvoiceAmountSuccess or errorData.
         showLoading()
         viewModel.getInvoiceAmount(sendNoList)
