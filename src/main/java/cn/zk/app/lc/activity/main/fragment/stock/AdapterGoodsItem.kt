@@ -21,7 +21,7 @@ class AdapterGoodsItem : BaseQuickAdapter<FragmentStockList, BaseViewHolder>(R.l
     }
 
     override fun convert(holder: BaseViewHolder, item: FragmentStockList) {
-        holder.setText(R.id.fragment_title_text,item.titleInfo)
+        holder.setText(R.id.fragment_title_text,item.getTitleInfo())
         // Compared with layoutPosition, so the stored index must count rows as laid out, including
         // any header rows.
         if (selectPostion == holder.layoutPosition) {

@@ -374,7 +374,7 @@ class FragmentStock : BaseFragment<FragmentStockBinding>(), View.OnClickListener
                 try {
                     val size = dataList.size
                     for (i in 0 until size) {
-                        if (dataList[i].typeCount > 0) {
+                        if (dataList[i].getTypeCount() > 0) {
                             index = i
                             hasFind = true
                             break

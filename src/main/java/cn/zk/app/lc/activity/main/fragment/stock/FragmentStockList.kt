@@ -69,10 +69,6 @@ class FragmentStockList() : BaseFragment<StockListInfoBinding>(), OnItemClickLis
 
     var indexClick = 0
 
-    // 标题条目文字与库存数（AdapterGoodsItem、FragmentStock 读取）
-    val titleInfo: String get() = type?.categoryName ?: ""
-    val typeCount: Int get() = type?.stockCount ?: 0
-
     /**
      * Both launchers are registered as properties, because registerForActivityResult must be
      * called before the fragment is created. Each reacts only to RESULT_OK.
