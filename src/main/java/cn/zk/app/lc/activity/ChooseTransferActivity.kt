@@ -179,7 +179,7 @@ class ChooseTransferActivity : MyBaseActivity<ActivityChooseTransferBinding>(), 
   }
 
   override fun onClick(v: View?) {
-    if (v != null && ClickUtils.isValidClick(v) && v.id == R.id.tv_confirm_good_count) {
+    if (v != null && ClickUtils.isValidClick(v) && v.id == R.id.tvConfirmGoodCount) {
       //选择
       val list = ArrayList<TransferOrderModel>()
       for (item in adapter.data as List<TransferOrderModel>) {

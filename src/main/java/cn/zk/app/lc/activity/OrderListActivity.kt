@@ -225,16 +225,16 @@ class OrderListActivity : MyBaseActivity<ActivityOrderListBinding>(), View.OnCli
                 return
             }
             when (it.id) {
-                R.id.cl00 -> {
+                R.id.cl_00 -> {
                     selectTabButton(0)
                 }
-                R.id.cl01 -> {
+                R.id.cl_01 -> {
                     selectTabButton(1)
                 }
-                R.id.cl02 -> {
+                R.id.cl_02 -> {
                     selectTabButton(2)
                 }
-                R.id.cl03 -> {
+                R.id.cl_03 -> {
                     selectTabButton(3)
                 }
             }

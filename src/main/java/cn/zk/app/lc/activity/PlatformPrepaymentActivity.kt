@@ -138,7 +138,7 @@ class PlatformPrepaymentActivity : MyBaseActivity<ActivityPlatformPrepaymentBind
         // The click is handled only when ClickUtils.isValidClick returns true for this view.
         if (v != null && ClickUtils.isValidClick(v)) {
             when (v.id) {
-                R.id.tv_submit -> {
+                R.id.tvSubmit -> {
                     // The local copy gives the confirm callback a non-null item whose sellNo is
                     // sent.
                     val info = cellInfo

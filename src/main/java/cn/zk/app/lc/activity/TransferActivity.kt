@@ -169,7 +169,7 @@ class TransferActivity : MyBaseActivity<ActivityTransferBinding>(), View.OnClick
         if (v == null || !ClickUtils.isValidClick(v)) return
 
         when (v.id) {
-            R.id.tv_submitTransfer -> {
+            R.id.tv_submit_transfer -> {
                 // Submitting needs a count chosen through the chooser. Before the first RESULT_OK
                 // there is no orderModel.
                 if (orderModel == null) {
@@ -182,7 +182,7 @@ class TransferActivity : MyBaseActivity<ActivityTransferBinding>(), View.OnClick
                     orderModel!!.orderItemId
                 )
             }
-            R.id.imgNext, R.id.tv_num -> {
+            R.id.img_next, R.id.tv_num -> {
                 toChooseTransAct(false)
             }
         }

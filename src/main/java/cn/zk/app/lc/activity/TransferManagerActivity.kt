@@ -244,17 +244,17 @@ class TransferManagerActivity : MyBaseActivity<ActivityTransferManagerBinding>()
         v?.let {
             if (!ClickUtils.isValidClick(v)) return
             when (it.id) {
-                R.id.tvApplyTransfer -> {
+                R.id.tv_apply_transfer -> {
                     getDataByStatus(TransferManageViewModel.TypeOrder.APPLY.value)
                 }
 
-                R.id.tvCancel -> {
+                R.id.tv_transfer_cancel -> {
                     getDataByStatus(TransferManageViewModel.TypeOrder.SaleCancel.value)
                 }
-                R.id.tvTransferEnd -> {
+                R.id.tv_transfer_end -> {
                     getDataByStatus(TransferManageViewModel.TypeOrder.SaleOver.value)
                 }
-                R.id.tvTransfering -> {
+                R.id.tv_transfering -> {
                     getDataByStatus(TransferManageViewModel.TypeOrder.Saleing.value)
                 }
             }

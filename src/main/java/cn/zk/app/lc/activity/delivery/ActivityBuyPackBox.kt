@@ -369,7 +369,7 @@ class ActivityBuyPackBox : MyBaseActivity<ActivityDeliveryBuypackboxBinding>(),V
 
 
                 }
-                R.id.clMingAccountInfo ->{
+                R.id.cl_ming_account_info ->{
                     val mingAccountChooseDialog = MingAccountChooseDialog(this@ActivityBuyPackBox,mingAccountList)
                     mingAccountChooseDialog.setListener(object :MingAccountChooseDialog.MingAccountChooseCallback{
                         override fun AcccountChoose(account: MingAccountAmountInfo) {
@@ -383,19 +383,19 @@ class ActivityBuyPackBox : MyBaseActivity<ActivityDeliveryBuypackboxBinding>(),V
                     })
                     mingAccountChooseDialog.showPopupWindow()
                 }
-                R.id.cb01 ->{
+                R.id.cb_01 ->{
                     choosePayType(0)
                 }
-                R.id.cb02 ->{ // 微信
+                R.id.cb_02 ->{ // 微信
                     choosePayType(1)
                 }
-                R.id.cb03 ->{
+                R.id.cb_03 ->{
                     choosePayType(2)
                 }
-                R.id.cbZfb ->{
+                R.id.cb_zfb ->{
                     choosePayType(3)
                 }
-                R.id.cbZz ->{
+                R.id.cb_zz ->{
                     choosePayType(4)
                 }
             }

@@ -212,7 +212,7 @@ class DeliveryActivity : MyBaseActivity<ActivityDeliveryBinding>(),View.OnClickL
             R.id.cl04->{
                 startActivity(Intent(this,CreateAddressActivity::class.java))
             }
-            R.id.tvDelivery->{
+            R.id.tv_delivery->{
                 // An address id of 0 counts as no address.
                 if(userAddressModel==null||userAddressModel?.id==0){
                     ToastUtils.showLong(getString(R.string.please_select_address))
