@@ -542,7 +542,7 @@ interface ApiInterface {
      * 绑定银行卡
      */
     @POST("mall/user/addCard")
-    suspend fun addCard(@QueryMap params: Map<String, String>): BaseData<BankCardInfo>
+    suspend fun addCard(@QueryMap params: Map<String, String?>): BaseData<BankCardInfo>
 
     /**
      * 解绑银行卡
