@@ -6,7 +6,6 @@ import cn.zk.app.lc.StandIn
 import cn.zk.app.lc.activity.joint_venture.ActivityJointListing
 import cn.zk.app.lc.model.ItemStockGoodsVo
 import com.blankj.utilcode.util.Utils
-import com.google.gson.Gson
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -34,7 +33,7 @@ class JointListingTest {
         ActivityJointListing::class.java,
         Intent(RuntimeEnvironment.getApplication(), ActivityJointListing::class.java)
             .putExtra("isListing", isListing)
-            .putExtra("item", Gson().fromJson(item, ItemStockGoodsVo::class.java))
+            .putExtra("item", Ui.json<ItemStockGoodsVo>(item))
     ).setup().get()
 
     @Test
@@ -63,8 +62,7 @@ class JointListingTest {
         assertEquals("1", act.binding.tvNumInput.text)
         StandIn.fail("mall-community/item/subSelling", 500, "库存不足")
         act.binding.tvSubmitTransfer.performClick()
-        StandIn.waitFor("refusal") { StandIn.sent("mall-community/item/subSelling").isNotEmpty() }
-        shadowOf(android.os.Looper.getMainLooper()).idle()
+        StandIn.waitFor("refusal") { Ui.toast() == "库存不足" }
         assertFalse(act.isFinishing)
         assertTrue(StandIn.sent("mall-community/item/addSelling").isEmpty())
     }

@@ -182,13 +182,13 @@ class ActivityBackBuy : MyBaseActivity<ActivityBuyBackBinding>(), View.OnClickLi
                 2131231058 -> {
                     choosePayType(2)
                 }
-                R.id.clWXPay -> {
+                R.id.cl_WXPay -> {
                     choosePayType(1)
                 }
-                R.id.clZfb -> {
+                R.id.cl_zfb -> {
                     choosePayType(3)
                 }
-                R.id.tvPostOrder -> {
+                R.id.tv_post_order -> {
                     PaymentPasswordDialog(this,
                         object : PaymentPasswordDialog.PaymentCompleteListener {
                             override fun onComplete(passwords: String) {

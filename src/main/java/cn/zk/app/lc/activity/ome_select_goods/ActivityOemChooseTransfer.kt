@@ -129,7 +129,7 @@ class ActivityOemChooseTransfer : MyBaseActivity<ActivityOemChooseTransferBindin
             return
         }
         when (v.id) {
-            R.id.tv_confirm_good_count -> {
+            R.id.tvConfirmGoodCount -> {
                 // -1 means no row is selected, so confirming requires a prior selection.
                 if (adapter.itemSelect < 0) {
                     ToastUtils.showLong(getString(R.string.s_select_goods_error_all))

@@ -91,7 +91,7 @@ class ActivityFillInOddNum : MyBaseActivity<ActivityFillinOddnumBinding>(), View
     override fun onClick(v: View?) {
         if (v != null && ClickUtils.isValidClick(v)) {
             when (v.id) {
-                R.id.btnSure -> {
+                R.id.btn_sure -> {
                     var companyName = binding.etCompanyName.text.toString().trim()
                     var logisticsCompanyNo = binding.etOddNum.text.toString().trim()
                     // Map the shown label back to its code. With no match, the previous code is
@@ -104,7 +104,7 @@ class ActivityFillInOddNum : MyBaseActivity<ActivityFillinOddnumBinding>(), View
                     showLoading()
                     viewModel?.deliverUnionSend(expressName, companyName, logisticsCompanyNo, sendNo)
                 }
-                R.id.tvLogisticsCompany -> {
+                R.id.tv_logistics_company -> {
                     showChooseTypeDialog()
 
                 }
