@@ -347,7 +347,9 @@ def refresh(members):
             hd = [x for x in inner if x[1] == REFRESH[0]]; ft = [x for x in inner if x[1] == REFRESH[1]]
             sc = [x for x in inner if x[1] not in REFRESH]
             c = view(sc[0][0], sc[0][1], None, 'match_parent') if len(sc) == 1 else lin(sc, True)
-            m = (m[0], m[1], stack(hd, False, 'lin') + c + stack(ft, False, 'lin'))
+            # without a header SmartRefreshLayout never refreshes (autoRefresh() ends at once): a plain one if none is bound
+            head = stack(hd, False, 'lin') if hd else view(None, REFRESH[0])
+            m = (m[0], m[1], head + c + stack(ft, False, 'lin'))
         out.append(m)
     return out
 

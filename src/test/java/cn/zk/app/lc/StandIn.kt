@@ -10,6 +10,7 @@ import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.fail
 import org.robolectric.Shadows.shadowOf
 import java.io.File
+import java.time.Duration
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
 
@@ -61,11 +62,15 @@ object StandIn {
     /** The requests the app sent to [path], oldest first. */
     fun sent(path: String): List<RecordedRequest> = received.filter { path(it) == path }
 
-    /** Runs the main looper until [done] holds (the app's coroutines answer on other threads first). */
+    /**
+     * Runs the main looper until [done] holds (the app's coroutines answer on other threads first); its clock
+     * moves on as the wall clock does, so the app's delayed posts and animations (SmartRefreshLayout's
+     * autoRefresh, popups) run too.
+     */
     fun waitFor(what: String = "the app", timeoutMs: Long = 10_000, done: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
             if (done()) return
             if (System.currentTimeMillis() > end) fail("timed out waiting for $what")
             Thread.sleep(10)
