@@ -279,6 +279,21 @@ if REPORT and '-v' in sys.argv:
         print(('B ' if LAY[n]['bind'] else '  ') + n, sorted(set((i, t.split('.')[-1], fn) for i, t, fn in us)))
 
 # ---- writing --------------------------------------------------------------------------------------
+# Views whose layoutParams the code casts to a parent's LayoutParams (id -> that parent): they sit in such a
+# parent; RecyclerView's (GridLayoutManager's…) make the view the root of its row.
+ROWPARAMS = ('androidx.recyclerview.widget.RecyclerView', 'androidx.recyclerview.widget.GridLayoutManager',
+             'androidx.recyclerview.widget.StaggeredGridLayoutManager')
+PARENT = {}  # (layout, id) -> parent type, for the layouts of the file that holds the id
+for fn, s, refs, cls_at, own, var, made, lks, classes, fq in FILES:
+    s0 = SRC[next(p for p in SRC if os.path.basename(p) == fn and strip(SRC[p]) == s)]
+    imp = dict((m.split('.')[-1], m) for m in re.findall(r'^import\s+([\w.]+)', s0, re.M))
+    mine = {own} | {n for _, n in refs} | set().union(*[CLASSL[fq(c[1])] for c in classes])
+    for m in re.finditer(r'(?:R\.id\.(\w+)\)|([\w.]+?))[!?]*\.layoutParams\s+as\??\s+([\w.]+)\.LayoutParams', s):
+        i, v = m.group(1), (m.group(2) or '').split('.')[-1]
+        a = v and re.search(r'\b%s\b[^=\n]*=[^\n;]*?(?:getView|findViewById)\w*(?:<[^>]*>)?\(\s*R\.id\.(\w+)' % v, s)
+        i = i or (a and a.group(1)) or next((n for n in IDS.values() if re.sub(r'_(\w)', lambda x: x.group(1).upper(), n) == v), None)
+        for n in mine:
+            if n in LAY and i in idsof(n): PARENT[(n, i)] = fqn(m.group(3), imp)
 RV, SRL = 'androidx.recyclerview.widget.RecyclerView', 'com.scwang.smart.refresh.layout.SmartRefreshLayout'
 SCROLL = (RV, 'android.widget.AbsListView', 'android.widget.ScrollView', 'androidx.core.widget.NestedScrollView',
           'android.webkit.WebView')
@@ -331,6 +346,11 @@ def stack(members, fill, mode):
             more += ' %slayout_above="@+id/%s"' % (A, nxt) if nxt else ' %slayout_alignParentBottom="true"' % A
         elif mode == 'rel' and prev: more = ' %slayout_below="@id/%s"' % (A, prev)
         if kids: h = h or 'match_parent'
+        par = PARENT.get((LAYOUT, i), 'android.view.ViewGroup')
+        if not isa({'lin': 'android.widget.LinearLayout', 'con': 'androidx.constraintlayout.widget.ConstraintLayout',
+                    'rel': 'android.widget.RelativeLayout'}[mode], par) and isa(par, 'android.view.ViewGroup'):
+            out.append(view(None, par, None, h, more, view(i, t, None, None, '', kids)))  # in the parent it needs
+            continue
         out.append(view(i, t, None, h, more, kids))
     return ''.join(out)
 
@@ -357,6 +377,10 @@ def refresh(members):
     return out
 
 def write(n, l):
+    global LAYOUT
+    LAYOUT = n
+    if not l['bind'] and not l['rootid'] and len(l['kids']) == 1 and PARENT.get((n, next(iter(l['kids'])))) in ROWPARAMS:
+        l = dict(l, root=next(iter(l['kids'].values())), rootid=next(iter(l['kids'])), kids={})  # the row is that view
     members = [(i, t, '') for i, t in l['kids'].items()]
     members = refresh(sorted(members, key=lambda m: not re.search(r'INC:(base_toolbar|title_layout)|Toolbar$|TitleLayout$', m[1])))
     root = l['root']

@@ -27,7 +27,7 @@ class ActivityCardPerson : MyBaseActivity<ActivityCardPersonBinding>(),
     /**
      * This stays 0 when the UserIndexVo extra is missing, and requests are still sent with 0.
      */
-    var userId = 0
+    private var userId = 0
     private lateinit var viewModel: ViewModelBusinessCard
     var mAdapter: AdapterCardPersonList? = null
     val mlist = arrayListOf<UserOperateLogVo>()

@@ -41,9 +41,9 @@ class ActivityExclusiveQrcode : MyBaseActivity<ActivityMemberQrcodeBinding>() {
         if (result) { //有相应权限，直接执行后续操作
             createBitmap()
 
-            LaunchUtils.launch {
+            LaunchUtils.launch({
                 CommonUtil.saveImage(this@ActivityExclusiveQrcode,bitPath!!)
-            }
+            })
         } else { //没有相应权限，申请
             PermissionUtils.permission("STORAGE")
                 .callback(object : PermissionUtils.FullCallback {
@@ -69,9 +69,9 @@ class ActivityExclusiveQrcode : MyBaseActivity<ActivityMemberQrcodeBinding>() {
 
                     override fun onGranted(granted: List<String>) {
                         createBitmap()
-                        LaunchUtils.launch {
+                        LaunchUtils.launch({
                             CommonUtil.saveImage(this@ActivityExclusiveQrcode,bitPath!!)
-                        }
+                        })
                     }
                 })
                 .request()
