@@ -74,7 +74,7 @@ class CustomerDetailsTest {
         assertEquals("1", query("mall/mch/getCustomerLogPage", "customerStatus"))
         assertEquals("5", query("mall/mch/getCustomerLogPage", "customerId"))
         val list = screen.supportFragmentManager.fragments[0].requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.layout_rv)
-        StandIn.waitFor("the log row") { list.childCount == 1 }
+        StandIn.waitFor("the log row") { list.rowsWith(R.id.tv_notes) == 1 }
         assertEquals("called back", list.row(0).text(R.id.tv_notes))
 
         list.row(0).findViewById<View>(R.id.tv_logs_details).performClick()
@@ -154,7 +154,7 @@ class CustomerDetailsTest {
     fun customerPicturesOpenTheViewer() {
         StandIn.ok("mall/mch/getCustomerLogImagePage", page("\"https://img.example/a.jpg\"", "\"https://img.example/b.jpg\""))
         val screen = open<ActivityCustomerPicture>("customerid" to "5")
-        StandIn.waitFor("the pictures") { screen.binding.recyclerView.childCount == 2 }
+        StandIn.waitFor("the pictures") { screen.binding.recyclerView.rowsWith(R.id.imageView) == 2 }
         screen.binding.recyclerView.row(1).performClick()
         val viewer = shadowOf(screen).nextStartedActivity
         assertEquals(ActivityShowImage::class.java.name, viewer.component!!.className)

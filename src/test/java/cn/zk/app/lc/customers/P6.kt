@@ -56,6 +56,9 @@ fun body(path: String): String = last(path).body.clone().readUtf8()
 
 fun RecyclerView.row(i: Int): View = getChildAt(i)
 
+/** The rows shown that hold a view [id] (an adapter's empty view holds none). */
+fun RecyclerView.rowsWith(id: Int): Int = (0 until childCount).count { getChildAt(it).findViewById<View>(id) != null }
+
 fun View.text(id: Int): String = findViewById<TextView>(id).text.toString()
 
 /** The visible views under [root] that show [text]. */
