@@ -283,6 +283,7 @@ if REPORT and '-v' in sys.argv:
 # parent; RecyclerView's (GridLayoutManager's…) make the view the root of its row.
 ROWPARAMS = ('androidx.recyclerview.widget.RecyclerView', 'androidx.recyclerview.widget.GridLayoutManager',
              'androidx.recyclerview.widget.StaggeredGridLayoutManager')
+DRAWN = set()  # (layout, id) of views drawn into a picture
 PARENT = {}  # (layout, id) -> parent type, for the layouts of the file that holds the id
 for fn, s, refs, cls_at, own, var, made, lks, classes, fq in FILES:
     s0 = SRC[next(p for p in SRC if os.path.basename(p) == fn and strip(SRC[p]) == s)]
@@ -294,6 +295,14 @@ for fn, s, refs, cls_at, own, var, made, lks, classes, fq in FILES:
         i = i or (a and a.group(1)) or next((n for n in IDS.values() if re.sub(r'_(\w)', lambda x: x.group(1).upper(), n) == v), None)
         for n in mine:
             if n in LAY and i in idsof(n): PARENT[(n, i)] = fqn(m.group(3), imp)
+    # a view that the code draws into a picture (a function whose parameter p does p.draw(canvas)) must have a size
+    for f in re.findall(r'\bfun (\w+)\((\w+):[^)]*\)[^{]*\{[^}]*?\b\2\.draw\(', s):
+        for a in re.findall(r'\b%s\(\s*(?:binding\.)?(\w+)' % f[0], s):
+            b = re.search(r'\b%s\s*=\s*binding\.(\w+)' % a, s)
+            v = b.group(1) if b else a
+            i = next((n for n in IDS.values() if re.sub(r'_(\w)', lambda x: x.group(1).upper(), n) == v), None)
+            for n in mine:
+                if n in LAY and i in idsof(n): DRAWN.add((n, i))
 RV, SRL = 'androidx.recyclerview.widget.RecyclerView', 'com.scwang.smart.refresh.layout.SmartRefreshLayout'
 SCROLL = (RV, 'android.widget.AbsListView', 'android.widget.ScrollView', 'androidx.core.widget.NestedScrollView',
           'android.webkit.WebView')
@@ -325,6 +334,7 @@ def view(i, t, w=None, h=None, more='', kids=''):
     a += ['%slayout_width="%s"' % (A, w), '%slayout_height="%s"' % (A, h)]
     if text: a.append('%s%s="%s"' % (A, 'hint' if isa(t, 'android.widget.EditText') else 'text', words(i or 'text')))
     if img: a.append(A + 'src="#ccc"')
+    if (LAYOUT, i) in DRAWN: a.append(A + 'minHeight="120dp"')  # drawn into a picture: it needs a size
     e = '<%s %s%s' % (tag(t), ' '.join(a), more)
     return e + ('>%s</%s>' % (kids, tag(t)) if kids else '/>')
 
@@ -376,6 +386,7 @@ def refresh(members):
         out.append(m)
     return out
 
+LAYOUT = None
 def write(n, l):
     global LAYOUT
     LAYOUT = n

@@ -59,7 +59,8 @@ public class LayoutEmpty extends LinearLayout {
         if (null != tvInfo) {
             tvInfo.setText(info);
         }
-        if (null != image) {
+        // Several callers pass a layout id here; only a picture goes into the image view.
+        if (null != image && !"layout".equals(getResources().getResourceTypeName(res))) {
             image.setImageResource(res);
         }
     }
