@@ -282,6 +282,30 @@ if REPORT and '-v' in sys.argv:
         print(('B ' if LAY[n]['bind'] else '  ') + n, sorted(set((i, t.split('.')[-1], fn) for i, t, fn in us)))
 
 # ---- writing --------------------------------------------------------------------------------------
+# Views whose layoutParams the code casts to a parent's LayoutParams (id -> that parent): they sit in such a
+# parent; RecyclerView's (GridLayoutManager's…) make the view the root of its row.
+ROWPARAMS = ('androidx.recyclerview.widget.RecyclerView', 'androidx.recyclerview.widget.GridLayoutManager',
+             'androidx.recyclerview.widget.StaggeredGridLayoutManager')
+DRAWN = set()  # (layout, id) of views drawn into a picture
+PARENT = {}  # (layout, id) -> parent type, for the layouts of the file that holds the id
+for fn, s, refs, cls_at, own, var, made, lks, classes, fq in FILES:
+    s0 = SRC[next(p for p in SRC if os.path.basename(p) == fn and strip(SRC[p]) == s)]
+    imp = dict((m.split('.')[-1], m) for m in re.findall(r'^import\s+([\w.]+)', s0, re.M))
+    mine = {own} | {n for _, n in refs} | set().union(*[CLASSL[fq(c[1])] for c in classes])
+    for m in re.finditer(r'(?:R\.id\.(\w+)\)|([\w.]+?))[!?]*\.layoutParams\s+as\??\s+([\w.]+)\.LayoutParams', s):
+        i, v = m.group(1), (m.group(2) or '').split('.')[-1]
+        a = v and re.search(r'\b%s\b[^=\n]*=[^\n;]*?(?:getView|findViewById)\w*(?:<[^>]*>)?\(\s*R\.id\.(\w+)' % v, s)
+        i = i or (a and a.group(1)) or next((n for n in IDS.values() if re.sub(r'_(\w)', lambda x: x.group(1).upper(), n) == v), None)
+        for n in mine:
+            if n in LAY and i in idsof(n): PARENT[(n, i)] = fqn(m.group(3), imp)
+    # a view that the code draws into a picture (a function whose parameter p does p.draw(canvas)) must have a size
+    for f in re.findall(r'\bfun (\w+)\((\w+):[^)]*\)[^{]*\{[^}]*?\b\2\.draw\(', s):
+        for a in re.findall(r'\b%s\(\s*(?:binding\.)?(\w+)' % f[0], s):
+            b = re.search(r'\b%s\s*=\s*binding\.(\w+)' % a, s)
+            v = b.group(1) if b else a
+            i = next((n for n in IDS.values() if re.sub(r'_(\w)', lambda x: x.group(1).upper(), n) == v), None)
+            for n in mine:
+                if n in LAY and i in idsof(n): DRAWN.add((n, i))
 RV, SRL = 'androidx.recyclerview.widget.RecyclerView', 'com.scwang.smart.refresh.layout.SmartRefreshLayout'
 SCROLL = (RV, 'android.widget.AbsListView', 'android.widget.ScrollView', 'androidx.core.widget.NestedScrollView',
           'android.webkit.WebView')
@@ -318,6 +342,7 @@ def view(i, t, w=None, h=None, more='', kids=''):
     key = re.match(r'(btn|tv)_num_(\d)$', i or '')  # a keypad key: the code types the key's label
     if text: a.append('%s%s="%s"' % (A, 'hint' if entry else 'text', key.group(2) if key else words(i or 'text')))
     if img: a.append(A + 'src="#ccc"')
+    if (LAYOUT, i) in DRAWN: a.append(A + 'minHeight="120dp"')  # drawn into a picture: it needs a size
     e = '<%s %s%s' % (tag(t), ' '.join(a), more)
     return e + ('>%s</%s>' % (kids, tag(t)) if kids else '/>')
 
@@ -339,6 +364,11 @@ def stack(members, fill, mode):
             more += ' %slayout_above="@+id/%s"' % (A, nxt) if nxt else ' %slayout_alignParentBottom="true"' % A
         elif mode == 'rel' and prev: more = ' %slayout_below="@id/%s"' % (A, prev)
         if kids: h = h or 'match_parent'
+        par = PARENT.get((LAYOUT, i), 'android.view.ViewGroup')
+        if not isa({'lin': 'android.widget.LinearLayout', 'con': 'androidx.constraintlayout.widget.ConstraintLayout',
+                    'rel': 'android.widget.RelativeLayout'}[mode], par) and isa(par, 'android.view.ViewGroup'):
+            out.append(view(None, par, None, h, more, view(i, t, None, None, '', kids)))  # in the parent it needs
+            continue
         out.append(view(i, t, None, h, more, kids))
     return ''.join(out)
 
@@ -358,11 +388,18 @@ def refresh(members):
             hd = [x for x in inner if x[1] == REFRESH[0]]; ft = [x for x in inner if x[1] == REFRESH[1]]
             sc = [x for x in inner if x[1] not in REFRESH]
             c = view(sc[0][0], sc[0][1], None, 'match_parent') if len(sc) == 1 else lin(sc, True)
-            m = (m[0], m[1], stack(hd, False, 'lin') + c + stack(ft, False, 'lin'))
+            # without a header SmartRefreshLayout never refreshes (autoRefresh() ends at once): a plain one if none is bound
+            head = stack(hd, False, 'lin') if hd else view(None, REFRESH[0])
+            m = (m[0], m[1], head + c + stack(ft, False, 'lin'))
         out.append(m)
     return out
 
+LAYOUT = None
 def write(n, l):
+    global LAYOUT
+    LAYOUT = n
+    if not l['bind'] and not l['rootid'] and len(l['kids']) == 1 and PARENT.get((n, next(iter(l['kids'])))) in ROWPARAMS:
+        l = dict(l, root=next(iter(l['kids'].values())), rootid=next(iter(l['kids'])), kids={})  # the row is that view
     members = [(i, t, '') for i, t in l['kids'].items()]
     members = refresh(sorted(members, key=lambda m: not re.search(r'INC:(base_toolbar|title_layout)|Toolbar$|TitleLayout$', m[1])))
     root = l['root']
