@@ -40,7 +40,7 @@ class FragmentStoreAddGoods : BaseFragment<FragmentStoreAddgoodsBinding>(),
     var itemName = ""
     var brandId = -1
     var categoryId = -1
-    var itemIds = ArrayList<Int?>()
+    var itemIds = ArrayList<Int>()
     override fun init(savedInstanceState: Bundle?) {
         // This throws if the fragment has no arguments; newInstance always supplies searchType.
         searchType = arguments?.getInt("searchType")!!
