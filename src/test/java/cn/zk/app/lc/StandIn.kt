@@ -13,6 +13,7 @@ import org.junit.Assert.fail
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
+import java.time.Duration
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
 
@@ -67,11 +68,15 @@ object StandIn {
     /** The requests the app sent to paths under [prefix] (e.g. an upload whose name holds the time), oldest first. */
     fun sentUnder(prefix: String): List<RecordedRequest> = received.filter { path(it).startsWith(prefix) }
 
-    /** Runs the main looper until [done] holds (the app's coroutines answer on other threads first). */
+    /**
+     * Runs the main looper until [done] holds (the app's coroutines answer on other threads first); its clock
+     * moves on as the wall clock does, so the app's delayed posts and animations (SmartRefreshLayout's
+     * autoRefresh, popups) run too.
+     */
     fun waitFor(what: String = "the app", timeoutMs: Long = 10_000, done: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
             if (done()) return
             if (System.currentTimeMillis() > end) fail("timed out waiting for $what")
             Thread.sleep(10)
