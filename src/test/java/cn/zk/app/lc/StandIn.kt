@@ -116,5 +116,8 @@ object StandIn {
         for (name in listOf("subscriptionsByEventType", "typesBySubscriber", "stickyEvents")) {
             EventBus::class.java.getDeclaredField(name).apply { isAccessible = true }.let { (it.get(bus) as MutableMap<*, *>).clear() }
         }
+        // this test's application registered itself in its onCreate (MyApplication.initTool hears "applicationInit")
+        val app = RuntimeEnvironment.getApplication()
+        if (app is MyApplication) bus.register(app)
     }
 }

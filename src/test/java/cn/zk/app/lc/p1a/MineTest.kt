@@ -1,0 +1,87 @@
+package cn.zk.app.lc.p1a
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import cn.zk.app.lc.R
+import cn.zk.app.lc.StandIn
+import cn.zk.app.lc.activity.ActivitySetting
+import cn.zk.app.lc.activity.LoginActivity
+import cn.zk.app.lc.activity.deliverylist.ActivityDeliveryList
+import cn.zk.app.lc.activity.main.ActivityTCMain
+import cn.zk.app.lc.activity.main.fragment.mine.MineFragmentV1
+import cn.zk.app.lc.activity.webview.ActiviityCommWebview
+import cn.zk.app.lc.constance.IntentKey
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The mine tab: profile header, order centre, service grid, banners. */
+@RunWith(RobolectricTestRunner::class)
+class MineTest {
+    @Before
+    fun setUp() = startApp()
+
+    private val buyer = """{"type":0,"member":0,"pisPartner":1,"mchAuthStatus":0,"authStatus":0,"payPassword":true,"addressBookTime":""}"""
+
+    private fun ActivityTCMain.mine(): MineFragmentV1 {
+        tap(binding.bottomNavView.findViewById<View>(R.id.mine))
+        return supportFragmentManager.fragments.filterIsInstance<MineFragmentV1>().single()
+    }
+
+    /** The screen that the tab started through its launcher (for a result) or directly. */
+    private fun ActivityTCMain.next() = shadowOf(this).nextStartedActivityForResult?.intent ?: shadowOf(this).nextStartedActivity
+
+    @Test
+    fun headerShowsTheVisitorThenTheUser() {
+        var mine = openMain().mine()
+        assertTrue(texts(mine.binding.userInfoView).containsAll(listOf("未登录", "请点击头像登录")))
+
+        StandIn.login(status = buyer.replace("\"type\":0", "\"type\":1"))
+        mine = openMain().mine()
+        StandIn.waitFor("the user") { "茶友1" in texts(mine.binding.userInfoView) }
+        assertTrue("商户" in texts(mine.binding.userInfoView))
+    }
+
+    @Test
+    fun orderCentreCountsAndOpensPickUpOrdersByStatus() {
+        StandIn.login(status = buyer)
+        val main = openMain()
+        val mine = main.mine()
+        StandIn.waitFor("the order counts") { StandIn.sent("mall/user/countPageSend").isNotEmpty() && "1" in texts(mine.binding.myOrderCetnerLayout) }
+        assertTrue(texts(mine.binding.myOrderCetnerLayout).containsAll(listOf("全部", "3", "待发货", "待收货", "已完成")))
+        tapText("待收货")
+        val next = main.next()
+        assertEquals(ActivityDeliveryList::class.java.name, next.component!!.className)
+        assertEquals(2, next.getIntExtra("type", -1))
+    }
+
+    @Test
+    fun serviceGridOpensSettingsAfterLogin() {
+        var main = openMain()
+        main.mine()
+        tapText("设置")
+        assertEquals(LoginActivity::class.java.name, main.next().component!!.className)
+
+        StandIn.login(status = buyer)
+        main = openMain()
+        main.mine()
+        tapText("设置")
+        assertEquals(ActivitySetting::class.java.name, main.next().component!!.className)
+    }
+
+    @Test
+    fun bannerOpensItsPage() {
+        StandIn.ok("mall/myBanner", """[{"bannerBgColor":"","bannerBgUrl":"","imageUrl":"","navigateTo":"https://shop.example/invite","navigateType":2,"order":1,"extParam":[]}]""")
+        val main = openMain()
+        val banner = main.mine().binding.mybanner!!
+        StandIn.waitFor("the banner") { banner.visibility == View.VISIBLE && banner.adapter.realCount == 1 }
+        val pages = banner.viewPager2.getChildAt(0) as RecyclerView
+        StandIn.waitFor("the banner page") { pages.childCount > 0 }
+        tap(pages.getChildAt(0))
+        assertEquals("https://shop.example/invite", main.next().getStringExtra(IntentKey.WEB_URL))
+    }
+}
