@@ -13,7 +13,7 @@ import androidx.core.content.ContextCompat
 import cn.zk.app.lc.MyBaseActivity
 import cn.zk.app.lc.R
 import cn.zk.app.lc.activity.main.fragment.trading_floor.FragmentTradingFloor
-import cn.zk.app.lc.activity.select_location.ActivitySelectLocation
+import cn.zk.app.lc.activity.select_location.MeMapActivity
 import cn.zk.app.lc.databinding.ActivityTradingFloorBinding
 import cn.zk.app.lc.model.UserConfig
 import com.evritec.base.utils.MessageEvent
@@ -144,7 +144,7 @@ class ActivityTradingFloor : MyBaseActivity<ActivityTradingFloorBinding>() {
             if (requestCode==MainLocationCode){
                 initLocation()
             }else if (requestCode==ToLocationCode){
-                val  intent = Intent(this, ActivitySelectLocation::class.java)
+                val  intent = Intent(this, MeMapActivity::class.java)
                 lancherLocation.launch(intent)
             }else if (requestCode==3333){
                 commitConstructs()
