@@ -54,6 +54,7 @@ class ActivityTeaUserDetail : MyBaseActivity<ActivityTeauserDetailsBinding>() {
 
     var adapter_type: AdapterDetailType? = null
 
+    @get:JvmName("getTeaUserId")
     var userId: Int = 0
 
     private lateinit var viewModel: ViewModelTeaUser

@@ -39,6 +39,7 @@ class ActivityTeaUserEdit : MyBaseActivity<ActivityTeauserEditBinding>() {
 
     private lateinit var viewModel: ViewModelTeaUser
     private lateinit var viewModel_city: ViewModelCustomer
+    @get:JvmName("getTeaUserId")
     var userId: Int = 0
     var item: MerchantDetailVo? = null
     var id: Int = 0 //从事茶叶人主键

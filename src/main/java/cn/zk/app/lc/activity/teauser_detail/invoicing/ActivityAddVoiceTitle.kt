@@ -22,6 +22,7 @@ class ActivityAddVoiceTitle : MyBaseActivity<ActivitySetInvoicetitleBinding>() {
 
     var id = 0
 
+    @get:JvmName("getTeaUserId")
     var userId: Int = 0
 
     private lateinit var viewModel: ViewModelInvoice

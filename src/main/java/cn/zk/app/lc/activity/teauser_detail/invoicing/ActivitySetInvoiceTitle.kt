@@ -55,6 +55,7 @@ class ActivitySetInvoiceTitle : MyBaseActivity<ActivitySetInvoicetitleBinding>()
     var email = ""
 
     //用户id
+    @get:JvmName("getTeaUserId")
     var userId = 0
 
     //用户账号（手机号）
