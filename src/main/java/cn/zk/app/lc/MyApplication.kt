@@ -7,6 +7,8 @@ import androidx.multidex.MultiDexApplication
 import cn.jiguang.api.utils.JCollectionAuth
 import cn.jpush.android.api.JPushInterface
 import cn.zk.app.lc.constance.CommonKeys
+import com.amap.api.location.AMapLocationClient
+import com.amap.api.services.core.ServiceSettings
 import com.evritec.base.utils.MessageEvent
 import com.evritec.base.utils.MyLoadMoreView
 import com.evritec.network.NetWork
@@ -110,6 +112,11 @@ class MyApplication : MultiDexApplication() {
             CrashReport.initCrashReport(applicationContext, "YOUR_BUGLY_APP_ID", CommonKeys.isDebug)
             JsonLogger.setDebug(true)
             JsonLogger.init(this, ocean)
+            // 高德定位/搜索：用户同意隐私政策后才可使用
+            AMapLocationClient.updatePrivacyShow(this, true, true)
+            AMapLocationClient.updatePrivacyAgree(this, true)
+            ServiceSettings.updatePrivacyShow(this, true, true)
+            ServiceSettings.updatePrivacyAgree(this, true)
         }
     }
 

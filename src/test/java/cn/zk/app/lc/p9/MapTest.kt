@@ -8,11 +8,17 @@ import android.location.Location
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import cn.zk.app.lc.R
+import cn.zk.app.lc.activity.select_location.ActivityEditPosition
 import cn.zk.app.lc.activity.select_location.ActivityMapNavigation
 import cn.zk.app.lc.activity.select_location.MeMapActivity
 import cn.zk.app.lc.model.PointVO
 import cn.zk.app.lc.model.UserConfig
 import com.amap.api.location.AMapLocation
+import com.amap.api.services.core.LatLonPoint
+import com.amap.api.services.core.PoiItem
+import com.amap.api.services.poisearch.PoiResult
+import com.evritec.base.utils.MessageEvent
+import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -57,5 +63,26 @@ class MapTest {
         assertEquals("厦门市", UserConfig.city)
         assertEquals("中山公园", UserConfig.address)
         assertEquals(24.48, UserConfig.latitude, 1e-9)
+    }
+
+    @Test
+    fun setTheStorePositionFromANearbyPlace() {
+        EventBus.getDefault().post(MessageEvent("applicationInit", "")) // as the start screen does once the privacy policy is agreed
+        val act = Robolectric.buildActivity(ActivityEditPosition::class.java).setup().get()
+        val fix = AMapLocation(Location("gps").apply { latitude = 24.48; longitude = 118.08 })
+        fix.province = "福建省"; fix.city = "厦门市"; fix.district = "思明区"; fix.poiName = "中山公园"
+        act.locationCallback.onLocationChanged(fix)
+        // the nearby search that the fix started, answered as AMap's search service would (no network here)
+        val shop = PoiItem("B1", LatLonPoint(24.45, 118.07), "鼓浪屿茶行", "龙头路1号").apply { provinceName = "福建省"; cityName = "厦门市"; adName = "思明区" }
+        act.searchListener.onPoiSearched(PoiResult.createPagedResult(act.poiQuery, null, emptyList(), emptyList(), 30, 1, arrayListOf(shop)), 1000)
+        assertEquals("中山公园", act.poiListView.row(0).findViewById<TextView>(R.id.text_title).text.toString())
+
+        act.poiListView.row(1).performClick()
+        act.findViewById<android.view.View>(R.id.text_confirm).performClick()
+        assertEquals(Activity.RESULT_OK, shadowOf(act).resultCode)
+        val result = shadowOf(act).resultIntent
+        assertEquals("鼓浪屿茶行", result.getStringExtra("address"))
+        assertEquals("思明区", result.getStringExtra("area"))
+        assertEquals(24.45, result.getDoubleExtra("latitude", 0.0), 1e-9)
     }
 }
