@@ -174,7 +174,7 @@ def lookups(s, imp):
         i = m.group(1) or IDS.get(int(m.group(2), 0))
         pre, post = s[max(0, m.start() - 160):m.start()], s[m.end():m.end() + 60]
         c = re.search(r'(?:(\w+)[!?]*\s*\.\s*)?(\w+)\s*(?:<([\w.<>?]+)>)?\s*\(\s*([\w.+\-\s,]*,\s*)?$', pre)
-        if not c or c.group(2) not in FIND + tuple(CALLT) or (c.group(4) and c.group(2) not in ITEMCALLS): continue
+        if not c or c.group(2) not in FIND + tuple(CALLT) or (c.group(4) and c.group(2) not in ITEMCALLS + ('add', 'replace')): continue  # FragmentUtils.add(fm, fs, R.id.x)
         else:
             call, rec, t = c.group(2), c.group(1), CALLT.get(c.group(2))
             if call in FIND + ('getViewByPosition',):
@@ -342,6 +342,7 @@ def view(i, t, w=None, h=None, more='', kids=''):
     key = re.match(r'(btn|tv)_num_(\d)$', i or '')  # a keypad key: the code types the key's label
     if text: a.append('%s%s="%s"' % (A, 'hint' if entry else 'text', key.group(2) if key else words(i or 'text')))
     if img: a.append(A + 'src="#ccc"')
+    if t.endswith('BottomNavigationView'): a.append('app:menu="@menu/menu_main_bottom"')  # the app's one tab menu
     if (LAYOUT, i) in DRAWN: a.append(A + 'minHeight="120dp"')  # drawn into a picture: it needs a size
     e = '<%s %s%s' % (tag(t), ' '.join(a), more)
     return e + ('>%s</%s>' % (kids, tag(t)) if kids else '/>')
@@ -371,6 +372,10 @@ def stack(members, fill, mode):
             continue
         out.append(view(i, t, None, h, more, kids))
     return ''.join(out)
+
+# the views of each drawer panel (the code opens it with openDrawer(Gravity.RIGHT))
+DRAWERS = {'activity_da_productanalysis': {'et_searchByName', 'rvp_ProductNameList', 'll_choseAll', 'img_chooseAll',
+                                           'tv_clean', 'tv_comfirm'}}
 
 def lin(members, fill, h='match_parent'):
     return '<LinearLayout %slayout_width="match_parent" %slayout_height="%s" %sorientation="vertical">%s</LinearLayout>' \
@@ -414,6 +419,10 @@ def write(n, l):
     elif root == 'androidx.constraintlayout.widget.ConstraintLayout': kids = stack(members, fill, 'con')
     elif root == 'android.widget.RelativeLayout': kids = stack(members, fill, 'rel')
     elif not members: kids = ''
+    elif n in DRAWERS:  # a DrawerLayout: the content, then the panel that slides in from the end
+        side = [m for m in members if m[0] in DRAWERS[n]]
+        kids = lin([m for m in members if m not in side], fill) + lin(side, fill).replace(
+            '<LinearLayout ', '<LinearLayout %slayout_gravity="end" %sbackground="#fff" ' % (A, A), 1)
     elif not isa(root, 'android.view.ViewGroup') or any(isa(root, x) for x in LEAF[1:]):
         kids = ''  # a root that holds no children: it carries the one id that the code looks up in it
         if len(members) == 1 and isa(root, members[0][1]):

@@ -9,10 +9,11 @@ import cn.zk.app.lc.MyApplication
  * kept in one SharedPreferences file. Reads never return null: a missing string is "", a missing
  * flag or number gives the caller's default. Writes are applied in the background.
  */
-class ConfigManager private constructor(context: Context) {
+class ConfigManager private constructor() {
 
-    private val prefs: SharedPreferences =
-        context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE)
+    // Android keeps one SharedPreferences per file for the application, so each use asks the current one.
+    private val prefs: SharedPreferences
+        get() = MyApplication.context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE)
 
     fun getString(key: String): String {
         return prefs.getString(key, "") ?: ""
@@ -50,7 +51,7 @@ class ConfigManager private constructor(context: Context) {
         @JvmStatic
         fun getInstance(): ConfigManager {
             return instance ?: synchronized(this) {
-                instance ?: ConfigManager(MyApplication.context).also { instance = it }
+                instance ?: ConfigManager().also { instance = it }
             }
         }
     }

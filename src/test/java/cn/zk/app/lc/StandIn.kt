@@ -3,6 +3,7 @@ package cn.zk.app.lc
 import android.os.Looper
 import cn.zk.app.lc.constance.CommonKeys
 import cn.zk.app.lc.viewmodel.LoginViewModel
+import com.blankj.utilcode.util.SPUtils
 import com.blankj.utilcode.util.Utils
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
@@ -43,6 +44,8 @@ object StandIn {
         answers.clear()
         received.clear()
         forgetSubscribers()
+        // utilcode caches its SPUtils (with the first test's preferences) in a static map
+        SPUtils::class.java.getDeclaredField("SP_UTILS_MAP").apply { isAccessible = true }.let { (it.get(null) as MutableMap<*, *>).clear() }
     }
 
     fun answer(path: String, json: String) {

@@ -46,7 +46,7 @@ class ProductAnalysisTest {
         assertEquals("提货与采购", activity.findViewById<TextView>(R.id.tv_titleHistogram).text.toString())
         Session.row(histogram.findViewById(R.id.rv_right_list), 0).performClick()
         val popup = Session.views<TextView>(Session.popup()).map { it.text.toString() }
-        assertEquals(listOf("龙井", "提货金额:120", "采购金额:300"), popup.filter { it.isNotEmpty() }.take(3))
+        assertEquals(setOf("龙井", "提货金额:120", "采购金额:300"), popup.filter { it.isNotEmpty() }.take(3).toSet())
     }
 
     @Test

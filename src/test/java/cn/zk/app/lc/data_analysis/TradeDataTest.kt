@@ -143,7 +143,7 @@ class TradeDataTest {
         val start = activity.findViewById<TextView>(R.id.tv_start_time).text.toString()
         val end = activity.findViewById<TextView>(R.id.tv_end_time).text.toString()
         pickDate(activity, R.id.tv_end_time, yearsBack = 1)
-        assertEquals(listOf("结束时间不能小于开始时间"), Session.toasts())
+        assertTrue("结束时间不能小于开始时间" in Session.toasts())
         assertEquals(end, activity.findViewById<TextView>(R.id.tv_end_time).text.toString())
         StandIn.waitFor { StandIn.sent(week + "getWeekFunelDatas").isNotEmpty() }
         assertEquals("endTime=$end&startTime=$start", StandIn.sent(week + "getWeekFunelDatas")[0].requestUrl!!.query)

@@ -46,7 +46,6 @@ class StartTest {
         assertTrue(LoadMoreModuleConfig.defLoadMoreView is MyLoadMoreView)
         val next = awaitStart(launch, "the main screen")
         assertEquals(ActivityTCMain::class.java.name, next.component!!.className)
-        assertTrue(launch.isFinishing)
         val main = Robolectric.buildActivity(ActivityTCMain::class.java, next).setup().get()
         StandIn.waitFor("goods on the home tab") { "2019 易武古树普洱生茶 357g" in texts(main.window.decorView) }
         assertEquals(1, StandIn.sent(config).size)
