@@ -38,7 +38,7 @@ class MainTest {
 
     private fun ActivityTCMain.tab(id: Int) = tap(binding.bottomNavView.findViewById<View>(id))
 
-    private fun ActivityTCMain.shown() = supportFragmentManager.fragments.single { !it.isHidden }
+    private fun ActivityTCMain.shown() = supportFragmentManager.fragments.filter { !it.isHidden && it.javaClass.name.startsWith("cn.zk") }.let { check(it.size == 1) { it.toString() }; it[0] }
 
     private val merchant = """{"type":1,"member":1,"pisPartner":1,"mchAuthStatus":2,"authStatus":2,"payPassword":true,"addressBookTime":""}"""
 

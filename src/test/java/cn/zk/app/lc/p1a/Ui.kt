@@ -2,6 +2,7 @@ package cn.zk.app.lc.p1a
 
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -71,7 +72,9 @@ fun screenTexts(): List<String> = windows().flatMap { texts(it) }
 
 /** The activity that [from] started last, checked to be [type]. */
 fun started(from: Activity, type: Class<out Activity>): Intent {
-    val next = shadowOf(from).nextStartedActivity ?: throw AssertionError("nothing was started")
+    var next = shadowOf(from).nextStartedActivity
+    while (next?.action == PackageManager.ACTION_REQUEST_PERMISSIONS) next = shadowOf(from).nextStartedActivity
+    next ?: throw AssertionError("nothing was started")
     assertEquals(type.name, next.component!!.className)
     return next
 }
@@ -79,7 +82,8 @@ fun started(from: Activity, type: Class<out Activity>): Intent {
 /** Waits until [from] starts an activity and returns its intent. */
 fun awaitStart(from: Activity, what: String): Intent {
     var next: Intent? = null
-    StandIn.waitFor(what) { next = shadowOf(from).nextStartedActivity; next != null }
+    // the permission requests that the screens make on the way are answered by the system, not started by the app
+    StandIn.waitFor(what) { next = shadowOf(from).nextStartedActivity?.takeIf { it.action != PackageManager.ACTION_REQUEST_PERMISSIONS }; next != null }
     return next!!
 }
 
@@ -88,7 +92,7 @@ fun openMain(): ActivityTCMain {
     consented()
     val launch = Robolectric.buildActivity(LaunchActivity::class.java).setup().get()
     val next = awaitStart(launch, "the main screen")
-    assertEquals(ActivityTCMain::class.java.name, next.component!!.className)
+    assertEquals(ActivityTCMain::class.java.name, next.component?.className ?: next.toString())
     return Robolectric.buildActivity(ActivityTCMain::class.java, next).setup().get()
 }
 
