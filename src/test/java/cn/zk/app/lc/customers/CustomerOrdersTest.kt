@@ -4,10 +4,12 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import cn.zk.app.lc.R
 import cn.zk.app.lc.StandIn
+import cn.zk.app.lc.activity.SaleOrderActivity
 import cn.zk.app.lc.activity.SaleOrdertTradeFlowingActivity
 import cn.zk.app.lc.activity.customer_manager.customer_order.ActivityCustomerOrderOld
 import cn.zk.app.lc.activity.customer_manager.customer_order.FragmentPickUpOrder
 import cn.zk.app.lc.activity.customer_order.ActivityCustomerOrder
+import cn.zk.app.lc.activity.take_delivery.ActivityTakeDelivery
 import cn.zk.app.lc.constance.IntentKey
 import cn.zk.app.lc.model.TeamItem
 import com.google.gson.Gson
@@ -97,5 +99,29 @@ class CustomerOrdersTest {
         assertEquals("订单号：P100", screen.binding.tvOrderNo.text)
         assertEquals("P100", query("mall/user/userAccountLog", "orderNo"))
         assertEquals("2024-03-01 10:00", screen.binding.recyclerView.row(0).text(R.id.tv_flowing_time))
+    }
+
+    @Test
+    fun oldCustomerOrdersThenOutboundOnes() {
+        StandIn.ok("mall/user/customerPageOrder", saleOrders(saleOrder("P100")))
+        val screen = open<SaleOrderActivity>(IntentKey.SALE_ORDER_TYPE to 2)
+        StandIn.waitFor("the customer orders") { screen.binding.recyclerView.rowsWith(R.id.tv_order_id) == 1 }
+        assertEquals(listOf("客户订单", "¥176.0", "1"), listOf(screen.binding.tooBarRoot.tvLeftText, screen.binding.tvOrderTotalCost,
+            screen.binding.tvOrderCount).map { it.text.toString() })
+        assertEquals("\"orderType\":2", Regex("\"orderType\":\\d+").find(body("mall/user/customerPageOrder"))!!.value)
+
+        screen.binding.tvSaleOrder.performClick()
+        StandIn.waitFor("the outbound orders") { StandIn.sent("mall/user/customerPageOrder").size == 2 }
+        assertEquals("\"orderType\":1", Regex("\"orderType\":\\d+").find(body("mall/user/customerPageOrder"))!!.value)
+    }
+
+    @Test
+    fun aCustomersPickUpsOrNoneOnTheTakeDeliveryScreen() {
+        StandIn.ok("mall/mch/pickOrderPage", """{"orderAmount":0.0,"orderCount":0,"page":${page()}}""")
+        val customer = Gson().fromJson(teamItem(5, "Wang"), TeamItem::class.java)
+        val screen = open<ActivityTakeDelivery>("data" to customer, "type" to 2)
+        assertEquals(listOf("Wang", "3"), listOf(screen.binding.tvMyCustomerManager, screen.binding.orderCount).map { it.text.toString() })
+        StandIn.waitFor("no pick-ups") { screen.binding.emptyLayout.visibility == View.VISIBLE }
+        assertEquals("5", query("mall/mch/pickOrderPage", "userId"))
     }
 }

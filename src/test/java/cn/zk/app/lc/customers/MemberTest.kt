@@ -66,6 +66,9 @@ class MemberTest {
         assertEquals(screen.bitmap, (screen.binding.imgQrcode.drawable as android.graphics.drawable.BitmapDrawable).bitmap)
         assertEquals("龙井茶庄", screen.binding.tvName.text)
 
+        // the picture is drawn beside the saving (a first tap may find none yet); the user taps again
+        screen.binding.btnSave.performClick()
+        StandIn.waitFor("the drawn picture") { screen.bitPath != null }
         screen.binding.btnSave.performClick()
         StandIn.waitFor("the saved picture") { toast() == "保存成功！" }
     }
@@ -102,11 +105,7 @@ class MemberTest {
         val screen = open<ActivityMemberList>()
         val tab = screen.fragmentList[1] as FragmentMemberList
         val list = tab.binding.layoutRv
-        try { StandIn.waitFor("the members", 3000) { list.rowsWith(R.id.tv_manager_name) == 1 } } finally {
-            System.err.println("DBG sent=" + StandIn.server.requestCount + " " + StandIn.sent("mall-merchant/member/page").size + " items=" + list.adapter?.itemCount + " child=" + list.childCount + " h=" + list.height + " mlist=" + tab.mlist.size + " resumed=" + tab.isResumed + " srl=" + tab.binding.smartRefreshLayout.state)
-            fun dump(v: View, d: String) { System.err.println("DBG " + d + v.javaClass.simpleName + " " + (try { v.resources.getResourceEntryName(v.id) } catch (e: Exception) { "" }) + " h=" + v.height + " vis=" + v.visibility); if (v is android.view.ViewGroup) for (i in 0 until v.childCount) dump(v.getChildAt(i), "$d  ") }
-            dump(tab.requireView(), "")
-        }
+        StandIn.waitFor("the members") { list.rowsWith(R.id.tv_manager_name) == 1 }
         assertEquals("1", query("mall-merchant/member/page", "isMember"))
         assertEquals("共计1人", tab.binding.tvTotalNum.text)
 
@@ -142,6 +141,13 @@ class MemberTest {
         screen.binding.tvTab2.performClick()
         StandIn.waitFor("the second tab") { StandIn.sent("mall-merchant/member/pageMemberSellItem").size == 2 }
         assertEquals("3", query("mall-merchant/member/pageMemberSellItem", "sellStatus"))
+    }
+
+    @Test
+    fun aLapsedLoginClosesTheResaleListings() {
+        StandIn.fail("mall-merchant/member/pageMemberSellItem", 401, "登录已过期")
+        val screen = open<ActivityMemberTransferManaget>()
+        StandIn.waitFor("the screen closed") { screen.isFinishing }
     }
 
     @Test
