@@ -1,15 +1,21 @@
 package cn.zk.app.lc.customers
 
 import android.view.View
+import android.widget.EditText
 import cn.zk.app.lc.R
 import cn.zk.app.lc.StandIn
+import cn.zk.app.lc.activity.business_card.ActivityCardMannage
 import cn.zk.app.lc.activity.business_card.ActivityCardPerson
 import cn.zk.app.lc.activity.business_card.ActivityCardPreview
+import cn.zk.app.lc.activity.business_card.ActivityEditCard
+import cn.zk.app.lc.activity.business_card.fragment.FragmentCardClue
+import cn.zk.app.lc.activity.business_card.fragment.FragmentCardCustomer
 import cn.zk.app.lc.model.BusinessCardData
 import cn.zk.app.lc.model.UserIndexVo
 import com.google.gson.Gson
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -63,5 +69,85 @@ class BusinessCardTest {
         val modules = screen.binding.rvMiddle
         assertEquals(listOf("拨打电话", "加我微信", "公司地址"), (0 until modules.childCount).map { modules.row(it).text(R.id.cardModelTitle) })
         assertEquals("chen_tea", modules.row(1).text(R.id.cardModelTvYes))
+    }
+
+    private val lead = """{"id":32,"userId":10,"nickname":"Zhou","platformPartner":1,"itemDiscount":90,"remark":"","lastOperDate":"2024-03-01",""" +
+        """"lastOper":"查看了名片","companyName":"茶庄","telNo":"13900000010"}"""
+
+    private fun myCards(): ActivityCardMannage {
+        StandIn.login()
+        StandIn.ok("mall/businessCard/getBusinessCard", """{"companyName":"龙井茶庄","telNo":"057100000","openBusCardNum":3,"indexNum":2,"customerNum":1}""")
+        StandIn.ok("mall/businessCard/userIndexPage", page(visitor, lead))
+        return open<ActivityCardMannage>()
+    }
+
+    @Test
+    fun myCardAndItsLeadsThenHideOne() {
+        StandIn.ok("mall/businessCard/deleteIndex", "\"\"")
+        val screen = myCards()
+        val clue = screen.supportFragmentManager.fragments.filterIsInstance<FragmentCardClue>().single()
+        val leads = clue.binding.recyclerView
+        StandIn.waitFor("the leads") { leads.rowsWith(R.id.adapterCardCustomer_name) == 2 }
+        StandIn.waitFor("the card") { clue.binding.tvName.text.toString() == "龙井茶庄" }
+        assertEquals(listOf("3", "2", "1"), listOf(clue.binding.tvPassCardNum, clue.binding.tvClueNum, clue.binding.tvCostomerNum).map { it.text.toString() })
+        assertEquals("1", query("mall/businessCard/getBusinessCard", "userId"))
+
+        leads.row(1).findViewById<View>(R.id.view_gone).performClick()
+        clue.dialogCom!!.contentView.findViewById<View>(R.id.dialog_confirm_btn).performClick()
+        StandIn.waitFor("the hidden lead") { leads.rowsWith(R.id.adapterCardCustomer_name) == 1 }
+        assertEquals("32", query("mall/businessCard/deleteIndex", "indexId"))
+        assertEquals("Li", leads.row(0).text(R.id.adapterCardCustomer_name))
+    }
+
+    @Test
+    fun myCardsCustomersSortedByVisitsWithADiscount() {
+        StandIn.ok("mall/mch/modifyItemDiscount")
+        val screen = myCards()
+        screen.binding.llCustomer.performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        val tab = screen.supportFragmentManager.fragments.filterIsInstance<FragmentCardCustomer>().single()
+        val customers = tab.binding.recyclerView
+        StandIn.waitFor("the card's customers") { customers.rowsWith(R.id.adapterCardCustomer_name) == 2 }
+
+        tab.binding.tvTimeSort.performClick()
+        val sorts = tab.customerOrderDialog!!.selectTypeList!!
+        StandIn.waitFor("the sorts") { sorts.childCount == 3 }
+        sorts.row(1).performClick()
+        StandIn.waitFor("sorted by visits") { query("mall/businessCard/userIndexPage", "order") == "2" }
+        assertEquals("按访问次数排序", tab.binding.tvTimeSort.text.toString())
+
+        pause()
+        customers.row(1).findViewById<View>(R.id.tv_check).performClick()
+        tab.distDialog!!.contentView.findViewById<EditText>(R.id.dialog_content).setText("85")
+        tab.distDialog!!.contentView.findViewById<View>(R.id.dialog_comfirm).performClick()
+        StandIn.waitFor("the discount") { toast() == "设置成功" }
+        assertEquals(listOf("85", "10"), listOf("itemDiscount", "modifyUserId").map { query("mall/mch/modifyItemDiscount", it) })
+        assertEquals(85, tab.mlist[1].itemDiscount)
+    }
+
+    @Test
+    fun createTheStoreCard() {
+        StandIn.login()
+        StandIn.ok("mall/config/getSystemInfo", """{"shopEarningBiliPercent":10.0}""")
+        StandIn.ok("mall/businessCard/save", "\"ok\"")
+        val screen = open<ActivityEditCard>()
+        assertEquals("创建门店信息", screen.binding.tooBarRoot.tvLeftText.text.toString())
+        StandIn.waitFor("the shop minimum") { screen.shopEarningBiliPercent == 10.0 }
+        screen.binding.etTelephone.setText("13900000009")
+        screen.binding.etCompanyProfile.setText("明前龙井")
+        screen.binding.btnSave.performClick()
+        assertEquals("请输入公司名称", toast())
+        screen.binding.etEnterpriseName.setText("龙井茶庄")
+        screen.binding.etItemDiscount.setText("5")
+        screen.binding.btnSave.performClick()
+        assertEquals("收益比例不能低于10.0", toast())
+        assertTrue(StandIn.sent("mall/businessCard/save").isEmpty())
+
+        screen.binding.etItemDiscount.setText("20")
+        screen.binding.btnSave.performClick()
+        StandIn.waitFor("the saved card") { screen.isFinishing }
+        assertEquals(listOf("龙井茶庄", "13900000009", "20"), listOf("companyName", "telNo", "itemDiscount").map {
+            Regex("\"$it\":\"?([^\",}]*)").find(body("mall/businessCard/save"))!!.groupValues[1] })
+        assertEquals(ActivityCardMannage::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
     }
 }

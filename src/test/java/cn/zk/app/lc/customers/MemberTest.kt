@@ -8,15 +8,18 @@ import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import cn.zk.app.lc.R
 import cn.zk.app.lc.StandIn
+import cn.zk.app.lc.activity.member.ActivityMember
 import cn.zk.app.lc.activity.member.activity.ActivityEditRemark
 import cn.zk.app.lc.activity.member.activity.ActivityExclusiveQrcode
 import cn.zk.app.lc.activity.member.activity.ActivityMemberList
 import cn.zk.app.lc.activity.member.activity.ActivityMemberTransferManaget
 import cn.zk.app.lc.activity.member.activity.ActivityOrderManage
 import cn.zk.app.lc.activity.member.activity.ActivityStatisticsInv
+import cn.zk.app.lc.activity.member.fragment.FragmentBuyOrderCustomer
 import cn.zk.app.lc.activity.member.fragment.FragmentMemberList
 import cn.zk.app.lc.activity.member.fragment.FragmentMemberTransferManaget
 import cn.zk.app.lc.activity.member.fragment.FragmentOrderManage
+import cn.zk.app.lc.constance.IntentKey
 import cn.zk.app.lc.model.MemberPageVo
 import com.google.gson.Gson
 import org.junit.Assert.assertEquals
@@ -161,5 +164,23 @@ class MemberTest {
         StandIn.waitFor("the saved remark") { screen.isFinishing }
         assertEquals(listOf("7", "prefers pu-erh"), listOf("nextUserId", "remark").map { query("mall/mch/addCustomerRemark", it) })
         assertEquals("prefers pu-erh", shadowOf(screen).resultIntent.getStringExtra("remark"))
+    }
+
+    @Test
+    fun memberManagementAndTheSubCustomersPurchases() {
+        StandIn.ok("mall-merchant/member/info", """{"canAmount":12.5,"headimgurl":"","memberCount":4,"nickname":"龙井茶庄","performance":300.0,"retailIncome":0.0,"userId":1}""")
+        StandIn.ok("mall-merchant/member/countSell", """{"qrByte":"","count":2}""")
+        StandIn.ok("mall/user/childrenPurchaseOrderPage", """{"orderAmount":88.0,"orderCount":1,"page":${page("""{"orderNo":"P100","addTime":"2024-03-01",""" +
+            """"nickName":"Wang","member":1,"billType":1,"payAmount":88.0,"orderStatusName":"已支付","orderItemList":[{"itemName":"老白茶","itemCount":2,"buyerPayPrice":44.0,"itemIcon":""}]}""")}}""")
+        val screen = open<ActivityMember>()
+        StandIn.waitFor("the member info") { screen.binding.tvName.text.toString() == "龙井茶庄" }
+        StandIn.waitFor("the listings count") { screen.binding.tvSellCount.text.toString() == "2" }
+        assertEquals(listOf("12.5", "300.0", "4"), listOf(screen.binding.tvWithdrawable, screen.binding.tvPerformance, screen.binding.tvMemberCount).map { it.text.toString() })
+
+        val buys = screen.supportFragmentManager.fragments.filterIsInstance<FragmentBuyOrderCustomer>().single()
+        StandIn.waitFor("the sub-customers' purchases") { buys.binding.layoutRv.rowsWith(R.id.tv_send_no) == 1 }
+        assertEquals(listOf("P100", "已入账"), listOf(R.id.tv_send_no, R.id.tv_bill_status).map { buys.binding.layoutRv.row(0).text(it) })
+        buys.binding.layoutRv.row(0).performClick()
+        assertEquals("P100", shadowOf(screen).nextStartedActivity.getStringExtra(IntentKey.ORDER_NO))
     }
 }
