@@ -1,5 +1,8 @@
 package cn.zk.app.lc.customers
 
+import android.Manifest
+import android.graphics.Bitmap
+import android.util.Base64
 import android.view.View
 import android.widget.EditText
 import cn.zk.app.lc.R
@@ -20,8 +23,10 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.io.ByteArrayOutputStream
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h3000dp")
@@ -97,6 +102,20 @@ class BusinessCardTest {
         StandIn.waitFor("the hidden lead") { leads.rowsWith(R.id.adapterCardCustomer_name) == 1 }
         assertEquals("32", query("mall/businessCard/deleteIndex", "indexId"))
         assertEquals("Li", leads.row(0).text(R.id.adapterCardCustomer_name))
+    }
+
+    @Test
+    fun saveMyCardsQrCode() {
+        val png = ByteArrayOutputStream().also { Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        StandIn.ok("mall/businessCard/qrcode", """{"csQrcode":"${Base64.encodeToString(png.toByteArray(), Base64.NO_WRAP)}","mzQrcode":""}""")
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
+        val screen = myCards()
+        val clue = screen.supportFragmentManager.fragments.filterIsInstance<FragmentCardClue>().single()
+        clue.binding.imgQrcode.performClick()
+        StandIn.waitFor("the QR code") { clue.qrcodeData != null }
+        val dialog = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
+        dialog.findViewById<View>(R.id.btn_qrcode_save).performClick()
+        StandIn.waitFor("the saved picture") { toast() == "保存成功！" }
     }
 
     @Test
