@@ -54,7 +54,7 @@ class ActivityTeaUserDetail : MyBaseActivity<ActivityTeauserDetailsBinding>() {
 
     var adapter_type: AdapterDetailType? = null
 
-    var userId: Int = 0
+    @JvmField var userId: Int = 0
 
     private lateinit var viewModel: ViewModelTeaUser
 

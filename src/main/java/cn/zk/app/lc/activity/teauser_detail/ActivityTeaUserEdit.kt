@@ -39,7 +39,7 @@ class ActivityTeaUserEdit : MyBaseActivity<ActivityTeauserEditBinding>() {
 
     private lateinit var viewModel: ViewModelTeaUser
     private lateinit var viewModel_city: ViewModelCustomer
-    var userId: Int = 0
+    @JvmField var userId: Int = 0
     var item: MerchantDetailVo? = null
     var id: Int = 0 //从事茶叶人主键
     var list_variety_a: ArrayList<String> = ArrayList()

@@ -22,7 +22,7 @@ class ActivityAddVoiceTitle : MyBaseActivity<ActivitySetInvoicetitleBinding>() {
 
     var id = 0
 
-    var userId: Int = 0
+    @JvmField var userId: Int = 0
 
     private lateinit var viewModel: ViewModelInvoice
     var titleType = 1//类型：1 企业单位，2个人

@@ -55,7 +55,7 @@ class ActivitySetInvoiceTitle : MyBaseActivity<ActivitySetInvoicetitleBinding>()
     var email = ""
 
     //用户id
-    var userId = 0
+    @JvmField var userId = 0
 
     //用户账号（手机号）
     var userAccountNo = ""
