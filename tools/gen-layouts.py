@@ -27,6 +27,7 @@ NUMNAMES = {0x7f0b00e3: 'data_loaded_no_data', 0x7f0b013d: 'fragment_guide_coupo
 LIB_LAYOUTS = {'brvah_quick_view_load_more'}  # pinned, shipped by BRVAH's AAR
 # Lookups the position rules place wrongly: (file, id) -> layout.
 OVERRIDE = {('GoodsBannerAdapter.kt', 'jz_video'): 'layout_item_banner_jz_video'}
+MENUS = {('activity_main', 'bottomNavView'): 'menu_main_bottom'}  # (layout, id) -> the menu of a navigation bar
 PAGES = {'item_image_layout', 'item_pager_image', 'photo_picker_preview_viewpage_adapter',
          'layout_item_banner_content', 'layout_item_banner_jz_video'}  # ViewPager(2) pages: fill it
 
@@ -174,7 +175,7 @@ def lookups(s, imp):
         i = m.group(1) or IDS.get(int(m.group(2), 0))
         pre, post = s[max(0, m.start() - 160):m.start()], s[m.end():m.end() + 60]
         c = re.search(r'(?:(\w+)[!?]*\s*\.\s*)?(\w+)\s*(?:<([\w.<>?]+)>)?\s*\(\s*([\w.+\-\s,]*,\s*)?$', pre)
-        if not c or c.group(2) not in FIND + tuple(CALLT) or (c.group(4) and c.group(2) not in ITEMCALLS): continue
+        if not c or c.group(2) not in FIND + tuple(CALLT) or (c.group(4) and c.group(2) not in ITEMCALLS and c.group(1) != 'FragmentUtils'): continue  # FragmentUtils.add(manager, fragments, R.id.container, ..)
         else:
             call, rec, t = c.group(2), c.group(1), CALLT.get(c.group(2))
             if call in FIND + ('getViewByPosition',):
@@ -298,6 +299,12 @@ for fn, s, refs, cls_at, own, var, made, lks, classes, fq in FILES:
         i = i or (a and a.group(1)) or next((n for n in IDS.values() if re.sub(r'_(\w)', lambda x: x.group(1).upper(), n) == v), None)
         for n in mine:
             if n in LAY and i in idsof(n): PARENT[(n, i)] = fqn(m.group(3), imp)
+    for m in re.finditer(r'\b(?:val|var)\s+(\w+)\s*=\s*([\w.]+?)[!?]*\.layoutParams\b', s):  # val p = x.layoutParams; (p as X.LayoutParams)
+        c = re.search(r'\b%s\s+as\??\s+([\w.]+)\.LayoutParams' % m.group(1), s[m.end():m.end() + 300])
+        v = m.group(2).split('.')[-1]
+        for n in (mine if c else ()):
+            for i in (idsof(n) if n in LAY else ()):
+                if i and re.sub(r'_(\w)', lambda x: x.group(1).upper(), i) == v: PARENT[(n, i)] = fqn(c.group(1), imp)
     # a view that the code draws into a picture (a function whose parameter p does p.draw(canvas)) must have a size
     for f in re.findall(r'\bfun (\w+)\((\w+):[^)]*\)[^{]*\{[^}]*?\b\2\.draw\(', s):
         for a in re.findall(r'\b%s\(\s*(?:binding\.)?(\w+)' % f[0], s):
@@ -342,6 +349,7 @@ def view(i, t, w=None, h=None, more='', kids=''):
     key = re.match(r'(btn|tv)_num_(\d)$', i or '')  # a keypad key: the code types the key's label
     if text: a.append('%s%s="%s"' % (A, 'hint' if entry else 'text', key.group(2) if key else words(i or 'text')))
     if img: a.append(A + 'src="#ccc"')
+    if (LAYOUT, i) in MENUS: a.append('app:menu="@menu/%s"' % MENUS[(LAYOUT, i)])  # the tabs that the code selects by item id
     if (LAYOUT, i) in DRAWN: a.append(A + 'minHeight="120dp"')  # drawn into a picture: it needs a size
     e = '<%s %s%s' % (tag(t), ' '.join(a), more)
     return e + ('>%s</%s>' % (kids, tag(t)) if kids else '/>')

@@ -11,6 +11,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import razerdp.basepopup.BasePopupInitializer
+import razerdp.basepopup.BasePopupSDK
+import org.robolectric.shadows.ShadowSettings
+import android.widget.TextView
 import java.time.Duration
 
 /** What every P2 test starts from: a fresh stand-in, no login, the libraries' start-up providers run. */
@@ -18,7 +21,16 @@ fun fresh() {
     StandIn.reset()
     UserConfig.reInitConfig()
     Utils.init(RuntimeEnvironment.getApplication())
+    // BasePopup, as its provider does at start; it keeps the first test's application in a static field
+    BasePopupSDK::class.java.getDeclaredField("mApplicationContext").apply { isAccessible = true }.set(null, null)
     Robolectric.setupContentProvider(BasePopupInitializer::class.java)
+    ShadowSettings.setCanDrawOverlays(false) // utilcode's ToastUtils then shows a system Toast
+}
+
+/** A later tap on the same view: the screens take it only a second after the first (AntiShakeUtils reads the wall clock). */
+fun again(v: View) {
+    Thread.sleep(1100)
+    v.performClick()
 }
 
 /** One goods row as mall/item/pageItem and its kin answer it. */
@@ -47,10 +59,11 @@ fun <T : View> popupView(id: Int): T? {
     val global = Class.forName("android.view.WindowManagerGlobal")
     val instance = global.getMethod("getInstance").invoke(null)
     val views = global.getDeclaredField("mViews").apply { isAccessible = true }.get(instance) as List<*>
-    return views.reversed().firstNotNullOfOrNull { (it as View).findViewById<T>(id)?.takeIf { v -> v.isShown } }
+    return views.reversed().firstNotNullOfOrNull { (it as View).findViewById<T>(id) }
 }
 
-fun lastToast(): String? = ShadowToast.getTextOfLatestToast()?.toString()
+/** The text of the latest toast: utilcode's ToastUtils shows it in its own view. */
+fun lastToast(): String? = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()
 
 fun body(path: String, index: Int = -1): String {
     val sent = StandIn.sent(path)

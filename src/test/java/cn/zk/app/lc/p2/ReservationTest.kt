@@ -27,12 +27,6 @@ class ReservationTest {
         StandIn.ok("mall/stockSubscribe/page", page(goods(7, "大红袍", ""","notifyStatus":0,"idSubscribe":5,"subscribeTime":"2024-05-01"""")))
         val act = Robolectric.buildActivity(ActivityReservation::class.java).setup().get()
         val list = (act.fragmentList[0] as FragmentReservation)
-        pass(3000)
-        println("DBG title=" + act.binding.titleLayout.height + " tab=" + act.binding.tabLayout.height + " aroot=" + act.binding.root.height + " decor=" + act.window.decorView.height + " vp=" + act.binding.viewPager.height + " root=" + list.binding.root.height + " state=" + list.binding.smartRefreshLayout.state + " h=" + list.binding.smartRefreshLayout.height + " hdr=" + list.binding.smartRefreshLayout.refreshHeader + " sent=" + StandIn.sent("mall/stockSubscribe/page").size + " added=" + list.isAdded + " adapter=" + list.adapter + " vm=" + list.viewModel + " data=" + list.adapter?.data?.size+ " vmdata=" + list.viewModel?.dataList?.size)
-        val r = list.binding.smartRefreshLayout.autoRefresh(0)
-        println("DBG2 r=" + r + " state=" + list.binding.smartRefreshLayout.state)
-        pass(100); println("DBG3 state=" + list.binding.smartRefreshLayout.state + " sent=" + StandIn.sent("mall/stockSubscribe/page").size)
-        pass(3000); println("DBG4 state=" + list.binding.smartRefreshLayout.state + " sent=" + StandIn.sent("mall/stockSubscribe/page").size)
         until("reservations") { list.adapter!!.data.size == 1 }
         assertEquals("""{"notifyStatus":0}""", body("mall/stockSubscribe/page", 0))
         val row = list.binding.layoutRv.row(0)
@@ -50,6 +44,6 @@ class ReservationTest {
         until("reserved") { list.adapter!!.data[0].isReservation }
         assertEquals("""{"idProductItem":7}""", body("mall/stockSubscribe/submit"))
         assertEquals(9, list.adapter!!.data[0].idSubscribe)
-        assertTrue(popupView<View>(R.id.dialog_content) != null) // 预约成功
+        assertTrue(list.commitDialog!!.isShowing) // 预约成功
     }
 }

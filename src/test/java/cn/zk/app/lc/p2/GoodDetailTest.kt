@@ -1,0 +1,95 @@
+package cn.zk.app.lc.p2
+
+import android.content.Intent
+import android.view.View
+import cn.zk.app.lc.R
+import cn.zk.app.lc.StandIn
+import cn.zk.app.lc.activity.LoginActivity
+import cn.zk.app.lc.activity.goods_detail.ActivityGoodDetail
+import cn.zk.app.lc.activity.ome_create_select_by_box.ActivityOmeCreateSelectByBox
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Goods detail (ShopUtils.openGoodDetail: extra "GoodId"): reserve, dealer price, customize, and the rules of buying. */
+@RunWith(RobolectricTestRunner::class)
+class GoodDetailTest {
+    @Before
+    fun setUp() = fresh()
+
+    private fun detail(extra: String = "") = """{"id":7,"name":"大红袍","price":12.5,"tagPrice":20.0,"distributePrice":9.0,"unitShow":"盒",""" +
+        """"stockCount":20,"saleCount":0,"groupCount":1,"baseCount":1,"brandId":3,"brandName":"","categoryId":2,"categoryName":"",""" +
+        """"oem":false,"images":[],"itemImages":[],"orderItems":[],"attrs":[],"activeTagIds":[],"sendInfo":"现货"$extra}"""
+
+    private fun open(data: String = detail(), type: Int = 0): ActivityGoodDetail {
+        StandIn.ok("mall/item/getItem", data)
+        StandIn.ok("mall/item/listRelaItem", "[]")
+        val intent = Intent(RuntimeEnvironment.getApplication(), ActivityGoodDetail::class.java).putExtra("GoodId", 7).putExtra("type", type)
+        val act = Robolectric.buildActivity(ActivityGoodDetail::class.java, intent).setup().get()
+        until("goods detail") { act.goodInfo != null }
+        return act
+    }
+
+    @Test
+    fun outOfStockIsReserved() {
+        StandIn.login()
+        val act = open(detail(""","isStockSubscribe":1,"hadSubscribe":0""").replace("\"stockCount\":20", "\"stockCount\":0"))
+        assertEquals("立即预约", act.binding.tvBuyTitle.text.toString())
+        StandIn.ok("mall/stockSubscribe/submit", "9")
+        act.binding.clSettlement.performClick()
+        until("reserved") { act.binding.tvBuyTitle.text.toString() == "已预约" }
+        assertEquals("""{"idProductItem":7}""", body("mall/stockSubscribe/submit"))
+    }
+
+    @Test
+    fun dealerPriceShownForItsCountdown() {
+        StandIn.login(status = """{"type":0,"member":1,"pisPartner":1,"mchAuthStatus":0,"authStatus":0,"payPassword":true,"addressBookTime":""}""")
+        cn.zk.app.lc.model.UserConfig.userInfo!!.times = 2
+        val act = open()
+        StandIn.ok("mall/item/distributePriceAuth", """{"authed":true,"countdown":5,"times":1}""")
+        act.binding.imgLookPrice.performClick()
+        until("dealer price") { act.binding.tvOtherPriceCountdown.visibility == View.VISIBLE }
+        assertEquals("9.0/盒", act.binding.tvGoodPrice02.text.toString())
+        assertEquals("“查看经销价”剩余1次", act.binding.tvGetfree.text.toString())
+        assertEquals("itemId=7", StandIn.sent("mall/item/distributePriceAuth").last().requestUrl!!.query)
+    }
+
+    @Test
+    fun customizeOpensTheBoxChoice() {
+        StandIn.login()
+        val act = open(detail().replace("\"oem\":false", "\"oem\":true"), type = 1)
+        assertEquals("去定制", act.binding.btnZixun.text.toString())
+        act.binding.btnZixun.performClick()
+        val next = shadowOf(act).nextStartedActivity
+        assertEquals(ActivityOmeCreateSelectByBox::class.java.name, next.component!!.className)
+        assertEquals(1, next.getIntExtra("type", 0))
+        assertTrue(act.isFinishing)
+    }
+
+    @Test
+    fun buyingNeedsLoginRightsAndAListedItem() {
+        // logged out: to login
+        var act = open()
+        act.binding.clSettlement.performClick()
+        assertEquals(LoginActivity::class.java.name, shadowOf(act).nextStartedActivity.component!!.className)
+
+        // a plain user who is no member: no rights
+        StandIn.login(status = """{"type":0,"member":0,"pisPartner":1,"mchAuthStatus":0,"authStatus":0,"payPassword":true,"addressBookTime":""}""")
+        act = open()
+        act.binding.clSettlement.performClick()
+        assertEquals("暂无权限请联系客户经理", lastToast())
+        assertEquals("???/盒", act.binding.tvGoodPrice02.text.toString())
+
+        // a delisted item cannot be bought
+        act = open(detail(""","disable":1"""))
+        assertEquals(View.GONE, act.binding.clSettlement.visibility)
+        assertEquals("已下架", act.binding.btnCantBuy.text.toString())
+    }
+
+}
