@@ -54,7 +54,8 @@ class ActivityTeaUserDetail : MyBaseActivity<ActivityTeauserDetailsBinding>() {
 
     var adapter_type: AdapterDetailType? = null
 
-    @JvmField var userId: Int = 0
+    @get:JvmName("getTeaUserId")
+    var userId: Int = 0
 
     private lateinit var viewModel: ViewModelTeaUser
 

@@ -55,7 +55,8 @@ class ActivitySetInvoiceTitle : MyBaseActivity<ActivitySetInvoicetitleBinding>()
     var email = ""
 
     //用户id
-    @JvmField var userId = 0
+    @get:JvmName("getTeaUserId")
+    var userId = 0
 
     //用户账号（手机号）
     var userAccountNo = ""
