@@ -91,5 +91,4 @@ class GoodDetailTest {
         assertEquals(View.GONE, act.binding.clSettlement.visibility)
         assertEquals("已下架", act.binding.btnCantBuy.text.toString())
     }
-
 }
