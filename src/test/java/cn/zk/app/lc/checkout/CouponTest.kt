@@ -1,0 +1,84 @@
+package cn.zk.app.lc.checkout
+
+import android.app.Activity
+import android.content.Intent
+import android.widget.TextView
+import cn.zk.app.lc.R
+import cn.zk.app.lc.StandIn
+import cn.zk.app.lc.activity.coupon.ActivityChooseCoupon
+import cn.zk.app.lc.activity.invitation_polite.ActivityInvitationPolite
+import cn.zk.app.lc.model.CouponHistoryVoListItem
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Coupons for an order and the invitation rewards. */
+@RunWith(RobolectricTestRunner::class)
+class CouponTest {
+
+    @Before
+    fun setUp() = P3.start()
+
+    private fun coupon(id: Int, type: Int, over: Int, enable: Int = 1) =
+        """{"id":$id,"couponId":$id,"enable":$enable,"isOver":$over,"couponName":"券$id","userId":1,"conditionId":0,""" +
+            """"status":0,"couponAmount":10.0,"couponEndTime":"2030-01-01","couponType":$type,"fullAmount":100.0,"lessFullAmount":0.0}"""
+
+    private fun chooser(vararg coupons: String): ActivityChooseCoupon {
+        StandIn.ok("mall-coupon/coupon/listCouponByItems", """{"count":${coupons.size},"historyVoList":[${coupons.joinToString(",")}]}""")
+        // as SubmitOrderActivity starts it (ActivityChooseCoupon.starActivity): the order and the coupons chosen so far
+        val screen = Robolectric.buildActivity(ActivityChooseCoupon::class.java, Intent().putExtra("orderNo", "NO1")
+            .putParcelableArrayListExtra("list_choose", ArrayList<CouponHistoryVoListItem>())).setup().get()
+        StandIn.waitFor("the coupons") { screen.binding.rvMycouponsList.adapter!!.itemCount == coupons.size }
+        return screen
+    }
+
+    @Test
+    fun chooseCouponForOrder() {
+        val screen = chooser(coupon(1, 1, 1), coupon(2, 1, 1), coupon(3, 0, 1))
+        assertEquals("NO1", P3.json<Map<String, Any>>(StandIn.sent("mall-coupon/coupon/listCouponByItems").single().body.readUtf8())["orderNo"])
+        P3.row(screen.binding.rvMycouponsList, 0).performClick()
+        P3.row(screen.binding.rvMycouponsList, 1).performClick() // same type: both stay chosen
+        screen.binding.btnSure.performClick()
+
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
+        val chosen = shadowOf(screen).resultIntent.getParcelableArrayListExtra<CouponHistoryVoListItem>("list_choose")!!
+        assertEquals(listOf(1, 2), chosen.map { it.id })
+    }
+
+    @Test
+    fun couponRulesExclusiveOtherTypeAndUnusable() {
+        val screen = chooser(coupon(1, 1, 1), coupon(2, 1, 0), coupon(3, 0, 1), coupon(4, 1, 1, enable = 0))
+        val list = screen.binding.rvMycouponsList
+        P3.row(list, 0).performClick()
+        P3.row(list, 1).performClick() // isOver 0 stands alone
+        assertEquals(listOf(2), screen.list_coupon.filter { it.isChoose }.map { it.id })
+        P3.row(list, 2).performClick() // another type replaces the choice
+        assertEquals(listOf(3), screen.list_coupon.filter { it.isChoose }.map { it.id })
+        P3.row(list, 3).performClick() // not usable
+        assertEquals(listOf(3), screen.list_coupon.filter { it.isChoose }.map { it.id })
+        P3.row(list, 2).performClick() // a second tap clears it
+        screen.binding.btnSure.performClick()
+        assertEquals(0, shadowOf(screen).resultIntent.getParcelableArrayListExtra<CouponHistoryVoListItem>("list_choose")!!.size)
+    }
+
+    @Test
+    fun inviteFriends() {
+        StandIn.ok("mall-coupon/coupon/inviteMember", """{"firstTitle":"邀请好友得券","firstSubTitle":"好友下单再得","firstButtonName":"立即邀请",""" +
+            """"secondTitle":"好友得","ruleDec":"每邀请一位好友得一张券","firstCouponList":[{"title":"新人券","amount":"20"}],""" +
+            """"secondCouponList":[{"title":"好友券","amount":"10"}],"pageInviteMemberList":{"pageNum":0,"pageSize":15,"total":1,""" +
+            """"pages":1,"hasNext":false,"list":[{"invitedUserName":"李四","createTime":"2024-05-02","contributeAmount":"8.8","isMember":true}]}}""")
+        val screen = Robolectric.buildActivity(ActivityInvitationPolite::class.java).setup().get()
+        StandIn.waitFor("the invitations") { screen.binding.rvInvitationList.adapter!!.itemCount == 1 }
+        assertEquals("0", StandIn.sent("mall-coupon/coupon/inviteMember")[0].requestUrl!!.queryParameter("pageNum"))
+        assertEquals("邀请好友得券", screen.binding.tvFirstTitle.text.toString())
+        assertEquals("20", screen.binding.tvAmount.text.toString())
+        assertEquals("李四", P3.row(screen.binding.rvInvitationList, 0).findViewById<TextView>(R.id.tv_name).text.toString())
+
+        screen.binding.tvRule.performClick()
+        assertEquals("每邀请一位好友得一张券", (P3.window(R.id.tv_content) as TextView).text.toString())
+    }
+}
