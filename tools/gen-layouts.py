@@ -271,6 +271,13 @@ for fn, i, t, call, refs, own, made, pos, cls, s, fq, var, rec in LATER:  # then
     if tgt: USES[tgt].append((i, t, fn))
     else: warn('ORPHAN', fn, i, call)
 
+# a click handler that takes the digit only from a Button (`R.id.a, R.id.b -> { if (v is Button)`): those keys are Buttons
+for fn, s, refs, cls_at, own, var, made, lks, classes, fq in FILES:
+    for m in re.finditer(r'((?:R\.id\.\w+\s*,\s*)*R\.id\.\w+)\s*->\s*\{[^{}]{0,200}?\bif\s*\(\s*\w+\s+is\s+(Button|CheckBox|RadioButton)\s*\)', s):
+        for i in re.findall(r'R\.id\.(\w+)', m.group(1)):
+            for n in {own} | {r for _, r in refs}:
+                if n in LAY and i in idsof(n): USES[n].append((i, 'android.widget.' + m.group(2), fn))
+
 for n, us in USES.items():
     kids = LAY[n]['kids']
     for i, t, fn in us:

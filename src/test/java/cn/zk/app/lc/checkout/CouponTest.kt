@@ -72,7 +72,8 @@ class CouponTest {
             """"secondCouponList":[{"title":"好友券","amount":"10"}],"pageInviteMemberList":{"pageNum":0,"pageSize":15,"total":1,""" +
             """"pages":1,"hasNext":false,"list":[{"invitedUserName":"李四","createTime":"2024-05-02","contributeAmount":"8.8","isMember":true}]}}""")
         val screen = Robolectric.buildActivity(ActivityInvitationPolite::class.java).setup().get()
-        StandIn.waitFor("the invitations") { screen.binding.rvInvitationList.adapter!!.itemCount == 1 }
+        screen.onRefresh(screen.binding.smartRefreshLayoutOut) // the user pulls the page down
+        StandIn.waitFor("the invitations") { screen.mlist.size == 1 }
         assertEquals("0", StandIn.sent("mall-coupon/coupon/inviteMember")[0].requestUrl!!.queryParameter("pageNum"))
         assertEquals("邀请好友得券", screen.binding.tvFirstTitle.text.toString())
         assertEquals("20", screen.binding.tvAmount.text.toString())

@@ -39,8 +39,12 @@ object P3 {
         @Suppress("UNCHECKED_CAST")
         val roots = WindowManagerGlobal::class.java.getDeclaredField("mViews").apply { isAccessible = true }
             .get(WindowManagerGlobal.getInstance()) as List<View>
-        return roots.asReversed().firstNotNullOfOrNull { it.findViewById<View>(id) } ?: error("no window shows view $id: " + roots.map { dump(it) })
+        return roots.asReversed().firstNotNullOfOrNull { find(it, id) } ?: error("no window shows view $id: " + roots.map { dump(it) })
     }
+
+    // a popup's content is a root namespace of its own, which findViewById of its window does not enter
+    private fun find(v: View, id: Int): View? = if (v.id == id) v else
+        (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), id) } }
 
     /** Row [position] of a list, laid out as on a phone's screen. */
     fun row(list: RecyclerView, position: Int): View {
