@@ -1,0 +1,68 @@
+package cn.zk.app.lc.p4
+
+import android.view.View
+import cn.zk.app.lc.R
+import cn.zk.app.lc.StandIn
+import cn.zk.app.lc.activity.LogisticsActivity
+import cn.zk.app.lc.activity.deliverylist.ActivityDeliveryList
+import cn.zk.app.lc.constance.IntentKey
+import cn.zk.app.lc.model.DeliveryItem
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** My pick-up orders: confirm receipt of a shipped order; track its logistics. */
+@RunWith(RobolectricTestRunner::class)
+class PickUpListTest {
+    @Before
+    fun setUp() = freshApp()
+
+    private fun order(status: Int, express: String = "\"SF\"") =
+        """{"id":5,"itemId":7,"itemName":"白茶饼","itemImg":"","itemNum":2.0,"sendNo":"D77","sendStatus":$status,"sendTime":"2026-12-01",""" +
+            """"sendPrice":240.0,"sendType":1,"whetherGift":0,"unitShow":"饼","orderNo":"O1","expressName":$express,"expressNo":"SF100",""" +
+            """"addressId":"3","remark":"","isAllowedInvoice":0,"invoiceStatus":0,"downloadUrl":""}"""
+
+    @Test
+    fun confirmReceipt() {
+        StandIn.ok("mall/user/pageSend", page(order(4)))
+        StandIn.ok("mall/user/confirmReceipt", "\"ok\"")
+        val screen = open<ActivityDeliveryList>("type" to 2)
+        val list = screen.fragmentList[2]
+        StandIn.waitFor("pick-up orders") { list.adapter?.data?.size == 1 }
+        assertEquals("4", query("mall/user/pageSend", "sendStatus"))
+        val row = list.binding.layoutRv.row(0)
+        assertEquals("已发货", row.text(R.id.tv_status))
+        tap(row.findViewById(R.id.tv_confirm_receipt))
+        tapPopup(R.id.dialog_confirm_btn)
+        StandIn.waitFor("receipt") { list.binding.layoutRv.row(0).text(R.id.tv_status) == "已完成" }
+        assertEquals("D77", query("mall/user/confirmReceipt", "sendNo"))
+    }
+
+    @Test
+    fun trackLogistics() {
+        StandIn.ok("mall/wuliu/getWuliuDetail", """{"com":"sf","nu":"SF100","state":"0","status":"200","contactName":"王先生","address":"茶城1号",""" +
+            """"province":"福建省","city":"福州市","area":"鼓楼区","telNo":"13812345678","expressName":"顺丰",""" +
+            """"data":[{"context":"已签收","time":"2026-12-03"},{"context":"运输中","time":"2026-12-02"}]}""")
+        val screen = open<LogisticsActivity>(IntentKey.DELIVERY_ORDER to json<DeliveryItem>(order(4)))
+        StandIn.waitFor("logistics") { screen.binding.tvDelivieyStr.text.toString() == "SF100" }
+        assertEquals("SF", query("mall/wuliu/getWuliuDetail", "kuaidiCode"))
+        assertEquals("D77", query("mall/wuliu/getWuliuDetail", "sendNo"))
+        assertEquals("福建省福州市鼓楼区茶城1号", screen.binding.tvDelivieyAddr.text.toString())
+        assertEquals("已签收", screen.binding.recyclerView.row(0).text(R.id.tv_item_info))
+    }
+
+    @Test
+    fun notYetCollected() {
+        // no express company yet: the company block hides, the query carries only sendNo, a placeholder line shows
+        StandIn.ok("mall/wuliu/getWuliuDetail", """{"nu":"","data":[],"address":"茶城1号"}""")
+        val screen = open<LogisticsActivity>(IntentKey.DELIVERY_ORDER to json<DeliveryItem>(order(1, "null")))
+        StandIn.waitFor("logistics") { screen.binding.recyclerView.adapter!!.itemCount == 1 }
+        assertEquals(View.GONE, screen.binding.cl01.visibility)
+        assertEquals("", query("mall/wuliu/getWuliuDetail", "kuaidiNo"))
+        assertEquals("订单已接收，等待出库", screen.binding.recyclerView.row(0).text(R.id.tv_item_info))
+        assertFalse(screen.isFinishing)
+    }
+}
