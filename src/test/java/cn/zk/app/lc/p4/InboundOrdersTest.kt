@@ -1,0 +1,37 @@
+package cn.zk.app.lc.p4
+
+import cn.zk.app.lc.R
+import cn.zk.app.lc.StandIn
+import cn.zk.app.lc.activity.OrderListActivity
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** My inbound orders (入库单): the list by status, cancelling an unpaid order. */
+@RunWith(RobolectricTestRunner::class)
+class InboundOrdersTest {
+    @Before
+    fun setUp() = freshApp()
+
+    @Test
+    fun cancelUnpaidOrder() {
+        StandIn.ok("mall/user/pageOrder", page("""{"id":1,"orderNo":"R100","easyStatus":2,"easyStatusName":"待付款","goodsAmount":480.0,""" +
+            """"needPayAmount":480.0,"youhuiAmount":0,"commissionAmount":0,"payTime":""}"""))
+        StandIn.answer("mall/user/cancelOrder", """{"code":0,"msg":"订单已取消","data":null}""")
+        val screen = open<OrderListActivity>()
+        StandIn.waitFor("orders") { screen.binding.recyclerView.adapter!!.itemCount == 1 }
+        assertEquals("""{"easyStatus":0}""", body("mall/user/pageOrder").replace(" ", "").replace(Regex(",\"\\w+\":null"), ""))
+        tap(screen.binding.cl01)
+        StandIn.waitFor("unpaid orders") { StandIn.sent("mall/user/pageOrder").size == 2 && screen.binding.recyclerView.adapter!!.itemCount == 1 }
+        assert(body("mall/user/pageOrder").contains("\"easyStatus\":2"))
+        val row = screen.binding.recyclerView.row(0)
+        assertEquals("待付款", row.text(R.id.tv_order_status))
+        tap(row.findViewById(R.id.tv_cancel))
+        tapPopup(R.id.dialog_confirm_btn)
+        StandIn.waitFor("cancel") { StandIn.sent("mall/user/pageOrder").size == 3 }
+        assertEquals("R100", query("mall/user/cancelOrder", "orderNo"))
+        assertEquals("订单已取消", toast())
+    }
+}
