@@ -2,14 +2,16 @@ package cn.zk.app.lc.p4
 
 import cn.zk.app.lc.R
 import cn.zk.app.lc.StandIn
+import android.view.View
 import cn.zk.app.lc.activity.OrderListActivity
+import cn.zk.app.lc.activity.in_storage.ActivityInStorage
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** My inbound orders (入库单): the list by status, cancelling an unpaid order. */
+/** My inbound orders (入库单): the list by status, cancelling an unpaid order; the orders being put into storage. */
 @RunWith(RobolectricTestRunner::class)
 class InboundOrdersTest {
     @Before
@@ -33,5 +35,16 @@ class InboundOrdersTest {
         StandIn.waitFor("cancel") { StandIn.sent("mall/user/pageOrder").size == 3 }
         assertEquals("R100", query("mall/user/cancelOrder", "orderNo"))
         assertEquals("订单已取消", toast())
+    }
+
+    @Test
+    fun ordersBeingStored() {
+        StandIn.ok("mall/user/pageOrder", page("""{"id":2,"orderNo":"R200","easyStatus":6,"easyStatusName":"入库中","goodsAmount":240.0,""" +
+            """"needPayAmount":240.0,"youhuiAmount":0,"commissionAmount":0,"payTime":"2026-12-01"}"""))
+        val screen = open<ActivityInStorage>()
+        StandIn.waitFor("orders in storage") { screen.binding.recyclerView.adapter!!.itemCount == 1 }
+        assert(body("mall/user/pageOrder").contains("\"easyStatus\":6"))
+        assertEquals("R200", screen.binding.recyclerView.row(0).text(R.id.tv_order_no))
+        assertEquals(View.GONE, screen.binding.emptylayout.visibility)
     }
 }

@@ -1,11 +1,13 @@
 package cn.zk.app.lc.p4
 
 import android.view.View
+import android.widget.TextView
 import cn.zk.app.lc.R
 import cn.zk.app.lc.StandIn
 import cn.zk.app.lc.activity.LogisticsActivity
 import cn.zk.app.lc.activity.deliverylist.ActivityDeliveryList
 import cn.zk.app.lc.constance.IntentKey
+import cn.zk.app.lc.activity.teauser_detail.invoicing.ActivitySetInvoiceTitle
 import cn.zk.app.lc.model.DeliveryItem
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -13,8 +15,9 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
-/** My pick-up orders: confirm receipt of a shipped order; track its logistics. */
+/** My pick-up orders: confirm receipt of a shipped order, ask for an invoice of a completed one; track logistics. */
 @RunWith(RobolectricTestRunner::class)
 class PickUpListTest {
     @Before
@@ -39,6 +42,39 @@ class PickUpListTest {
         tapPopup(R.id.dialog_confirm_btn)
         StandIn.waitFor("receipt") { list.binding.layoutRv.row(0).text(R.id.tv_status) == "已完成" }
         assertEquals("D77", query("mall/user/confirmReceipt", "sendNo"))
+    }
+
+    @Test
+    fun receiptRefusedThenLoginLapsed() {
+        StandIn.ok("mall/user/pageSend", page(order(4)))
+        StandIn.fail("mall/user/confirmReceipt", 500, "该提货单不可确认收货")
+        val screen = open<ActivityDeliveryList>("type" to 2)
+        val list = screen.fragmentList[2]
+        StandIn.waitFor("pick-up orders") { list.adapter?.data?.size == 1 }
+        tap(list.binding.layoutRv.row(0).findViewById(R.id.tv_confirm_receipt))
+        tapPopup(R.id.dialog_confirm_btn)
+        StandIn.waitFor("refusal") { toast() == "该提货单不可确认收货" }
+        assertEquals("已发货", list.binding.layoutRv.row(0).text(R.id.tv_status))
+
+        // a lapsed login closes the list
+        StandIn.fail("mall/user/pageSend", 401, "登录已过期，请重新登录")
+        list.onRefresh(list.binding.smartRefreshLayout)
+        StandIn.waitFor("lapsed login") { screen.isFinishing }
+    }
+
+    @Test
+    fun requestInvoice() {
+        StandIn.ok("mall/user/pageSend", page(order(6).replace("\"isAllowedInvoice\":0", "\"isAllowedInvoice\":1")))
+        val screen = open<ActivityDeliveryList>("type" to 3)
+        val list = screen.fragmentList[3]
+        StandIn.waitFor("completed orders") { list.adapter?.data?.size == 1 }
+        assertEquals("6", query("mall/user/pageSend", "sendStatus"))
+        val mark = list.binding.layoutRv.row(0).findViewById<TextView>(R.id.tv_sale_mark)
+        assertEquals("申请开票", mark.text.toString())
+        tap(mark)
+        val title = shadowOf(screen).nextStartedActivity
+        assertEquals(ActivitySetInvoiceTitle::class.java.name, title.component!!.className)
+        assertEquals(arrayListOf("D77"), title.getStringArrayListExtra("sendNoList"))
     }
 
     @Test

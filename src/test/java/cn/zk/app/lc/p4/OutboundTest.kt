@@ -1,0 +1,40 @@
+package cn.zk.app.lc.p4
+
+import android.view.View
+import cn.zk.app.lc.R
+import cn.zk.app.lc.StandIn
+import cn.zk.app.lc.activity.deliverylist.FragDeliveryList
+import cn.zk.app.lc.activity.outbound.ActivityOutBound
+import cn.zk.app.lc.activity.outbound.FragOutBound
+import cn.zk.app.lc.constance.IntentKey
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Outbound orders: pick-ups shipped out (no receipt to confirm here) and retail outbound orders with their totals. */
+@RunWith(RobolectricTestRunner::class)
+class OutboundTest {
+    @Before
+    fun setUp() = freshApp()
+
+    @Test
+    fun outboundOrders() {
+        StandIn.ok("mall/user/pageSend", page("""{"id":5,"itemId":7,"itemName":"白茶饼","itemImg":"","itemNum":2.0,"sendNo":"D77","sendStatus":4,""" +
+            """"sendTime":"2026-12-01","sendPrice":240.0,"sendType":1,"whetherGift":0,"orderNo":"O1","addressId":"3","remark":""}"""))
+        StandIn.ok("mall/user/customerPageOrder", """{"orderAmount":960.0,"orderCount":2,"page":${page()}}""")
+        val screen = open<ActivityOutBound>(IntentKey.SALE_ORDER_TYPE to 1)
+        val pickUps = screen.fragmentList[0] as FragDeliveryList
+        StandIn.waitFor("pick-up outbound") { pickUps.adapter?.data?.size == 1 }
+        val row = pickUps.binding.layoutRv.row(0)
+        assertEquals("已发货", row.text(R.id.tv_status))
+        assertEquals(View.GONE, row.findViewById<View>(R.id.tv_confirm_receipt).visibility)
+
+        screen.binding.viewPager.currentItem = 2
+        val retail = screen.fragmentList[2] as FragOutBound
+        StandIn.waitFor("retail outbound") { retail.view != null && retail.binding.tvOrderCount.text.toString() == "2" }
+        assert(body("mall/user/customerPageOrder").contains("\"orderType\":1"))
+        assertEquals("960.0", retail.binding.tvOrderTotalCost.text.toString())
+    }
+}
