@@ -57,7 +57,8 @@ class ActivityCertificateDetail : MyBaseActivity<ActivityCertificateImgBinding>(
     }
 
     override fun init(savedInstanceState: Bundle?) {
-        binding.titleBar.setTitle("数字产权证").setBackClick {
+        binding.titleBar.setTitle("数字产权证")
+        binding.titleBar.showLeftButton {
             finish()
         }
         binding.titleBar.setRightText("商品详情").apply {
@@ -176,11 +177,11 @@ class ActivityCertificateDetail : MyBaseActivity<ActivityCertificateImgBinding>(
                 override fun callBack(type: Int, value: String?) {
                     when (type) {
                         1 -> {
-                            LaunchUtils.launch {
+                            LaunchUtils.launch({
                                 viewModel?.saveImage(
                                     this@ActivityCertificateDetail,
                                     bitPath!!)
-                            }
+                            })
                             // The toast is issued right after launch is called, not from inside
                             // the launched block.
                             ToastUtils.showShort("保存完成")

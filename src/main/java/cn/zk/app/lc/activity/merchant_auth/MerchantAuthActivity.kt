@@ -136,7 +136,7 @@ class MerchantAuthActivity : MyBaseActivity<ActivityMerchantAuthBinding>(),
                 binding!!.itemSelectImg.setImageResource(R.drawable.item_uncheck)
             } else {
                 binding!!.tvCategory.isEnabled = true
-                binding!!.tvCategory.text = ""
+                binding!!.tvCategory.setText("")
                 binding!!.tvCategory.isFocusable = true
                 viewModel.otherCategory = ""
                 viewModel.isCheckedOther = true
@@ -154,7 +154,7 @@ class MerchantAuthActivity : MyBaseActivity<ActivityMerchantAuthBinding>(),
         // category list filled before the auth info is drawn over it.
         viewModel.getCategoryList.observe(this
         ) { categoryResult: String? -> viewModel.getMerchantAuthInfo() }
-        viewModel.submitSuccess.observe(
+        viewModel.getSubmitSuccess().observe(
             this
         ) { merchantAuthInfo: MerchantAuthInfo? ->
             if (merchantAuthInfo != null) {
@@ -168,7 +168,7 @@ class MerchantAuthActivity : MyBaseActivity<ActivityMerchantAuthBinding>(),
         ) { authInfo: MerchantAuthInfo? ->
             hitLoading()
             if (authInfo != null) {
-                binding!!.tvCategory.text = viewModel.otherCategory
+                binding!!.tvCategory.setText(viewModel.otherCategory)
                 if (TextUtils.isEmpty(viewModel.otherCategory)) {
                     binding!!.itemSelectImg.setImageResource(R.drawable.item_uncheck)
                     binding!!.tvCategory.isEnabled = false
@@ -248,7 +248,7 @@ class MerchantAuthActivity : MyBaseActivity<ActivityMerchantAuthBinding>(),
             if (!TextUtils.isEmpty(info.province)) {
                 binding!!.selectArea.text = info.province + "," + info.city
             }
-            binding!!.tvCategory.text = viewModel.otherCategory
+            binding!!.tvCategory.setText(viewModel.otherCategory)
             // The upload prompts are hidden because the record's stored images are drawn into the
             // slots.
             binding!!.cl03.visibility = View.INVISIBLE
@@ -332,7 +332,7 @@ class MerchantAuthActivity : MyBaseActivity<ActivityMerchantAuthBinding>(),
             binding!!.tvLegalPerson.setText(info.legalMan)
             binding!!.tvLegalPersonNum.setText(info.idcard)
             binding!!.tvDate.text = info.idcardEndDate
-            binding!!.tvCategory.text = viewModel.otherCategory
+            binding!!.tvCategory.setText(viewModel.otherCategory)
             binding!!.cl03.visibility = View.INVISIBLE
             binding!!.cl04.visibility = View.INVISIBLE
             binding!!.cl07.visibility = View.INVISIBLE
@@ -921,8 +921,8 @@ class MerchantAuthActivity : MyBaseActivity<ActivityMerchantAuthBinding>(),
                     // A "face" result fills the legal person's name and number. Any other side is
                     // treated as the back and only sets the expiry date.
                     if (idCard.side.equals("face")) {
-                        binding!!.tvLegalPerson.text = idCard.name
-                        binding!!.tvLegalPersonNum.text = idCard.num
+                        binding!!.tvLegalPerson.setText(idCard.name)
+                        binding!!.tvLegalPersonNum.setText(idCard.num)
                     } else {
                         try {
                             // endData is read as yyyyMMdd. For example, "20301231" becomes

@@ -277,7 +277,7 @@ class MerchantAuthViewModel : BaseViewModel(){
             authDto.idcard = legalPersonNum
             authDto.idcardBack = identity2
             authDto.idcardFront = identity1
-            authDto.setIdcardEndDate(validDate)
+            authDto.idcardEndDate = validDate
             authDto.legalMan = legalPersonName
 
             // Company images are sent in this order: identity3 first, then identity4.

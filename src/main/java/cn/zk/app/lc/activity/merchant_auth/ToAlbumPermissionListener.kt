@@ -10,8 +10,8 @@ class ToAlbumPermissionListener(private val activity: MerchantAuthActivity):Perm
      */
     override fun onDenied(deniedForever: MutableList<String>, denied: MutableList<String>) {
         val dialog = CommonDialog(activity)
-        dialog.content = "您没有允许应用的存储权限，如需正常使用，请先去设置权限！"
-        dialog.confirmButtom = "去设置"
+        dialog.setContent("您没有允许应用的存储权限，如需正常使用，请先去设置权限！")
+        dialog.setConfirmButtom("去设置")
         dialog.addDailogListener(ToAlbumDeniedDialogCallback())
         dialog.showPopupWindow()
     }

@@ -14,8 +14,8 @@ class ToCameraPermissionListener(private val activity: MerchantAuthActivity):Per
     override fun onDenied(deniedForever: MutableList<String>, denied: MutableList<String>) {
         ToastUtils.showShort(R.string.camera_denied)
         val dialog = CommonDialog(activity)
-        dialog.content = "您没有允许应用的相机权限，如需正常使用，请先去设置权限！"
-        dialog.confirmButtom = "去设置"
+        dialog.setContent("您没有允许应用的相机权限，如需正常使用，请先去设置权限！")
+        dialog.setConfirmButtom("去设置")
         dialog.addDailogListener(ToCameraDeniedDialogCallback(dialog))
         dialog.showPopupWindow()
     }
