@@ -21,7 +21,7 @@ class CertificateViewModel : BaseViewModel() {
         launch({
             val params: MutableMap<String, String> = HashMap()
             params["badgeCodeId"] = badgeCodeId
-            params["sendCode "] = result
+            params["sendCode"] = result
 
             ApiService.create.binddGoodsCode(
                 params

@@ -81,13 +81,9 @@ public class ViewMerchantIDCard extends LinearLayout {
         faceImage.setLoading(b);
     }
 
-    /**
-     * Reads backImage's path, the one set through setBackImageView. getUserInfoBack reads
-     * faceImage's path.
-     */
     @NotNull
     public String getUserCardFront() {
-        return backImage.getImagePath();
+        return faceImage.getImagePath();
     }
     @NotNull
     public String getUserCode() {
@@ -95,7 +91,7 @@ public class ViewMerchantIDCard extends LinearLayout {
     }
     @NotNull
     public String getUserInfoBack() {
-        return faceImage.getImagePath();
+        return backImage.getImagePath();
     }
     @NotNull
     public String getUserName() {
