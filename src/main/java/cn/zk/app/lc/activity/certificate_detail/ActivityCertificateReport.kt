@@ -24,10 +24,10 @@ class ActivityCertificateReport : MyBaseActivity<ActivityCertificateReportBindin
         support = supportFragmentManager
         // A missing extra becomes the text "null", not an empty string, because toString is called
         // on a null String?.
-        itemId = intent.getStringExtra("itemId").toString()
-        id = intent.getStringExtra("data").toString()
-        qualityPdfPath = intent.getStringExtra("qualityPdfPath").toString()
-        type = intent.getStringExtra("type").toString()
+        itemId = (intent.getStringExtra("itemId") as String?).toString()
+        id = (intent.getStringExtra("data") as String?).toString()
+        qualityPdfPath = (intent.getStringExtra("qualityPdfPath") as String?).toString()
+        type = (intent.getStringExtra("type") as String?).toString()
         // In the goodDetails mode only the report fragment is shown, built from the data extra
         // rather than itemId. The tab headers stay hidden.
         if ("goodDetails" == type) {
