@@ -92,7 +92,11 @@ object P8 {
     }
 
     /** Waits until the latest toast reads [text]. */
-    fun sees(text: String) = StandIn.waitFor("the toast $text") { toast() == text }
+    fun sees(text: String) = try {
+        StandIn.waitFor("the toast $text") { toast() == text }
+    } catch (e: AssertionError) {
+        throw AssertionError("${e.message}; the last toast: ${toast()}")
+    }
 
     fun toast(): String? = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()
 
