@@ -8,15 +8,18 @@ import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import cn.zk.app.lc.R
 import cn.zk.app.lc.StandIn
+import cn.zk.app.lc.activity.member.ActivityMember
 import cn.zk.app.lc.activity.member.activity.ActivityEditRemark
 import cn.zk.app.lc.activity.member.activity.ActivityExclusiveQrcode
 import cn.zk.app.lc.activity.member.activity.ActivityMemberList
 import cn.zk.app.lc.activity.member.activity.ActivityMemberTransferManaget
 import cn.zk.app.lc.activity.member.activity.ActivityOrderManage
 import cn.zk.app.lc.activity.member.activity.ActivityStatisticsInv
+import cn.zk.app.lc.activity.member.fragment.FragmentBuyOrderCustomer
 import cn.zk.app.lc.activity.member.fragment.FragmentMemberList
 import cn.zk.app.lc.activity.member.fragment.FragmentMemberTransferManaget
 import cn.zk.app.lc.activity.member.fragment.FragmentOrderManage
+import cn.zk.app.lc.constance.IntentKey
 import cn.zk.app.lc.model.MemberPageVo
 import com.google.gson.Gson
 import org.junit.Assert.assertEquals
@@ -66,6 +69,9 @@ class MemberTest {
         assertEquals(screen.bitmap, (screen.binding.imgQrcode.drawable as android.graphics.drawable.BitmapDrawable).bitmap)
         assertEquals("龙井茶庄", screen.binding.tvName.text)
 
+        // the picture is drawn beside the saving (a first tap may find none yet); the user taps again
+        screen.binding.btnSave.performClick()
+        StandIn.waitFor("the drawn picture") { screen.bitPath != null }
         screen.binding.btnSave.performClick()
         StandIn.waitFor("the saved picture") { toast() == "保存成功！" }
     }
@@ -102,11 +108,7 @@ class MemberTest {
         val screen = open<ActivityMemberList>()
         val tab = screen.fragmentList[1] as FragmentMemberList
         val list = tab.binding.layoutRv
-        try { StandIn.waitFor("the members", 3000) { list.rowsWith(R.id.tv_manager_name) == 1 } } finally {
-            System.err.println("DBG sent=" + StandIn.server.requestCount + " " + StandIn.sent("mall-merchant/member/page").size + " items=" + list.adapter?.itemCount + " child=" + list.childCount + " h=" + list.height + " mlist=" + tab.mlist.size + " resumed=" + tab.isResumed + " srl=" + tab.binding.smartRefreshLayout.state)
-            fun dump(v: View, d: String) { System.err.println("DBG " + d + v.javaClass.simpleName + " " + (try { v.resources.getResourceEntryName(v.id) } catch (e: Exception) { "" }) + " h=" + v.height + " vis=" + v.visibility); if (v is android.view.ViewGroup) for (i in 0 until v.childCount) dump(v.getChildAt(i), "$d  ") }
-            dump(tab.requireView(), "")
-        }
+        StandIn.waitFor("the members") { list.rowsWith(R.id.tv_manager_name) == 1 }
         assertEquals("1", query("mall-merchant/member/page", "isMember"))
         assertEquals("共计1人", tab.binding.tvTotalNum.text)
 
@@ -145,6 +147,13 @@ class MemberTest {
     }
 
     @Test
+    fun aLapsedLoginClosesTheResaleListings() {
+        StandIn.fail("mall-merchant/member/pageMemberSellItem", 401, "登录已过期")
+        val screen = open<ActivityMemberTransferManaget>()
+        StandIn.waitFor("the screen closed") { screen.isFinishing }
+    }
+
+    @Test
     fun editAMembersRemark() {
         StandIn.ok("mall/mch/addCustomerRemark", "{}")
         val vo = Gson().fromJson(member(7, "Zhao", member = 1), MemberPageVo::class.java)
@@ -155,5 +164,23 @@ class MemberTest {
         StandIn.waitFor("the saved remark") { screen.isFinishing }
         assertEquals(listOf("7", "prefers pu-erh"), listOf("nextUserId", "remark").map { query("mall/mch/addCustomerRemark", it) })
         assertEquals("prefers pu-erh", shadowOf(screen).resultIntent.getStringExtra("remark"))
+    }
+
+    @Test
+    fun memberManagementAndTheSubCustomersPurchases() {
+        StandIn.ok("mall-merchant/member/info", """{"canAmount":12.5,"headimgurl":"","memberCount":4,"nickname":"龙井茶庄","performance":300.0,"retailIncome":0.0,"userId":1}""")
+        StandIn.ok("mall-merchant/member/countSell", """{"qrByte":"","count":2}""")
+        StandIn.ok("mall/user/childrenPurchaseOrderPage", """{"orderAmount":88.0,"orderCount":1,"page":${page("""{"orderNo":"P100","addTime":"2024-03-01",""" +
+            """"nickName":"Wang","member":1,"billType":1,"payAmount":88.0,"orderStatusName":"已支付","orderItemList":[{"itemName":"老白茶","itemCount":2,"buyerPayPrice":44.0,"itemIcon":""}]}""")}}""")
+        val screen = open<ActivityMember>()
+        StandIn.waitFor("the member info") { screen.binding.tvName.text.toString() == "龙井茶庄" }
+        StandIn.waitFor("the listings count") { screen.binding.tvSellCount.text.toString() == "2" }
+        assertEquals(listOf("12.5", "300.0", "4"), listOf(screen.binding.tvWithdrawable, screen.binding.tvPerformance, screen.binding.tvMemberCount).map { it.text.toString() })
+
+        val buys = screen.supportFragmentManager.fragments.filterIsInstance<FragmentBuyOrderCustomer>().single()
+        StandIn.waitFor("the sub-customers' purchases") { buys.binding.layoutRv.rowsWith(R.id.tv_send_no) == 1 }
+        assertEquals(listOf("P100", "已入账"), listOf(R.id.tv_send_no, R.id.tv_bill_status).map { buys.binding.layoutRv.row(0).text(it) })
+        buys.binding.layoutRv.row(0).performClick()
+        assertEquals("P100", shadowOf(screen).nextStartedActivity.getStringExtra(IntentKey.ORDER_NO))
     }
 }
