@@ -3,7 +3,12 @@ package cn.zk.app.lc.p2
 import android.content.Intent
 import android.view.View
 import cn.zk.app.lc.StandIn
+import cn.zk.app.lc.R
+import cn.zk.app.lc.activity.CategoryActivity
 import cn.zk.app.lc.activity.brand_detail.ActivityBrandDetail
+import cn.zk.app.lc.activity.collection.CollectionActivity
+import cn.zk.app.lc.activity.jointly.ActivityJointly
+import cn.zk.app.lc.activity.main.fragment.catogery.Category01Fragment
 import cn.zk.app.lc.activity.special_list.ActivitySpecialList
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -13,7 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Goods lists that the home page opens: one tag's goods (special list) and a brand's page with its goods by category. */
+/** Goods lists that the home page opens (one tag's goods, year teas, joint editions, a brand's page) and the category screen outside the tabs. */
 @RunWith(RobolectricTestRunner::class)
 class ListsTest {
     @Before
@@ -42,5 +47,34 @@ class ListsTest {
         until("brand") { act.binding.tvBrandName.text.toString() == "武夷星" }
         assertEquals("id=3", StandIn.sent("mall/brand/getBrandById").last().requestUrl!!.query)
         until("brand goods") { sentWith("mall/item/pageItem", "\"brandId\":3") }
+    }
+
+    @Test
+    fun yearTeaAndJointListsAskForTheirGoods() {
+        StandIn.ok("mall/item/pageItem", page(goods(7, "2012 老白茶")))
+        val years = Robolectric.buildActivity(CollectionActivity::class.java).setup().get()
+        until("year teas") { years.goodsAdapter!!.data.size == 1 }
+        assertEquals(true, sentWith("mall/item/pageItem", "\"collectFlag\":1"))
+
+        val joint = Robolectric.buildActivity(ActivityJointly::class.java).setup().get()
+        until("joint goods") { joint.goodsAdapter!!.data.size == 1 }
+        assertEquals(true, sentWith("mall/item/pageItem", "\"tag\":\"联名限量版\""))
+    }
+
+    @Test
+    fun hotBuyCategoryScreenAddsToCart() {
+        fresh()
+        StandIn.samples()
+        StandIn.login()
+        StandIn.ok("mall/item/pageItem", page(goods(7, "大红袍")))
+        val intent = Intent(RuntimeEnvironment.getApplication(), CategoryActivity::class.java).putExtra("catogery_id", 2)
+        val act = Robolectric.buildActivity(CategoryActivity::class.java, intent).setup().get()
+        val goods = act.supportFragmentManager.fragments.filterIsInstance<Category01Fragment>().single()
+        until("goods of 乌龙茶") { goods.adapter!!.data.size == 1 }
+        assertEquals(true, sentWith("mall/item/pageItem", "\"categoryId\":2"))
+        StandIn.ok("mall/cart/incrementCart")
+        goods.binding.rvShowCategoryGoodList.row(0).findViewById<View>(R.id.rl_add_to_card).performClick()
+        until("added") { StandIn.sent("mall/cart/incrementCart").isNotEmpty() }
+        assertEquals("itemId=7", StandIn.sent("mall/cart/incrementCart").last().requestUrl!!.query)
     }
 }

@@ -140,7 +140,7 @@ class Category01Fragment: BaseFragment<Category01FragmentBinding>(), View.OnClic
             }else if (view.id == R.id.img_necessary || view.id == R.id.rl_add_to_card){
                 if (ShopUtils.ensureLoggedIn(context)) {
                     viewModel.addGoodToCard(item!!.id)
-                    (activity as ActivityTCMain).starsAnim(adapter.getViewByPosition(position,R.id.img_necessary)
+                    (activity as? ActivityTCMain)?.starsAnim(adapter.getViewByPosition(position,R.id.img_necessary)
                         ?: view)
                 }
             }else if (view.id == R.id.tv_see_distribution) {
