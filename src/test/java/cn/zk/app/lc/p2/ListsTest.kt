@@ -6,6 +6,9 @@ import cn.zk.app.lc.StandIn
 import cn.zk.app.lc.R
 import cn.zk.app.lc.activity.CategoryActivity
 import cn.zk.app.lc.activity.brand_detail.ActivityBrandDetail
+import cn.zk.app.lc.activity.brand_list.ActivityBrandList
+import android.view.inputmethod.EditorInfo
+import org.robolectric.Shadows
 import cn.zk.app.lc.activity.collection.CollectionActivity
 import cn.zk.app.lc.activity.jointly.ActivityJointly
 import cn.zk.app.lc.activity.main.fragment.catogery.Category01Fragment
@@ -18,7 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Goods lists that the home page opens (one tag's goods, year teas, joint editions, a brand's page) and the category screen outside the tabs. */
+/** Goods lists that the home page opens (one tag's goods, year teas, joint editions, the brand hall, a brand's page) and the category screen outside the tabs. */
 @RunWith(RobolectricTestRunner::class)
 class ListsTest {
     @Before
@@ -76,5 +79,20 @@ class ListsTest {
         goods.binding.rvShowCategoryGoodList.row(0).findViewById<View>(R.id.rl_add_to_card).performClick()
         until("added") { StandIn.sent("mall/cart/incrementCart").isNotEmpty() }
         assertEquals("itemId=7", StandIn.sent("mall/cart/incrementCart").last().requestUrl!!.query)
+    }
+
+    @Test
+    fun brandHallFindsABrandAndOpensIt() {
+        StandIn.ok("mall/brand/listBrands", """[{"id":3,"brandName":"武夷星","firstChar":"w","brandIcon":"","brandDescription":"","categoriesList":[]},""" +
+            """{"id":4,"brandName":"大益","firstChar":"d","brandIcon":"","brandDescription":"","categoriesList":[]}]""")
+        val act = Robolectric.buildActivity(ActivityBrandList::class.java).setup().get()
+        until("brands") { act.adapterBander.data.size == 2 }
+        act.binding.searchText.setText("武夷")
+        act.binding.searchText.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        assertEquals(listOf("武夷星"), act.adapterBander.data.map { it.brandName })
+        act.binding.recyclerView.row(act.adapterBander.headerLayoutCount).performClick()
+        val next = Shadows.shadowOf(act).nextStartedActivity
+        assertEquals(ActivityBrandDetail::class.java.name, next.component!!.className)
+        assertEquals(3, next.getIntExtra("brand_id", 0))
     }
 }
