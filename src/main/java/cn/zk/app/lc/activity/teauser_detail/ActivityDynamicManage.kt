@@ -109,6 +109,9 @@ class ActivityDynamicManage  : MyBaseActivity<ActivityDynamicManageBinding>(),
                 indexClick = position
                 showLoading()
                 viewModel_friend.followNoteMessage(mlist[position].id)
+            } else {
+                // This listener replaces the one set above, so the more menu and the image go on there.
+                onItemChildClick(adapter, view, position)
             }
         })
 

@@ -57,7 +57,7 @@ class ActivityTeaUserDetail : MyBaseActivity<ActivityTeauserDetailsBinding>() {
     @get:JvmName("getTeaUserId")
     var userId: Int = 0
 
-    private lateinit var viewModel: ViewModelTeaUser
+    lateinit var viewModel: ViewModelTeaUser
 
     private lateinit var viewModel_shop: ViewModelShop
 

@@ -17,6 +17,7 @@ import cn.zk.app.lc.activity.friend_circle_detail.ActivityFriendCircleImageDetai
 import cn.zk.app.lc.activity.goods_detail.ActivityBanner
 import cn.zk.app.lc.activity.main.fragment.friend_circle.AdapterFind
 import cn.zk.app.lc.activity.main.fragment.friend_circle.FriendCircleViewModel
+import cn.zk.app.lc.activity.teauser_detail.ActivityTeaUserDetail
 import cn.zk.app.lc.activity.teauser_detail.ViewModelTeaUser
 import cn.zk.app.lc.activity.teauser_detail.adapter.AdapterFactoryList
 import cn.zk.app.lc.activity.teauser_detail.adapter.AdapterSaleGoods
@@ -74,6 +75,7 @@ class FragmentShop : BaseFragment<FragmentTeauserShopBinding>(),OnItemChildClick
 
     override fun init(savedInstanceState: Bundle?) {
         userId = arguments?.getString("userId").toString()
+        teaManType = arguments?.getInt("teaManType") ?: 0
 
         // The fragment implements both listener interfaces and passes itself here.
         binding.smartRefreshLayout.setOnRefreshListener(this)
@@ -90,7 +92,8 @@ class FragmentShop : BaseFragment<FragmentTeauserShopBinding>(),OnItemChildClick
     }
 
     override fun initViewModel() {
-        viewModel = ViewModelTeaUser()
+        // The shop page's own view model: its cartAddSuccess opens the pending cart (ActivityUnsettled).
+        viewModel = (activity as? ActivityTeaUserDetail)?.viewModel ?: ViewModelTeaUser()
 
         viewModel_friend = FriendCircleViewModel()
     }
@@ -117,6 +120,10 @@ class FragmentShop : BaseFragment<FragmentTeauserShopBinding>(),OnItemChildClick
             it as ApiException
             hitLoading()
             ToastUtils.showLong(it.errorMessage)
+        }
+        // The host screen opens the pending cart on the same result.
+        viewModel.cartAddSuccess.observe(this) {
+            hitLoading()
         }
         viewModel_friend.followMessage.observe(this) {
             it as String

@@ -1,0 +1,36 @@
+package cn.zk.app.lc.p10
+
+import cn.zk.app.lc.StandIn
+import cn.zk.app.lc.activity.main.fragment.trading_floor.FragmentTradingFloor
+import cn.zk.app.lc.activity.trading_demo.ActivityTradingFloor
+import com.evritec.base.utils.MessageEvent
+import org.greenrobot.eventbus.EventBus
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Trading hall (home → 交易大厅): the user's contract count and invoiced count; starting a trade elsewhere closes it. */
+@RunWith(RobolectricTestRunner::class)
+class TradingFloorTest {
+    @Before
+    fun setUp() {
+        fresh()
+        StandIn.login()
+    }
+
+    @Test
+    fun showsContractInfo() {
+        StandIn.ok("mall-merchant/user/contractUserInfo", """{"account":1200.5,"contractNum":3,"invoice":2,"invoiceDemoList":[],"contractDemoList":[]}""")
+        val act = open(ActivityTradingFloor::class.java)
+        val floor = act.supportFragmentManager.fragments.filterIsInstance<FragmentTradingFloor>().single()
+        StandIn.waitFor("contract info") { floor.binding.orderContract.text.toString() == "3" }
+        assertEquals("2", floor.binding.ordreInvoiced.text.toString())
+        assertEquals("茶友1", floor.binding.userName.text.toString())
+
+        EventBus.getDefault().post(MessageEvent("catogery_item_main", null))
+        assertTrue(act.isFinishing)
+    }
+}
