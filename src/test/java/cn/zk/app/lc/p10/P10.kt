@@ -57,5 +57,13 @@ fun <T : View> popupView(id: Int): T? {
     val global = Class.forName("android.view.WindowManagerGlobal")
     val instance = global.getMethod("getInstance").invoke(null)
     val views = global.getDeclaredField("mViews").apply { isAccessible = true }.get(instance) as List<*>
-    return views.reversed().firstNotNullOfOrNull { (it as View).findViewById<T>(id) }
+    return views.reversed().firstNotNullOfOrNull { find<T>(it as View, id) }
+}
+
+/** findViewById that also looks into nested root namespaces (BasePopup wraps the popup's own decor view in its proxy). */
+@Suppress("UNCHECKED_CAST")
+private fun <T : View> find(v: View, id: Int): T? {
+    if (v.id == id) return v as T
+    if (v is android.view.ViewGroup) for (i in 0 until v.childCount) find<T>(v.getChildAt(i), id)?.let { return it }
+    return null
 }

@@ -1,0 +1,68 @@
+package cn.zk.app.lc.p10
+
+import android.app.Activity
+import android.view.View
+import android.widget.TextView
+import cn.zk.app.lc.R
+import cn.zk.app.lc.StandIn
+import cn.zk.app.lc.activity.teauser_detail.ActivityDynamicManage
+import cn.zk.app.lc.activity.teauser_detail.ActivityDynamicRelease
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The store's own dynamics (edit store info → 动态管理 → 发布): list, like, delete, publish. */
+@RunWith(RobolectricTestRunner::class)
+class DynamicsTest {
+    private fun note(id: Int, title: String) =
+        """{"id":$id,"noteTitle":"$title","noteImg":"","noteImgWidth":0,"noteImgHeight":0,"userNickname":"茶友1","isLike":0,"likeCount":4,"noteType":0,"fileList":[]}"""
+
+    @Before
+    fun setUp() {
+        fresh()
+        StandIn.login()
+    }
+
+    @Test
+    fun likeAndDeleteOwnDynamics() {
+        StandIn.ok("mall-community/note/myPage", """{"pageNum":0,"hasNext":false,"list":[${note(41, "春茶上新")},${note(42, "茶山游记")}]}""")
+        val act = open(ActivityDynamicManage::class.java)
+        StandIn.waitFor("dynamics") { act.mlist.size == 2 }
+
+        StandIn.ok("mall-community/note/like")
+        tapRow(act.binding.recyclerView, 0, R.id.like)
+        StandIn.waitFor("like") { act.mlist[0].isLike == 1 }
+        assertEquals(41, JSONObject(body("mall-community/note/like")).getInt("id"))
+        assertEquals(5, act.mlist[0].likeCount)
+
+        StandIn.ok("mall-community/note/delete")
+        tapRow(act.binding.recyclerView, 1, R.id.more)
+        popupView<TextView>(R.id.tv_detel)!!.performClick()
+        StandIn.waitFor("delete") { act.mlist.size == 1 }
+        assertEquals("42", JSONObject(body("mall-community/note/delete")).getString("id"))
+        assertEquals("删除成功", toast())
+    }
+
+    @Test
+    fun publishDynamic() {
+        val act = open(ActivityDynamicRelease::class.java)
+        act.binding.btnRelease.performClick()
+        assertEquals("请输入动态内容", toast())
+        assertTrue(StandIn.sent("mall-community/note/submit").isEmpty())
+
+        act.binding.etNoteDesc.setText("  今年新茶已到店  ")
+        StandIn.ok("mall-community/note/submit", """{"id":43}""")
+        act.binding.btnRelease.performClick()
+        StandIn.waitFor("published") { act.isFinishing }
+        val sent = JSONObject(body("mall-community/note/submit"))
+        assertEquals("今年新茶已到店", sent.getString("noteDesc"))
+        assertEquals(0, sent.getJSONArray("fileList").length())
+        assertEquals("发布成功", toast())
+        assertEquals(Activity.RESULT_OK, shadowOf(act).resultCode)
+    }
+}
