@@ -7,8 +7,12 @@ import cn.zk.app.lc.activity.teauser_detail.ActivityUnsettled
 import cn.zk.app.lc.activity.teauser_detail.contract.ActivityConfirmationInfoBuyer
 import cn.zk.app.lc.model.CartListItem
 import cn.zk.app.lc.model.CreateOrderData
+import com.evritec.base.utils.MessageEvent
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -70,5 +74,25 @@ class UnsettledTest {
         tapRow(act.binding.rvShowCartGoodList, 0, R.id.tv_delete)
         StandIn.waitFor("refusal") { toast() == "订单已锁定" }
         assertEquals(1, act.binding.rvShowCartGoodList.adapter!!.itemCount)
+    }
+
+    /** Hears the app's EventBus messages, as the main screen does (token_overdue → log in again). */
+    class Heard {
+        val tags = java.util.concurrent.CopyOnWriteArrayList<String>()
+        @Subscribe
+        fun on(event: MessageEvent) {
+            tags.add(event.tag)
+        }
+    }
+
+    @Test
+    fun lapsedLoginOnCart() {
+        val heard = Heard().also { EventBus.getDefault().register(it) }
+        StandIn.fail("mall-order/cart/list", 401, "登录已过期")
+        val act = open(ActivityUnsettled::class.java) { putExtra("sellUserId", 7) }
+        StandIn.waitFor("lapsed login") { toast() == "登录已过期" }
+        assertTrue(heard.tags.contains("token_overdue"))
+        assertFalse(act.isFinishing)
+        EventBus.getDefault().unregister(heard)
     }
 }
