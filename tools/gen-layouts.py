@@ -272,6 +272,13 @@ for fn, i, t, call, refs, own, made, pos, cls, s, fq, var, rec in LATER:  # then
     if tgt: USES[tgt].append((i, t, fn))
     else: warn('ORPHAN', fn, i, call)
 
+# a click handler that takes the digit only from a Button (`R.id.a, R.id.b -> { if (v is Button)`): those keys are Buttons
+for fn, s, refs, cls_at, own, var, made, lks, classes, fq in FILES:
+    for m in re.finditer(r'((?:R\.id\.\w+\s*,\s*)*R\.id\.\w+)\s*->\s*\{[^{}]{0,200}?\bif\s*\(\s*\w+\s+is\s+(Button|CheckBox|RadioButton)\s*\)', s):
+        for i in re.findall(r'R\.id\.(\w+)', m.group(1)):
+            for n in {own} | {r for _, r in refs}:
+                if n in LAY and i in idsof(n): USES[n].append((i, 'android.widget.' + m.group(2), fn))
+
 for n, us in USES.items():
     kids = LAY[n]['kids']
     for i, t, fn in us:
@@ -380,6 +387,10 @@ def stack(members, fill, mode):
         out.append(view(i, t, None, h, more, kids))
     return ''.join(out)
 
+# the views of each drawer panel (the code opens it with openDrawer(Gravity.RIGHT))
+DRAWERS = {'activity_da_productanalysis': {'et_searchByName', 'rvp_ProductNameList', 'll_choseAll', 'img_chooseAll',
+                                           'tv_clean', 'tv_comfirm'}}
+
 def lin(members, fill, h='match_parent'):
     return '<LinearLayout %slayout_width="match_parent" %slayout_height="%s" %sorientation="vertical">%s</LinearLayout>' \
         % (A, A, h, A, stack(members, fill, 'lin'))
@@ -422,6 +433,10 @@ def write(n, l):
     elif root == 'androidx.constraintlayout.widget.ConstraintLayout': kids = stack(members, fill, 'con')
     elif root == 'android.widget.RelativeLayout': kids = stack(members, fill, 'rel')
     elif not members: kids = ''
+    elif n in DRAWERS:  # a DrawerLayout: the content, then the panel that slides in from the end
+        side = [m for m in members if m[0] in DRAWERS[n]]
+        kids = lin([m for m in members if m not in side], fill) + lin(side, fill).replace(
+            '<LinearLayout ', '<LinearLayout %slayout_gravity="end" %sbackground="#fff" ' % (A, A), 1)
     elif not isa(root, 'android.view.ViewGroup') or any(isa(root, x) for x in LEAF[1:]):
         kids = ''  # a root that holds no children: it carries the one id that the code looks up in it
         if len(members) == 1 and isa(root, members[0][1]):
