@@ -113,7 +113,7 @@ class RealNameAuthActivity : MyBaseActivity<ActivityRealnameAuthBinding>(), View
 
         when (v.id) {
             //添加身份证
-            R.id.cl03, R.id.cl04 -> {
+            R.id.cl_03, R.id.cl_04 -> {
                 // Picking a new image while one is uploading is refused, since the upload callback
                 // writes to the slot named by clickIndex.
                 if (isUploading){
@@ -121,11 +121,11 @@ class RealNameAuthActivity : MyBaseActivity<ActivityRealnameAuthBinding>(), View
                     return
                 }
                 when (v.id) {
-                    R.id.cl03 -> {
+                    R.id.cl_03 -> {
                         clickIndex = 0
                     }
 
-                    R.id.cl04 -> {
+                    R.id.cl_04 -> {
                         clickIndex = 1
                     }
                 }
@@ -147,7 +147,7 @@ class RealNameAuthActivity : MyBaseActivity<ActivityRealnameAuthBinding>(), View
             // Order matters. Status 1 only closes the page. Status 2 only switches back to the
             // editable form by redrawing as status -1, without submitting. After that an upload in
             // progress blocks submission.
-            R.id.tvToSubmit -> {
+            R.id.tv_toSubmit -> {
                 if (authInfo != null&&authInfo!!.authStatus==1){
                     finish()
                     return

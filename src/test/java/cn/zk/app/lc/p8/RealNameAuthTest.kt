@@ -1,0 +1,50 @@
+package cn.zk.app.lc.p8
+
+import android.view.View
+import cn.zk.app.lc.StandIn
+import cn.zk.app.lc.activity.RealNameAuthActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** The old real-name screen (RealNameAuthActivity): nothing opens it any more, it still works from its own intent. */
+@RunWith(RobolectricTestRunner::class)
+class RealNameAuthTest {
+    @Before
+    fun setUp() = P8.start()
+
+    private val none = """{"authStatus":-1,"idcard":"","idcardBack":"","idcardFront":"","remark":"","trueName":"","userId":"1"}"""
+
+    @Test
+    fun submitRealNameWithBothIdPhotos() {
+        StandIn.ok("mall/user/getUserAuth", none)
+        StandIn.ok("mall/user/addUserAuth", none.replace("-1", "0"))
+        val screen = Robolectric.buildActivity(RealNameAuthActivity::class.java).setup().get()
+        StandIn.waitFor("the earlier verification") { StandIn.sent("mall/user/getUserAuth").isNotEmpty() && screen.binding.edRealName.text.isEmpty() }
+        screen.binding.edRealName.setText("张三")
+        screen.binding.etRealNum.setText("350100199001011234")
+        P8.pickPhoto(screen, screen.binding.cl03, "front.jpg")
+        StandIn.waitFor("the front side") { screen.binding.progressBar1.visibility == View.GONE }
+        P8.pickPhoto(screen, screen.binding.cl04, "back.jpg")
+        StandIn.waitFor("the back side") { screen.binding.progressBar2.visibility == View.GONE }
+        screen.binding.tvToSubmit.performClick()
+
+        P8.sees("认证信息已提交")
+        assertFalse(screen.binding.tvToSubmit.isEnabled)
+        assertEquals("张三", P8.query("mall/user/addUserAuth", "trueName"))
+        assertTrue(P8.isUpload(P8.query("mall/user/addUserAuth", "idcardFront")!!, "front.jpg"))
+        assertTrue(P8.isUpload(P8.query("mall/user/addUserAuth", "idcardBack")!!, "back.jpg"))
+    }
+
+    @Test
+    fun aLapsedLoginClosesTheScreen() {
+        StandIn.fail("mall/user/getUserAuth", 401, "登录已失效")
+        val screen = Robolectric.buildActivity(RealNameAuthActivity::class.java).setup().get()
+        StandIn.waitFor("the closed screen") { screen.isFinishing }
+    }
+}
