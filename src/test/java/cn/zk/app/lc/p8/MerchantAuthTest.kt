@@ -1,0 +1,30 @@
+package cn.zk.app.lc.p8
+
+import cn.zk.app.lc.StandIn
+import cn.zk.app.lc.activity.merchant_auth.MerchantAuthActivity
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** The old merchant certification (MerchantAuthActivity): nothing opens it any more, it still shows the stored certification from its own intent. */
+@RunWith(RobolectricTestRunner::class)
+class MerchantAuthTest {
+    @Before
+    fun setUp() = P8.start()
+
+    @Test
+    fun showsTheStoredCertificationForEditing() {
+        StandIn.ok("mall/user/getCompanyCategory", """[{"id":1,"categoryName":"茶叶"}]""")
+        StandIn.ok("mall/user/getMchAuth", """{"auditType":-1,"companyCategory":"1","companyImages":[],"companyName":"闽茶有限公司","creditCode":"91350100X",""" +
+            """"idcard":"350100199001011234","idcardBack":"","idcardEndDate":"2030-01-01","idcardFront":"","legalMan":"张三","userId":1,""" +
+            """"province":"福建","city":"福州","provinceCode":"35","cityCode":"3501"}""")
+        val screen = Robolectric.buildActivity(MerchantAuthActivity::class.java).setup().get()
+        StandIn.waitFor("the stored certification") { screen.binding!!.edCompanyName.text.toString() == "闽茶有限公司" }
+        assertEquals("张三", screen.binding!!.tvLegalPerson.text.toString())
+        assertEquals("福建,福州", screen.binding!!.selectArea.text.toString())
+        assertEquals(true, screen.binding!!.tvSubmit.isEnabled)
+    }
+}
