@@ -42,10 +42,14 @@ class InvoicingTest {
     @Test
     fun pickOrdersForBatchInvoice() {
         StandIn.ok("mall-merchant/invoiceTitleUser/tipsForInvoice", "\"仅可对已完成的提货单开票\"")
-        StandIn.ok("mall/user/pageForInvoice", """{"pageNum":0,"hasNext":false,"list":[{"id":1,"sendNo":"S1","itemName":"明前龙井","sendPrice":88.0,""" +
+        StandIn.ok("mall/user/pageForInvoice", """{"pageNum":0,"hasNext":true,"list":[{"id":1,"sendNo":"S1","itemName":"明前龙井","sendPrice":88.0,""" +
             """"sendTimeFormat":"2024-05-01"},{"id":2,"sendNo":"S2","itemName":"古树普洱","sendPrice":120.0,"sendTimeFormat":"2024-05-02"}]}""")
         val act = open(ActivityBatchInvoicing::class.java)
-        StandIn.waitFor("orders") { pass(50); act.binding.rvShowCartGoodList.adapter!!.itemCount == 2 }
+        StandIn.waitFor("orders") { pass(50); act.mlist.size == 2 }
+        StandIn.ok("mall/user/pageForInvoice", """{"pageNum":1,"hasNext":false,"list":[{"id":3,"sendNo":"S3","itemName":"白毫银针","sendPrice":60.0}]}""")
+        act.onLoadMore(act.binding.smartRefreshLayout) // the user scrolls to the end
+        StandIn.waitFor("next page") { act.mlist.size == 3 }
+        assertEquals("1", StandIn.sent("mall/user/pageForInvoice").last().requestUrl!!.queryParameter("pageNum"))
         StandIn.waitFor("tip") { act.binding.tvTip.text.toString() == "仅可对已完成的提货单开票" }
         tapRow(act.binding.rvShowCartGoodList, 1)
         act.binding.tvSettlement.performClick()

@@ -164,8 +164,10 @@ class ActivityBatchInvoicing : MyBaseActivity<CartFragmentBinding>(), OnItemClic
             // pageIndex holds the last page received, and onLoadMore asks for pageIndex + 1. For
             // example, after page 0 the next request is page 1.
             pageIndex = it.pageNum
+            // Page 0 (a refresh) replaces the rows; a later page is appended.
             if(it.pageNum==0)
-                mlist.addAll(it.list)
+                mlist.clear()
+            mlist.addAll(it.list)
 
             adapter?.notifyDataSetChanged()
 
