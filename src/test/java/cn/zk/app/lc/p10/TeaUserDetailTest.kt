@@ -5,6 +5,7 @@ import android.widget.EditText
 import cn.zk.app.lc.R
 import cn.zk.app.lc.StandIn
 import cn.zk.app.lc.activity.LoginActivity
+import cn.zk.app.lc.activity.select_location.ActivityMapNavigation
 import cn.zk.app.lc.activity.teauser_detail.ActivityTeaUserDetail
 import cn.zk.app.lc.activity.teauser_detail.ActivityUnsettled
 import cn.zk.app.lc.activity.teauser_detail.fragment.FragmentGoods
@@ -43,8 +44,10 @@ class TeaUserDetailTest {
     @Test
     fun merchantShopPageAndGoods() {
         StandIn.login()
-        StandIn.ok("mall-merchant/details/getUserDetail", detail(2))
+        StandIn.ok("mall-merchant/details/getUserDetail", detail(2, ""","latitude":25.04"""))
         val act = openShop(2)
+        act.binding.tvAppointmentFarmers.performClick() // navigate to the shop
+        assertEquals(ActivityMapNavigation::class.java.name, started(act)!!.component!!.className)
         StandIn.sent("mall-merchant/details/getUserDetail")[0].requestUrl!!.let { assertEquals("9", it.queryParameter("userId")); assertEquals("2", it.queryParameter("teaManType")) }
         assertEquals("当前身份：茶商", act.binding.tvSwitchId.text.toString())
         assertEquals("12", act.binding.tvOrderNumCount.text.toString())
