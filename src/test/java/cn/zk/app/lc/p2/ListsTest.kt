@@ -3,7 +3,15 @@ package cn.zk.app.lc.p2
 import android.content.Intent
 import android.view.View
 import cn.zk.app.lc.StandIn
+import cn.zk.app.lc.R
+import cn.zk.app.lc.activity.CategoryActivity
 import cn.zk.app.lc.activity.brand_detail.ActivityBrandDetail
+import cn.zk.app.lc.activity.brand_list.ActivityBrandList
+import android.view.inputmethod.EditorInfo
+import org.robolectric.Shadows
+import cn.zk.app.lc.activity.collection.CollectionActivity
+import cn.zk.app.lc.activity.jointly.ActivityJointly
+import cn.zk.app.lc.activity.main.fragment.catogery.Category01Fragment
 import cn.zk.app.lc.activity.special_list.ActivitySpecialList
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -13,7 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Goods lists that the home page opens: one tag's goods (special list) and a brand's page with its goods by category. */
+/** Goods lists that the home page opens (one tag's goods, year teas, joint editions, the brand hall, a brand's page) and the category screen outside the tabs. */
 @RunWith(RobolectricTestRunner::class)
 class ListsTest {
     @Before
@@ -42,5 +50,49 @@ class ListsTest {
         until("brand") { act.binding.tvBrandName.text.toString() == "武夷星" }
         assertEquals("id=3", StandIn.sent("mall/brand/getBrandById").last().requestUrl!!.query)
         until("brand goods") { sentWith("mall/item/pageItem", "\"brandId\":3") }
+    }
+
+    @Test
+    fun yearTeaAndJointListsAskForTheirGoods() {
+        StandIn.ok("mall/item/pageItem", page(goods(7, "2012 老白茶")))
+        val years = Robolectric.buildActivity(CollectionActivity::class.java).setup().get()
+        until("year teas") { years.goodsAdapter!!.data.size == 1 }
+        assertEquals(true, sentWith("mall/item/pageItem", "\"collectFlag\":1"))
+
+        val joint = Robolectric.buildActivity(ActivityJointly::class.java).setup().get()
+        until("joint goods") { joint.goodsAdapter!!.data.size == 1 }
+        assertEquals(true, sentWith("mall/item/pageItem", "\"tag\":\"联名限量版\""))
+    }
+
+    @Test
+    fun hotBuyCategoryScreenAddsToCart() {
+        fresh()
+        StandIn.samples()
+        StandIn.login()
+        StandIn.ok("mall/item/pageItem", page(goods(7, "大红袍")))
+        val intent = Intent(RuntimeEnvironment.getApplication(), CategoryActivity::class.java).putExtra("catogery_id", 2)
+        val act = Robolectric.buildActivity(CategoryActivity::class.java, intent).setup().get()
+        val goods = act.supportFragmentManager.fragments.filterIsInstance<Category01Fragment>().single()
+        until("goods of 乌龙茶") { goods.adapter!!.data.size == 1 }
+        assertEquals(true, sentWith("mall/item/pageItem", "\"categoryId\":2"))
+        StandIn.ok("mall/cart/incrementCart")
+        goods.binding.rvShowCategoryGoodList.row(0).findViewById<View>(R.id.rl_add_to_card).performClick()
+        until("added") { StandIn.sent("mall/cart/incrementCart").isNotEmpty() }
+        assertEquals("itemId=7", StandIn.sent("mall/cart/incrementCart").last().requestUrl!!.query)
+    }
+
+    @Test
+    fun brandHallFindsABrandAndOpensIt() {
+        StandIn.ok("mall/brand/listBrands", """[{"id":3,"brandName":"武夷星","firstChar":"w","brandIcon":"","brandDescription":"","categoriesList":[]},""" +
+            """{"id":4,"brandName":"大益","firstChar":"d","brandIcon":"","brandDescription":"","categoriesList":[]}]""")
+        val act = Robolectric.buildActivity(ActivityBrandList::class.java).setup().get()
+        until("brands") { act.adapterBander.data.size == 2 }
+        act.binding.searchText.setText("武夷")
+        act.binding.searchText.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        assertEquals(listOf("武夷星"), act.adapterBander.data.map { it.brandName })
+        act.binding.recyclerView.row(act.adapterBander.headerLayoutCount).performClick()
+        val next = Shadows.shadowOf(act).nextStartedActivity
+        assertEquals(ActivityBrandDetail::class.java.name, next.component!!.className)
+        assertEquals(3, next.getIntExtra("brand_id", 0))
     }
 }
