@@ -11,7 +11,10 @@ import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.fail
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import razerdp.basepopup.BasePopupInitializer
+import razerdp.basepopup.BasePopupSDK
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 import java.time.Duration
@@ -44,6 +47,10 @@ object StandIn {
         answers.clear()
         received.clear()
         forgetSubscribers()
+        // the libraries' start-up providers (Robolectric starts none); BasePopup keeps the first test's application
+        Utils.init(RuntimeEnvironment.getApplication())
+        BasePopupSDK::class.java.getDeclaredField("mApplicationContext").apply { isAccessible = true }.set(null, null)
+        Robolectric.setupContentProvider(BasePopupInitializer::class.java)
         // utilcode caches its SPUtils (with the first test's preferences) in a static map
         SPUtils::class.java.getDeclaredField("SP_UTILS_MAP").apply { isAccessible = true }.let { (it.get(null) as MutableMap<*, *>).clear() }
     }

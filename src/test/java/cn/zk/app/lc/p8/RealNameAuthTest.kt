@@ -1,5 +1,6 @@
 package cn.zk.app.lc.p8
 
+import android.graphics.drawable.ColorDrawable
 import android.view.View
 import cn.zk.app.lc.StandIn
 import cn.zk.app.lc.activity.RealNameAuthActivity
@@ -25,7 +26,7 @@ class RealNameAuthTest {
         StandIn.ok("mall/user/getUserAuth", none)
         StandIn.ok("mall/user/addUserAuth", none.replace("-1", "0"))
         val screen = Robolectric.buildActivity(RealNameAuthActivity::class.java).setup().get()
-        StandIn.waitFor("the earlier verification") { StandIn.sent("mall/user/getUserAuth").isNotEmpty() && screen.binding.edRealName.text.isEmpty() }
+        StandIn.waitFor("the earlier verification shown") { screen.binding.img01.drawable !is ColorDrawable }
         screen.binding.edRealName.setText("张三")
         screen.binding.etRealNum.setText("350100199001011234")
         P8.pickPhoto(screen, screen.binding.cl03, "front.jpg")
