@@ -6,8 +6,11 @@ import android.widget.TextView
 import cn.zk.app.lc.R
 import cn.zk.app.lc.StandIn
 import cn.zk.app.lc.activity.coupon.ActivityChooseCoupon
+import cn.zk.app.lc.activity.coupon.ActivityMyCouponPackage
+import cn.zk.app.lc.activity.coupon.ActivityUseCouponDetails
 import cn.zk.app.lc.activity.invitation_polite.ActivityInvitationPolite
 import cn.zk.app.lc.model.CouponHistoryVoListItem
+import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -81,5 +84,25 @@ class CouponTest {
 
         screen.binding.tvRule.performClick()
         assertEquals("每邀请一位好友得一张券", (P3.window(R.id.tv_content) as TextView).text.toString())
+    }
+
+    @Test
+    fun myCouponsByStatus() {
+        StandIn.ok("mall-coupon/coupon/myCouponPackage", """{"couponTaskVoList":[],"couponHistoryVoList":[${coupon(5, 0, 1)}]}""")
+        val screen = Robolectric.buildActivity(ActivityMyCouponPackage::class.java).setup().get()
+        StandIn.waitFor("the coupons") { screen.list_coupon.size == 1 }
+        assertEquals("券5", P3.row(screen.binding.rvMycouponsList, 0).findViewById<TextView>(R.id.tvCouponTitle).text.toString())
+        assertEquals("{}", StandIn.sent("mall-coupon/coupon/myCouponPackage")[0].body.readUtf8()) // all: no status sent
+
+        screen.binding.tvChooesKey.performClick()
+        P3.row(P3.window(R.id.dialogRecyclerView) as RecyclerView, 2).performClick() // 未使用
+        StandIn.waitFor("the filter") { StandIn.sent("mall-coupon/coupon/myCouponPackage").size == 2 }
+        assertEquals(0.0, P3.json<Map<String, Any>>(StandIn.sent("mall-coupon/coupon/myCouponPackage")[1].body.readUtf8())["keyWords"])
+        assertEquals("未使用", screen.binding.tvChooesKey.text.toString())
+
+        P3.row(screen.binding.rvMycouponsList, 0).findViewById<android.view.View>(R.id.go_task).performClick()
+        val next = shadowOf(screen).nextStartedActivity
+        assertEquals(ActivityUseCouponDetails::class.java.name, next.component!!.className)
+        assertEquals(5, next.getIntExtra("couponId", 0))
     }
 }
