@@ -1,0 +1,48 @@
+package cn.zk.app.lc.checkout
+
+import android.view.View
+import android.widget.TextView
+import cn.zk.app.lc.R
+import cn.zk.app.lc.StandIn
+import cn.zk.app.lc.activity.outbound_reward.ActivityOutBoundReward
+import cn.zk.app.lc.activity.outbound_reward.ActivityOutBoundRewardRule
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Outbound rewards: the goods that pay a reward, and a good's reward rules. */
+@RunWith(RobolectricTestRunner::class)
+class RewardTest {
+
+    @Before
+    fun setUp() = P3.start()
+
+    @Test
+    fun outboundRewardsAndTheirRules() {
+        StandIn.ok("mall/reward/init", """{"telNo":"","initRemark":"出库即得奖励"}""")
+        StandIn.ok("mall/reward/pageRewardItem", """{"pageNum":0,"pageSize":15,"total":1,"pages":1,"hasNext":false,""" +
+            """"list":[{"id":42,"name":"普洱","price":100.0,"reward":5.0,"rewardConfigType":2,"totalReward":5.0}]}""")
+        val screen = Robolectric.buildActivity(ActivityOutBoundReward::class.java).setup().get()
+        StandIn.waitFor("the rewards") { screen.viewModel!!.goodList.size == 1 && screen.binding.info.text.toString() == "出库即得奖励" }
+        assertEquals("0", StandIn.sent("mall/reward/pageRewardItem")[0].requestUrl!!.queryParameter("pageNum"))
+        P3.row(screen.binding.listDataView, 0).findViewById<View>(R.id.tv_check_rule).performClick()
+        val rule = shadowOf(screen).nextStartedActivity
+        assertEquals(ActivityOutBoundRewardRule::class.java.name, rule.component!!.className)
+
+        StandIn.ok("mall/reward/upgrade", """{"topRemark":"出库越多奖励越多","remark":"","sendAmount":"",""" +
+            """"configList":[{"id":1,"itemId":42,"sort":1,"configType":2,"threshold":1000,"reward":5}]}""")
+        val rules = Robolectric.buildActivity(ActivityOutBoundRewardRule::class.java, rule).setup().get()
+        StandIn.waitFor("the rules") { rules.dataList.size == 2 }
+        val asked = P3.json<Map<String, Any>>(StandIn.sent("mall/reward/upgrade").single().body.readUtf8())
+        assertEquals(42.0, asked["itemId"])
+        assertEquals(2.0, asked["configType"])
+        assertEquals("￥0", rules.binding.price.text.toString())
+        val row = P3.row(rules.binding.listDataView, 1)
+        assertEquals("￥1000", row.findViewById<TextView>(R.id.price).text.toString())
+        assertEquals("5%", row.findViewById<TextView>(R.id.ratePrice).text.toString())
+    }
+}
