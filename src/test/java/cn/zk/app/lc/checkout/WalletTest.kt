@@ -10,6 +10,8 @@ import cn.zk.app.lc.StandIn
 import cn.zk.app.lc.activity.ReflectAccountActivity
 import cn.zk.app.lc.activity.ReflectActivity
 import cn.zk.app.lc.activity.account_detail.ActivityAccountDetail
+import cn.zk.app.lc.activity.account_info.AccoundBalanceActivity
+import cn.zk.app.lc.activity.account_info.ActivitySelectWithdrawal
 import cn.zk.app.lc.activity.account_manager.AccoundManagerActivity
 import cn.zk.app.lc.activity.balance_list.ActivityBalanceList
 import cn.zk.app.lc.activity.commission_revenues.ActivityCommissionDetail
@@ -242,5 +244,31 @@ class WalletTest {
         assertEquals("批次号：B001", screen.binding.tvOrderNo.text.toString())
         assertEquals("-50.0", P3.row(screen.binding.recyclerView, 0).findViewById<TextView>(R.id.tv_flowing_price).text.toString())
         assertEquals("B001", StandIn.sent("mall/user/pageSubSeq").single().requestUrl!!.queryParameter("batchNo"))
+    }
+
+    @Test
+    fun balanceAndAccountLog() {
+        StandIn.ok("mall/user/getUserAccount", account)
+        val log = """{"pageNum":0,"pageSize":15,"total":1,"pages":1,"hasNext":false,"list":[{"addTime":"2024-05-02","amount":-50.0,""" +
+            """"id":"L1","logType":1,"logTypeName":"提现","orderId":0,"batchNo":"B001","logCategoryName":"提现","logCategory":1}]}"""
+        StandIn.ok("mall/user/pageSeq", log)
+        StandIn.ok("mall/user/pageAccountLog", log)
+        val screen = Robolectric.buildActivity(AccoundBalanceActivity::class.java).setup().get() // as the mine tab opens it
+        screen.onRefresh(screen.binding.smartRefreshLayout) // the user pulls the page down
+        StandIn.waitFor("the log") { screen.binding.recyclerView.adapter!!.itemCount == 1 && StandIn.sent("mall/user/getUserAccount").isNotEmpty() }
+        assertEquals("提现", P3.row(screen.binding.recyclerView, 0).findViewById<TextView>(R.id.tv_title).text.toString())
+        P3.row(screen.binding.recyclerView, 0).performClick()
+        val detail = shadowOf(screen).nextStartedActivity
+        assertEquals(ActivityAccountDetail::class.java.name, detail.component!!.className)
+        assertEquals("B001", detail.getStringExtra(IntentKey.ORDER_NO))
+
+        screen.binding.tvGetBalance.performClick()
+        val withdraw = shadowOf(screen).nextStartedActivity
+        assertEquals(ActivitySelectWithdrawal::class.java.name, withdraw.component!!.className)
+        assertEquals(500.0, (withdraw.getSerializableExtra("data") as AccountBalance).userAccount.amount, 0.0)
+
+        screen.binding.commissionAccountList.performClick()
+        StandIn.waitFor("the bonus log") { StandIn.sent("mall/user/pageAccountLog").isNotEmpty() }
+        assertEquals("1", StandIn.sent("mall/user/pageAccountLog")[0].requestUrl!!.queryParameter("isCommission"))
     }
 }
