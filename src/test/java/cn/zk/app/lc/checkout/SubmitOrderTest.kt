@@ -3,7 +3,9 @@ package cn.zk.app.lc.checkout
 import android.content.Intent
 import cn.zk.app.lc.R
 import cn.zk.app.lc.StandIn
+import cn.zk.app.lc.activity.LargeAmountTransferActivity
 import cn.zk.app.lc.activity.SubmitOrderActivity
+import cn.zk.app.lc.activity.order_details.OrderDetailActivity
 import cn.zk.app.lc.model.OrderCreateInfo
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -13,6 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** Submitting an order from the cart and paying it. */
 @RunWith(RobolectricTestRunner::class)
@@ -89,5 +92,28 @@ class SubmitOrderTest {
         P3.click(screen.binding.tvPostOrder)
         assertEquals(screen.getString(2131689681), P3.toast())
         assertTrue(StandIn.sent("mall/order/submitOrder").isEmpty())
+    }
+
+    @Test
+    fun payByLargeBankTransfer() {
+        StandIn.ok("mall/order/submitOrder", """{"orderNo":"NO1"}""")
+        val payee = """{\"payee_account_name\":\"茶业公司\",\"payee_account_no\":\"6222999900\",""" +
+            """\"payee_account_bank\":\"工商银行\",\"payee_account_banch\":\"西湖支行\"}"""
+        StandIn.ok("mall/pay/unfiy", """{"orderNo":"NO1","payInfo":"$payee"}""")
+        val screen = submitScreen()
+        screen.binding.cbZz.performClick() // 大额转账
+        P3.click(screen.binding.tvPostOrder)
+        StandIn.waitFor("the transfer") { shadowOf(screen).peekNextStartedActivity() != null }
+        assertEquals("5", StandIn.sent("mall/order/submitOrder").single().requestUrl!!.queryParameter("payType"))
+        assertEquals("BK_OFFLINE", StandIn.sent("mall/pay/unfiy").single().requestUrl!!.queryParameter("productCode"))
+
+        val transfer = Robolectric.buildActivity(LargeAmountTransferActivity::class.java, shadowOf(screen).nextStartedActivity).setup().get()
+        assertEquals("6222999900", transfer.binding.tvAcountCardNum.text.toString())
+        assertEquals("100.0", transfer.binding.tvAmount.text.toString())
+        transfer.binding.tvConfirm.performClick()
+        val detail = shadowOf(transfer).nextStartedActivity
+        assertEquals(OrderDetailActivity::class.java.name, detail.component!!.className)
+        assertEquals("NO1", detail.getStringExtra("order_id"))
+        assertTrue(transfer.isFinishing)
     }
 }
