@@ -52,7 +52,7 @@ class WalletTest {
         StandIn.ok("mall/user/listCard", "[${card("6222000011", 1)}]")
         StandIn.answer("mall/withdraw", """{"code":0,"msg":"提现申请已提交","data":null}""")
         val screen = withdrawScreen()
-        StandIn.waitFor("the cards") { screen.binding.tvCard.text.isNotEmpty() }
+        StandIn.waitFor("the cards") { screen.binding.tvCard.text.startsWith("工商银行") }
         assertEquals("500.0", screen.binding.tvBalance.text.toString())
         assertEquals("工商银行（0011)", screen.binding.tvCard.text.toString())
 
@@ -83,7 +83,7 @@ class WalletTest {
         StandIn.ok("mall/user/listCard", "[${card("6222000011", 1)}]")
         StandIn.fail("mall/withdraw", 500, "超过今日提现额度")
         screen = withdrawScreen()
-        StandIn.waitFor("the cards") { screen.binding.tvCard.text.isNotEmpty() }
+        StandIn.waitFor("the cards") { screen.binding.tvCard.text.startsWith("工商银行") }
         screen.binding.tvWithDraw.performClick()
         assertEquals("请输入大于0的金额", P3.toast())
         screen.binding.tvGetBalance.setText("0")
