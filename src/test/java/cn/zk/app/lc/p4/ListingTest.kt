@@ -2,6 +2,7 @@ package cn.zk.app.lc.p4
 
 import android.app.Activity
 import android.content.Intent
+import android.view.View
 import cn.zk.app.lc.R
 import cn.zk.app.lc.StandIn
 import cn.zk.app.lc.activity.TransferActivity
@@ -17,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Listing stock for sale (挂售) from a stock item, and cancelling a listing in the listing manager. */
+/** Listing stock for sale (挂售) from a stock item; in the listing manager, cancelling a listing or a prepayment application. */
 @RunWith(RobolectricTestRunner::class)
 class ListingTest {
     @Before
@@ -76,5 +77,20 @@ class ListingTest {
         assertEquals("S1", query("mall/mch/cancelSellItem", "sellNo"))
         StandIn.waitFor("reload") { toast() == screen.getString(R.string.cancel_onsale_success) }
         assertEquals(1, StandIn.sent("mall/mch/cancelSellItem").size)
+    }
+
+    @Test
+    fun cancelPrepaymentApplication() {
+        StandIn.ok("mall/mch/pageSellItem", page(listing("S3", 0)))
+        StandIn.ok("mall/mch/platformPayCancel", "\"ok\"")
+        val screen = open<TransferManagerActivity>()
+        StandIn.waitFor("applications") { screen.adapter!!.data.size == 1 }
+        tap(screen.binding.recyclerView.row(0).findViewById(R.id.ll_more))
+        tapPopup(R.id.tv_cancel_apply)
+        tapPopup(R.id.dialog_confirm_btn)
+        StandIn.waitFor("cancelled application") { screen.adapter!!.data.isEmpty() }
+        assertTrue(body("mall/mch/platformPayCancel").contains("\"sellNo\":\"S3\""))
+        assertEquals("取消垫付申请完成", toast())
+        assertEquals(View.VISIBLE, screen.binding.layoutEmppty.visibility)
     }
 }
