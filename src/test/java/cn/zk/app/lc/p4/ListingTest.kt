@@ -11,6 +11,7 @@ import cn.zk.app.lc.constance.IntentKey
 import cn.zk.app.lc.model.ItemStockVo
 import cn.zk.app.lc.model.TransferOrderModel
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -48,6 +49,19 @@ class ListingTest {
         assertEquals("2", query("mall/mch/addSellItem", "itemCount"))
         assertEquals("31", query("mall/mch/addSellItem", "orderItemId"))
         assertEquals(TransferManagerActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun listingRefused() {
+        StandIn.ok("mall/mch/sellFee", """{"changePrice":118.0,"putSellAmount":2.4,"sellAmount":240.0,"earnAmount":237.6,"remark":"1%"}""")
+        StandIn.fail("mall/mch/addSellItem", 500, "库存不足，无法挂售")
+        val screen = open<TransferActivity>(IntentKey.STOCK_GOOD_INFO to json<ItemStockVo>("""{"itemId":7,"itemName":"白茶饼","itemImg":""}"""))
+        val chooser = shadowOf(screen).nextStartedActivityForResult.intent
+        val chosen = TransferOrderModel(120.0, "", "", 5, 1, 1, 31, "白茶饼", true, 2, 0, "O1", null, null)
+        shadowOf(screen).receiveResult(chooser, Activity.RESULT_OK, Intent().putExtra(IntentKey.TRANSFER_GOODS_ORDER_MODEL, arrayListOf(chosen)))
+        tap(screen.binding.tvSubmitTransfer)
+        StandIn.waitFor("refusal") { toast() == "库存不足，无法挂售" }
+        assertFalse(screen.isFinishing)
     }
 
     private fun listing(sellNo: String, isPlatform: Int) =
