@@ -2,6 +2,7 @@ package cn.zk.app.lc.p4
 
 import android.app.Activity
 import android.content.Intent
+import android.view.View
 import cn.zk.app.lc.R
 import cn.zk.app.lc.StandIn
 import cn.zk.app.lc.activity.TransferActivity
@@ -10,6 +11,7 @@ import cn.zk.app.lc.constance.IntentKey
 import cn.zk.app.lc.model.ItemStockVo
 import cn.zk.app.lc.model.TransferOrderModel
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -17,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Listing stock for sale (挂售) from a stock item, and cancelling a listing in the listing manager. */
+/** Listing stock for sale (挂售) from a stock item; in the listing manager, cancelling a listing or a prepayment application. */
 @RunWith(RobolectricTestRunner::class)
 class ListingTest {
     @Before
@@ -49,6 +51,19 @@ class ListingTest {
         assertEquals(TransferManagerActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
     }
 
+    @Test
+    fun listingRefused() {
+        StandIn.ok("mall/mch/sellFee", """{"changePrice":118.0,"putSellAmount":2.4,"sellAmount":240.0,"earnAmount":237.6,"remark":"1%"}""")
+        StandIn.fail("mall/mch/addSellItem", 500, "库存不足，无法挂售")
+        val screen = open<TransferActivity>(IntentKey.STOCK_GOOD_INFO to json<ItemStockVo>("""{"itemId":7,"itemName":"白茶饼","itemImg":""}"""))
+        val chooser = shadowOf(screen).nextStartedActivityForResult.intent
+        val chosen = TransferOrderModel(120.0, "", "", 5, 1, 1, 31, "白茶饼", true, 2, 0, "O1", null, null)
+        shadowOf(screen).receiveResult(chooser, Activity.RESULT_OK, Intent().putExtra(IntentKey.TRANSFER_GOODS_ORDER_MODEL, arrayListOf(chosen)))
+        tap(screen.binding.tvSubmitTransfer)
+        StandIn.waitFor("refusal") { toast() == "库存不足，无法挂售" }
+        assertFalse(screen.isFinishing)
+    }
+
     private fun listing(sellNo: String, isPlatform: Int) =
         """{"sellNo":"$sellNo","itemId":7,"itemName":"白茶饼","itemImg":"","orderItemId":31,"goodsNum":4,"saleNum":1,"sellPrice":120.0,""" +
             """"goodsAmount":480.0,"sellStatus":0,"isPlatform":$isPlatform,"itemNum":4,"earnAmount":470.4,"sphere":0,"shopName":"茶行","sellStatusStr":"挂售中"}"""
@@ -76,5 +91,20 @@ class ListingTest {
         assertEquals("S1", query("mall/mch/cancelSellItem", "sellNo"))
         StandIn.waitFor("reload") { toast() == screen.getString(R.string.cancel_onsale_success) }
         assertEquals(1, StandIn.sent("mall/mch/cancelSellItem").size)
+    }
+
+    @Test
+    fun cancelPrepaymentApplication() {
+        StandIn.ok("mall/mch/pageSellItem", page(listing("S3", 0)))
+        StandIn.ok("mall/mch/platformPayCancel", "\"ok\"")
+        val screen = open<TransferManagerActivity>()
+        StandIn.waitFor("applications") { screen.adapter!!.data.size == 1 }
+        tap(screen.binding.recyclerView.row(0).findViewById(R.id.ll_more))
+        tapPopup(R.id.tv_cancel_apply)
+        tapPopup(R.id.dialog_confirm_btn)
+        StandIn.waitFor("cancelled application") { screen.adapter!!.data.isEmpty() }
+        assertTrue(body("mall/mch/platformPayCancel").contains("\"sellNo\":\"S3\""))
+        assertEquals("取消垫付申请完成", toast())
+        assertEquals(View.VISIBLE, screen.binding.layoutEmppty.visibility)
     }
 }
