@@ -279,6 +279,14 @@ for fn, s, refs, cls_at, own, var, made, lks, classes, fq in FILES:
             for n in {own} | {r for _, r in refs}:
                 if n in LAY and i in idsof(n): USES[n].append((i, 'android.widget.' + m.group(2), fn))
 
+# a view looked up as a plain View and cast on the next line (`val title = layout.findViewById<View>(R.id.x)`, `title as TextView`)
+for fn, s, refs, cls_at, own, var, made, lks, classes, fq in FILES:
+    for m in re.finditer(r'\bval\s+(\w+)\s*=\s*\w+\.findViewById<View>\(\s*R\.id\.(\w+)\s*\)', s):
+        c = re.match(r'\s*%s\s+as\s+([A-Z]\w*)\b' % m.group(1), s[m.end():m.end() + 80])
+        if not c: continue
+        for n in {own} | {r for _, r in refs}:
+            if n in LAY and m.group(2) in idsof(n): USES[n].append((m.group(2), fq(c.group(1)), fn))
+
 for n, us in USES.items():
     kids = LAY[n]['kids']
     for i, t, fn in us:
