@@ -135,7 +135,7 @@ LAY['paying_loading_dialog'] = dict(root='android.widget.LinearLayout', rootid=N
 # ---- layouts named by the code, and the views it looks up -----------------------------------------
 NUM = {**PINS, **NUMNAMES}
 LREF = re.compile(r'(?:R\.layout|R\$layout)\.(\w+)|\b(2131427\d{3}|0x7f0b[0-9a-f]{4})\b')
-IDREF = re.compile(r'(?:[\w.]*R(?:\.|\$)id\.(\w+)|\b(2131[23]\d{5}|0x7f08[0-9a-fA-F]{4})\b)')
+IDREF = re.compile(r'(?:[\w.]*R(?:\.|\$)id\.(\w+)|\b(2131[23]\d{5}|0[xX]7[fF]08[0-9a-fA-F]{4})\b)')
 FIND = ('findViewById', 'getView', 'getViewOrNull', 'requireViewById')
 CALLT = dict([(c, 'TextView') for c in 'setText setTextColor setTextColorRes setTextSize setHint'.split()] +
              [(c, 'ImageView') for c in 'setImageResource setImageBitmap setImageDrawable'.split()] +
