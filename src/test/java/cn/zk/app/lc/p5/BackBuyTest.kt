@@ -36,10 +36,6 @@ class BackBuyTest {
         Intent(RuntimeEnvironment.getApplication(), ActivityBackBuy::class.java).putExtra("item", Ui.json<SellItemDto>(
             """{"id":3,"sellNo":"S300","itemName":"白茶饼","itemImg":"","sellStatusStr":"挂售中","reBuyAmount":240.0,"itemNum":2,"sellFeeTips":""}"""))).setup().get()
 
-    private fun password(digits: String) {
-        digits.forEach { d -> Ui.popupView(R.id::class.java.getField("tv_num_$d").getInt(null)).performClick() }
-        Ui.popupView(R.id.tv_complete).performClick()
-    }
 
     @Test
     fun buyBackFromBalance() {
@@ -51,7 +47,7 @@ class BackBuyTest {
         assertEquals(View.GONE, act.binding.llRechargeType.visibility)
         StandIn.ok("mallPay/pay/rebuyCharge", "null")
         act.binding.tvPostOrder.performClick()
-        password("112233")
+        Ui.password("112233")
         StandIn.waitFor("bought back") { act.isFinishing }
         val sent = StandIn.sent("mallPay/pay/rebuyCharge")[0].requestUrl!!
         assertEquals(listOf("S300", "2", "112233"), listOf("sellNo", "payType", "payPassword").map { sent.queryParameter(it) })
@@ -68,7 +64,7 @@ class BackBuyTest {
         act.binding.clZfb.performClick()
         StandIn.fail("mallPay/pay/rebuyCharge", 500, "支付密码错误")
         act.binding.tvPostOrder.performClick()
-        password("000000")
+        Ui.password("000000")
         StandIn.waitFor("refusal") { Ui.toast() == "支付密码错误" }
         assertEquals("1", StandIn.sent("mallPay/pay/rebuyCharge")[0].requestUrl!!.queryParameter("payType"))
         assertFalse(act.isFinishing)
@@ -76,7 +72,7 @@ class BackBuyTest {
         StandIn.ok("mallPay/pay/rebuyCharge", """{"productCode":"H5","payInfo":"{\"pay_url\":\"https://pay.example/s300\"}"}""")
         act.binding.tvPostOrder.setTag(R.id.view_tag_invalid, null) // a second tap, later than the 1 s tap filter
         act.binding.tvPostOrder.performClick()
-        password("123456")
+        Ui.password("123456")
         StandIn.waitFor("pay page") { shadowOf(act).peekNextStartedActivity() != null }
         val page = shadowOf(act).nextStartedActivity
         assertEquals(WebviewActivity::class.java.name, page.component!!.className)

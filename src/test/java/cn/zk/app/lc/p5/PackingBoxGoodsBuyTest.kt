@@ -58,8 +58,7 @@ class PackingBoxGoodsBuyTest {
 
         StandIn.ok("mall/pay/accountPay", "null")
         StandIn.ok("mall/user/orderDetail", """{"orderNo":"G9","easyStatusName":"已付款"}""")
-        "135790".forEach { d -> Ui.popupView(R.id::class.java.getField("tv_num_$d").getInt(null)).performClick() }
-        Ui.popupView(R.id.tv_complete).performClick()
+        Ui.password("135790")
         StandIn.waitFor("paid") { act.isFinishing }
         assertEquals("135790", StandIn.sent("mall/pay/accountPay")[0].requestUrl!!.queryParameter("payPassword"))
         assertEquals("支付成功", Ui.toast())

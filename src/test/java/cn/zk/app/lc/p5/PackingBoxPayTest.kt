@@ -44,10 +44,6 @@ class PackingBoxPayTest {
         Intent(RuntimeEnvironment.getApplication(), ActivityPackingBoxPay::class.java).putExtra("type", 1).putExtra("orderNo", "G2")
             .putExtra("fromlist", false).putExtra("isFromPayGiftGoods", true)).setup().get()
 
-    private fun password(digits: String) {
-        digits.forEach { d -> Ui.popupView(R.id::class.java.getField("tv_num_$d").getInt(null)).performClick() }
-        Ui.popupView(R.id.tv_complete).performClick()
-    }
 
     @Test
     fun payFromBalance() {
@@ -65,7 +61,7 @@ class PackingBoxPayTest {
 
         StandIn.ok("mall/pay/accountPay", "null")
         StandIn.ok("mall/user/orderDetail", """{"orderNo":"G2","easyStatusName":"已付款"}""")
-        password("123456")
+        Ui.password("123456")
         StandIn.waitFor("paid") { act.isFinishing }
         assertEquals("123456", StandIn.sent("mall/pay/accountPay")[0].requestUrl!!.queryParameter("payPassword"))
         assertEquals("支付成功", Ui.toast())
@@ -89,7 +85,7 @@ class PackingBoxPayTest {
         act.binding.commitPay.setTag(R.id.view_tag_invalid, null) // a second tap, later than the screen's 1 s tap filter
         act.binding.commitPay.performClick()
         StandIn.waitFor("submitted") { StandIn.sent("mall/order/submitOrder").isNotEmpty() }
-        password("654321")
+        Ui.password("654321")
         StandIn.waitFor("refusal") { Ui.toast() == "支付密码错误" }
         assertFalse(act.isFinishing)
         assertTrue(StandIn.sent("mall/user/orderDetail").isEmpty())

@@ -43,4 +43,11 @@ object Ui {
     }
 
     fun text(row: View, id: Int): String = row.findViewById<TextView>(id).text.toString()
+
+    /** Types [digits] on the app's pay-password pad (PaymentPasswordDialog) once it shows, then confirms. */
+    fun password(digits: String) {
+        cn.zk.app.lc.StandIn.waitFor("password pad") { runCatching { popupView(cn.zk.app.lc.R.id.tv_complete) }.isSuccess }
+        digits.forEach { d -> popupView(cn.zk.app.lc.R.id::class.java.getField("tv_num_$d").getInt(null)).performClick() }
+        popupView(cn.zk.app.lc.R.id.tv_complete).performClick()
+    }
 }
