@@ -135,7 +135,7 @@ LAY['paying_loading_dialog'] = dict(root='android.widget.LinearLayout', rootid=N
 # ---- layouts named by the code, and the views it looks up -----------------------------------------
 NUM = {**PINS, **NUMNAMES}
 LREF = re.compile(r'(?:R\.layout|R\$layout)\.(\w+)|\b(2131427\d{3}|0x7f0b[0-9a-f]{4})\b')
-IDREF = re.compile(r'(?:[\w.]*R(?:\.|\$)id\.(\w+)|\b(2131[23]\d{5}|0x7f08[0-9a-fA-F]{4})\b)')
+IDREF = re.compile(r'(?:[\w.]*R(?:\.|\$)id\.(\w+)|\b(2131[23]\d{5}|0[xX]7[fF]08[0-9a-fA-F]{4})\b)')
 FIND = ('findViewById', 'getView', 'getViewOrNull', 'requireViewById')
 CALLT = dict([(c, 'TextView') for c in 'setText setTextColor setTextColorRes setTextSize setHint'.split()] +
              [(c, 'ImageView') for c in 'setImageResource setImageBitmap setImageDrawable'.split()] +
@@ -278,6 +278,14 @@ for fn, s, refs, cls_at, own, var, made, lks, classes, fq in FILES:
         for i in re.findall(r'R\.id\.(\w+)', m.group(1)):
             for n in {own} | {r for _, r in refs}:
                 if n in LAY and i in idsof(n): USES[n].append((i, 'android.widget.' + m.group(2), fn))
+
+# a view looked up as a plain View and cast on the next line (`val title = layout.findViewById<View>(R.id.x)`, `title as TextView`)
+for fn, s, refs, cls_at, own, var, made, lks, classes, fq in FILES:
+    for m in re.finditer(r'\bval\s+(\w+)\s*=\s*\w+\.findViewById<View>\(\s*R\.id\.(\w+)\s*\)', s):
+        c = re.match(r'\s*%s\s+as\s+([A-Z]\w*)\b' % m.group(1), s[m.end():m.end() + 80])
+        if not c: continue
+        for n in {own} | {r for _, r in refs}:
+            if n in LAY and m.group(2) in idsof(n): USES[n].append((m.group(2), fq(c.group(1)), fn))
 
 for n, us in USES.items():
     kids = LAY[n]['kids']
