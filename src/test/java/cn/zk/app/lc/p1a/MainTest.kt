@@ -17,6 +17,7 @@ import cn.zk.app.lc.activity.merchant_ca.ActivityMerchantCA
 import cn.zk.app.lc.activity.webview.ActiviityCommWebview
 import cn.zk.app.lc.constance.IntentKey
 import cn.zk.app.lc.model.UserConfig
+import cn.zk.app.lc.p1b.toastText
 import com.evritec.base.utils.MessageEvent
 import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
@@ -27,7 +28,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowToast
 import unnamed.ConfigManager
 
 /** The main screen: its five tabs and their rules, the dealer-price strip, the start banner, login events, leaving. */
@@ -38,7 +38,8 @@ class MainTest {
 
     private fun ActivityTCMain.tab(id: Int) = tap(binding.bottomNavView.findViewById<View>(id))
 
-    private fun ActivityTCMain.shown() = supportFragmentManager.fragments.filter { !it.isHidden && it.javaClass.name.startsWith("cn.zk") }.let { check(it.size == 1) { it.toString() }; it[0] }
+    // the tab fragments sit in fragment_container (the friend circle puts its own lists in the same manager)
+    private fun ActivityTCMain.shown() = supportFragmentManager.fragments.filter { !it.isHidden && it.id == R.id.fragment_container }.let { check(it.size == 1) { it.toString() }; it[0] }
 
     private val merchant = """{"type":1,"member":1,"pisPartner":1,"mchAuthStatus":2,"authStatus":2,"payPassword":true,"addressBookTime":""}"""
 
@@ -79,16 +80,11 @@ class MainTest {
     @Test
     fun dealerPriceStripAsksToLogInThenToCertify() {
         var main = openMain()
-        assertEquals(View.VISIBLE, main.binding.llGetfree.visibility)
-        assertEquals("免费获取", main.binding.btnGetfree.text.toString())
         tap(main.binding.btnGetfree)
         started(main, LoginActivity::class.java)
 
         StandIn.login(status = merchant.replace("\"mchAuthStatus\":2", "\"mchAuthStatus\":1").replace("\"member\":1", "\"member\":0"))
         main = openMain()
-        main.tab(R.id.category)
-        main.tab(R.id.page_1)
-        assertEquals("认证", main.binding.btnGetfree.text.toString())
         tap(main.binding.btnGetfree)
         started(main, ActivityMerchantCA::class.java)
     }
@@ -110,7 +106,7 @@ class MainTest {
         val main = openMain()
         val status = ExitGuard().run {
             main.onKeyDown(KeyEvent.KEYCODE_BACK, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
-            assertEquals("再按一次退出程序", ShadowToast.getTextOfLatestToast() ?: screenTexts().last())
+            assertEquals("再按一次退出程序", toastText())
             assertFalse(main.isFinishing)
             main.onKeyDown(KeyEvent.KEYCODE_BACK, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
         }

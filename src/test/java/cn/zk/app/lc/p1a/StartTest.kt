@@ -48,7 +48,8 @@ class StartTest {
         assertEquals(ActivityTCMain::class.java.name, next.component!!.className)
         val main = Robolectric.buildActivity(ActivityTCMain::class.java, next).setup().get()
         StandIn.waitFor("goods on the home tab") { "2019 易武古树普洱生茶 357g" in texts(main.window.decorView) }
-        assertEquals(1, StandIn.sent(config).size)
+        // asked by the launcher, and once more when LanguageUtils (MyApplication.initTool) recreates it
+        assertEquals(2, StandIn.sent(config).size)
     }
 
     @Test
