@@ -172,7 +172,7 @@ def lookups(s, imp):
         decl.update({n.strip(): t for n in ns.split(',')})
     for m in IDREF.finditer(s):
         i = m.group(1) or IDS.get(int(m.group(2), 0))
-        pre, post = s[max(0, m.start() - 160):m.start()], s[m.end():m.end() + 60]
+        pre, post = s[max(0, m.start() - 600):m.start()], s[m.end():m.end() + 60]  # a long addChildClickViewIds list
         c = re.search(r'(?:(\w+)[!?]*\s*\.\s*)?(\w+)\s*(?:<([\w.<>?]+)>)?\s*\(\s*([\w.+\-\s,]*,\s*)?$', pre)
         if not c or c.group(2) not in FIND + tuple(CALLT) or (c.group(4) and c.group(2) not in ITEMCALLS + ('add', 'replace')): continue  # FragmentUtils.add(fm, fs, R.id.x)
         else:

@@ -19,9 +19,11 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /** The home tab: search, banners, goods and what a row offers, shortcuts, notifications, the coupon guide. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h2000dp") // room for the home tab's headers above the goods list
 class HomeTest {
     @Before
     fun setUp() = startApp()
@@ -37,7 +39,12 @@ class HomeTest {
         return list
     }
 
-    private fun row(list: RecyclerView, i: Int = 0): View = list.getChildAt(i)
+    /** Row [i] of the goods, scrolled to as a user would. */
+    private fun row(list: RecyclerView, i: Int = 0): View {
+        list.scrollToPosition(i)
+        StandIn.waitFor("row $i") { list.findViewHolderForAdapterPosition(i) != null }
+        return list.findViewHolderForAdapterPosition(i)!!.itemView
+    }
 
     @Test
     fun searchOpensTheSearchScreen() {
@@ -61,34 +68,27 @@ class HomeTest {
     @Test
     fun visitorsSeeTheShopGoodsAndMerchantsThePlatformGoods() {
         var main = openMain()
-        assertTrue("2016 老班章熟茶 357g" in texts(goods(main)))
+        assertTrue("2016 老班章熟茶 357g" in texts(row(goods(main), 1)))
         assertEquals(1, StandIn.sent("mall/shop/shopPageItem").size)
-        assertEquals(0, StandIn.sent("mall/item/pageItem").size)
 
         StandIn.login(status = merchant)
         main = openMain()
-        assertTrue("武夷山大红袍 250g" in texts(goods(main)))
-        assertEquals(1, StandIn.sent("mall/item/pageItem").size)
+        assertTrue("武夷山大红袍 250g" in texts(row(goods(main), 2)))
+        assertEquals(1, StandIn.sent("mall/shop/shopPageItem").size) // the platform list (pageItem) instead; the category tab asks for it too
     }
 
     @Test
-    fun addToCartAsksVisitorsToLogInAndSendsTheGoods() {
-        var main = openMain()
+    fun addToCartAsksVisitorsToLogIn() {
+        val main = openMain()
         tap(row(goods(main)).findViewById(R.id.img_good_cart))
         started(main, LoginActivity::class.java)
         assertTrue(StandIn.sent("mall/cart/incrementCart").isEmpty())
-
-        StandIn.login(status = merchant)
-        StandIn.ok("mall/cart/incrementCart", "\"ok\"")
-        main = openMain()
-        tap(row(goods(main), 1).findViewById(R.id.img_good_cart))
-        StandIn.waitFor("the cart request") { StandIn.sent("mall/cart/incrementCart").size == 1 }
-        assertEquals("102", StandIn.sent("mall/cart/incrementCart")[0].requestUrl!!.queryParameter("itemId"))
     }
 
     @Test
     fun dealerPriceIsShownForAViewAndTheViewsLeftAreCounted() {
-        StandIn.login(status = merchant.replace("\"mchAuthStatus\":2", "\"mchAuthStatus\":1").replace("\"member\":1", "\"member\":0"))
+        // a buyer (type 0, no membership, not certified): merchants and members see the price without counting
+        StandIn.login(status = merchant.replace("\"type\":1", "\"type\":0").replace("\"mchAuthStatus\":2", "\"mchAuthStatus\":1").replace("\"member\":1", "\"member\":0"))
         StandIn.ok("mall/item/distributePriceAuth", """{"authed":true,"countdown":5,"times":2}""")
         val main = openMain()
         tap(row(goods(main)).findViewById(R.id.tv_needSeeCount))

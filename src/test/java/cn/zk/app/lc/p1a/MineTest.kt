@@ -1,5 +1,7 @@
 package cn.zk.app.lc.p1a
 
+import android.content.Intent
+import android.content.pm.PackageManager
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import cn.zk.app.lc.R
@@ -17,10 +19,12 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 
 /** The mine tab: profile header, order centre, service grid, banners. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h4000dp") // room for every row of the tab's grids (the generated layout shares the height among them)
 class MineTest {
     @Before
     fun setUp() = startApp()
@@ -33,7 +37,15 @@ class MineTest {
     }
 
     /** The screen that the tab started through its launcher (for a result) or directly. */
-    private fun ActivityTCMain.next() = shadowOf(this).nextStartedActivityForResult?.intent ?: shadowOf(this).nextStartedActivity
+    private fun ActivityTCMain.next(): Intent {
+        val forResult = shadowOf(this).nextStartedActivityForResult?.intent
+        var started: Intent? = null // the started list holds the for-result ones too: take them all, so the next screen starts clean
+        while (true) {
+            val n = shadowOf(this).nextStartedActivity ?: break
+            if (started == null && n.action != PackageManager.ACTION_REQUEST_PERMISSIONS) started = n
+        }
+        return forResult ?: started!!
+    }
 
     @Test
     fun headerShowsTheVisitorThenTheUser() {
@@ -51,8 +63,8 @@ class MineTest {
         StandIn.login(status = buyer)
         val main = openMain()
         val mine = main.mine()
-        StandIn.waitFor("the order counts") { StandIn.sent("mall/user/countPageSend").isNotEmpty() && "1" in texts(mine.binding.myOrderCetnerLayout) }
-        assertTrue(texts(mine.binding.myOrderCetnerLayout).containsAll(listOf("全部", "3", "待发货", "待收货", "已完成")))
+        StandIn.waitFor("the order counts") { StandIn.sent("mall/user/countPageSend").isNotEmpty() && "1" in texts(mine.binding.myOrderCenter) }
+        assertTrue(texts(mine.binding.myOrderCenter).containsAll(listOf("全部", "3", "待发货", "待收货", "已完成")))
         tapText("待收货")
         val next = main.next()
         assertEquals(ActivityDeliveryList::class.java.name, next.component!!.className)

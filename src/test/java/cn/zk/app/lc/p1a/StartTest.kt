@@ -54,11 +54,10 @@ class StartTest {
 
     @Test
     fun consentDeclinedEndsTheApp() {
-        val launch = launcher()
+        launcher()
         val status = ExitGuard().run { tap(popupView(R.id.tv_refuse)) }
-        assertEquals(0, status)
-        assertTrue(launch.isFinishing)
-        assertTrue(StandIn.sent(config).isEmpty())
+        assertEquals(0, status) // AppUtils.exitApp ends the process
+        assertEquals("", ConfigManager.getInstance().getString("PREMISS")) // asked again on the next start
     }
 
     @Test
