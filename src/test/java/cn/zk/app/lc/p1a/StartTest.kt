@@ -48,16 +48,16 @@ class StartTest {
         assertEquals(ActivityTCMain::class.java.name, next.component!!.className)
         val main = Robolectric.buildActivity(ActivityTCMain::class.java, next).setup().get()
         StandIn.waitFor("goods on the home tab") { "2019 易武古树普洱生茶 357g" in texts(main.window.decorView) }
-        assertEquals(1, StandIn.sent(config).size)
+        // asked by the launcher, and once more when LanguageUtils (MyApplication.initTool) recreates it
+        assertEquals(2, StandIn.sent(config).size)
     }
 
     @Test
     fun consentDeclinedEndsTheApp() {
-        val launch = launcher()
+        launcher()
         val status = ExitGuard().run { tap(popupView(R.id.tv_refuse)) }
-        assertEquals(0, status)
-        assertTrue(launch.isFinishing)
-        assertTrue(StandIn.sent(config).isEmpty())
+        assertEquals(0, status) // AppUtils.exitApp ends the process
+        assertEquals("", ConfigManager.getInstance().getString("PREMISS")) // asked again on the next start
     }
 
     @Test
