@@ -9,6 +9,7 @@ import android.view.View
 import android.view.WindowManager
 import cn.zk.app.lc.activity.LaunchActivity
 import cn.zk.app.lc.activity.main.ActivityTCMain
+import cn.zk.app.lc.p1a.awaitStart
 import cn.zk.app.lc.p1a.popupView
 import cn.zk.app.lc.p1a.startApp
 import cn.zk.app.lc.p1a.tap
@@ -34,7 +35,7 @@ import java.time.Duration
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
+@Config(qualifiers = "w360dp-h2000dp-xhdpi")
 class AppRun {
     private val dir = File("target/screens").apply { mkdirs() }
 
@@ -46,8 +47,7 @@ class AppRun {
         settle()
         shoot(launch, "01-launch")
         tap(popupView(R.id.toWx))
-        var next: android.content.Intent? = null
-        StandIn.waitFor("the main screen") { next = shadowOf(launch).nextStartedActivity; next != null }
+        val next = awaitStart(launch, "the main screen")
         val main = Robolectric.buildActivity(ActivityTCMain::class.java, next).setup().get()
         StandIn.waitFor("goods on the home tab") { "2019 易武古树普洱生茶 357g" in texts(main.window.decorView) }
         settle()

@@ -47,6 +47,7 @@ object StandIn {
         answers.clear()
         received.clear()
         forgetSubscribers()
+        forgetMainThreadPosts()
         // the libraries' start-up providers (Robolectric starts none); BasePopup keeps the first test's application
         Utils.init(RuntimeEnvironment.getApplication())
         BasePopupSDK::class.java.getDeclaredField("mApplicationContext").apply { isAccessible = true }.set(null, null)
@@ -129,5 +130,19 @@ object StandIn {
         // this test's application registered itself in its onCreate (MyApplication.initTool hears "applicationInit")
         val app = RuntimeEnvironment.getApplication()
         if (app is MyApplication) bus.register(app)
+    }
+
+    /**
+     * EventBus's main-thread poster outlives a test's looper: a post still queued when an earlier test ended leaves
+     * it "active" for good, and no later MAIN event (e.g. token_overdue from a server answer) would reach the screens.
+     */
+    private fun forgetMainThreadPosts() {
+        val poster = EventBus::class.java.getDeclaredField("mainThreadPoster").apply { isAccessible = true }.get(EventBus.getDefault())
+        synchronized(poster) {
+            val queue = poster.javaClass.getDeclaredField("queue").apply { isAccessible = true }.get(poster)
+            val poll = queue.javaClass.getDeclaredMethod("poll").apply { isAccessible = true }
+            while (poll.invoke(queue) != null) Unit
+            poster.javaClass.getDeclaredField("handlerActive").apply { isAccessible = true }.setBoolean(poster, false)
+        }
     }
 }

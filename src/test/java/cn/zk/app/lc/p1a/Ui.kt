@@ -14,7 +14,6 @@ import cn.zk.app.lc.activity.LaunchActivity
 import cn.zk.app.lc.activity.main.ActivityTCMain
 import cn.zk.app.lc.model.UserConfig
 import com.blankj.utilcode.util.Utils
-import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -29,22 +28,8 @@ fun startApp() {
     UserConfig.reInitConfig()
     Utils.init(RuntimeEnvironment.getApplication())
     Robolectric.setupContentProvider(BasePopupInitializer::class.java)
-    forgetMainThreadPosts()
 }
 
-/**
- * EventBus's main-thread poster outlives a test's looper: a post still queued when an earlier test ended leaves
- * it "active" for good, and no later MAIN event (e.g. token_overdue from a server answer) would reach the screens.
- */
-private fun forgetMainThreadPosts() {
-    val poster = EventBus::class.java.getDeclaredField("mainThreadPoster").apply { isAccessible = true }.get(EventBus.getDefault())
-    synchronized(poster) {
-        val queue = poster.javaClass.getDeclaredField("queue").apply { isAccessible = true }.get(poster)
-        val poll = queue.javaClass.getDeclaredMethod("poll").apply { isAccessible = true }
-        while (poll.invoke(queue) != null) Unit
-        poster.javaClass.getDeclaredField("handlerActive").apply { isAccessible = true }.setBoolean(poster, false)
-    }
-}
 
 /** A later run of the app: the consent was given on an earlier one. */
 fun consented() = ConfigManager.getInstance().putString("PREMISS", "showOver")
