@@ -373,9 +373,15 @@ def stack(members, fill, mode):
     """Children stacked top to bottom in a vertical LinearLayout (lin), ConstraintLayout (con) or RelativeLayout (rel)."""
     out, n = [], len(members)
     fills = [k for k, m in enumerate(members) if fill and isfill(m[1])]
+    root = {'lin': 'android.widget.LinearLayout', 'con': 'androidx.constraintlayout.widget.ConstraintLayout',
+            'rel': 'android.widget.RelativeLayout'}[mode]
+    def parent(i):  # the parent that a view's layout params are cast to, where the stack is not one
+        par = PARENT.get((LAYOUT, i), 'android.view.ViewGroup')
+        return par if not isa(root, par) and isa(par, 'android.view.ViewGroup') else None
+    ref = [(m[0] + '_parent' if m[0] and parent(m[0]) else m[0]) for m in members]  # what the neighbours stack on
     for k, (i, t, kids) in enumerate(members):
         h, more = None, ''
-        prev, nxt = members[k - 1][0] if k else None, members[k + 1][0] if k + 1 < n else None
+        prev, nxt = ref[k - 1] if k else None, ref[k + 1] if k + 1 < n else None
         if mode == 'lin' and k in fills: h, more = '0dp', ' %slayout_weight="1"' % A
         elif mode == 'con' and fills:
             h = '0dp' if k in fills else None
@@ -387,10 +393,8 @@ def stack(members, fill, mode):
             more += ' %slayout_above="@+id/%s"' % (A, nxt) if nxt else ' %slayout_alignParentBottom="true"' % A
         elif mode == 'rel' and prev: more = ' %slayout_below="@id/%s"' % (A, prev)
         if kids: h = h or 'match_parent'
-        par = PARENT.get((LAYOUT, i), 'android.view.ViewGroup')
-        if not isa({'lin': 'android.widget.LinearLayout', 'con': 'androidx.constraintlayout.widget.ConstraintLayout',
-                    'rel': 'android.widget.RelativeLayout'}[mode], par) and isa(par, 'android.view.ViewGroup'):
-            out.append(view(None, par, None, h, more, view(i, t, None, None, '', kids)))  # in the parent it needs
+        if parent(i):
+            out.append(view(ref[k], parent(i), None, h, more, view(i, t, None, None, '', kids)))  # in the parent it needs
             continue
         out.append(view(i, t, None, h, more, kids))
     return ''.join(out)

@@ -13,7 +13,6 @@ import cn.zk.app.lc.p1a.awaitStart
 import cn.zk.app.lc.p1a.popupView
 import cn.zk.app.lc.p1a.startApp
 import cn.zk.app.lc.p1a.tap
-import cn.zk.app.lc.p1a.texts
 import cn.zk.app.lc.p1a.windows
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,14 +27,15 @@ import java.time.Duration
 
 /**
  * The run command (README): starts the app under Robolectric from its launcher with the server stand-in and the
- * sample answers of stubs/api, agrees to the consent dialog as a user would, reaches the main screen, opens each
+ * sample answers of stubs/api, agrees to the consent dialog as a user would, reaches the main screen once the home tab
+ * has asked for its data, opens each
  * tab from the bottom navigation and saves a picture of each screen under target/screens/.
  * Left out of the normal test run (pom: surefire excludes); run it with
  * `mvn -B test -Dtest=AppRun -Dsurefire.failIfNoSpecifiedTests=false`.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h2000dp-xhdpi")
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 class AppRun {
     private val dir = File("target/screens").apply { mkdirs() }
 
@@ -49,7 +49,7 @@ class AppRun {
         tap(popupView(R.id.toWx))
         val next = awaitStart(launch, "the main screen")
         val main = Robolectric.buildActivity(ActivityTCMain::class.java, next).setup().get()
-        StandIn.waitFor("goods on the home tab") { "2019 易武古树普洱生茶 357g" in texts(main.window.decorView) }
+        StandIn.waitFor("the home tab's data") { StandIn.sent("mall/index").isNotEmpty() && StandIn.sentUnder("mall/shop/shopPageItem").isNotEmpty() }
         settle()
         shoot(main, "02-home")
         for ((i, tab) in listOf(R.id.category to "category", R.id.page_2 to "friend-circle", R.id.shopcart to "cart", R.id.mine to "mine").withIndex()) {
