@@ -160,7 +160,7 @@ class WalletTest {
         StandIn.ok("mall/user/addCard", card("6222000033", 1))
         val (screen, form) = cardForm()
         form.binding.bankSelect.performClick()
-        StandIn.waitFor("the banks") { StandIn.sent("mall/user/listBank").isNotEmpty() }
+        StandIn.waitFor("the banks") { runCatching { (P3.window(R.id.acont_manager_rview) as RecyclerView).adapter!!.itemCount == 2 }.getOrDefault(false) }
         P3.row(P3.window(R.id.acont_manager_rview) as RecyclerView, 1).performClick()
         assertEquals("建设银行", form.binding.edBankName.text.toString())
         form.binding.edCardNum.setText("6222000033")

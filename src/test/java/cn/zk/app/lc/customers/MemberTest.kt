@@ -92,7 +92,7 @@ class MemberTest {
 
         screen.binding.tvType.performClick()
         val types = screen.dialogSelect!!.dialogRecyclerView!!
-        StandIn.waitFor("the types") { types.childCount == 3 }
+        StandIn.waitFor("the types") { types.childCount == 3 && types.row(0).hasOnClickListeners() }
         types.row(0).performClick()
         StandIn.waitFor("the members' stock") { StandIn.sent("mall/user/getMemberStatisticsInv").isNotEmpty() }
         assertEquals("会员", screen.binding.tvType.text)

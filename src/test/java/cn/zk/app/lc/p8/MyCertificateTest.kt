@@ -31,7 +31,7 @@ class MyCertificateTest {
         StandIn.waitFor("the certificates") { screen.adapterCertificate!!.data.size == 1 && screen.certifiicateType!!.data.size == 1 }
         assertEquals(View.GONE, screen.binding.emptyLayout.visibility)
         P8.row(screen.binding.itemCheckType, 0).performClick()
-        StandIn.waitFor("the tea type's certificates") { StandIn.sent("mall/user/groupCert").size == 2 }
+        StandIn.waitFor("the tea type's certificates") { StandIn.sent("mall/user/groupCert").size == 2 && screen.adapterCertificate!!.data.size == 1 }
         assertEquals("2", P8.query("mall/user/groupCert", "category"))
 
         P8.row(screen.binding.recyclerView, 0).performClick()
