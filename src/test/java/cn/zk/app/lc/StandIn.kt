@@ -2,6 +2,7 @@ package cn.zk.app.lc
 
 import android.os.Looper
 import cn.zk.app.lc.constance.CommonKeys
+import cn.zk.app.lc.model.UserConfig
 import cn.zk.app.lc.viewmodel.LoginViewModel
 import com.blankj.utilcode.util.SPUtils
 import com.blankj.utilcode.util.Utils
@@ -41,7 +42,7 @@ object StandIn {
         start()
     }
 
-    /** Points the app at the stand-in, forgets earlier answers, requests and EventBus subscribers. */
+    /** Points the app at the stand-in, forgets earlier answers, requests, EventBus subscribers and the session. */
     fun reset() {
         CommonKeys.baseApi = server.url("/").toString()
         answers.clear()
@@ -54,6 +55,8 @@ object StandIn {
         Robolectric.setupContentProvider(BasePopupInitializer::class.java)
         // utilcode caches its SPUtils (with the first test's preferences) in a static map
         SPUtils::class.java.getDeclaredField("SP_UTILS_MAP").apply { isAccessible = true }.let { (it.get(null) as MutableMap<*, *>).clear() }
+        // the session object outlives the test's application
+        UserConfig.reInitConfig()
     }
 
     fun answer(path: String, json: String) {
