@@ -328,6 +328,8 @@ for fn, s, refs, cls_at, own, var, made, lks, classes, fq in FILES:
             i = next((n for n in IDS.values() if re.sub(r'_(\w)', lambda x: x.group(1).upper(), n) == v), None)
             for n in mine:
                 if n in LAY and i in idsof(n): DRAWN.add((n, i))
+# a view handed on to another class that casts its layout params (ActivitySearchGoodsCustomer -> FragmentSearchGoods.setView)
+PARENT[('activity_search_goods_customer', 'img_star_anim')] = 'android.widget.FrameLayout'
 RV, SRL = 'androidx.recyclerview.widget.RecyclerView', 'com.scwang.smart.refresh.layout.SmartRefreshLayout'
 SCROLL = (RV, 'android.widget.AbsListView', 'android.widget.ScrollView', 'androidx.core.widget.NestedScrollView',
           'android.webkit.WebView')
@@ -418,12 +420,15 @@ def refresh(members):
         if m is srls[0]:
             hd = [x for x in inner if x[1] == REFRESH[0]]; ft = [x for x in inner if x[1] == REFRESH[1]]
             sc = [x for x in inner if x[1] not in REFRESH]
-            c = view(sc[0][0], sc[0][1], None, 'match_parent') if len(sc) == 1 else lin(sc, True)
+            c = view(sc[0][0], sc[0][1], None, 'match_parent', '', sc[0][2]) if len(sc) == 1 else lin(sc, True)
             # without a header SmartRefreshLayout never refreshes (autoRefresh() ends at once): a plain one if none is bound
             head = stack(hd, False, 'lin') if hd else view(None, REFRESH[0])
             m = (m[0], m[1], head + c + stack(ft, False, 'lin'))
         out.append(m)
     return out
+
+# the views that a bound scroll view holds (the code scrolls it; the headers go into content_layout)
+SCROLLED = {'fragment_main_v1': ('main_scroll_view', {'content_layout'})}
 
 LAYOUT = None
 def write(n, l):
@@ -432,6 +437,12 @@ def write(n, l):
     if not l['bind'] and not l['rootid'] and len(l['kids']) == 1 and PARENT.get((n, next(iter(l['kids'])))) in ROWPARAMS:
         l = dict(l, root=next(iter(l['kids'].values())), rootid=next(iter(l['kids'])), kids={})  # the row is that view
     members = [(i, t, '') for i, t in l['kids'].items()]
+    if n in SCROLLED:
+        sv, held = SCROLLED[n]
+        inner = lin([m for m in members if m[0] in held], False, 'wrap_content')
+        for i in held:  # the code adds its parts into it, one under another
+            inner = inner.replace('id="@+id/%s"' % i, 'id="@+id/%s" %sorientation="vertical"' % (i, A))
+        members = [(i, t, inner if i == sv else k) for i, t, k in members if i not in held]
     members = refresh(sorted(members, key=lambda m: not re.search(r'INC:(base_toolbar|title_layout)|Toolbar$|TitleLayout$', m[1])))
     root = l['root']
     if not members and not l['bind'] and re.search(r'empty|null|emptyview', n):
@@ -449,6 +460,10 @@ def write(n, l):
         side = [m for m in members if m[0] in DRAWERS[n]]
         kids = lin([m for m in members if m not in side], fill) + lin(side, fill).replace(
             '<LinearLayout ', '<LinearLayout %slayout_gravity="end" %sbackground="#fff" ' % (A, A), 1)
+    elif isa(root, SRL) and len(members) > 1:  # a page of several parts and lists: they scroll as one, under a header
+        hd = [m for m in members if m[1] == REFRESH[0]]
+        kids = (stack(hd, False, 'lin') if hd else view(None, REFRESH[0])) + view(None, 'androidx.core.widget.NestedScrollView',
+            None, 'match_parent', '', lin([m for m in members if m not in hd], False, 'wrap_content'))
     elif not isa(root, 'android.view.ViewGroup') or any(isa(root, x) for x in LEAF[1:]):
         kids = ''  # a root that holds no children: it carries the one id that the code looks up in it
         if len(members) == 1 and isa(root, members[0][1]):
