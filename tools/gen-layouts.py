@@ -346,6 +346,10 @@ def tag(t):
     t = t.replace('$', '.')
     return t.split('.')[-1] if re.match(r'android\.(widget|view|webkit)\.\w+$', t) else t
 def isfill(t): return any(isa(t, f) for f in FILL) or t in ('android.widget.FrameLayout', 'androidx.fragment.app.FragmentContainerView')
+CODE = '\n'.join(v for p, v in SRC.items() if '/databinding/' not in p)
+def used(i):  # a view that the code names (a plain FrameLayout of a binding that it never fills takes no room;
+    # the video player's jz_ layouts are filled by its library)
+    return bool(i) and re.search(r'\bR\.id\.%s\b|\.%s\b' % (i, re.sub(r'_(\w)', lambda x: x.group(1).upper(), i)), CODE) is not None
 def words(i): return re.sub(r'^(tv|txt|text|btn|bt|button)(?=[_A-Z0-9])_?', '', i).replace('_', ' ').strip() or i
 
 def view(i, t, w=None, h=None, more='', kids=''):
@@ -374,7 +378,7 @@ def view(i, t, w=None, h=None, more='', kids=''):
 def stack(members, fill, mode):
     """Children stacked top to bottom in a vertical LinearLayout (lin), ConstraintLayout (con) or RelativeLayout (rel)."""
     out, n = [], len(members)
-    fills = [k for k, m in enumerate(members) if fill and isfill(m[1])]
+    fills = [k for k, m in enumerate(members) if fill and isfill(m[1]) and (m[1] != 'android.widget.FrameLayout' or used(m[0]) or not LAY[LAYOUT]['bind'] or LAYOUT.startswith('jz_'))]
     root = {'lin': 'android.widget.LinearLayout', 'con': 'androidx.constraintlayout.widget.ConstraintLayout',
             'rel': 'android.widget.RelativeLayout'}[mode]
     def parent(i):  # the parent that a view's layout params are cast to, where the stack is not one
@@ -443,7 +447,8 @@ def write(n, l):
         for i in held:  # the code adds its parts into it, one under another
             inner = inner.replace('id="@+id/%s"' % i, 'id="@+id/%s" %sorientation="vertical"' % (i, A))
         members = [(i, t, inner if i == sv else k) for i, t, k in members if i not in held]
-    members = refresh(sorted(members, key=lambda m: not re.search(r'INC:(base_toolbar|title_layout)|Toolbar$|TitleLayout$', m[1])))
+    members = refresh(sorted(members, key=lambda m: 2 if m[1].endswith('BottomNavigationView') else  # the tabs at the bottom
+                             not re.search(r'INC:(base_toolbar|title_layout)|Toolbar$|TitleLayout$', m[1])))
     root = l['root']
     if not members and not l['bind'] and re.search(r'empty|null|emptyview', n):
         members = [(None, 'android.widget.TextView', '')]
