@@ -8,6 +8,7 @@ import cn.zk.app.lc.activity.teauser_detail.contract.ActivityConfirmationInfoSel
 import cn.zk.app.lc.activity.teauser_detail.contract.ActivityEffectiveSeller
 import cn.zk.app.lc.activity.teauser_detail.contract.ActivityTeaFarmerSign
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -40,5 +41,10 @@ class ContractSellerTest {
         confirm.binding.btnStart.performClick()
         assertEquals("签约成功", toast())
         assertEquals(ActivityEffectiveSeller::class.java.name, started(confirm)!!.component!!.className)
+
+        val online = open(ActivityEffectiveSeller::class.java) { putExtra("isBuyer", false) }
+        assertEquals("在线签约", online.binding.tooBarRoot.tvLeftText.text.toString())
+        online.binding.tooBarRoot.ivBack.performClick()
+        assertTrue(online.isFinishing)
     }
 }
