@@ -2,6 +2,7 @@ package cn.zk.app.lc.p10
 
 import android.app.Activity
 import cn.zk.app.lc.StandIn
+import cn.zk.app.lc.toast
 import cn.zk.app.lc.activity.teauser_detail.contract.ActivityConfirmationInfoBuyer
 import cn.zk.app.lc.activity.teauser_detail.contract.ActivityEffectiveBuyer
 import cn.zk.app.lc.activity.teauser_detail.contract.ActivityPayTran
@@ -25,7 +26,7 @@ class ContractBuyerTest {
 
     @Before
     fun setUp() {
-        fresh()
+        StandIn.reset()
         StandIn.login()
     }
 

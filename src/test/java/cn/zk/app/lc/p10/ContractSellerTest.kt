@@ -4,6 +4,8 @@ import android.view.View
 import android.widget.EditText
 import cn.zk.app.lc.R
 import cn.zk.app.lc.StandIn
+import cn.zk.app.lc.toast
+import cn.zk.app.lc.popupView
 import cn.zk.app.lc.activity.teauser_detail.contract.ActivityConfirmationInfoSeller
 import cn.zk.app.lc.activity.teauser_detail.contract.ActivityEffectiveSeller
 import cn.zk.app.lc.activity.teauser_detail.contract.ActivityTeaFarmerSign
@@ -18,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class ContractSellerTest {
     @Before
-    fun setUp() = fresh()
+    fun setUp() = StandIn.reset()
 
     @Test
     fun signAndConfirmBuyer() {
@@ -30,12 +32,12 @@ class ContractSellerTest {
         val confirm = open(ActivityConfirmationInfoSeller::class.java)
         assertEquals("0元", confirm.binding.tvTotalExpenses.text.toString())
         confirm.binding.imgModify.performClick()
-        popupView<EditText>(R.id.et_name)!!.setText("李四")
-        popupView<View>(R.id.tv_comfirm)!!.performClick()
+        popupView<EditText>(R.id.et_name).setText("李四")
+        popupView<View>(R.id.tv_comfirm).performClick()
         assertEquals("请输入身份证号", toast())
-        popupView<EditText>(R.id.et_id_card)!!.setText("530102199002021234")
-        popupView<EditText>(R.id.et_phone)!!.setText("13700001111")
-        popupView<View>(R.id.tv_comfirm)!!.performClick()
+        popupView<EditText>(R.id.et_id_card).setText("530102199002021234")
+        popupView<EditText>(R.id.et_phone).setText("13700001111")
+        popupView<View>(R.id.tv_comfirm).performClick()
         assertEquals("李四", confirm.binding.tvBuyerName.text.toString())
         assertEquals("13700001111/530102199002021234", confirm.binding.tvPhone.text.toString())
         confirm.binding.btnStart.performClick()

@@ -5,6 +5,11 @@ import android.view.View
 import android.widget.TextView
 import cn.zk.app.lc.R
 import cn.zk.app.lc.StandIn
+import cn.zk.app.lc.tap
+import cn.zk.app.lc.row
+import cn.zk.app.lc.toast
+import cn.zk.app.lc.body
+import cn.zk.app.lc.popupView
 import cn.zk.app.lc.activity.teauser_detail.ActivityDynamicManage
 import cn.zk.app.lc.activity.teauser_detail.ActivityDynamicRelease
 import org.json.JSONObject
@@ -24,7 +29,7 @@ class DynamicsTest {
 
     @Before
     fun setUp() {
-        fresh()
+        StandIn.reset()
         StandIn.login()
     }
 
@@ -35,14 +40,14 @@ class DynamicsTest {
         StandIn.waitFor("dynamics") { act.mlist.size == 2 }
 
         StandIn.ok("mall-community/note/like")
-        tapRow(act.binding.recyclerView, 0, R.id.like)
+        tap(act.binding.recyclerView.row(0).findViewById(R.id.like))
         StandIn.waitFor("like") { act.mlist[0].isLike == 1 }
         assertEquals(41, JSONObject(body("mall-community/note/like")).getInt("id"))
         assertEquals(5, act.mlist[0].likeCount)
 
         StandIn.ok("mall-community/note/delete")
-        tapRow(act.binding.recyclerView, 1, R.id.more)
-        popupView<TextView>(R.id.tv_detel)!!.performClick()
+        tap(act.binding.recyclerView.row(1).findViewById(R.id.more))
+        popupView<TextView>(R.id.tv_detel).performClick()
         StandIn.waitFor("delete") { act.mlist.size == 1 }
         assertEquals("42", JSONObject(body("mall-community/note/delete")).getString("id"))
         assertEquals("删除成功", toast())

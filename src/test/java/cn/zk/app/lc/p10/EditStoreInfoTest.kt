@@ -2,6 +2,10 @@ package cn.zk.app.lc.p10
 
 import android.app.Activity
 import cn.zk.app.lc.StandIn
+import cn.zk.app.lc.tap
+import cn.zk.app.lc.row
+import cn.zk.app.lc.toast
+import cn.zk.app.lc.body
 import cn.zk.app.lc.activity.teauser_detail.ActivityEditTeauseInfo
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -18,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 class EditStoreInfoTest {
     @Before
     fun setUp() {
-        fresh()
+        StandIn.reset()
         StandIn.login()
         StandIn.ok("mall-merchant/details/getDetailV342", """{"businessCardVo":{"companyIcon":"http://img/a.png","companyName":"滇红茶行",""" +
             """"telNo":"13812345678","desc":"<p>好茶</p>","wechat":"","email":"","address":"茶城1号","province":"云南","city":"昆明","area":"五华",""" +
@@ -42,7 +46,7 @@ class EditStoreInfoTest {
         assertEquals(1, act.list_variety.single { it.code == "c1" }.defaultFlag)
 
         act.binding.etTelephone0.setText("13900001111")
-        tapRow(act.binding.rvVariety, 1) // 红茶 too
+        tap(act.binding.rvVariety.row(1)) // 红茶 too
         act.binding.btnOpenN.performClick()
         StandIn.ok("mall-merchant/details/updateDetailV342")
         act.binding.btnSave.performClick()

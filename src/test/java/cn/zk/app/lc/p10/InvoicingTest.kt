@@ -5,6 +5,12 @@ import android.view.View
 import android.widget.TextView
 import cn.zk.app.lc.R
 import cn.zk.app.lc.StandIn
+import cn.zk.app.lc.until
+import cn.zk.app.lc.tap
+import cn.zk.app.lc.row
+import cn.zk.app.lc.toast
+import cn.zk.app.lc.body
+import cn.zk.app.lc.popupView
 import cn.zk.app.lc.activity.teauser_detail.invoicing.ActivityAddVoiceTitle
 import cn.zk.app.lc.activity.teauser_detail.invoicing.ActivityBatchInvoicing
 import cn.zk.app.lc.activity.teauser_detail.invoicing.ActivityChooseInvoiceTitleHistory
@@ -28,7 +34,7 @@ class InvoicingTest {
 
     @Before
     fun setUp() {
-        fresh()
+        StandIn.reset()
         StandIn.login()
     }
 
@@ -45,13 +51,13 @@ class InvoicingTest {
         StandIn.ok("mall/user/pageForInvoice", """{"pageNum":0,"hasNext":true,"list":[{"id":1,"sendNo":"S1","itemName":"明前龙井","sendPrice":88.0,""" +
             """"sendTimeFormat":"2024-05-01"},{"id":2,"sendNo":"S2","itemName":"古树普洱","sendPrice":120.0,"sendTimeFormat":"2024-05-02"}]}""")
         val act = open(ActivityBatchInvoicing::class.java)
-        StandIn.waitFor("orders") { pass(50); act.mlist.size == 2 }
+        until("orders") { act.mlist.size == 2 }
         StandIn.ok("mall/user/pageForInvoice", """{"pageNum":1,"hasNext":false,"list":[{"id":3,"sendNo":"S3","itemName":"白毫银针","sendPrice":60.0}]}""")
         act.onLoadMore(act.binding.smartRefreshLayout) // the user scrolls to the end
         StandIn.waitFor("next page") { act.mlist.size == 3 }
         assertEquals("1", StandIn.sent("mall/user/pageForInvoice").last().requestUrl!!.queryParameter("pageNum"))
         StandIn.waitFor("tip") { act.binding.tvTip.text.toString() == "仅可对已完成的提货单开票" }
-        tapRow(act.binding.rvShowCartGoodList, 1)
+        tap(act.binding.rvShowCartGoodList.row(1))
         act.binding.tvSettlement.performClick()
         val next = started(act)!!
         assertEquals(ActivitySetInvoiceTitle::class.java.name, next.component!!.className)
@@ -68,15 +74,15 @@ class InvoicingTest {
 
         StandIn.ok("mall-merchant/invoiceOrder/submit", "\"\"")
         act.binding.btnSubmit.performClick()
-        StandIn.waitFor("dialog") { popupView<View>(R.id.dialog_content) != null }
+        StandIn.waitFor("dialog") { runCatching { popupView<View>(R.id.dialog_content) }.isSuccess }
         val sent = JSONObject(body("mall-merchant/invoiceOrder/submit"))
         assertEquals(208.0, sent.getDouble("amount"), 0.0)
         assertEquals("杭州茶行有限公司", sent.getString("title"))
         assertEquals("91330100MA2XXXX", sent.getString("socialCreditCode"))
         assertEquals("13812345678", sent.getString("userAccountNo"))
         assertEquals(2, sent.getJSONArray("sendNoList").length())
-        assertEquals("申请成功", popupView<TextView>(R.id.dialog_title)!!.text.toString())
-        popupView<View>(R.id.dialog_confirm_btn)!!.performClick()
+        assertEquals("申请成功", popupView<TextView>(R.id.dialog_title).text.toString())
+        popupView<View>(R.id.dialog_confirm_btn).performClick()
         assertEquals(Activity.RESULT_OK, shadowOf(act).resultCode)
         assertTrue(act.isFinishing)
     }
@@ -111,11 +117,11 @@ class InvoicingTest {
         val act = open(ActivityChooseInvoiceTitleHistory::class.java)
         StandIn.waitFor("titles") { act.mlist.size == 2 }
         StandIn.ok("mall-merchant/invoiceTitleUser/updateDefault")
-        tapRow(act.binding.rvInvoiceTitleHistory, 1, R.id.btnCommonUse)
+        tap(act.binding.rvInvoiceTitleHistory.row(1).findViewById(R.id.btnCommonUse))
         StandIn.waitFor("reload") { StandIn.sent("mall-merchant/invoiceTitleUser/page").size == 2 }
         assertEquals("""{"id":6}""", body("mall-merchant/invoiceTitleUser/updateDefault"))
 
-        tapRow(act.binding.rvInvoiceTitleHistory, 0)
+        tap(act.binding.rvInvoiceTitleHistory.row(0))
         assertEquals(1, shadowOf(act).resultCode)
         assertEquals(5, shadowOf(act).resultIntent.getIntExtra("titleId", 0))
     }

@@ -3,6 +3,10 @@ package cn.zk.app.lc.p10
 import android.widget.TextView
 import cn.zk.app.lc.R
 import cn.zk.app.lc.StandIn
+import cn.zk.app.lc.until
+import cn.zk.app.lc.tap
+import cn.zk.app.lc.row
+import cn.zk.app.lc.body
 import cn.zk.app.lc.activity.teauser_detail.contract.ActivityOrderContract
 import cn.zk.app.lc.activity.teauser_detail.contract.ActivityWaitSign
 import cn.zk.app.lc.activity.teauser_detail.contract.FragmentBuyerContract
@@ -19,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 class OrderContractTest {
     @Before
     fun setUp() {
-        fresh()
+        StandIn.reset()
         StandIn.login()
     }
 
@@ -29,12 +33,12 @@ class OrderContractTest {
             """"payStatus":1,"createTime":"2024-05-01 10:00","type":1,"itemList":[]}]}""")
         val act = open(ActivityOrderContract::class.java)
         val buyer = act.fragmentList[0] as FragmentBuyerContract
-        StandIn.waitFor("buyer orders") { pass(50); buyer.mlist.size == 1 }
+        until("buyer orders") { buyer.mlist.size == 1 }
         val sent = JSONObject(body("mall-order/order/pageMyOrders"))
         assertEquals(1, sent.getInt("type"))
         assertEquals(1, sent.getInt("userId"))
-        tapRow(buyer.binding.layoutRv, 0, 0)
-        val row = buyer.binding.layoutRv.findViewHolderForAdapterPosition(0)!!.itemView
+        val row = buyer.binding.layoutRv.row(0)
+        tap(row)
         assertEquals("待交货", row.findViewById<TextView>(R.id.tv_status).text.toString())
         assertEquals("等待确认", row.findViewById<TextView>(R.id.tv_confirm).text.toString())
         row.findViewById<android.view.View>(R.id.btnSign).performClick()

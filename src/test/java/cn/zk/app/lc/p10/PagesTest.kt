@@ -23,7 +23,7 @@ import java.io.File
 @RunWith(RobolectricTestRunner::class)
 class PagesTest {
     @Before
-    fun setUp() = fresh()
+    fun setUp() = StandIn.reset()
 
     @Test
     fun contractTemplatePdf() {

@@ -4,6 +4,13 @@ import android.view.View
 import android.widget.EditText
 import cn.zk.app.lc.R
 import cn.zk.app.lc.StandIn
+import cn.zk.app.lc.until
+import cn.zk.app.lc.tap
+import cn.zk.app.lc.row
+import cn.zk.app.lc.pass
+import cn.zk.app.lc.toast
+import cn.zk.app.lc.body
+import cn.zk.app.lc.popupView
 import cn.zk.app.lc.activity.LoginActivity
 import cn.zk.app.lc.activity.select_location.ActivityMapNavigation
 import cn.zk.app.lc.activity.teauser_detail.ActivityTeaUserDetail
@@ -30,7 +37,7 @@ class TeaUserDetailTest {
 
     @Before
     fun setUp() {
-        fresh()
+        StandIn.reset()
         StandIn.ok("mall/shop/shopPageItem", goods)
         StandIn.ok("mall-community/note/page", """{"pageNum":0,"hasNext":false,"list":[]}""")
     }
@@ -64,9 +71,9 @@ class TeaUserDetailTest {
         pass(100)
         val tab = act.supportFragmentManager.fragments.filterIsInstance<FragmentGoods>().single()
         tab.onRefresh(tab.binding.smartRefreshLayout) // the user pulls the goods down
-        StandIn.waitFor("goods") { pass(50); tab.mlist.size == 1 }
+        until("goods") { tab.mlist.size == 1 }
         StandIn.ok("mall/cart/incrementCart")
-        tapRow(tab.binding.layoutRv, 0, R.id.lootGoodAddToCart)
+        tap(tab.binding.layoutRv.row(0).findViewById(R.id.lootGoodAddToCart))
         StandIn.waitFor("cart") { toast() == "添加成功" }
         assertTrue(StandIn.sent("mall/cart/incrementCart")[0].requestUrl!!.query!!.contains("7"))
     }
@@ -78,11 +85,11 @@ class TeaUserDetailTest {
         val act = openShop(1)
         val shop = act.supportFragmentManager.fragments.filterIsInstance<FragmentShop>().single()
         assertEquals(View.VISIBLE, shop.binding.llSaleGoods.visibility)
-        tapRow(shop.binding.rvSaleGoodsList, 0, R.id.tv_gongying)
-        popupView<EditText>(R.id.et_procure_price)!!.setText("95.5")
-        popupView<EditText>(R.id.et_procure_num)!!.setText("40")
+        tap(shop.binding.rvSaleGoodsList.row(0).findViewById(R.id.tv_gongying))
+        popupView<EditText>(R.id.et_procure_price).setText("95.5")
+        popupView<EditText>(R.id.et_procure_num).setText("40")
         StandIn.ok("mall-order/cart/add")
-        popupView<View>(R.id.rb_check)!!.performClick()
+        popupView<View>(R.id.rb_check).performClick()
         StandIn.waitFor("pending cart") { started(act)?.component?.className == ActivityUnsettled::class.java.name }
         val sent = JSONObject(body("mall-order/cart/add"))
         assertEquals(95.5, sent.getDouble("price"), 0.0)
@@ -96,7 +103,7 @@ class TeaUserDetailTest {
         StandIn.ok("mall-merchant/details/getUserDetail", detail(2).replace("\"loginParentId\":1", "\"loginParentId\":0"))
         openShop(2)
         StandIn.ok("mall-merchant/member/open", "\"\"")
-        popupView<View>(R.id.btn_open_vip)!!.performClick()
+        popupView<View>(R.id.btn_open_vip).performClick()
         StandIn.waitFor("membership") { toast() == "开通成功" }
         assertEquals("mchId=88", StandIn.sent("mall-merchant/member/open")[0].requestUrl!!.query)
     }
@@ -104,8 +111,8 @@ class TeaUserDetailTest {
     @Test
     fun withoutLoginAsksToLogIn() {
         val act = open(ActivityTeaUserDetail::class.java) { putExtra("userId", 9); putExtra("teaManType", 2) }
-        assertEquals("您还未登录，请先登录", popupView<android.widget.TextView>(R.id.dialog_content)!!.text.toString())
-        popupView<View>(R.id.dialog_confirm_btn)!!.performClick()
+        assertEquals("您还未登录，请先登录", popupView<android.widget.TextView>(R.id.dialog_content).text.toString())
+        popupView<View>(R.id.dialog_confirm_btn).performClick()
         assertEquals(LoginActivity::class.java.name, started(act)!!.component!!.className)
         assertTrue(act.isFinishing)
         assertTrue(StandIn.sent("mall-merchant/details/getUserDetail").isEmpty())

@@ -15,7 +15,7 @@ import org.robolectric.Shadows.shadowOf
 class TeaUserEditTest {
     @Before
     fun setUp() {
-        fresh()
+        StandIn.reset()
         StandIn.login()
     }
 

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 class TradingFloorTest {
     @Before
     fun setUp() {
-        fresh()
+        StandIn.reset()
         StandIn.login()
     }
 

@@ -3,6 +3,10 @@ package cn.zk.app.lc.p10
 import android.content.Intent
 import cn.zk.app.lc.R
 import cn.zk.app.lc.StandIn
+import cn.zk.app.lc.tap
+import cn.zk.app.lc.row
+import cn.zk.app.lc.toast
+import cn.zk.app.lc.body
 import cn.zk.app.lc.activity.teauser_detail.ActivityUnsettled
 import cn.zk.app.lc.activity.teauser_detail.contract.ActivityConfirmationInfoBuyer
 import cn.zk.app.lc.model.CartListItem
@@ -26,7 +30,7 @@ class UnsettledTest {
 
     @Before
     fun setUp() {
-        fresh()
+        StandIn.reset()
         StandIn.login()
         StandIn.ok("mall-order/cart/list", cart)
     }
@@ -41,7 +45,7 @@ class UnsettledTest {
     fun selectAndCreateOrder() {
         val act = openCart()
         assertEquals("sellUserId=7", StandIn.sent("mall-order/cart/list")[0].requestUrl!!.query)
-        tapRow(act.binding.rvShowCartGoodList, 1, R.id.ll_select)
+        tap(act.binding.rvShowCartGoodList.row(1).findViewById(R.id.ll_select))
         assertEquals("12.5", act.binding.tvGoodPrice.text.toString())
 
         StandIn.ok("mall-order/order/createOrder", """{"id":3,"orderNo":"HT2024001","userId":1,"userName":"张三","userTel":"13812345678",""" +
@@ -66,12 +70,12 @@ class UnsettledTest {
         assertTrue(StandIn.sent("mall-order/order/createOrder").isEmpty())
 
         StandIn.ok("mall-order/cart/delete")
-        tapRow(act.binding.rvShowCartGoodList, 0, R.id.tv_delete)
+        tap(act.binding.rvShowCartGoodList.row(0).findViewById(R.id.tv_delete))
         StandIn.waitFor("delete") { act.binding.rvShowCartGoodList.adapter!!.itemCount == 1 }
         assertEquals("id=11", StandIn.sent("mall-order/cart/delete")[0].requestUrl!!.query)
 
         StandIn.fail("mall-order/cart/delete", 500, "订单已锁定")
-        tapRow(act.binding.rvShowCartGoodList, 0, R.id.tv_delete)
+        tap(act.binding.rvShowCartGoodList.row(0).findViewById(R.id.tv_delete))
         StandIn.waitFor("refusal") { toast() == "订单已锁定" }
         assertEquals(1, act.binding.rvShowCartGoodList.adapter!!.itemCount)
     }
