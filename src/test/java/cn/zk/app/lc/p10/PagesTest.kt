@@ -8,6 +8,8 @@ import cn.zk.app.lc.StandIn
 import cn.zk.app.lc.activity.contract_list.ActivityContractList
 import cn.zk.app.lc.activity.teauser_detail.invoicing.ActivityApplySuccess
 import cn.zk.app.lc.activity.trading_demo.ActivityTradingDemo
+import cn.zk.app.lc.toast
+import okhttp3.mockwebserver.MockWebServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -44,6 +46,15 @@ class PagesTest {
         assertEquals(1, StandIn.sent("files/contract/template.pdf").size)
         again.binding.titleLayout.findViewById<View>(R.id.ivLeft).performClick()
         assertTrue(again.isFinishing)
+    }
+
+    @Test
+    fun templateDownloadFails() {
+        val closed = MockWebServer().apply { start(); shutdown() }.url("/files/missing.pdf").toString()
+        val act = open(ActivityTradingDemo::class.java) { putExtra("path", closed) }
+        StandIn.waitFor("the failure") { toast() == "下载失败" }
+        assertFalse(File(act.cacheDir, "missing.pdf").exists())
+        assertFalse(act.isFinishing)
     }
 
     @Test

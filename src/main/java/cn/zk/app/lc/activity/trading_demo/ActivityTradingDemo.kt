@@ -58,7 +58,7 @@ class ActivityTradingDemo : MyBaseActivity<ActivityTradingDemoBinding>() {
                 okHttpClient?.newCall(request)?.enqueue(object : Callback {
                     override fun onFailure(call: Call, e: IOException) {
                         hitLoading()
-                        ToastUtils.showShort("ping", "下载失败")
+                        ToastUtils.showShort("下载失败")
                     }
 
                     override fun onResponse(call: Call, response: Response) {

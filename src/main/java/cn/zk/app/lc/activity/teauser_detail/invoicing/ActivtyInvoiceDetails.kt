@@ -121,7 +121,7 @@ class ActivtyInvoiceDetails : MyBaseActivity<ActivityInvoiceDetailBinding>() {
         call.enqueue(object : Callback {
             override fun onFailure(call: Call, e: IOException) {
                 hitLoading()
-                ToastUtils.showShort("ping", "下载失败")
+                ToastUtils.showShort("下载失败")
             }
 
             @Throws(IOException::class)
