@@ -3,6 +3,10 @@ package cn.zk.app.lc.p8
 import android.view.View
 import cn.zk.app.lc.StandIn
 import cn.zk.app.lc.activity.apply_supplier.ActivityApplySupplier
+import cn.zk.app.lc.body
+import cn.zk.app.lc.row
+import cn.zk.app.lc.until
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -18,27 +22,31 @@ class ApplySupplierTest {
     @Before
     fun setUp() = P8.start()
 
-    private val none = """{"companyName":"","contacts":"","contactsPhone":"","expectedPrice":"","imageList":[],"remark":"","submitCount":0,"supplierStatus":0,""" +
-        """"supplyProductName":"","supplyProductType":"","addUser":0,"idPlatformUser":0,"updateTime":"","updateUser":0}"""
+    /** Opens the screen; the server has no earlier application (no data) unless [earlier] says one. */
+    private fun open(earlier: String = "null"): ActivityApplySupplier {
+        StandIn.ok("mall-merchant/supplier/detail", earlier)
+        val screen = Robolectric.buildActivity(ActivityApplySupplier::class.java).setup().get()
+        // the answer drops the blank draft that the screen starts with, or shows the earlier application
+        until("the earlier application") { StandIn.sent("mall-merchant/supplier/detail").isNotEmpty() && screen.mViewModel.upgradeDto?.companyName != "" }
+        return screen
+    }
 
     @Test
     fun applyAsSupplierWithAPhoto() {
-        StandIn.ok("mall-merchant/supplier/detail", none)
         StandIn.ok("mall-merchant/supplier/submit", """{"topRemark":"","remark":"","sendAmount":"0","configList":[]}""")
-        val screen = Robolectric.buildActivity(ActivityApplySupplier::class.java).setup().get()
-        StandIn.waitFor("the earlier application") { StandIn.sent("mall-merchant/supplier/detail").isNotEmpty() }
+        val screen = open()
         screen.binding.applyUserInfo.input1.setText("闽茶有限公司")
         screen.binding.applyUserInfo.input2.setText("王五")
         screen.binding.applyUserInfo.input3.setText("13912345678")
         screen.binding.applyGoodsInfo.input1.setText("岩茶")
         screen.binding.applyGoodsInfo.input2.setText("大红袍")
         screen.binding.applyGoodsInfo.input3.setText("300")
-        P8.pickPhoto(screen, P8.row(screen.binding.doorImage, 0), "store.jpg")
-        StandIn.waitFor("the uploaded photo") { screen.listDoorData.size == 2 }
+        P8.pickPhoto(screen, screen.binding.doorImage.row(0), "store.jpg")
+        until("the uploaded photo") { screen.listDoorData.size == 2 }
         screen.binding.btnNextInfo.performClick()
 
         StandIn.waitFor("the application") { !screen.binding.btnNextInfo.isEnabled }
-        val sent = P8.body("mall-merchant/supplier/submit")
+        val sent = JSONObject(body("mall-merchant/supplier/submit"))
         assertEquals("闽茶有限公司", sent.getString("companyName"))
         assertEquals("王五", sent.getString("contacts"))
         assertEquals("13912345678", sent.getString("contactsPhone"))
@@ -49,10 +57,17 @@ class ApplySupplierTest {
     }
 
     @Test
+    fun aPhotoFromTheCamera() {
+        val screen = open()
+        P8.takePhoto(screen, screen.binding.doorImage.row(0))
+        until("the uploaded photo") { screen.listDoorData.size == 2 }
+        assertTrue(P8.isUpload(screen.listDoorData[0], ".jpg"))
+    }
+
+    @Test
     fun applicationNeedsCompanyContactAndPhoneAndShowsServerErrors() {
-        StandIn.ok("mall-merchant/supplier/detail", none)
         StandIn.fail("mall-merchant/supplier/submit", 500, "已提交过申请")
-        val screen = Robolectric.buildActivity(ActivityApplySupplier::class.java).setup().get()
+        val screen = open()
         screen.binding.btnNextInfo.performClick()
         P8.sees("请输入公司名称")
         screen.binding.applyUserInfo.input1.setText("闽茶有限公司")
@@ -70,11 +85,10 @@ class ApplySupplierTest {
 
     @Test
     fun anEarlierApplicationLocksTheForm() {
-        StandIn.ok("mall-merchant/supplier/detail", """{"companyName":"闽茶有限公司","contacts":"王五","contactsPhone":"13912345678","expectedPrice":"300",""" +
+        val screen = open("""{"companyName":"闽茶有限公司","contacts":"王五","contactsPhone":"13912345678","expectedPrice":"300",""" +
             """"imageList":["https://oss.example/a.jpg"],"remark":"","submitCount":1,"supplierStatus":0,"supplyProductName":"大红袍","supplyProductType":"岩茶",""" +
             """"addUser":0,"idPlatformUser":0,"updateTime":"","updateUser":0}""")
-        val screen = Robolectric.buildActivity(ActivityApplySupplier::class.java).setup().get()
-        StandIn.waitFor("the earlier application") { !screen.binding.btnNextInfo.isEnabled }
+        until("the earlier application") { !screen.binding.btnNextInfo.isEnabled }
         assertEquals("闽茶有限公司", screen.binding.applyUserInfo.input1.text.toString())
         assertEquals(listOf("https://oss.example/a.jpg", ""), screen.listDoorData)
         assertEquals(View.VISIBLE, screen.binding.layoutEnable.visibility)

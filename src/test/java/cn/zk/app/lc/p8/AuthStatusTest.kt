@@ -7,6 +7,7 @@ import cn.zk.app.lc.activity.auth_status.ActivityAuthStatus
 import cn.zk.app.lc.activity.merchant_ca.ActivityMerchantCA
 import cn.zk.app.lc.activity.merchant_idcard.ActivityMerchantIdcard
 import cn.zk.app.lc.activity.outbound_reward.ActivityOutBoundRewardBanner
+import cn.zk.app.lc.row
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -27,12 +28,12 @@ class AuthStatusTest {
         val screen = Robolectric.buildActivity(ActivityAuthStatus::class.java).setup().get()
         val list = screen.binding.statusList
         assertEquals(listOf("经销认证", "实名认证", "申请供应商", "茶农认证", "合作社认证"), screen.dataList.map { it.name })
-        assertEquals("已认证", P8.row(list, 0).findViewById<TextView>(R.id.status_remark).text.toString())
-        assertEquals("未认证", P8.row(list, 1).findViewById<TextView>(R.id.status_remark).text.toString())
-        assertEquals("深度合作/互惠共赢", P8.row(list, 2).findViewById<TextView>(R.id.status_remark).text.toString())
+        assertEquals("已认证", list.row(0).findViewById<TextView>(R.id.status_remark).text.toString())
+        assertEquals("未认证", list.row(1).findViewById<TextView>(R.id.status_remark).text.toString())
+        assertEquals("深度合作/互惠共赢", list.row(2).findViewById<TextView>(R.id.status_remark).text.toString())
 
         val opened = (0..4).map { position ->
-            P8.row(list, position).performClick()
+            list.row(position).performClick()
             shadowOf(screen).nextStartedActivity
         }
         assertEquals(listOf(ActivityMerchantCA::class.java, ActivityMerchantCA::class.java, ActivityOutBoundRewardBanner::class.java,

@@ -9,6 +9,9 @@ import cn.zk.app.lc.activity.certificate.ActivityCertificate
 import cn.zk.app.lc.activity.certificate_detail.ActivityCertificateReport
 import cn.zk.app.lc.constance.IntentKey
 import cn.zk.app.lc.model.DeliveryItem
+import cn.zk.app.lc.popupView
+import cn.zk.app.lc.query
+import cn.zk.app.lc.row
 import com.google.gson.Gson
 import com.zxinglib.ZxingActivity
 import org.junit.Assert.assertEquals
@@ -34,7 +37,7 @@ class CertificateTest {
         val screen = Robolectric.buildActivity(ActivityCertificate::class.java,
             Intent(RuntimeEnvironment.getApplication(), ActivityCertificate::class.java).putExtra(IntentKey.DELIVERY_ORDER, order)).setup().get()
         StandIn.waitFor("the certificates") { screen.adapterCertificate!!.data.isNotEmpty() }
-        assertEquals("S100", P8.query("mall/user/listBadgeCode", "sendNo"))
+        assertEquals("S100", query("mall/user/listBadgeCode", "sendNo"))
         return screen
     }
 
@@ -43,24 +46,24 @@ class CertificateTest {
         StandIn.ok("mall/user/bindSendCode", "[]")
         StandIn.ok("mall/user/activeBadgeCode", "[]")
         val screen = open()
-        val row = P8.row(screen.binding.recyclerView, 0)
+        val row = screen.binding.recyclerView.row(0)
         assertEquals("提货订单:S100", row.findViewById<android.widget.TextView>(R.id.tvChuHuoNo).text.toString())
         row.findViewById<View>(R.id.tvSchuhuoResult).performClick()
         val scanner = shadowOf(screen).nextStartedActivityForResult
         assertEquals(ZxingActivity::class.java.name, scanner.intent.component!!.className)
         shadowOf(screen).receiveResult(scanner.intent, Activity.RESULT_OK, Intent().putExtra("result", "https://shop.example/s?sendCode=SC9"))
         StandIn.waitFor("the bound code") { screen.adapterCertificate!!.getItem(0).sendCode == "SC9" }
-        assertEquals("SC9", P8.query("mall/user/bindSendCode", "sendCode"))
-        assertEquals("7", P8.query("mall/user/bindSendCode", "badgeCodeId"))
-        assertEquals(View.VISIBLE, P8.row(screen.binding.recyclerView, 0).findViewById<View>(R.id.tvAddChuhuoResult).visibility)
+        assertEquals("SC9", query("mall/user/bindSendCode", "sendCode"))
+        assertEquals("7", query("mall/user/bindSendCode", "badgeCodeId"))
+        assertEquals(View.VISIBLE, screen.binding.recyclerView.row(0).findViewById<View>(R.id.tvAddChuhuoResult).visibility)
 
-        P8.row(screen.binding.recyclerView, 0).findViewById<View>(R.id.tvActiveShiMing).performClick()
-        P8.window(R.id.dialog_confirm_btn).performClick()
+        screen.binding.recyclerView.row(0).findViewById<View>(R.id.tvActiveShiMing).performClick()
+        popupView<View>(R.id.dialog_confirm_btn).performClick()
         StandIn.waitFor("the activation") { screen.adapterCertificate!!.getItem(0).isActiveHashCode }
-        assertEquals("1", P8.query("mall/user/activeBadgeCode", "realNameFlag"))
-        assertEquals(View.GONE, P8.row(screen.binding.recyclerView, 0).findViewById<View>(R.id.tvActiveShiMing).visibility)
+        assertEquals("1", query("mall/user/activeBadgeCode", "realNameFlag"))
+        assertEquals(View.GONE, screen.binding.recyclerView.row(0).findViewById<View>(R.id.tvActiveShiMing).visibility)
 
-        P8.row(screen.binding.recyclerView, 0).findViewById<View>(R.id.llCanZheng).performClick()
+        screen.binding.recyclerView.row(0).findViewById<View>(R.id.llCanZheng).performClick()
         val report = shadowOf(screen).nextStartedActivity
         assertEquals(ActivityCertificateReport::class.java.name, report.component!!.className)
         assertEquals("7", report.getStringExtra("data"))
@@ -70,16 +73,16 @@ class CertificateTest {
     fun aScanWithoutCodeIsRefusedAndServerErrorsShow() {
         StandIn.fail("mall/user/activeBadgeCode", 500, "产权证已激活")
         val screen = open()
-        P8.row(screen.binding.recyclerView, 0).findViewById<View>(R.id.tvSchuhuoResult).performClick()
+        screen.binding.recyclerView.row(0).findViewById<View>(R.id.tvSchuhuoResult).performClick()
         val scanner = shadowOf(screen).nextStartedActivityForResult
         shadowOf(screen).receiveResult(scanner.intent, Activity.RESULT_OK, Intent().putExtra("result", "https://shop.example/s?other=1"))
         P8.sees("请对准商品码扫描")
         assertTrue(StandIn.sent("mall/user/bindSendCode").isEmpty())
 
-        P8.row(screen.binding.recyclerView, 0).findViewById<View>(R.id.tvAnonymousActive).performClick()
-        P8.window(R.id.dialog_confirm_btn).performClick()
+        screen.binding.recyclerView.row(0).findViewById<View>(R.id.tvAnonymousActive).performClick()
+        popupView<View>(R.id.dialog_confirm_btn).performClick()
         P8.sees("产权证已激活")
-        assertEquals("0", P8.query("mall/user/activeBadgeCode", "realNameFlag"))
+        assertEquals("0", query("mall/user/activeBadgeCode", "realNameFlag"))
         assertEquals(false, screen.adapterCertificate!!.getItem(0).isActiveHashCode)
     }
 }

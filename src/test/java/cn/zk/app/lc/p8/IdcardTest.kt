@@ -5,6 +5,8 @@ import android.view.View
 import cn.zk.app.lc.StandIn
 import cn.zk.app.lc.activity.merchant_ca.ActivityMerchantCA
 import cn.zk.app.lc.activity.merchant_idcard.ActivityIdcard
+import cn.zk.app.lc.body
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -48,7 +50,7 @@ class IdcardTest {
 
         StandIn.waitFor("the submitted real name") { screen.binding.btnNextInfo.visibility == View.GONE }
         assertEquals("实名认证审核中", screen.binding.authStatusResult.titleView.text.toString())
-        val sent = P8.body("mall-merchant/auth/addNameAuthInfo")
+        val sent = JSONObject(body("mall-merchant/auth/addNameAuthInfo"))
         assertEquals("张三", sent.getString("legalMan"))
         assertEquals("350100199001011234", sent.getString("idcard"))
         assertEquals("2030-01-01", sent.getString("idcardEndDate"))

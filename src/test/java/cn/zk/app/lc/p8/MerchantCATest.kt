@@ -2,10 +2,14 @@ package cn.zk.app.lc.p8
 
 import android.content.Intent
 import android.view.View
+import cn.zk.app.lc.R
 import cn.zk.app.lc.StandIn
 import cn.zk.app.lc.activity.merchant_ca.ActivityMerchantCA
+import cn.zk.app.lc.body
 import cn.zk.app.lc.dialog.CommonDialog
-import cn.zk.app.lc.R
+import cn.zk.app.lc.popupView
+import cn.zk.app.lc.withText
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -41,13 +45,13 @@ class MerchantCATest {
         assertEquals("91350100MA0000001X", screen.binding.companyInfo.companyCode)
         screen.binding.companyInfo.cityView.performClick()
         StandIn.waitFor("the region picker") { ShadowDialog.getLatestDialog()?.isShowing == true }
-        P8.withText(ShadowDialog.getLatestDialog().window!!.decorView, "确定")!!.performClick()
+        withText("确定")!!.performClick()
         assertEquals("福建,福州", screen.binding.companyInfo.cityView.text.toString())
         screen.binding.btnNextInfo.performClick()
 
         StandIn.waitFor("the submitted company") { screen.binding.btnNextInfo.text == "下一步，实名认证（开启提现权限）" }
         assertEquals("经销认证审核中", screen.binding.authStatusResult.titleView.text.toString())
-        val sent = P8.body("mall-merchant/auth/addMchAuthInfo")
+        val sent = JSONObject(body("mall-merchant/auth/addMchAuthInfo"))
         assertEquals("闽茶有限公司", sent.getString("companyName"))
         assertEquals("91350100MA0000001X", sent.getString("creditCode"))
         assertTrue(P8.isUpload(sent.getString("image"), "licence.jpg"))
@@ -73,7 +77,7 @@ class MerchantCATest {
         screen.binding.btnNextInfo.performClick()
         P8.sees("信用代码有误")
         assertEquals("提交审核", screen.binding.btnNextInfo.text.toString())
-        assertEquals("35", P8.body("mall-merchant/auth/addMchAuthInfo").getString("provinceCode"))
+        assertEquals("35", JSONObject(body("mall-merchant/auth/addMchAuthInfo")).getString("provinceCode"))
     }
 
     @Test
@@ -86,7 +90,7 @@ class MerchantCATest {
         StandIn.waitFor("the real-name info") { screen.binding.btnNextInfo.text == "升级茶企" }
         assertEquals("实名认证审核通过", screen.binding.authStatusResult.titleView.text.toString())
         screen.binding.btnNextInfo.performClick()
-        P8.window(R.id.dialog_confirm_btn).performClick()
+        popupView<View>(R.id.dialog_confirm_btn).performClick()
 
         StandIn.waitFor("the upgrade") { screen.binding.btnNextInfo.text == "升级茶企审核中" }
         assertEquals("茶企认证审核中", screen.binding.authStatusResult.titleView.text.toString())

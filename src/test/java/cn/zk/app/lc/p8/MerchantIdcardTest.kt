@@ -3,7 +3,9 @@ package cn.zk.app.lc.p8
 import android.content.Intent
 import cn.zk.app.lc.StandIn
 import cn.zk.app.lc.activity.merchant_idcard.ActivityMerchantIdcard
+import cn.zk.app.lc.body
 import cn.zk.app.lc.tc_view.merchantview.ViewImage
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -49,7 +51,7 @@ class MerchantIdcardTest {
 
         StandIn.waitFor("the submitted farmer") { screen.binding.btnNextInfo.text == "审核中" }
         assertFalse(screen.binding.btnNextInfo.isEnabled)
-        val sent = P8.body("mall-merchant/auth/teaGrowerAuth")
+        val sent = JSONObject(body("mall-merchant/auth/teaGrowerAuth"))
         assertEquals("李四", sent.getString("name"))
         assertEquals("350100199001015678", sent.getString("idNo"))
         assertEquals("13912345678", sent.getString("telNo"))
@@ -76,7 +78,7 @@ class MerchantIdcardTest {
 
         P8.sees("营业执照无效")
         assertEquals("提交审核", screen.binding.btnNextInfo.text.toString())
-        val sent = P8.body("mall-merchant/auth/coopAuth")
+        val sent = JSONObject(body("mall-merchant/auth/coopAuth"))
         assertTrue(P8.isUpload(sent.getString("creditPic"), "licence.jpg"))
         assertTrue(P8.isUpload(sent.getString("coopTeaGardenPic"), "garden.jpg"))
         assertTrue(P8.isUpload(sent.getString("coopLandCertPic"), "land.jpg"))

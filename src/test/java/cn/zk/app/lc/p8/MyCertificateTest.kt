@@ -7,6 +7,9 @@ import cn.zk.app.lc.R
 import cn.zk.app.lc.StandIn
 import cn.zk.app.lc.activity.my_certificate.ActivityMyCertificate
 import cn.zk.app.lc.activity.my_certificate_detail.ActivityCertificateDetail
+import cn.zk.app.lc.popupView
+import cn.zk.app.lc.query
+import cn.zk.app.lc.row
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -30,11 +33,11 @@ class MyCertificateTest {
         val screen = Robolectric.buildActivity(ActivityMyCertificate::class.java).setup().get()
         StandIn.waitFor("the certificates") { screen.adapterCertificate!!.data.size == 1 && screen.certifiicateType!!.data.size == 1 }
         assertEquals(View.GONE, screen.binding.emptyLayout.visibility)
-        P8.row(screen.binding.itemCheckType, 0).performClick()
+        screen.binding.itemCheckType.row(0).performClick()
         StandIn.waitFor("the tea type's certificates") { StandIn.sent("mall/user/groupCert").size == 2 && screen.adapterCertificate!!.data.size == 1 }
-        assertEquals("2", P8.query("mall/user/groupCert", "category"))
+        assertEquals("2", query("mall/user/groupCert", "category"))
 
-        P8.row(screen.binding.recyclerView, 0).performClick()
+        screen.binding.recyclerView.row(0).performClick()
         val detail = shadowOf(screen).nextStartedActivity
         assertEquals(ActivityCertificateDetail::class.java.name, detail.component!!.className)
         StandIn.ok("mall/user/pageCert", """{"hasNext":false,"list":[{"badgeHashcode":"","badgeIcon":"","badgeName":"产权证","buyTime":"","id":9,"isActiveHashCode":false,""" +
@@ -43,17 +46,17 @@ class MyCertificateTest {
         StandIn.ok("mall/user/activeBadgeCode", "[]")
         val certs = Robolectric.buildActivity(ActivityCertificateDetail::class.java, detail).setup().get()
         StandIn.waitFor("the picked-up certificates") { certs.binding.contentType.text == "已提货（1）" }
-        assertEquals("5", P8.query("mall/user/pageCert", "itemId"))
+        assertEquals("5", query("mall/user/pageCert", "itemId"))
 
-        P8.row(certs.binding.recyclerView, 0).findViewById<View>(R.id.tv_what_is_dropshipping_code).performClick()
+        certs.binding.recyclerView.row(0).findViewById<View>(R.id.tv_what_is_dropshipping_code).performClick()
         val scanner = shadowOf(certs).nextStartedActivityForResult
         shadowOf(certs).receiveResult(scanner.intent, Activity.RESULT_OK, Intent().putExtra("result", "SC9"))
         StandIn.waitFor("the bound code") { certs.datalist[0].sendCode == "SC9" }
-        assertEquals("9", P8.query("mall/user/bindSendCode", "badgeCodeId"))
-        P8.row(certs.binding.recyclerView, 0).findViewById<View>(R.id.tv_adapter_activation_code_how_to_open).performClick()
-        P8.window(R.id.dialog_confirm_btn).performClick()
+        assertEquals("9", query("mall/user/bindSendCode", "badgeCodeId"))
+        certs.binding.recyclerView.row(0).findViewById<View>(R.id.tv_adapter_activation_code_how_to_open).performClick()
+        popupView<View>(R.id.dialog_confirm_btn).performClick()
         StandIn.waitFor("the activation") { certs.datalist[0].isActiveHashCode }
-        assertEquals("1", P8.query("mall/user/activeBadgeCode", "realNameFlag"))
+        assertEquals("1", query("mall/user/activeBadgeCode", "realNameFlag"))
     }
 
     @Test

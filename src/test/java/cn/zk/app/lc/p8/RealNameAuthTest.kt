@@ -4,6 +4,7 @@ import android.graphics.drawable.ColorDrawable
 import android.view.View
 import cn.zk.app.lc.StandIn
 import cn.zk.app.lc.activity.RealNameAuthActivity
+import cn.zk.app.lc.query
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -37,9 +38,9 @@ class RealNameAuthTest {
 
         P8.sees("认证信息已提交")
         assertFalse(screen.binding.tvToSubmit.isEnabled)
-        assertEquals("张三", P8.query("mall/user/addUserAuth", "trueName"))
-        assertTrue(P8.isUpload(P8.query("mall/user/addUserAuth", "idcardFront")!!, "front.jpg"))
-        assertTrue(P8.isUpload(P8.query("mall/user/addUserAuth", "idcardBack")!!, "back.jpg"))
+        assertEquals("张三", query("mall/user/addUserAuth", "trueName"))
+        assertTrue(P8.isUpload(query("mall/user/addUserAuth", "idcardFront")!!, "front.jpg"))
+        assertTrue(P8.isUpload(query("mall/user/addUserAuth", "idcardBack")!!, "back.jpg"))
     }
 
     @Test

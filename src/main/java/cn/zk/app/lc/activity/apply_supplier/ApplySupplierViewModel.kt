@@ -39,7 +39,8 @@ class ApplySupplierViewModel : MerchantACViewModel() {
         launch({ ApiService.create.getRewardDetial() }, {
             if (it.code == 0) {
                 upgradeDto = it.data
-                getMemberDetailResult.postValue(it.data)
+                // No earlier application comes as no data: the form stays blank.
+                it.data?.let { getMemberDetailResult.postValue(it) }
             } else {
                 errorData.postValue(ApiException(it.code, it.msg))
             }

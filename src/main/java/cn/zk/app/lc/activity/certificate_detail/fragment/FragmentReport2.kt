@@ -132,8 +132,8 @@ class FragmentReport2(var itemId: String, qualityPdfPath: String?) :
             pdfPath = qualityPdfPath
             dowloadPDF(pdfPath)
         } else {
-            if (null != itemId) {
-                // itemId must parse as an Int, otherwise toInt throws NumberFormatException.
+            // A missing itemId extra comes as the text "null" (a certificate of a pick-up order has none).
+            if ("null" != itemId) {
                 viewModel.getQualityPdf(itemId!!.toInt())
             }
         }
