@@ -59,6 +59,15 @@ class IdcardTest {
     }
 
     @Test
+    fun anIdCardPhotoFromTheCamera() {
+        val screen = open()
+        StandIn.ok("mall-third-party-services/ocr/idCard", """{"name":"张三","num":"350100199001011234","side":"face"}""")
+        P8.takePhoto(screen, screen.binding.userInfo.faceImage)
+        StandIn.waitFor("the recognised face side") { screen.binding.userInfo.userName == "张三" }
+        assertTrue(P8.isUpload(screen.binding.userInfo.userCardFront, ".jpg"))
+    }
+
+    @Test
     fun realNameNeedsTheCardDataAndShowsRecognitionAndServerErrors() {
         StandIn.fail("mall-merchant/auth/addNameAuthInfo", 500, "身份证已被使用")
         StandIn.fail("mall-third-party-services/ocr/idCard", 400, "识别失败")

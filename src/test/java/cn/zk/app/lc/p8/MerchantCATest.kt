@@ -61,6 +61,17 @@ class MerchantCATest {
     }
 
     @Test
+    fun aLicencePhotoFromTheCamera() {
+        StandIn.ok("mall-merchant/auth/getMchAuthInfo", company)
+        StandIn.ok("mall-third-party-services/ocr/businessLicense", """{"name":"闽茶有限公司","num":"91350100MA0000001X"}""")
+        val screen = open(1)
+        StandIn.waitFor("the company info") { screen.binding.btnNextInfo.text == "提交审核" }
+        P8.takePhoto(screen, screen.binding.companyInfo.imageView)
+        StandIn.waitFor("the recognised licence") { screen.binding.companyInfo.companyName == "闽茶有限公司" }
+        assertTrue(P8.isUpload(screen.binding.companyInfo.imageView.imagePath, ".jpg"))
+    }
+
+    @Test
     fun companyFormNeedsANameAndShowsServerErrors() {
         StandIn.ok("mall-merchant/auth/getMchAuthInfo", """{"auditType":0,"city":"福州","cityCode":"3501","companyName":"闽茶有限公司","creditCode":"123",""" +
             """"image":"app/images/l.jpg","imageList":[],"isAuto":false,"province":"福建","provinceCode":"35"}""")

@@ -61,6 +61,15 @@ class MerchantIdcardTest {
     }
 
     @Test
+    fun aTeaGardenPhotoFromTheCamera() {
+        StandIn.ok("mall-merchant/auth/getTeaGrowerAuth")
+        val screen = open(1)
+        StandIn.waitFor("the farmer's info") { screen.binding.btnNextInfo.text == "提交审核" }
+        P8.takePhoto(screen, screen.binding.picUserAndTea)
+        StandIn.waitFor("the uploaded photo") { P8.isUpload(screen.binding.picUserAndTea.imagePath, ".jpg") }
+    }
+
+    @Test
     fun upgradeToCooperativeNeedsItsPhotosAndShowsServerErrors() {
         StandIn.ok("mall-merchant/auth/getCoopAuth", """{"coopStatus":0,"creditPic":"","coopTeaGardenPic":"","coopLandCertPic":""}""")
         StandIn.fail("mall-merchant/auth/coopAuth", 500, "营业执照无效")
