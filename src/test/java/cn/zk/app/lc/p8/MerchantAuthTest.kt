@@ -27,4 +27,15 @@ class MerchantAuthTest {
         assertEquals("福建,福州", screen.binding!!.selectArea.text.toString())
         assertEquals(true, screen.binding!!.tvSubmit.isEnabled)
     }
+
+    @Test
+    fun anIdPhotoFromTheCameraIsRecognised() {
+        StandIn.ok("mall/user/getCompanyCategory", "[]")
+        StandIn.ok("mall/user/getMchAuth")
+        StandIn.ok("mall-third-party-services/ocr/idCard", """{"name":"张三","num":"350100199001011234","side":"face"}""")
+        val screen = Robolectric.buildActivity(MerchantAuthActivity::class.java).setup().get()
+        P8.takePhoto(screen, screen.binding!!.cl03)
+        StandIn.waitFor("the recognised face side") { screen.binding!!.tvLegalPerson.text.toString() == "张三" }
+        assertEquals("350100199001011234", screen.binding!!.tvLegalPersonNum.text.toString())
+    }
 }

@@ -5,6 +5,8 @@ import android.view.View
 import cn.zk.app.lc.StandIn
 import cn.zk.app.lc.activity.RealNameAuthActivity
 import cn.zk.app.lc.query
+import cn.zk.app.lc.tap
+import cn.zk.app.lc.until
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -41,6 +43,19 @@ class RealNameAuthTest {
         assertEquals("张三", query("mall/user/addUserAuth", "trueName"))
         assertTrue(P8.isUpload(query("mall/user/addUserAuth", "idcardFront")!!, "front.jpg"))
         assertTrue(P8.isUpload(query("mall/user/addUserAuth", "idcardBack")!!, "back.jpg"))
+    }
+
+    @Test
+    fun anIdPhotoFromTheCamera() {
+        StandIn.ok("mall/user/getUserAuth", none)
+        val screen = Robolectric.buildActivity(RealNameAuthActivity::class.java).setup().get()
+        StandIn.waitFor("the earlier verification shown") { screen.binding.img01.drawable !is ColorDrawable }
+        StandIn.ok("mall/user/addUserAuth", none.replace("-1", "0"))
+        P8.takePhoto(screen, screen.binding.cl03)
+        assertEquals(View.INVISIBLE, screen.binding.cl03.visibility)
+        // submitting is refused ("uploading") until the photo is in OSS
+        until("the uploaded front side") { tap(screen.binding.tvToSubmit); StandIn.sent("mall/user/addUserAuth").isNotEmpty() }
+        assertTrue(P8.isUpload(query("mall/user/addUserAuth", "idcardFront")!!, ".jpg"))
     }
 
     @Test
