@@ -364,9 +364,9 @@ def view(i, t, w=None, h=None, more='', kids=''):
     h = h or ('40dp' if img else '200dp' if any(isa(t, x) for x in TALL) else '10dp' if t == 'android.view.View' else 'wrap_content')
     a = ['%sid="@+id/%s"' % (A, i)] if i else []
     a += ['%slayout_width="%s"' % (A, w), '%slayout_height="%s"' % (A, h)]
-    # an input (EditText, or a TextView named like one: et.., ed.., e.g. the pay password's digit boxes) starts
-    # empty, with its words as a hint: the code reads what was typed into it
-    entry = isa(t, 'android.widget.EditText') or re.match(r'(et|ed)([_A-Z0-9]|$)', i or '')
+    # an input (EditText, or a TextView named like one: et.., ed.., input.., e.g. the pay password's digit boxes)
+    # starts empty, with its words as a hint: the code reads what was typed into it
+    entry = isa(t, 'android.widget.EditText') or re.match(r'(et|ed)([_A-Z0-9]|$)|input', i or '')
     key = re.match(r'(btn|tv)_num_(\d)$', i or '')  # a keypad key: the code types the key's label
     if text: a.append('%s%s="%s"' % (A, 'hint' if entry else 'text', key.group(2) if key else words(i or 'text')))
     if img: a.append(A + 'src="#ccc"')
