@@ -22,6 +22,7 @@ import cn.zk.app.lc.activity.member.fragment.FragmentOrderManage
 import cn.zk.app.lc.constance.IntentKey
 import cn.zk.app.lc.model.MemberPageVo
 import com.google.gson.Gson
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -89,6 +90,8 @@ class MemberTest {
         screen.binding.tvSort2.performClick()
         StandIn.waitFor("sorted") { StandIn.sent("mall/user/getSaleManStatisticsInv").size == 2 }
         assertEquals("2", query("mall/user/getSaleManStatisticsInv", "sort"))
+        // SmartRefreshLayout drops an autoRefresh() while its last refresh is still closing
+        StandIn.waitFor("the sorted list's refresh to close") { screen.binding.smartRefreshLayout.state == RefreshState.None }
 
         screen.binding.tvType.performClick()
         val types = screen.dialogSelect!!.dialogRecyclerView!!
