@@ -286,6 +286,11 @@ class SubmitOrderActivity : MyBaseActivity<ActivitySubmitOrderBinding>(), View.O
 
         } catch (e: Exception) {
         }
+        if (UserConfig.userInfo?.bindMing == true) {
+            viewModel.getMingAccountInfo()
+        } else {
+            binding.cb01.isEnabled = false
+        }
 
         checkcanStore()
 

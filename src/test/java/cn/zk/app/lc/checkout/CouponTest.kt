@@ -5,6 +5,9 @@ import android.content.Intent
 import android.widget.TextView
 import cn.zk.app.lc.R
 import cn.zk.app.lc.StandIn
+import cn.zk.app.lc.json
+import cn.zk.app.lc.popupView
+import cn.zk.app.lc.row
 import cn.zk.app.lc.activity.coupon.ActivityChooseCoupon
 import cn.zk.app.lc.activity.coupon.ActivityMyCouponPackage
 import cn.zk.app.lc.activity.coupon.ActivityUseCouponDetails
@@ -24,7 +27,10 @@ import org.robolectric.Shadows.shadowOf
 class CouponTest {
 
     @Before
-    fun setUp() = P3.start()
+    fun setUp() {
+        StandIn.reset()
+        StandIn.login()
+    }
 
     private fun coupon(id: Int, type: Int, over: Int, enable: Int = 1) =
         """{"id":$id,"couponId":$id,"enable":$enable,"isOver":$over,"couponName":"券$id","userId":1,"conditionId":0,""" +
@@ -42,9 +48,9 @@ class CouponTest {
     @Test
     fun chooseCouponForOrder() {
         val screen = chooser(coupon(1, 1, 1), coupon(2, 1, 1), coupon(3, 0, 1))
-        assertEquals("NO1", P3.json<Map<String, Any>>(StandIn.sent("mall-coupon/coupon/listCouponByItems").single().body.readUtf8())["orderNo"])
-        P3.row(screen.binding.rvMycouponsList, 0).performClick()
-        P3.row(screen.binding.rvMycouponsList, 1).performClick() // same type: both stay chosen
+        assertEquals("NO1", json<Map<String, Any>>(StandIn.sent("mall-coupon/coupon/listCouponByItems").single().body.readUtf8())["orderNo"])
+        screen.binding.rvMycouponsList.row(0).performClick()
+        screen.binding.rvMycouponsList.row(1).performClick() // same type: both stay chosen
         screen.binding.btnSure.performClick()
 
         assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
@@ -56,14 +62,14 @@ class CouponTest {
     fun couponRulesExclusiveOtherTypeAndUnusable() {
         val screen = chooser(coupon(1, 1, 1), coupon(2, 1, 0), coupon(3, 0, 1), coupon(4, 1, 1, enable = 0))
         val list = screen.binding.rvMycouponsList
-        P3.row(list, 0).performClick()
-        P3.row(list, 1).performClick() // isOver 0 stands alone
+        list.row(0).performClick()
+        list.row(1).performClick() // isOver 0 stands alone
         assertEquals(listOf(2), screen.list_coupon.filter { it.isChoose }.map { it.id })
-        P3.row(list, 2).performClick() // another type replaces the choice
+        list.row(2).performClick() // another type replaces the choice
         assertEquals(listOf(3), screen.list_coupon.filter { it.isChoose }.map { it.id })
-        P3.row(list, 3).performClick() // not usable
+        list.row(3).performClick() // not usable
         assertEquals(listOf(3), screen.list_coupon.filter { it.isChoose }.map { it.id })
-        P3.row(list, 2).performClick() // a second tap clears it
+        list.row(2).performClick() // a second tap clears it
         screen.binding.btnSure.performClick()
         assertEquals(0, shadowOf(screen).resultIntent.getParcelableArrayListExtra<CouponHistoryVoListItem>("list_choose")!!.size)
     }
@@ -80,10 +86,10 @@ class CouponTest {
         assertEquals("0", StandIn.sent("mall-coupon/coupon/inviteMember")[0].requestUrl!!.queryParameter("pageNum"))
         assertEquals("邀请好友得券", screen.binding.tvFirstTitle.text.toString())
         assertEquals("20", screen.binding.tvAmount.text.toString())
-        assertEquals("李四", P3.row(screen.binding.rvInvitationList, 0).findViewById<TextView>(R.id.tv_name).text.toString())
+        assertEquals("李四", screen.binding.rvInvitationList.row(0).findViewById<TextView>(R.id.tv_name).text.toString())
 
         screen.binding.tvRule.performClick()
-        assertEquals("每邀请一位好友得一张券", (P3.window(R.id.tv_content) as TextView).text.toString())
+        assertEquals("每邀请一位好友得一张券", popupView<TextView>(R.id.tv_content).text.toString())
     }
 
     @Test
@@ -91,16 +97,16 @@ class CouponTest {
         StandIn.ok("mall-coupon/coupon/myCouponPackage", """{"couponTaskVoList":[],"couponHistoryVoList":[${coupon(5, 0, 1)}]}""")
         val screen = Robolectric.buildActivity(ActivityMyCouponPackage::class.java).setup().get()
         StandIn.waitFor("the coupons") { screen.list_coupon.size == 1 }
-        assertEquals("券5", P3.row(screen.binding.rvMycouponsList, 0).findViewById<TextView>(R.id.tvCouponTitle).text.toString())
+        assertEquals("券5", screen.binding.rvMycouponsList.row(0).findViewById<TextView>(R.id.tvCouponTitle).text.toString())
         assertEquals("{}", StandIn.sent("mall-coupon/coupon/myCouponPackage")[0].body.readUtf8()) // all: no status sent
 
         screen.binding.tvChooesKey.performClick()
-        P3.row(P3.window(R.id.dialogRecyclerView) as RecyclerView, 2).performClick() // 未使用
+        popupView<RecyclerView>(R.id.dialogRecyclerView).row(2).performClick() // 未使用
         StandIn.waitFor("the filter") { StandIn.sent("mall-coupon/coupon/myCouponPackage").size == 2 }
-        assertEquals(0.0, P3.json<Map<String, Any>>(StandIn.sent("mall-coupon/coupon/myCouponPackage")[1].body.readUtf8())["keyWords"])
+        assertEquals(0.0, json<Map<String, Any>>(StandIn.sent("mall-coupon/coupon/myCouponPackage")[1].body.readUtf8())["keyWords"])
         assertEquals("未使用", screen.binding.tvChooesKey.text.toString())
 
-        P3.row(screen.binding.rvMycouponsList, 0).findViewById<android.view.View>(R.id.go_task).performClick()
+        screen.binding.rvMycouponsList.row(0).findViewById<android.view.View>(R.id.go_task).performClick()
         val next = shadowOf(screen).nextStartedActivity
         assertEquals(ActivityUseCouponDetails::class.java.name, next.component!!.className)
         assertEquals(5, next.getIntExtra("couponId", 0))

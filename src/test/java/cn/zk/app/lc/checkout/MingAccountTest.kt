@@ -2,6 +2,8 @@ package cn.zk.app.lc.checkout
 
 import android.content.Intent
 import cn.zk.app.lc.StandIn
+import cn.zk.app.lc.tap
+import cn.zk.app.lc.toast
 import cn.zk.app.lc.activity.AuthInfoActivity
 import cn.zk.app.lc.activity.BindingAccoundActivity
 import cn.zk.app.lc.constance.IntentKey
@@ -21,7 +23,10 @@ import org.robolectric.Shadows.shadowOf
 class MingAccountTest {
 
     @Before
-    fun setUp() = P3.start()
+    fun setUp() {
+        StandIn.reset()
+        StandIn.login()
+    }
 
     @Test
     fun bindMingAccount() {
@@ -50,16 +55,16 @@ class MingAccountTest {
     fun bindNeedsPhoneAndCodeAndReportsServerErrors() {
         val screen = Robolectric.buildActivity(BindingAccoundActivity::class.java).setup().get()
         screen.binding.tvToBind.performClick()
-        assertEquals("请输入手机号", P3.toast())
+        assertEquals("请输入手机号", toast())
         screen.binding.etPhoneNum.setText("13900000000")
-        P3.click(screen.binding.tvToBind)
-        assertEquals("请输入邀请码", P3.toast())
+        tap(screen.binding.tvToBind)
+        assertEquals("请输入邀请码", toast())
         assertTrue(StandIn.sent("customer/login/password").isEmpty())
 
         StandIn.fail("customer/login/password", 500, "密码错误")
         screen.binding.edInviteCode.setText("wrong")
-        P3.click(screen.binding.tvToBind)
-        StandIn.waitFor("the error") { P3.toast() == "密码错误" }
+        tap(screen.binding.tvToBind)
+        StandIn.waitFor("the error") { toast() == "密码错误" }
         assertTrue(StandIn.sent("mall/user/bindMingUser").isEmpty())
         assertFalse(screen.isFinishing)
     }

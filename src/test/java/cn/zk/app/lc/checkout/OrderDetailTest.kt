@@ -4,6 +4,9 @@ import android.content.Intent
 import android.view.View
 import cn.zk.app.lc.R
 import cn.zk.app.lc.StandIn
+import cn.zk.app.lc.password
+import cn.zk.app.lc.tap
+import cn.zk.app.lc.toast
 import cn.zk.app.lc.activity.order_details.OrderDetailActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -18,7 +21,10 @@ import org.robolectric.RobolectricTestRunner
 class OrderDetailTest {
 
     @Before
-    fun setUp() = P3.start()
+    fun setUp() {
+        StandIn.reset()
+        StandIn.login()
+    }
 
     private fun detail(status: Int, name: String) = """{"orderNo":"NO2","easyStatus":$status,"easyStatusName":"$name","payStatusName":"$name",""" +
         """"goodsAmount":100.0,"payAmount":100.0,"needPayAmount":100.0,"addTime":"2024-05-02","srcList":[],""" +
@@ -41,15 +47,14 @@ class OrderDetailTest {
         StandIn.waitFor("the balance") { screen.binding.cb03.isEnabled }
         screen.binding.cb03.performClick()
         StandIn.ok("mall/user/orderDetail", detail(3, "已付款"))
-        P3.click(screen.binding.tvSettlement)
-        for (d in "654321") P3.window(R.id::class.java.getField("tv_num_$d").getInt(null)).performClick()
-        P3.window(R.id.tv_complete).performClick()
+        tap(screen.binding.tvSettlement)
+        password("654321")
 
         StandIn.waitFor("the payment") { screen.isFinishing } // the status check finds the order paid
         val pay = StandIn.sent("mall/pay/accountPay").single().requestUrl!!
         assertEquals("NO2", pay.queryParameter("orderNo"))
         assertEquals("654321", pay.queryParameter("payPassword"))
-        assertEquals(screen.getString(R.string.paid), P3.toast())
+        assertEquals(screen.getString(R.string.paid), toast())
         assertEquals(android.app.Activity.RESULT_OK, org.robolectric.Shadows.shadowOf(screen).resultCode)
     }
 
@@ -57,7 +62,7 @@ class OrderDetailTest {
     fun unknownOrderShowsServerError() {
         StandIn.fail("mall/user/orderDetail", 500, "订单不存在")
         val screen = Robolectric.buildActivity(OrderDetailActivity::class.java, Intent().putExtra("order_id", "NO3")).setup().get()
-        StandIn.waitFor("the error") { P3.toast() == "订单不存在" }
+        StandIn.waitFor("the error") { toast() == "订单不存在" }
         assertTrue(screen.binding.tvOrderId.text.toString() != "NO3")
     }
 }

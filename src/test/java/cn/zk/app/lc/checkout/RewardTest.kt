@@ -4,6 +4,13 @@ import android.view.View
 import android.widget.TextView
 import cn.zk.app.lc.R
 import cn.zk.app.lc.StandIn
+import cn.zk.app.lc.json
+import cn.zk.app.lc.row
+import cn.zk.app.lc.tap
+import cn.zk.app.lc.text
+import cn.zk.app.lc.until
+import cn.zk.app.lc.activity.apply_supplier.ActivityApplySupplier
+import cn.zk.app.lc.activity.outbound_reward.ActivityOutBoundRewardBanner
 import cn.zk.app.lc.activity.outbound_reward.ActivityOutBoundReward
 import cn.zk.app.lc.activity.outbound_reward.ActivityOutBoundRewardRule
 import org.junit.Assert.assertEquals
@@ -19,7 +26,10 @@ import org.robolectric.Shadows.shadowOf
 class RewardTest {
 
     @Before
-    fun setUp() = P3.start()
+    fun setUp() {
+        StandIn.reset()
+        StandIn.login()
+    }
 
     @Test
     fun outboundRewardsAndTheirRules() {
@@ -29,7 +39,7 @@ class RewardTest {
         val screen = Robolectric.buildActivity(ActivityOutBoundReward::class.java).setup().get()
         StandIn.waitFor("the rewards") { screen.viewModel!!.goodList.size == 1 && screen.binding.info.text.toString() == "出库即得奖励" }
         assertEquals("0", StandIn.sent("mall/reward/pageRewardItem")[0].requestUrl!!.queryParameter("pageNum"))
-        P3.row(screen.binding.listDataView, 0).findViewById<View>(R.id.tv_check_rule).performClick()
+        screen.binding.listDataView.row(0).findViewById<View>(R.id.tv_check_rule).performClick()
         val rule = shadowOf(screen).nextStartedActivity
         assertEquals(ActivityOutBoundRewardRule::class.java.name, rule.component!!.className)
 
@@ -37,12 +47,25 @@ class RewardTest {
             """"configList":[{"id":1,"itemId":42,"sort":1,"configType":2,"threshold":1000,"reward":5}]}""")
         val rules = Robolectric.buildActivity(ActivityOutBoundRewardRule::class.java, rule).setup().get()
         StandIn.waitFor("the rules") { rules.dataList.size == 2 }
-        val asked = P3.json<Map<String, Any>>(StandIn.sent("mall/reward/upgrade").single().body.readUtf8())
+        val asked = json<Map<String, Any>>(StandIn.sent("mall/reward/upgrade").single().body.readUtf8())
         assertEquals(42.0, asked["itemId"])
         assertEquals(2.0, asked["configType"])
         assertEquals("￥0", rules.binding.price.text.toString())
-        val row = P3.row(rules.binding.listDataView, 1)
+        val row = rules.binding.listDataView.row(1)
         assertEquals("￥1000", row.findViewById<TextView>(R.id.price).text.toString())
         assertEquals("5%", row.findViewById<TextView>(R.id.ratePrice).text.toString())
+    }
+
+    @Test
+    fun supplierCooperationSteps() {
+        StandIn.ok("mall-merchant/supplier/supplierTips", """{"banner":"","detailList":[{"title":"提交申请","content":"展示合作商品的卖点"},""" +
+            """{"title":"完成","content":"运营部门联系实施"}]}""")
+        val screen = Robolectric.buildActivity(ActivityOutBoundRewardBanner::class.java).setup().get() // as the mine tab's banner opens it
+        until("the steps") { screen.dataList.size == 2 }
+        val row = screen.binding.recyclerView.row(1)
+        assertEquals("完成", row.text(R.id.title))
+        assertEquals("运营部门联系实施", row.text(R.id.content))
+        tap(screen.binding.btnNextInfo)
+        assertEquals(ActivityApplySupplier::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
     }
 }

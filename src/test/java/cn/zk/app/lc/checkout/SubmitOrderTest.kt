@@ -3,6 +3,19 @@ package cn.zk.app.lc.checkout
 import android.content.Intent
 import cn.zk.app.lc.R
 import cn.zk.app.lc.StandIn
+import cn.zk.app.lc.password
+import cn.zk.app.lc.tap
+import cn.zk.app.lc.json
+import cn.zk.app.lc.toast
+import cn.zk.app.lc.until
+import cn.zk.app.lc.pass
+import cn.zk.app.lc.query
+import cn.zk.app.lc.body
+import cn.zk.app.lc.popupView
+import cn.zk.app.lc.model.CouponHistoryVoListItem
+import cn.zk.app.lc.model.UserConfig
+import android.app.Activity
+import android.widget.EditText
 import cn.zk.app.lc.activity.LargeAmountTransferActivity
 import cn.zk.app.lc.activity.SubmitOrderActivity
 import cn.zk.app.lc.activity.order_details.OrderDetailActivity
@@ -16,30 +29,32 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /** Submitting an order from the cart and paying it. */
 @RunWith(RobolectricTestRunner::class)
 class SubmitOrderTest {
 
     @Before
-    fun setUp() = P3.start()
+    fun setUp() {
+        StandIn.reset()
+        StandIn.login()
+    }
+
+    private lateinit var controller: ActivityController<SubmitOrderActivity>
 
     /** The screen as the cart opens it ("cart_list": the order the server created), with 500 on the account. */
     private fun submitScreen(canStore: Int = 1): SubmitOrderActivity {
         StandIn.ok("mall-coupon/coupon/listCouponByItems", """{"count":0,"historyVoList":[]}""")
         StandIn.ok("mall/user/getUserAccount", """{"userAccount":{"amount":500.0,"canAmount":500.0},"commissionAccount":{"amount":0.0}}""")
         StandIn.ok("mall/address/list", "[]")
-        val order = P3.json<OrderCreateInfo>("""{"orderNo":"NO1","goodsAmount":100.0,"canStore":$canStore,""" +
+        val order = json<OrderCreateInfo>("""{"orderNo":"NO1","goodsAmount":100.0,"canStore":$canStore,""" +
             """"orderItemPageVoList":[{"itemName":"普洱","itemCount":1,"itemPrice":100.0,"canStore":$canStore}]}""")
-        val screen = Robolectric.buildActivity(SubmitOrderActivity::class.java, Intent().putExtra("cart_list", order)).setup().get()
+        controller = Robolectric.buildActivity(SubmitOrderActivity::class.java, Intent().putExtra("cart_list", order)).setup()
+        val screen = controller.get()
         StandIn.waitFor("the account") { StandIn.sent("mall/user/getUserAccount").isNotEmpty() && StandIn.sent("mall-coupon/coupon/listCouponByItems").isNotEmpty() }
         StandIn.waitFor("the coupons") { screen.binding.tvCouponRemark.text.toString() == "0张可用" }
         return screen
-    }
-
-    private fun typePassword(digits: String) {
-        for (d in digits) P3.window(R.id::class.java.getField("tv_num_$d").getInt(null)).performClick()
-        P3.window(R.id.tv_complete).performClick()
     }
 
     @Test
@@ -49,20 +64,20 @@ class SubmitOrderTest {
         val screen = submitScreen()
         assertEquals("100.0", screen.binding.tvBlance.text.toString())
         screen.binding.cb03.performClick() // 余额
-        P3.click(screen.binding.tvPostOrder)
+        tap(screen.binding.tvPostOrder)
 
         StandIn.waitFor("the order") { StandIn.sent("mall/order/submitOrder").isNotEmpty() }
         val order = StandIn.sent("mall/order/submitOrder").single().requestUrl!!
         assertEquals("NO1", order.queryParameter("orderNo"))
         assertEquals("2", order.queryParameter("payType"))
         assertEquals("false", order.queryParameter("canSend")) // stored to stock
-        typePassword("123456")
+        password("123456")
 
         StandIn.waitFor("the payment") { screen.isFinishing }
         val pay = StandIn.sent("mall/pay/accountPay").single().requestUrl!!
         assertEquals("NO1", pay.queryParameter("orderNo"))
         assertEquals("123456", pay.queryParameter("payPassword"))
-        assertEquals(screen.getString(2131689956), P3.toast())
+        assertEquals(screen.getString(2131689956), toast())
     }
 
     @Test
@@ -71,15 +86,14 @@ class SubmitOrderTest {
         StandIn.fail("mall/pay/accountPay", 500, "支付密码错误")
         val screen = submitScreen()
         screen.binding.cb03.performClick()
-        P3.click(screen.binding.tvPostOrder)
+        tap(screen.binding.tvPostOrder)
         StandIn.waitFor("the order") { StandIn.sent("mall/order/submitOrder").isNotEmpty() }
-        for (d in "1234") P3.window(R.id::class.java.getField("tv_num_$d").getInt(null)).performClick()
-        P3.window(R.id.tv_complete).performClick()
-        assertEquals(screen.getString(R.string.input_password_error), P3.toast())
+        password("1234")
+        assertEquals(screen.getString(R.string.input_password_error), toast())
         assertTrue(StandIn.sent("mall/pay/accountPay").isEmpty())
 
-        typePassword("56")
-        StandIn.waitFor("the refusal") { P3.toast() == "支付密码错误" }
+        password("56")
+        StandIn.waitFor("the refusal") { toast() == "支付密码错误" }
         assertEquals("123456", StandIn.sent("mall/pay/accountPay").single().requestUrl!!.queryParameter("payPassword"))
         assertFalse(screen.isFinishing)
     }
@@ -89,8 +103,8 @@ class SubmitOrderTest {
         val screen = submitScreen(canStore = 0) // goods that can't be stored go out by delivery
         StandIn.waitFor("the addresses") { StandIn.sent("mall/address/list").isNotEmpty() }
         screen.binding.cb03.performClick()
-        P3.click(screen.binding.tvPostOrder)
-        assertEquals(screen.getString(2131689681), P3.toast())
+        tap(screen.binding.tvPostOrder)
+        assertEquals(screen.getString(2131689681), toast())
         assertTrue(StandIn.sent("mall/order/submitOrder").isEmpty())
     }
 
@@ -102,7 +116,7 @@ class SubmitOrderTest {
         StandIn.ok("mall/pay/unfiy", """{"orderNo":"NO1","payInfo":"$payee"}""")
         val screen = submitScreen()
         screen.binding.cbZz.performClick() // 大额转账
-        P3.click(screen.binding.tvPostOrder)
+        tap(screen.binding.tvPostOrder)
         StandIn.waitFor("the transfer") { shadowOf(screen).peekNextStartedActivity() != null }
         assertEquals("5", StandIn.sent("mall/order/submitOrder").single().requestUrl!!.queryParameter("payType"))
         assertEquals("BK_OFFLINE", StandIn.sent("mall/pay/unfiy").single().requestUrl!!.queryParameter("productCode"))
@@ -115,5 +129,101 @@ class SubmitOrderTest {
         assertEquals(OrderDetailActivity::class.java.name, detail.component!!.className)
         assertEquals("NO1", detail.getStringExtra("order_id"))
         assertTrue(transfer.isFinishing)
+    }
+
+    @Test
+    fun payFromMingAccount() {
+        UserConfig.userInfo!!.apply { bindMing = true; mingUserNo = "U100" } // as binding the Ming account leaves it
+        StandIn.ok("mall/user/ming/list/userAccount", """[{"accountName":"小店","balance":300.0,"custNo":"C1","userNo":"U1"},""" +
+            """{"accountName":"茶庄","balance":150.0,"custNo":"C2","userNo":"U2"},{"accountName":"空户","balance":50.0,"custNo":"C3","userNo":"U3"}]""")
+        StandIn.ok("mall/order/submitOrder", """{"orderNo":"NO1"}""")
+        StandIn.answer("mall/pay/mingPay", """{"code":0,"msg":"支付成功","data":null}""")
+        val screen = submitScreen()
+        until("the Ming accounts") { screen.binding.tvMingStoreName.text.toString() == "茶庄" } // the last one that covers 100
+        assertEquals("U100", query("mall/user/ming/list/userAccount", "userNo"))
+        tap(screen.binding.cb01)
+        tap(screen.binding.tvPostOrder)
+        until("the order") { StandIn.sent("mall/order/submitOrder").isNotEmpty() }
+        assertEquals("21", query("mall/order/submitOrder", "payType"))
+        password("123456")
+
+        until("the payment") { screen.isFinishing }
+        assertEquals("C2", query("mall/pay/mingPay", "payCustNo"))
+        assertEquals("U2", query("mall/pay/mingPay", "payUserNo"))
+        assertEquals("123456", query("mall/pay/mingPay", "payPassword"))
+        assertTrue(StandIn.sent("mall/pay/accountPay").isEmpty())
+    }
+
+    @Test
+    fun payByAlipayEndsInTheSdksAnswer() {
+        StandIn.ok("mall/order/submitOrder", """{"orderNo":"NO1"}""")
+        StandIn.ok("mall/pay/unfiy", """{"orderNo":"NO1","productCode":"ALIPAY_APP","payInfo":"app_id=2021&biz_content=%7B%7D&sign=x"}""")
+        val screen = submitScreen()
+        tap(screen.binding.cbZfb)
+        tap(screen.binding.tvPostOrder)
+        // no Alipay app here: the SDK answers with its own failure (or cancel) status, which the screen shows
+        until("Alipay's answer") { toast().orEmpty().matches(Regex("支付失败\\d+|6001支付未完成")) }
+        assertEquals("1", query("mall/order/submitOrder", "payType"))
+        assertEquals("ALIPAY_APP", query("mall/pay/unfiy", "productCode"))
+        assertTrue(StandIn.sent("mall/user/orderDetail").isEmpty())
+        assertFalse(screen.isFinishing)
+    }
+
+    @Test
+    fun payByWeChatChecksTheOrderOnReturn() {
+        StandIn.ok("mall/order/submitOrder", """{"orderNo":"NO1"}""")
+        val screen = submitScreen()
+        tap(screen.binding.cb02)
+        tap(screen.binding.tvPostOrder)
+        until("the order") { StandIn.sent("mall/order/submitOrder").isNotEmpty() }
+        assertEquals("3", query("mall/order/submitOrder", "payType"))
+        pass(2000)
+        assertTrue(StandIn.sent("mall/user/orderDetail").isEmpty())
+
+        // the user comes back from WeChat's mini program (here no WeChat app took the request)
+        StandIn.ok("mall/user/orderDetail", """{"orderNo":"NO1","easyStatusName":"已付款"}""")
+        controller.pause().stop().restart().start().resume()
+        until("the status check") { screen.isFinishing }
+        assertEquals("NO1", query("mall/user/orderDetail", "orderNo"))
+    }
+
+    @Test
+    fun couponAndBonusRecalculateTheOrder() {
+        StandIn.login(status = """{"type":1,"member":1,"pisPartner":1,"mchAuthStatus":2,"authStatus":2,"payPassword":true,"addressBookTime":"",""" +
+            """"companyAuditType":2}""") // bonus for audited companies
+        StandIn.ok("mall/user/getUserCommissionAccount", """{"amount":80.0}""")
+        val screen = submitScreen()
+        until("the bonus") { screen.binding.tvAmount.text.toString() == "￥80.0" }
+        StandIn.ok("mall/address/list", """[{"id":3,"contactName":"张三","telNo":"13900000000","province":"浙江省","city":"杭州市","area":"西湖区","address":"1号"}]""")
+        StandIn.ok("mall/order/generateOrder", """{"title":"已选1张","calcAmount":{"couponAmount":10.0,"payAmount":90.0,"totalAmount":100.0}}""")
+        tap(screen.binding.llCoupon)
+        val chooser = shadowOf(screen).nextStartedActivityForResult
+        val coupon = json<CouponHistoryVoListItem>("""{"id":7,"couponName":"满100减10","couponAmount":10.0}""")
+        shadowOf(screen).receiveResult(chooser.intent, Activity.RESULT_OK, Intent().putParcelableArrayListExtra("list_choose", arrayListOf(coupon)))
+        until("the recalculation") { screen.binding.tvBlance.text.toString() == "90.0" }
+        assertEquals("-¥10.0", screen.binding.tvCouponPrice.text.toString())
+        assertEquals("已选1张", screen.binding.tvCouponRemark.text.toString())
+        assertTrue(body("mall/order/generateOrder").contains("\"couponUserIds\":[\"7\"]"))
+        until("the address") { screen.binding.tvName.text.toString() == "张三" }
+        tap(popupView(R.id.dialog_confirm_btn)) // the reminder: such orders are delivered, not stored
+
+        StandIn.ok("mall/order/generateOrder", """{"title":"已选1张","calcAmount":{"couponAmount":10.0,"payAmount":60.0,"totalAmount":100.0}}""")
+        tap(screen.binding.llBonus)
+        popupView<EditText>(R.id.et_info).setText("85")
+        tap(popupView(R.id.tv_confirm))
+        assertEquals("输入金额不得超过最大抵扣金额", toast()) // at most the 80 available
+        popupView<EditText>(R.id.et_info).setText("30")
+        tap(popupView(R.id.tv_confirm))
+        until("the second recalculation") { screen.binding.tvBlance.text.toString() == "60.0" }
+        assertEquals("已选择30.0元", screen.binding.tvChooseBonus.text.toString())
+        assertTrue(body("mall/order/generateOrder").contains("\"commissionAccount\":\"30.0\""))
+
+        tap(screen.binding.cb03)
+        tap(screen.binding.tvPostOrder)
+        until("the order") { StandIn.sent("mall/order/submitOrder").isNotEmpty() }
+        assertEquals("7", query("mall/order/submitOrder", "couponUserIds"))
+        assertEquals("30.0", query("mall/order/submitOrder", "commissionAmount"))
+        assertEquals("true", query("mall/order/submitOrder", "canSend")) // delivered
+        assertEquals("3", query("mall/order/submitOrder", "addressId"))
     }
 }

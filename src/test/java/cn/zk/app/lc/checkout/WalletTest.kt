@@ -7,6 +7,19 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import cn.zk.app.lc.R
 import cn.zk.app.lc.StandIn
+import cn.zk.app.lc.tap
+import cn.zk.app.lc.json
+import cn.zk.app.lc.toast
+import cn.zk.app.lc.popupView
+import cn.zk.app.lc.row
+import cn.zk.app.lc.until
+import cn.zk.app.lc.password
+import cn.zk.app.lc.body
+import cn.zk.app.lc.query
+import cn.zk.app.lc.page
+import cn.zk.app.lc.activity.PaymentPassWordSettingActivity
+import cn.zk.app.lc.activity.commission_revenues.ActivityCommissionRevenues
+import android.view.View
 import cn.zk.app.lc.activity.ReflectAccountActivity
 import cn.zk.app.lc.activity.ReflectActivity
 import cn.zk.app.lc.activity.account_detail.ActivityAccountDetail
@@ -42,10 +55,13 @@ class WalletTest {
             """"trueName":"张三","telNo":"13900000000","cardType":1}"""
 
     @Before
-    fun setUp() = P3.start()
+    fun setUp() {
+        StandIn.reset()
+        StandIn.login()
+    }
 
     private fun withdrawScreen(type: Int = 0) = Robolectric.buildActivity(ReflectActivity::class.java,
-        Intent().putExtra("account_info", P3.json<AccountBalance>(account)).putExtra("reflecttype", type)).setup().get()
+        Intent().putExtra("account_info", json<AccountBalance>(account)).putExtra("reflecttype", type)).setup().get()
 
     @Test
     fun withdrawBalanceToBankCard() {
@@ -60,14 +76,14 @@ class WalletTest {
         assertEquals("500.0", screen.binding.tvGetBalance.text.toString())
         screen.binding.tvGetBalance.setText("100")
         screen.binding.tvWithDraw.performClick()
-        P3.window(R.id.dialog_confirm_btn).performClick()
+        popupView<View>(R.id.dialog_confirm_btn).performClick()
 
         StandIn.waitFor("the withdrawal") { screen.isFinishing }
         val sent = StandIn.sent("mall/withdraw").single().requestUrl!!
         assertEquals("100", sent.queryParameter("reqAmount"))
         assertEquals("6222000011", sent.queryParameter("reqBankCardNo"))
         assertEquals("0", sent.queryParameter("withdrawFlag"))
-        assertEquals("提现申请已提交", P3.toast())
+        assertEquals("提现申请已提交", toast())
         assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
     }
 
@@ -78,23 +94,23 @@ class WalletTest {
         StandIn.waitFor("the cards") { StandIn.sent("mall/user/listCard").isNotEmpty() }
         screen.binding.tvGetBalance.setText("100")
         screen.binding.tvWithDraw.performClick()
-        assertEquals("请先添加提现账户", P3.toast())
+        assertEquals("请先添加提现账户", toast())
 
         StandIn.ok("mall/user/listCard", "[${card("6222000011", 1)}]")
         StandIn.fail("mall/withdraw", 500, "超过今日提现额度")
         screen = withdrawScreen()
         StandIn.waitFor("the cards") { screen.binding.tvCard.text.startsWith("工商银行") }
         screen.binding.tvWithDraw.performClick()
-        assertEquals("请输入大于0的金额", P3.toast())
+        assertEquals("请输入大于0的金额", toast())
         screen.binding.tvGetBalance.setText("0")
-        P3.click(screen.binding.tvWithDraw)
-        assertEquals("请输入大于0的金额", P3.toast())
+        tap(screen.binding.tvWithDraw)
+        assertEquals("请输入大于0的金额", toast())
         assertTrue(StandIn.sent("mall/withdraw").isEmpty())
 
         screen.binding.tvGetBalance.setText("100")
-        P3.click(screen.binding.tvWithDraw)
-        P3.window(R.id.dialog_confirm_btn).performClick()
-        StandIn.waitFor("the refusal") { P3.toast() == "超过今日提现额度" }
+        tap(screen.binding.tvWithDraw)
+        popupView<View>(R.id.dialog_confirm_btn).performClick()
+        StandIn.waitFor("the refusal") { toast() == "超过今日提现额度" }
         assertFalse(screen.isFinishing)
     }
 
@@ -104,7 +120,7 @@ class WalletTest {
         val screen = Robolectric.buildActivity(ReflectAccountActivity::class.java,
             Intent().putExtra("type", 0).putExtra("num", "6222000011")).setup().get()
         StandIn.waitFor("the cards") { screen.binding.recyclerView.adapter!!.itemCount == 2 }
-        P3.row(screen.binding.recyclerView, 1).findViewById<android.view.View>(R.id.cl_item).performClick()
+        screen.binding.recyclerView.row(1).findViewById<android.view.View>(R.id.cl_item).performClick()
         screen.binding.tvComfirm.performClick()
 
         assertTrue(screen.isFinishing)
@@ -120,15 +136,15 @@ class WalletTest {
         val screen = Robolectric.buildActivity(ReflectAccountActivity::class.java, Intent().putExtra("type", 1)).setup().get()
         StandIn.waitFor("the cards") { screen.binding.recyclerView.adapter!!.itemCount == 1 }
         screen.binding.tvComfirm.performClick()
-        assertEquals("请选择提现银行卡", P3.toast())
+        assertEquals("请选择提现银行卡", toast())
 
-        P3.row(screen.binding.recyclerView, 0).findViewById<android.view.View>(R.id.cl_item).performClick()
-        assertEquals("是否开通奖金提现？", (P3.window(R.id.dialog_content) as TextView).text.toString())
-        P3.window(R.id.dialog_confirm_btn).performClick()
+        screen.binding.recyclerView.row(0).findViewById<android.view.View>(R.id.cl_item).performClick()
+        assertEquals("是否开通奖金提现？", popupView<TextView>(R.id.dialog_content).text.toString())
+        popupView<View>(R.id.dialog_confirm_btn).performClick()
         StandIn.waitFor("the opening") { StandIn.sent("mall/user/signBankCard").isNotEmpty() }
         assertEquals("6222000011", StandIn.sent("mall/user/signBankCard").single().requestUrl!!.queryParameter("cardNo"))
         StandIn.waitFor("the selection") { (screen.binding.recyclerView.adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>).data.let { (it[0] as BankCardInfo).hasSelected } }
-        P3.click(screen.binding.tvComfirm)
+        tap(screen.binding.tvComfirm)
         assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
     }
 
@@ -138,10 +154,10 @@ class WalletTest {
         StandIn.ok("mall/user/removeCard", "\"\"")
         val screen = Robolectric.buildActivity(AccoundManagerActivity::class.java).setup().get()
         StandIn.waitFor("the cards") { screen.binding.recyclerView.adapter!!.itemCount == 1 }
-        P3.row(screen.binding.recyclerView, 0).performClick()
-        val sheet = P3.window(R.id.acont_manager_rview) as RecyclerView
+        screen.binding.recyclerView.row(0).performClick()
+        val sheet = popupView<RecyclerView>(R.id.acont_manager_rview)
         assertEquals(3, sheet.adapter!!.itemCount) // 修改银行卡 / 删除银行卡 / 取消
-        P3.row(sheet, 1).performClick()
+        sheet.row(1).performClick()
 
         StandIn.waitFor("the removal") { screen.binding.recyclerView.adapter!!.itemCount == 0 }
         assertEquals("6222000011", StandIn.sent("mall/user/removeCard").single().requestUrl!!.queryParameter("cardNo"))
@@ -160,21 +176,21 @@ class WalletTest {
         StandIn.ok("mall/user/addCard", card("6222000033", 1))
         val (screen, form) = cardForm()
         form.binding.bankSelect.performClick()
-        StandIn.waitFor("the banks") { runCatching { (P3.window(R.id.acont_manager_rview) as RecyclerView).adapter!!.itemCount == 2 }.getOrDefault(false) }
-        P3.row(P3.window(R.id.acont_manager_rview) as RecyclerView, 1).performClick()
+        StandIn.waitFor("the banks") { runCatching { popupView<RecyclerView>(R.id.acont_manager_rview).adapter!!.itemCount == 2 }.getOrDefault(false) }
+        popupView<RecyclerView>(R.id.acont_manager_rview).row(1).performClick()
         assertEquals("建设银行", form.binding.edBankName.text.toString())
         form.binding.edCardNum.setText("6222000033")
         form.binding.edRealName.setText("张三")
         form.binding.edPhoneNum.setText("13900000000")
         form.binding.tvToCreate.performClick()
-        P3.window(R.id.dialog_confirm_btn).performClick()
+        popupView<View>(R.id.dialog_confirm_btn).performClick()
 
         StandIn.waitFor("the new card") { screen.isFinishing }
         val sent = StandIn.sent("mall/user/addCard").single().requestUrl!!
         assertEquals("6222000033", sent.queryParameter("cardNo"))
         assertEquals("建设银行", sent.queryParameter("bankName"))
         assertEquals("1", sent.queryParameter("cardType"))
-        assertEquals("银行卡添加成功", P3.toast())
+        assertEquals("银行卡添加成功", toast())
         assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
     }
 
@@ -182,11 +198,11 @@ class WalletTest {
     fun newCardNeedsNumberNameAndPhone() {
         val (_, form) = cardForm()
         form.binding.tvToCreate.performClick()
-        assertEquals("银行卡号不能为空", P3.toast())
+        assertEquals("银行卡号不能为空", toast())
         form.binding.edCardNum.setText("6222000033")
         form.binding.edBankName.text = "建设银行"
-        P3.click(form.binding.tvToCreate)
-        assertEquals("请输入持卡人姓名", P3.toast())
+        tap(form.binding.tvToCreate)
+        assertEquals("请输入持卡人姓名", toast())
         assertTrue(StandIn.sent("mall/user/addCard").isEmpty())
     }
 
@@ -200,7 +216,7 @@ class WalletTest {
         val asked = StandIn.sent("basis/bank/getBrhBankPage").single().requestUrl!!
         assertEquals("建设银行", asked.queryParameter("bankName"))
         assertEquals("杭州市", asked.queryParameter("cityName"))
-        P3.row(screen.binding.recyclerView, 0).performClick()
+        screen.binding.recyclerView.row(0).performClick()
         assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
         assertEquals("建设银行西湖支行", shadowOf(screen).resultIntent.getStringExtra("bank"))
     }
@@ -213,7 +229,7 @@ class WalletTest {
         val screen = Robolectric.buildActivity(ActivityBalanceList::class.java, Intent().putExtra("type", 1)).setup().get()
         StandIn.waitFor("the records") { screen.binding.recyclerView.adapter!!.itemCount == 2 }
         assertEquals("1", StandIn.sent("mall/user/pageWithdrawLog").single().requestUrl!!.queryParameter("isCommission"))
-        assertEquals("2024-05", P3.row(screen.binding.recyclerView, 0).findViewById<TextView>(R.id.tvTime).text.toString())
+        assertEquals("2024-05", screen.binding.recyclerView.row(0).findViewById<TextView>(R.id.tvTime).text.toString())
 
         screen.binding.userAccountList.performClick()
         StandIn.waitFor("the other tab") { StandIn.sent("mall/user/pageWithdrawLog").size == 2 }
@@ -242,7 +258,7 @@ class WalletTest {
             Intent().putExtra(IntentKey.ORDER_NO, "B001").putExtra(IntentKey.LOGCAGEGORY, "1")).setup().get()
         StandIn.waitFor("the trades") { screen.binding.recyclerView.adapter!!.itemCount == 1 }
         assertEquals("批次号：B001", screen.binding.tvOrderNo.text.toString())
-        assertEquals("-50.0", P3.row(screen.binding.recyclerView, 0).findViewById<TextView>(R.id.tv_flowing_price).text.toString())
+        assertEquals("-50.0", screen.binding.recyclerView.row(0).findViewById<TextView>(R.id.tv_flowing_price).text.toString())
         assertEquals("B001", StandIn.sent("mall/user/pageSubSeq").single().requestUrl!!.queryParameter("batchNo"))
     }
 
@@ -256,8 +272,8 @@ class WalletTest {
         val screen = Robolectric.buildActivity(AccoundBalanceActivity::class.java).setup().get() // as the mine tab opens it
         screen.onRefresh(screen.binding.smartRefreshLayout) // the user pulls the page down
         StandIn.waitFor("the log") { screen.binding.recyclerView.adapter!!.itemCount == 1 && StandIn.sent("mall/user/getUserAccount").isNotEmpty() }
-        assertEquals("提现", P3.row(screen.binding.recyclerView, 0).findViewById<TextView>(R.id.tv_title).text.toString())
-        P3.row(screen.binding.recyclerView, 0).performClick()
+        assertEquals("提现", screen.binding.recyclerView.row(0).findViewById<TextView>(R.id.tv_title).text.toString())
+        screen.binding.recyclerView.row(0).performClick()
         val detail = shadowOf(screen).nextStartedActivity
         assertEquals(ActivityAccountDetail::class.java.name, detail.component!!.className)
         assertEquals("B001", detail.getStringExtra(IntentKey.ORDER_NO))
@@ -270,5 +286,60 @@ class WalletTest {
         screen.binding.commissionAccountList.performClick()
         StandIn.waitFor("the bonus log") { StandIn.sent("mall/user/pageAccountLog").isNotEmpty() }
         assertEquals("1", StandIn.sent("mall/user/pageAccountLog")[0].requestUrl!!.queryParameter("isCommission"))
+    }
+
+    @Test
+    fun chooseWithdrawalAccount() {
+        StandIn.login(status = """{"type":1,"member":1,"pisPartner":1,"mchAuthStatus":2,"authStatus":2,"payPassword":true,"addressBookTime":"",""" +
+            """"companyAuditType":2}""") // an audited company may withdraw its bonus
+        StandIn.ok("mall-merchant/properties/payCert", """{"payCertNo":"Z2024001","payCertificate":""}""")
+        StandIn.answer("mall/user/provisionAmount", """{"code":-98,"msg":"","data":null}""")
+        val screen = Robolectric.buildActivity(ActivitySelectWithdrawal::class.java, Intent().putExtra("data", json<AccountBalance>(account))).setup().get()
+        until("the pay licence") { screen.binding.textCert.text.toString() == "支付许可证：Z2024001" }
+        assertEquals("500", screen.binding.userAccountValue.text.toString())
+        assertEquals("80", screen.binding.commissionAccountValue.text.toString())
+
+        tap(screen.binding.layoutImprest) // the imprest shows only after the pay password
+        until("the password pad") { runCatching { popupView<View>(R.id.tv_complete) }.isSuccess }
+        StandIn.ok("mall/user/provisionAmount", """{"provisionAmount":1200.5}""")
+        password("123456")
+        until("the imprest") { runCatching { popupView<TextView>(R.id.tv_imprest).text.toString() == "￥1200.5" }.getOrDefault(false) }
+        assertEquals("123456", json<Map<String, Any>>(body("mall/user/provisionAmount"))["payPassword"])
+
+        tap(screen.binding.layoutCommission)
+        val withdraw = shadowOf(screen).nextStartedActivity
+        assertEquals(ReflectActivity::class.java.name, withdraw.component!!.className)
+        assertEquals(1, withdraw.getIntExtra("reflecttype", 0))
+    }
+
+    @Test
+    fun imprestWithoutPayPasswordOpensItsSetting() {
+        StandIn.answer("mall/user/provisionAmount", """{"code":-99,"msg":"","data":null}""")
+        val screen = Robolectric.buildActivity(ActivitySelectWithdrawal::class.java, Intent().putExtra("data", json<AccountBalance>(account))).setup().get()
+        tap(screen.binding.layoutImprest)
+        until("the setting") { shadowOf(screen).peekNextStartedActivity() != null }
+        val next = shadowOf(screen).nextStartedActivity
+        assertEquals(PaymentPassWordSettingActivity::class.java.name, next.component!!.className)
+        assertEquals("设置支付密码", next.getStringExtra("title"))
+    }
+
+    @Test
+    fun bonusRevenuesToDetailAndWithdrawal() {
+        StandIn.ok("mall/user/getUserAccount", account)
+        StandIn.ok("mall/user/pageAccountLog", page("""{"addTime":"2024-05-02","amount":12.5,"id":"L7","logType":7001,""" +
+            """"logTypeName":"销售奖金","orderId":9,"orderNo":"NO9"}"""))
+        val screen = Robolectric.buildActivity(ActivityCommissionRevenues::class.java).setup().get() // as the mine tab opens it
+        until("the revenues") { screen.binding.recyclerView.adapter!!.itemCount == 1 && screen.binding.layoutInfo.tvBalanceValue.text.toString() == "80.0" }
+        assertEquals("1", query("mall/user/pageAccountLog", "isCommission"))
+        tap(screen.binding.recyclerView.row(0))
+        val detail = shadowOf(screen).nextStartedActivity
+        assertEquals(ActivityCommissionDetail::class.java.name, detail.component!!.className)
+        assertEquals("L7", detail.getStringExtra("logId"))
+        assertEquals(9, detail.getIntExtra("orderId", 0))
+
+        tap(screen.binding.tvGetBalance)
+        val withdraw = shadowOf(screen).nextStartedActivity
+        assertEquals(ReflectActivity::class.java.name, withdraw.component!!.className)
+        assertEquals(1, withdraw.getIntExtra("reflecttype", 0))
     }
 }
