@@ -8,6 +8,12 @@ import cn.zk.app.lc.StandIn
 import cn.zk.app.lc.json
 import cn.zk.app.lc.popupView
 import cn.zk.app.lc.row
+import cn.zk.app.lc.page
+import cn.zk.app.lc.query
+import cn.zk.app.lc.tap
+import cn.zk.app.lc.text
+import cn.zk.app.lc.until
+import cn.zk.app.lc.activity.goods_detail.ActivityGoodDetail
 import cn.zk.app.lc.activity.coupon.ActivityChooseCoupon
 import cn.zk.app.lc.activity.coupon.ActivityMyCouponPackage
 import cn.zk.app.lc.activity.coupon.ActivityUseCouponDetails
@@ -110,5 +116,29 @@ class CouponTest {
         val next = shadowOf(screen).nextStartedActivity
         assertEquals(ActivityUseCouponDetails::class.java.name, next.component!!.className)
         assertEquals(5, next.getIntExtra("couponId", 0))
+    }
+
+    @Test
+    fun couponGoodsAndRules() {
+        val goods = """{"id":11,"couponId":5,"itemName":"普洱","itemPicUrl":"","unitShow":"/饼","price":100.0,"couponPrice":90.0}"""
+        StandIn.ok("mall-coupon/coupon/couponItemList", page(goods, hasNext = true))
+        StandIn.ok("mall-coupon/coupon/couponExplanation", """{"key":"用券规则","value":[{"titel":"满减","imageUrl":"","detail":"满100减10"}]}""")
+        // as the coupon package's row opens it
+        val screen = Robolectric.buildActivity(ActivityUseCouponDetails::class.java, Intent().putExtra("couponId", 5)).setup().get()
+        until("the goods and rules") { screen.list_goods.size == 1 && screen.list_remark.size == 1 }
+        assertEquals("5", query("mall-coupon/coupon/couponItemList", "couponId"))
+        assertEquals("用券规则", screen.binding.tvRemarkTitle.text.toString())
+        assertEquals("满100减10", screen.binding.rvRemarkList.row(0).text(R.id.tvRemarkContent))
+        assertEquals("100.0/饼", screen.binding.rvGoodsList.row(0).text(R.id.tvGoodsOldPrice))
+
+        StandIn.ok("mall-coupon/coupon/couponItemList", page(goods.replace("11", "12"), pageNum = 1))
+        tap(screen.binding.tvLookMoreGoods)
+        until("the next page") { screen.list_goods.size == 2 }
+        assertEquals("1", query("mall-coupon/coupon/couponItemList", "pageNum"))
+        assertEquals("没有更多了~", screen.binding.tvLookMoreGoods.text.toString())
+        tap(screen.binding.rvGoodsList.row(1).findViewById(R.id.btnJump))
+        val good = shadowOf(screen).nextStartedActivity
+        assertEquals(ActivityGoodDetail::class.java.name, good.component!!.className)
+        assertEquals(12, good.getIntExtra("GoodId", 0))
     }
 }
