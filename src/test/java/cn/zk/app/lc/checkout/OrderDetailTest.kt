@@ -10,6 +10,7 @@ import cn.zk.app.lc.toast
 import cn.zk.app.lc.until
 import cn.zk.app.lc.query
 import cn.zk.app.lc.activity.WebviewActivity
+import cn.zk.app.lc.activity.LargeAmountTransferActivity
 import cn.zk.app.lc.constance.IntentKey
 import cn.zk.app.lc.model.UserConfig
 import cn.zk.app.lc.activity.order_details.OrderDetailActivity
@@ -111,5 +112,21 @@ class OrderDetailTest {
         controller.pause().stop().restart().start().resume() // back from the page: the order's status is checked
         until("the status check") { screen.isFinishing }
         assertEquals(screen.getString(R.string.paid), toast())
+    }
+
+    @Test
+    fun payUnpaidOrderByBankTransfer() {
+        val payee = """{\"payee_account_name\":\"茶业公司\",\"payee_account_no\":\"6222999900\",""" +
+            """\"payee_account_bank\":\"工商银行\",\"payee_account_banch\":\"西湖支行\"}"""
+        StandIn.ok("mall/pay/unfiy", """{"orderNo":"NO2","payInfo":"$payee"}""")
+        val screen = unpaidOrder()
+        tap(screen.binding.cbZz)
+        tap(screen.binding.tvSettlement)
+        until("the transfer form") { shadowOf(screen).peekNextStartedActivity() != null }
+        assertEquals("BK_OFFLINE", query("mall/pay/unfiy", "productCode"))
+        val transfer = shadowOf(screen).nextStartedActivity
+        assertEquals(LargeAmountTransferActivity::class.java.name, transfer.component!!.className)
+        assertEquals("NO2", transfer.getStringExtra(IntentKey.ORDER_NO))
+        assertEquals(100.0, transfer.getDoubleExtra("order_amount", 0.0), 0.0)
     }
 }

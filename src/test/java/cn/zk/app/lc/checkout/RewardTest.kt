@@ -10,6 +10,7 @@ import cn.zk.app.lc.tap
 import cn.zk.app.lc.text
 import cn.zk.app.lc.until
 import cn.zk.app.lc.activity.apply_supplier.ActivityApplySupplier
+import cn.zk.app.lc.activity.account_info.AccoundBalanceActivity
 import cn.zk.app.lc.activity.outbound_reward.ActivityOutBoundRewardBanner
 import cn.zk.app.lc.activity.outbound_reward.ActivityOutBoundReward
 import cn.zk.app.lc.activity.outbound_reward.ActivityOutBoundRewardRule
@@ -54,6 +55,11 @@ class RewardTest {
         val row = rules.binding.listDataView.row(1)
         assertEquals("￥1000", row.findViewById<TextView>(R.id.price).text.toString())
         assertEquals("5%", row.findViewById<TextView>(R.id.ratePrice).text.toString())
+
+        tap(screen.binding.toDetail) // the rewards paid: the balance screen on its bonus tab
+        val balance = shadowOf(screen).nextStartedActivity
+        assertEquals(AccoundBalanceActivity::class.java.name, balance.component!!.className)
+        assertEquals(1, balance.getIntExtra("type", 0))
     }
 
     @Test

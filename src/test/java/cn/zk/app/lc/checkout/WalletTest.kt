@@ -17,6 +17,8 @@ import cn.zk.app.lc.password
 import cn.zk.app.lc.body
 import cn.zk.app.lc.query
 import cn.zk.app.lc.page
+import cn.zk.app.lc.withText
+import cn.zk.app.lc.activity.create_brank.FragmentComBrank
 import cn.zk.app.lc.activity.PaymentPassWordSettingActivity
 import cn.zk.app.lc.activity.commission_revenues.ActivityCommissionRevenues
 import android.view.View
@@ -341,5 +343,45 @@ class WalletTest {
         val withdraw = shadowOf(screen).nextStartedActivity
         assertEquals(ReflectActivity::class.java.name, withdraw.component!!.className)
         assertEquals(1, withdraw.getIntExtra("reflecttype", 0))
+    }
+
+    @Test
+    fun addCorporateAccount() {
+        StandIn.ok("mall/user/listBank", """["工商银行","建设银行"]""")
+        StandIn.ok("basis/region/getRegionList", """[{"regionName":"浙江省","childRegion":[{"regionName":"杭州市","childRegion":[]}]}]""")
+        StandIn.ok("mall/user/addCard", card("6222000044", 0))
+        val screen = Robolectric.buildActivity(ActivityCreateBrank::class.java).setup().get()
+        screen.binding.tabLayout.getTabAt(1)!!.select() // 对公账户
+        until("the corporate page") { screen.supportFragmentManager.fragments.any { it is FragmentComBrank && it.isResumed } }
+        val form = screen.supportFragmentManager.fragments.first { it is FragmentComBrank } as FragmentComBrank
+        form.binding.edCardNum.setText("6222000044")
+        tap(form.binding.tvToCreate)
+        assertEquals("请输入公司名称", toast())
+
+        tap(form.binding.bankSelect)
+        until("the banks") { runCatching { popupView<RecyclerView>(R.id.acont_manager_rview).adapter!!.itemCount == 2 }.getOrDefault(false) }
+        tap(popupView<RecyclerView>(R.id.acont_manager_rview).row(1))
+        tap(form.binding.subBankAreaLayout)
+        until("the region picker") { withText("确定") != null }
+        tap(withText("确定")!!)
+        assertEquals("浙江省,杭州市", form.binding.selectArea.text.toString())
+        tap(form.binding.subBankLayout)
+        val pick = shadowOf(screen).nextStartedActivityForResult
+        assertEquals(ActivitySelectSubBank::class.java.name, pick.intent.component!!.className)
+        assertEquals("建设银行", pick.intent.getStringExtra("bankName"))
+        assertEquals("杭州市", pick.intent.getStringExtra("city"))
+        shadowOf(screen).receiveResult(pick.intent, Activity.RESULT_OK, Intent().putExtra("bank", "建设银行西湖支行"))
+        assertEquals("建设银行西湖支行", form.binding.subBank.text.toString())
+
+        form.binding.edRealName.setText("西湖茶业有限公司")
+        form.binding.edPhoneNum.setText("13900000000")
+        tap(form.binding.tvToCreate)
+        tap(popupView(R.id.tv_dialog_confirm))
+        until("the new account") { screen.isFinishing }
+        assertEquals("2", query("mall/user/addCard", "cardType"))
+        assertEquals("西湖茶业有限公司", query("mall/user/addCard", "trueName"))
+        assertEquals("建设银行", query("mall/user/addCard", "bankName"))
+        assertEquals("杭州市", query("mall/user/addCard", "city"))
+        assertEquals("建设银行西湖支行", query("mall/user/addCard", "subBankName"))
     }
 }
