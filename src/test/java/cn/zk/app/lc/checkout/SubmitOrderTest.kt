@@ -132,6 +132,16 @@ class SubmitOrderTest {
     }
 
     @Test
+    fun lapsedLoginClosesTheScreen() {
+        StandIn.fail("mall/order/submitOrder", 401, "登录已过期")
+        val screen = submitScreen()
+        tap(screen.binding.cb03)
+        tap(screen.binding.tvPostOrder)
+        until("the lapsed login") { screen.isFinishing && toast() == "登录已过期" }
+        assertTrue(StandIn.sent("mall/pay/accountPay").isEmpty())
+    }
+
+    @Test
     fun payFromMingAccount() {
         UserConfig.userInfo!!.apply { bindMing = true; mingUserNo = "U100" } // as binding the Ming account leaves it
         StandIn.ok("mall/user/ming/list/userAccount", """[{"accountName":"小店","balance":300.0,"custNo":"C1","userNo":"U1"},""" +
