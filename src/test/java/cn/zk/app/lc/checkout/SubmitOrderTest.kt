@@ -236,4 +236,16 @@ class SubmitOrderTest {
         assertEquals("true", query("mall/order/submitOrder", "canSend")) // delivered
         assertEquals("3", query("mall/order/submitOrder", "addressId"))
     }
+
+    @Test
+    fun bonusNeedsAnAvailableAmount() {
+        StandIn.login(status = """{"type":1,"member":1,"pisPartner":1,"mchAuthStatus":2,"authStatus":2,"payPassword":true,"addressBookTime":"",""" +
+            """"companyAuditType":2}""")
+        StandIn.ok("mall/user/getUserCommissionAccount", """{"amount":0.0}""")
+        val screen = submitScreen()
+        until("the bonus") { screen.binding.tvAmount.text.toString() == "￥0.0" }
+        tap(screen.binding.llBonus)
+        assertEquals("可用奖金为0", toast())
+        assertTrue(StandIn.sent("mall/order/generateOrder").isEmpty())
+    }
 }
