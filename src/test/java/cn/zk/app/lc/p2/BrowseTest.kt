@@ -4,6 +4,11 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import cn.zk.app.lc.R
 import cn.zk.app.lc.StandIn
+import cn.zk.app.lc.row
+import cn.zk.app.lc.body
+import cn.zk.app.lc.page
+import cn.zk.app.lc.pass
+import cn.zk.app.lc.until
 import cn.zk.app.lc.activity.goods_detail.ActivityGoodDetail
 import cn.zk.app.lc.activity.main.ActivityTCMain
 import cn.zk.app.lc.activity.main.fragment.catogery.Category01Fragment
@@ -23,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
 class BrowseTest {
     @Before
     fun setUp() {
-        fresh()
+        StandIn.reset()
         StandIn.samples()
         StandIn.login()
     }

@@ -3,10 +3,18 @@ package cn.zk.app.lc.p2
 import android.view.View
 import cn.zk.app.lc.R
 import cn.zk.app.lc.StandIn
+import cn.zk.app.lc.row
+import cn.zk.app.lc.body
+import cn.zk.app.lc.tap
+import cn.zk.app.lc.toast
+import cn.zk.app.lc.until
+import cn.zk.app.lc.activity.LoginActivity
 import cn.zk.app.lc.activity.SubmitOrderActivity
 import cn.zk.app.lc.activity.main.ActivityTCMain
 import cn.zk.app.lc.activity.main.fragment.cart.CartFragment
+import cn.zk.app.lc.activity.main.fragment.cart.CartViewModel
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 class CartTest {
     @Before
     fun setUp() {
-        fresh()
+        StandIn.reset()
         StandIn.samples()
     }
 
@@ -64,22 +72,24 @@ class CartTest {
         val (_, cart) = openCart(line(1, 101, 12.5, 2))
         assertEquals("请先商户认证", cart.binding.tvSettlement.text.toString())
         cart.binding.tvSettlement.performClick()
-        assertEquals("暂无权限请联系客户经理", lastToast())
+        assertEquals("暂无权限请联系客户经理", toast())
 
         cart.binding.clCheckAll.performClick() // none selected now
         assertEquals("0", cart.binding.tvGoodPrice.text.toString())
-        again(cart.binding.tvSettlement)
-        assertEquals(cart.getString(R.string.settlement_tip), lastToast())
+        tap(cart.binding.tvSettlement)
+        assertEquals(cart.getString(R.string.settlement_tip), toast())
         assertEquals(0, StandIn.sent("mall/order/buyCart").size)
     }
 
     @Test
     fun lapsedLoginEmptiesTheCart() {
         StandIn.login()
-        val (_, cart) = openCart(line(1, 101, 12.5, 2))
+        val (main, cart) = openCart(line(1, 101, 12.5, 2))
+        // the tab's own loads (opening, showing it) end first: the cart drops a pull while one is in flight
+        until("cart loaded") { !cart.getViewModel(CartViewModel::class.java).isLoading }
         StandIn.fail("mall/cart/carts", 401, "登录已过期")
         cart.binding.smartRefreshLayout.autoRefresh(0)
-        until("emptied") { cart.binding.rvShowCartGoodList.adapter!!.itemCount == 1 }
-        assertEquals("0.0", cart.binding.tvGoodPrice.text.toString())
+        until("emptied") { cart.binding.rvShowCartGoodList.adapter!!.itemCount == 1 && cart.binding.tvGoodPrice.text.toString() == "0.0" }
+        assertTrue(generateSequence { shadowOf(main).nextStartedActivity }.any { it.component?.className == LoginActivity::class.java.name })
     }
 }

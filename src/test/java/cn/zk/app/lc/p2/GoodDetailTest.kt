@@ -2,9 +2,15 @@ package cn.zk.app.lc.p2
 
 import android.content.Intent
 import android.view.View
+import android.widget.TextView
 import cn.zk.app.lc.R
 import cn.zk.app.lc.StandIn
+import cn.zk.app.lc.body
+import cn.zk.app.lc.popupView
+import cn.zk.app.lc.toast
+import cn.zk.app.lc.until
 import cn.zk.app.lc.activity.LoginActivity
+import cn.zk.app.lc.activity.SubmitOrderActivity
 import cn.zk.app.lc.activity.goods_detail.ActivityGoodDetail
 import cn.zk.app.lc.activity.ome_create_select_by_box.ActivityOmeCreateSelectByBox
 import org.junit.Assert.assertEquals
@@ -21,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class GoodDetailTest {
     @Before
-    fun setUp() = fresh()
+    fun setUp() = StandIn.reset()
 
     private fun detail(extra: String = "") = """{"id":7,"name":"大红袍","price":12.5,"tagPrice":20.0,"distributePrice":9.0,"unitShow":"盒",""" +
         """"stockCount":20,"saleCount":0,"groupCount":1,"baseCount":1,"brandId":3,"brandName":"","categoryId":2,"categoryName":"",""" +
@@ -34,6 +40,28 @@ class GoodDetailTest {
         val act = Robolectric.buildActivity(ActivityGoodDetail::class.java, intent).setup().get()
         until("goods detail") { act.goodInfo != null }
         return act
+    }
+
+    @Test
+    fun addToCartAndBuyNow() {
+        StandIn.login()
+        var act = open()
+        act.binding.clSettlement.performClick()
+        until("purchase sheet") { runCatching { popupView<View>(R.id.btnGoAddToCard).isShown }.getOrDefault(false) }
+        popupView<View>(R.id.tvGoodLeft).performClick()
+        assertEquals("25.00", popupView<TextView>(R.id.tvSettleGoodPrice).text.toString())
+        StandIn.ok("mall/cart/changeCart")
+        popupView<View>(R.id.btnGoAddToCard).performClick()
+        until("added") { toast() == "加入购物车成功" }
+        assertEquals("""{"itemId":7,"count":2}""", body("mall/cart/changeCart"))
+
+        act = open()
+        act.binding.clSettlement.performClick()
+        until("purchase sheet") { runCatching { popupView<View>(R.id.btnSettleGoodConfirm).isShown }.getOrDefault(false) }
+        StandIn.ok("mall/order/buyNow", """{"id":57,"orderNo":"N57","goodsAmount":12.5,"orderItemPageVoList":[]}""")
+        popupView<View>(R.id.btnSettleGoodConfirm).performClick()
+        until("order screen") { shadowOf(act).nextStartedActivity?.component?.className == SubmitOrderActivity::class.java.name }
+        assertTrue(body("mall/order/buyNow").contains(""""count":1"""))
     }
 
     @Test
@@ -83,7 +111,7 @@ class GoodDetailTest {
         StandIn.login(status = """{"type":0,"member":0,"pisPartner":1,"mchAuthStatus":0,"authStatus":0,"payPassword":true,"addressBookTime":""}""")
         act = open()
         act.binding.clSettlement.performClick()
-        assertEquals("暂无权限请联系客户经理", lastToast())
+        assertEquals("暂无权限请联系客户经理", toast())
         assertEquals("???/盒", act.binding.tvGoodPrice02.text.toString())
 
         // a delisted item cannot be bought

@@ -3,6 +3,9 @@ package cn.zk.app.lc.p2
 import android.content.Intent
 import android.view.View
 import cn.zk.app.lc.StandIn
+import cn.zk.app.lc.row
+import cn.zk.app.lc.page
+import cn.zk.app.lc.until
 import cn.zk.app.lc.R
 import cn.zk.app.lc.activity.CategoryActivity
 import cn.zk.app.lc.activity.brand_detail.ActivityBrandDetail
@@ -25,7 +28,7 @@ import org.robolectric.RuntimeEnvironment
 @RunWith(RobolectricTestRunner::class)
 class ListsTest {
     @Before
-    fun setUp() = fresh()
+    fun setUp() = StandIn.reset()
 
     private fun sentWith(path: String, part: String) = StandIn.sent(path).any { it.body.clone().readUtf8().contains(part) }
 
@@ -66,7 +69,6 @@ class ListsTest {
 
     @Test
     fun hotBuyCategoryScreenAddsToCart() {
-        fresh()
         StandIn.samples()
         StandIn.login()
         StandIn.ok("mall/item/pageItem", page(goods(7, "大红袍")))

@@ -3,6 +3,10 @@ package cn.zk.app.lc.p2
 import android.view.View
 import cn.zk.app.lc.R
 import cn.zk.app.lc.StandIn
+import cn.zk.app.lc.row
+import cn.zk.app.lc.body
+import cn.zk.app.lc.page
+import cn.zk.app.lc.until
 import cn.zk.app.lc.activity.reservation.ActivityReservation
 import cn.zk.app.lc.activity.reservation.FragmentReservation
 import org.junit.Assert.assertEquals
@@ -18,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 class ReservationTest {
     @Before
     fun setUp() {
-        fresh()
+        StandIn.reset()
         StandIn.login()
     }
 
