@@ -1,6 +1,15 @@
 package cn.zk.app.lc.p2
 
 import android.view.View
+import android.content.Intent
+import cn.zk.app.lc.query
+import cn.zk.app.lc.activity.brand_detail.ActivityBrandDetail
+import cn.zk.app.lc.activity.brand_list.ActivityBrandList
+import cn.zk.app.lc.activity.main.fragment.catogery.Category02Fragment
+import cn.zk.app.lc.activity.main.fragment.catogery.CategoryFragmentOEM
+import cn.zk.app.lc.activity.searchgoods.SearchGoodsActivity
+import cn.zk.app.lc.activity.special_list.ActivitySpecialList
+import cn.zk.app.lc.activity.teauser_detail.ActivityTeaUserDetail
 import android.view.inputmethod.EditorInfo
 import cn.zk.app.lc.R
 import cn.zk.app.lc.StandIn
@@ -81,5 +90,81 @@ class BrowseTest {
         act.binding.searchText.setText("无此茶")
         act.binding.searchText.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         until("empty page") { goods.binding.emptyLayout.visibility == View.VISIBLE }
+    }
+
+    private fun categoryTab(): CatogeryFragment {
+        StandIn.ok("mall/category/listCategory", """[{"id":1,"type":4,"categoryName":"普洱茶","brands":[]},""" +
+            """{"id":2,"type":2,"categoryName":"品牌","brands":[]},{"id":3,"type":1,"categoryName":"定制","brands":[]}]""")
+        StandIn.ok("mall/item/pageItem", page())
+        val main = Robolectric.buildActivity(ActivityTCMain::class.java).setup().get()
+        main.binding.bottomNavView.findViewById<View>(R.id.category).performClick()
+        val tab = main.supportFragmentManager.fragments.filterIsInstance<CatogeryFragment>().single()
+        val goods = tab.childFragmentManager.fragments.filterIsInstance<Category01Fragment>().single()
+        until("categories") { tab.binding.recyCatogery.adapter!!.itemCount == 3 && !goods.isReflushData() }
+        return tab
+    }
+
+    @Test
+    fun categoryTabBrandGridOpensABrand() {
+        StandIn.ok("mall/brand/listBrands", """[{"id":3,"brandName":"武夷星","firstChar":"w","brandIcon":"","brandDescription":"","categoriesList":[]}]""")
+        val tab = categoryTab()
+        val brands = tab.childFragmentManager.fragments.filterIsInstance<Category02Fragment>().single()
+        tab.binding.recyCatogery.row(1).performClick()
+        until("brand grid") { !brands.isHidden && brands.binding.rvShowCategoryGoodList.adapter!!.itemCount == 1 }
+        brands.binding.rvShowCategoryGoodList.row(0).performClick()
+        var next = shadowOf(tab.requireActivity()).nextStartedActivity
+        assertEquals(ActivityBrandDetail::class.java.name, next.component!!.className)
+        assertEquals(3, next.getIntExtra("brand_id", 0))
+        brands.binding.allCompany.performClick()
+        assertEquals(ActivityBrandList::class.java.name, shadowOf(tab.requireActivity()).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun categoryTabOemGoodsOpenToCustomize() {
+        StandIn.ok("mall/item/empOemPageItem", page(goods(9, "定制茶饼")))
+        val tab = categoryTab()
+        val oem = tab.childFragmentManager.fragments.filterIsInstance<CategoryFragmentOEM>().single()
+        tab.binding.recyCatogery.row(2).performClick()
+        until("OEM goods") { !oem.isHidden && oem.binding.categoryOemList.adapter!!.itemCount == 1 }
+        assertTrue(body("mall/item/empOemPageItem").contains("\"categoryId\":7100"))
+        oem.binding.categoryOemList.row(0).performClick()
+        val next = shadowOf(tab.requireActivity()).nextStartedActivity
+        assertEquals(ActivityGoodDetail::class.java.name, next.component!!.className)
+        assertEquals(9, next.getIntExtra("GoodId", 0))
+        assertEquals(1, next.getIntExtra("type", 0)) // customizing
+    }
+
+    @Test
+    fun searchFindsTeaMerchants() {
+        val act = Robolectric.buildActivity(ActivitySearchGoodsCustomer::class.java).setup().get()
+        act.binding.tabLayout.getTabAt(1)!!.select()
+        until("users page") { act.fragCustomer!!.isResumed }
+        StandIn.ok("mall-merchant/user/teaMerchantIndexPage", page("""{"id":1,"userId":21,"name":"茶商甲","companyName":"甲茶行","headimgurl":"",""" +
+            """"telNo":"","trade":"","type":1,"buyNum":0,"sellNum":0,"addTime":"","city":"","address":""}"""))
+        act.binding.searchText.setText("甲")
+        act.binding.searchText.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        val users = act.fragCustomer!!
+        until("merchants") { users.tradingAdapter!!.data.size == 1 }
+        assertEquals("0", query("mall-merchant/user/teaMerchantIndexPage", "pageNum"))
+        users.binding.layoutRv.row(0).performClick()
+        val next = shadowOf(act).nextStartedActivity
+        assertEquals(ActivityTeaUserDetail::class.java.name, next.component!!.className)
+        assertEquals(21, next.getIntExtra("userId", 0))
+    }
+
+    @Test
+    fun goodsSearchFromATagListSearchesAHotTag() {
+        val list = Robolectric.buildActivity(ActivitySpecialList::class.java, Intent().putExtra("title", "岩茶精选")).setup().get()
+        list.binding.searchView.performClick()
+        val act = Robolectric.buildActivity(SearchGoodsActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
+        until("hot tags") { act.hotTagAdapter!!.data.size == 2 }
+        StandIn.ok("mall/item/pageItem", page(goods(9, "白茶饼")))
+        act.binding.searchHot.row(1).performClick()
+        until("results") { act.goodsAdapter!!.data.size == 1 }
+        assertEquals("白茶", act.binding.searchText.text.toString())
+        assertTrue(body("mall/item/pageItem").contains("\"itemName\":\"白茶\""))
+        assertEquals(View.VISIBLE, act.binding.historyLayout.visibility)
+        act.binding.recyclerView.row(0).performClick()
+        assertEquals(9, shadowOf(act).nextStartedActivity.getIntExtra("GoodId", 0))
     }
 }

@@ -9,6 +9,11 @@ import cn.zk.app.lc.body
 import cn.zk.app.lc.popupView
 import cn.zk.app.lc.toast
 import cn.zk.app.lc.until
+import cn.zk.app.lc.query
+import cn.zk.app.lc.activity.goods_detail.ActivityBanner
+import cn.zk.app.lc.activity.goods_detail.ActivityGoodPosterShare
+import cn.zk.app.lc.activity.goods_detail.fragment.FragmentImage
+import cn.zk.app.lc.activity.goods_detail.fragment.FragmentVideo
 import cn.zk.app.lc.activity.LoginActivity
 import cn.zk.app.lc.activity.SubmitOrderActivity
 import cn.zk.app.lc.activity.goods_detail.ActivityGoodDetail
@@ -62,6 +67,43 @@ class GoodDetailTest {
         popupView<View>(R.id.btnSettleGoodConfirm).performClick()
         until("order screen") { shadowOf(act).nextStartedActivity?.component?.className == SubmitOrderActivity::class.java.name }
         assertTrue(body("mall/order/buyNow").contains(""""count":1"""))
+    }
+
+    @Test
+    fun bannerOpensFullScreenAtItsPage() {
+        val images = """[{"imagePath":"img/7.jpg","imageType":1,"fileType":1},{"imagePath":"video/7.mp4","imageType":1,"fileType":2,"covImg":""}]"""
+        val act = open(detail().replace("\"images\":[]", "\"images\":$images"))
+        until("banner") { act.fragmentList.firstOrNull()?.isResumed == true }
+        (act.fragmentList[0] as FragmentImage).binding.image.performClick()
+        val intent = shadowOf(act).nextStartedActivity
+        assertEquals(ActivityBanner::class.java.name, intent.component!!.className)
+        assertEquals("0", intent.getStringExtra("position_banner"))
+
+        val banner = Robolectric.buildActivity(ActivityBanner::class.java, intent).setup().get()
+        assertEquals(2, banner.binding.vpBanner.adapter!!.itemCount)
+        banner.binding.vpBanner.currentItem = 1 // swiped to the video
+        val video = banner.fragmentList[1] as FragmentVideo
+        until("video page") { video.isResumed }
+        assertEquals(listOf(false, true), banner.listIndicator)
+        assertEquals("video/7.mp4", video.jzvdStdTinyWindow!!.jzDataSource.currentUrl)
+    }
+
+    @Test
+    fun posterShowsTheGoodsAndItsQrCode() {
+        StandIn.login()
+        val act = open()
+        act.binding.clShare.performClick()
+        until("share sheet") { runCatching { popupView<View>(R.id.btnWeiXinGroup).isShown }.getOrDefault(false) }
+        popupView<View>(R.id.btnWeiXinGroup).performClick()
+        val intent = shadowOf(act).nextStartedActivity
+        assertEquals(ActivityGoodPosterShare::class.java.name, intent.component!!.className)
+
+        StandIn.ok("mall/item/getItemQrcode", "\"iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAQAAAC1HAwCAAAAC0lEQVR42mNkYAAAAAYAAjCB0C8AAAAASUVORK5CYII=\"")
+        val poster = Robolectric.buildActivity(ActivityGoodPosterShare::class.java, intent).setup().get()
+        until("QR code") { poster.binding.imgQrcode.drawable != null }
+        assertEquals("7", query("mall/item/getItemQrcode", "itemId"))
+        assertEquals("大红袍", poster.binding.tvGoodName.text.toString())
+        assertEquals("20.0/盒", poster.binding.tvGoodPrice.text.toString())
     }
 
     @Test

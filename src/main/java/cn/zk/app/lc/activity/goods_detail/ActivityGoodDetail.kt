@@ -671,8 +671,8 @@ class ActivityGoodDetail : MyBaseActivity<ActivityGoodDetailsBinding>(), View.On
         if (videoFrag != null) {
             jzvdStdTinyWindow = videoFrag!!.jzvdStdTinyWindow
             // Playback position is handed to the full banner so the video can resume there.
-            // Without a video page it is 0, and both values are sent as strings.
-            time = jzvdStdTinyWindow?.seekToInAdvance!!
+            // Without a video page, or before its page is built, it is 0; both values are sent as strings.
+            time = jzvdStdTinyWindow?.seekToInAdvance ?: 0
         } else {
             time = 0
         }
