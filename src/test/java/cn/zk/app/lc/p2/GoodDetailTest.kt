@@ -1,6 +1,8 @@
 package cn.zk.app.lc.p2
 
 import android.content.Intent
+import android.os.Environment
+import java.io.File
 import android.view.View
 import android.widget.TextView
 import cn.zk.app.lc.R
@@ -14,6 +16,10 @@ import cn.zk.app.lc.activity.goods_detail.ActivityBanner
 import cn.zk.app.lc.activity.goods_detail.ActivityGoodPosterShare
 import cn.zk.app.lc.activity.goods_detail.fragment.FragmentImage
 import cn.zk.app.lc.activity.goods_detail.fragment.FragmentVideo
+import cn.zk.app.lc.page
+import cn.zk.app.lc.row
+import cn.zk.app.lc.activity.goods_detail.ActivityDownLoadingPV
+import cn.zk.app.lc.activity.goods_detail.fragment.GoodDetail02Fragment
 import cn.zk.app.lc.activity.LoginActivity
 import cn.zk.app.lc.activity.SubmitOrderActivity
 import cn.zk.app.lc.activity.goods_detail.ActivityGoodDetail
@@ -104,6 +110,37 @@ class GoodDetailTest {
         assertEquals("7", query("mall/item/getItemQrcode", "itemId"))
         assertEquals("大红袍", poster.binding.tvGoodName.text.toString())
         assertEquals("20.0/盒", poster.binding.tvGoodPrice.text.toString())
+    }
+
+    @Test
+    fun brandTabShowsTheBrandAndItsGoods() {
+        val act = open()
+        StandIn.ok("mall/brand/getBrandById", """{"id":3,"brandName":"武夷星","brandIcon":"","images":[],"categoriesList":[]}""")
+        StandIn.ok("mall/item/pageItem", page(goods(8, "肉桂")))
+        act.binding.tvBrandProduce.performClick()
+        until("brand tab") { act.supportFragmentManager.fragments.any { it is GoodDetail02Fragment } }
+        val brand = act.supportFragmentManager.fragments.filterIsInstance<GoodDetail02Fragment>().single()
+        until("brand and its goods") { brand.binding.tvBrand.text.toString() == "武夷星简介" && brand.brandGoodsAdapter!!.data.size == 1 }
+        assertTrue(body("mall/item/pageItem").contains("\"brandId\":3"))
+        brand.binding.rvBrand.row(0).performClick()
+        assertEquals(8, shadowOf(act).nextStartedActivity.getIntExtra("GoodId", 0))
+    }
+
+    @Test
+    fun salesmanDownloadsTheChosenMaterial() {
+        StandIn.login(status = """{"type":1,"member":1,"pisPartner":1,"mchAuthStatus":2,"authStatus":2,"payPassword":true,"addressBookTime":"","saleman":true}""")
+        val url = StandIn.server.url("/material/7.jpg").toString()
+        val act = open(detail().replace("\"images\":[]", """"images":[{"imagePath":"$url","imageType":1,"fileType":1}]"""))
+        act.binding.clShare.performClick()
+        until("share sheet") { runCatching { popupView<View>(R.id.btnSalesMan).isShown }.getOrDefault(false) }
+        popupView<View>(R.id.btnSalesMan).performClick()
+        val pv = Robolectric.buildActivity(ActivityDownLoadingPV::class.java, shadowOf(act).nextStartedActivity).setup().get()
+        pv.binding.llChooseAll.performClick()
+        assertEquals("1", pv.binding.tvCompleteNum.text.toString())
+        StandIn.answer("material/7.jpg", "jpeg")
+        pv.binding.llComplete.performClick()
+        until("saved") { toast() == "图片已保存到相册" }
+        assertEquals("jpeg", File(pv.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "7.jpg").readText())
     }
 
     @Test
