@@ -330,6 +330,7 @@ for fn, s, refs, cls_at, own, var, made, lks, classes, fq in FILES:
                 if n in LAY and i in idsof(n): DRAWN.add((n, i))
 # a view handed on to another class that casts its layout params (ActivitySearchGoodsCustomer -> FragmentSearchGoods.setView)
 PARENT[('activity_search_goods_customer', 'img_star_anim')] = 'android.widget.FrameLayout'
+PARENT[('activity_brand_detail', 'img_startadd')] = 'android.widget.FrameLayout'  # ActivityBrandDetail.getstartAddV -> FragmentBrandGoodList.stars
 RV, SRL = 'androidx.recyclerview.widget.RecyclerView', 'com.scwang.smart.refresh.layout.SmartRefreshLayout'
 SCROLL = (RV, 'android.widget.AbsListView', 'android.widget.ScrollView', 'androidx.core.widget.NestedScrollView',
           'android.webkit.WebView')

@@ -18,6 +18,7 @@ import cn.zk.app.lc.body
 import cn.zk.app.lc.page
 import cn.zk.app.lc.pass
 import cn.zk.app.lc.until
+import cn.zk.app.lc.tap
 import cn.zk.app.lc.activity.goods_detail.ActivityGoodDetail
 import cn.zk.app.lc.activity.main.ActivityTCMain
 import cn.zk.app.lc.activity.main.fragment.catogery.Category01Fragment
@@ -166,5 +167,19 @@ class BrowseTest {
         assertEquals(View.VISIBLE, act.binding.historyLayout.visibility)
         act.binding.recyclerView.row(0).performClick()
         assertEquals(9, shadowOf(act).nextStartedActivity.getIntExtra("GoodId", 0))
+    }
+
+    @Test
+    fun aFailedCategoryListOffersARetry() {
+        StandIn.fail("mall/category/listCategory", 500, "服务繁忙")
+        val main = Robolectric.buildActivity(ActivityTCMain::class.java).setup().get()
+        main.binding.bottomNavView.findViewById<View>(R.id.category).performClick()
+        val tab = main.supportFragmentManager.fragments.filterIsInstance<CatogeryFragment>().single()
+        until("retry offered") { tab.binding.failedLayout.clLoadFailed.visibility == View.VISIBLE }
+
+        StandIn.samples() // the server answers again
+        tap(tab.binding.failedLayout.clLoadFailed01)
+        until("categories") { tab.binding.recyCatogery.adapter!!.itemCount == 3 }
+        assertEquals(View.GONE, tab.binding.failedLayout.clLoadFailed.visibility)
     }
 }

@@ -9,6 +9,7 @@ import cn.zk.app.lc.until
 import cn.zk.app.lc.R
 import cn.zk.app.lc.activity.CategoryActivity
 import cn.zk.app.lc.activity.brand_detail.ActivityBrandDetail
+import cn.zk.app.lc.activity.brand_detail.fragment.FragmentHotGoods
 import cn.zk.app.lc.activity.brand_list.ActivityBrandList
 import android.view.inputmethod.EditorInfo
 import org.robolectric.Shadows
@@ -45,6 +46,7 @@ class ListsTest {
 
     @Test
     fun brandPageShowsTheBrandAndItsGoods() {
+        StandIn.login()
         StandIn.ok("mall/brand/getBrandById", """{"id":3,"brandName":"武夷星","brandIcon":"","brandDescription":"岩茶世家","images":[],""" +
             """"categoriesList":[{"id":1,"categoryId":2,"brandId":3,"name":"岩茶"}]}""")
         StandIn.ok("mall/item/pageItem", page(goods(7, "大红袍")))
@@ -52,7 +54,13 @@ class ListsTest {
         val act = Robolectric.buildActivity(ActivityBrandDetail::class.java, intent).setup().get()
         until("brand") { act.binding.tvBrandName.text.toString() == "武夷星" }
         assertEquals("id=3", StandIn.sent("mall/brand/getBrandById").last().requestUrl!!.query)
-        until("brand goods") { sentWith("mall/item/pageItem", "\"brandId\":3") }
+        val goods = act.supportFragmentManager.fragments.filterIsInstance<FragmentHotGoods>().single().fragmentList[0]
+        until("brand goods") { goods.goodsAdapter!!.data.size == 1 }
+        assertEquals(true, sentWith("mall/item/pageItem", "\"brandId\":3"))
+        StandIn.ok("mall/cart/incrementCart")
+        goods.binding.layoutRv.row(0).findViewById<View>(R.id.itemAddTagV).performClick()
+        until("added") { StandIn.sent("mall/cart/incrementCart").isNotEmpty() }
+        assertEquals("itemId=7", StandIn.sent("mall/cart/incrementCart").last().requestUrl!!.query)
     }
 
     @Test
