@@ -76,6 +76,24 @@ class GoodDetailTest {
     }
 
     @Test
+    fun purchaseCountStaysWithinStockAndMinimum() {
+        StandIn.login()
+        val act = open(detail().replace("\"stockCount\":20", "\"stockCount\":2"))
+        act.binding.clSettlement.performClick()
+        until("purchase sheet") { runCatching { popupView<View>(R.id.tvGoodLeft).isShown }.getOrDefault(false) }
+        val count = popupView<TextView>(R.id.etGoodConfirmBuyNum)
+        popupView<View>(R.id.tvGoodLeft).performClick()
+        popupView<View>(R.id.tvGoodLeft).performClick()
+        assertEquals("库存数为2", toast())
+        assertEquals("2", count.text.toString())
+        popupView<View>(R.id.tvGoodRight).performClick()
+        popupView<View>(R.id.tvGoodRight).performClick()
+        assertEquals("最少购买数量为1", toast())
+        assertEquals("1", count.text.toString())
+        assertEquals("12.50", popupView<TextView>(R.id.tvSettleGoodPrice).text.toString())
+    }
+
+    @Test
     fun bannerOpensFullScreenAtItsPage() {
         val images = """[{"imagePath":"img/7.jpg","imageType":1,"fileType":1},{"imagePath":"video/7.mp4","imageType":1,"fileType":2,"covImg":""}]"""
         val act = open(detail().replace("\"images\":[]", "\"images\":$images"))
