@@ -80,6 +80,11 @@ class BrowseTest {
         assertTrue(body("mall/item/pageItem").contains("\"itemName\":\"白茶\""))
         assertEquals(View.VISIBLE, goods.binding.searchResult.visibility)
         assertTrue(goods.binding.historyLayout.visibility == View.VISIBLE) // the word joins the history
+
+        StandIn.ok("mall/cart/incrementCart")
+        goods.binding.recyclerView.row(0).findViewById<View>(R.id.btnAddCart).performClick()
+        until("added") { StandIn.sent("mall/cart/incrementCart").isNotEmpty() }
+        assertEquals("itemId=9", StandIn.sent("mall/cart/incrementCart").last().requestUrl!!.query)
     }
 
     @Test

@@ -5,6 +5,7 @@ import android.view.View
 import cn.zk.app.lc.StandIn
 import cn.zk.app.lc.row
 import cn.zk.app.lc.page
+import cn.zk.app.lc.body
 import cn.zk.app.lc.until
 import cn.zk.app.lc.R
 import cn.zk.app.lc.activity.CategoryActivity
@@ -35,6 +36,7 @@ class ListsTest {
 
     @Test
     fun specialListShowsTheGoodsOfItsTag() {
+        StandIn.login()
         StandIn.ok("mall/item/pageItem", page(goods(7, "大红袍"), goods(8, "铁观音")))
         val intent = Intent(RuntimeEnvironment.getApplication(), ActivitySpecialList::class.java).putExtra("title", "岩茶精选")
         val act = Robolectric.buildActivity(ActivitySpecialList::class.java, intent).setup().get()
@@ -42,6 +44,10 @@ class ListsTest {
         assertEquals("岩茶精选", act.binding.tvLeftText.text.toString())
         assertEquals(true, sentWith("mall/item/pageItem", "\"tag\":\"岩茶精选\""))
         assertEquals(View.GONE, act.binding.emptyLayout.visibility)
+        StandIn.ok("mall/cart/changeCart")
+        act.binding.recyclerView.row(1).findViewById<View>(R.id.addCard).performClick()
+        until("added") { StandIn.sent("mall/cart/changeCart").isNotEmpty() }
+        assertEquals("""{"itemId":8,"count":1}""", body("mall/cart/changeCart"))
     }
 
     @Test
