@@ -3,9 +3,14 @@ package cn.zk.app.lc.p2
 import android.content.Intent
 import android.view.View
 import cn.zk.app.lc.StandIn
+import cn.zk.app.lc.row
+import cn.zk.app.lc.page
+import cn.zk.app.lc.body
+import cn.zk.app.lc.until
 import cn.zk.app.lc.R
 import cn.zk.app.lc.activity.CategoryActivity
 import cn.zk.app.lc.activity.brand_detail.ActivityBrandDetail
+import cn.zk.app.lc.activity.brand_detail.fragment.FragmentHotGoods
 import cn.zk.app.lc.activity.brand_list.ActivityBrandList
 import android.view.inputmethod.EditorInfo
 import org.robolectric.Shadows
@@ -25,12 +30,13 @@ import org.robolectric.RuntimeEnvironment
 @RunWith(RobolectricTestRunner::class)
 class ListsTest {
     @Before
-    fun setUp() = fresh()
+    fun setUp() = StandIn.reset()
 
     private fun sentWith(path: String, part: String) = StandIn.sent(path).any { it.body.clone().readUtf8().contains(part) }
 
     @Test
     fun specialListShowsTheGoodsOfItsTag() {
+        StandIn.login()
         StandIn.ok("mall/item/pageItem", page(goods(7, "大红袍"), goods(8, "铁观音")))
         val intent = Intent(RuntimeEnvironment.getApplication(), ActivitySpecialList::class.java).putExtra("title", "岩茶精选")
         val act = Robolectric.buildActivity(ActivitySpecialList::class.java, intent).setup().get()
@@ -38,10 +44,15 @@ class ListsTest {
         assertEquals("岩茶精选", act.binding.tvLeftText.text.toString())
         assertEquals(true, sentWith("mall/item/pageItem", "\"tag\":\"岩茶精选\""))
         assertEquals(View.GONE, act.binding.emptyLayout.visibility)
+        StandIn.ok("mall/cart/changeCart")
+        act.binding.recyclerView.row(1).findViewById<View>(R.id.addCard).performClick()
+        until("added") { StandIn.sent("mall/cart/changeCart").isNotEmpty() }
+        assertEquals("""{"itemId":8,"count":1}""", body("mall/cart/changeCart"))
     }
 
     @Test
     fun brandPageShowsTheBrandAndItsGoods() {
+        StandIn.login()
         StandIn.ok("mall/brand/getBrandById", """{"id":3,"brandName":"武夷星","brandIcon":"","brandDescription":"岩茶世家","images":[],""" +
             """"categoriesList":[{"id":1,"categoryId":2,"brandId":3,"name":"岩茶"}]}""")
         StandIn.ok("mall/item/pageItem", page(goods(7, "大红袍")))
@@ -49,7 +60,13 @@ class ListsTest {
         val act = Robolectric.buildActivity(ActivityBrandDetail::class.java, intent).setup().get()
         until("brand") { act.binding.tvBrandName.text.toString() == "武夷星" }
         assertEquals("id=3", StandIn.sent("mall/brand/getBrandById").last().requestUrl!!.query)
-        until("brand goods") { sentWith("mall/item/pageItem", "\"brandId\":3") }
+        val goods = act.supportFragmentManager.fragments.filterIsInstance<FragmentHotGoods>().single().fragmentList[0]
+        until("brand goods") { goods.goodsAdapter!!.data.size == 1 }
+        assertEquals(true, sentWith("mall/item/pageItem", "\"brandId\":3"))
+        StandIn.ok("mall/cart/incrementCart")
+        goods.binding.layoutRv.row(0).findViewById<View>(R.id.itemAddTagV).performClick()
+        until("added") { StandIn.sent("mall/cart/incrementCart").isNotEmpty() }
+        assertEquals("itemId=7", StandIn.sent("mall/cart/incrementCart").last().requestUrl!!.query)
     }
 
     @Test
@@ -66,7 +83,6 @@ class ListsTest {
 
     @Test
     fun hotBuyCategoryScreenAddsToCart() {
-        fresh()
         StandIn.samples()
         StandIn.login()
         StandIn.ok("mall/item/pageItem", page(goods(7, "大红袍")))
