@@ -3,13 +3,15 @@ package cn.zk.app.lc.p5
 import android.app.Activity
 import android.content.Intent
 import android.view.View
-import cn.zk.app.lc.R
 import cn.zk.app.lc.StandIn
+import cn.zk.app.lc.tap
+import cn.zk.app.lc.toast
+import cn.zk.app.lc.json
+import cn.zk.app.lc.password
 import cn.zk.app.lc.activity.WebviewActivity
 import cn.zk.app.lc.activity.joint_venture.ActivityBackBuy
 import cn.zk.app.lc.constance.IntentKey
 import cn.zk.app.lc.model.SellItemDto
-import cn.zk.app.lc.model.UserConfig
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Before
@@ -19,7 +21,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import razerdp.basepopup.BasePopupInitializer
 
 /** Merchant buy-back (商家回购) of a customer's listing, as the private-domain listing manager opens it. */
 @RunWith(RobolectricTestRunner::class)
@@ -27,13 +28,11 @@ class BackBuyTest {
     @Before
     fun setUp() {
         StandIn.reset()
-        UserConfig.reInitConfig()
-        Robolectric.setupContentProvider(BasePopupInitializer::class.java)
         StandIn.login()
     }
 
     private fun open() = Robolectric.buildActivity(ActivityBackBuy::class.java,
-        Intent(RuntimeEnvironment.getApplication(), ActivityBackBuy::class.java).putExtra("item", Ui.json<SellItemDto>(
+        Intent(RuntimeEnvironment.getApplication(), ActivityBackBuy::class.java).putExtra("item", json<SellItemDto>(
             """{"id":3,"sellNo":"S300","itemName":"白茶饼","itemImg":"","sellStatusStr":"挂售中","reBuyAmount":240.0,"itemNum":2,"sellFeeTips":""}"""))).setup().get()
 
 
@@ -47,11 +46,11 @@ class BackBuyTest {
         assertEquals(View.GONE, act.binding.llRechargeType.visibility)
         StandIn.ok("mallPay/pay/rebuyCharge", "null")
         act.binding.tvPostOrder.performClick()
-        Ui.password("112233")
+        password("112233")
         StandIn.waitFor("bought back") { act.isFinishing }
         val sent = StandIn.sent("mallPay/pay/rebuyCharge")[0].requestUrl!!
         assertEquals(listOf("S300", "2", "112233"), listOf("sellNo", "payType", "payPassword").map { sent.queryParameter(it) })
-        assertEquals("回购成功", Ui.toast())
+        assertEquals("回购成功", toast())
         assertEquals(Activity.RESULT_OK, shadowOf(act).resultCode)
     }
 
@@ -64,15 +63,14 @@ class BackBuyTest {
         act.binding.clZfb.performClick()
         StandIn.fail("mallPay/pay/rebuyCharge", 500, "支付密码错误")
         act.binding.tvPostOrder.performClick()
-        Ui.password("000000")
-        StandIn.waitFor("refusal") { Ui.toast() == "支付密码错误" }
+        password("000000")
+        StandIn.waitFor("refusal") { toast() == "支付密码错误" }
         assertEquals("1", StandIn.sent("mallPay/pay/rebuyCharge")[0].requestUrl!!.queryParameter("payType"))
         assertFalse(act.isFinishing)
 
         StandIn.ok("mallPay/pay/rebuyCharge", """{"productCode":"H5","payInfo":"{\"pay_url\":\"https://pay.example/s300\"}"}""")
-        act.binding.tvPostOrder.setTag(R.id.view_tag_invalid, null) // a second tap, later than the 1 s tap filter
-        act.binding.tvPostOrder.performClick()
-        Ui.password("123456")
+        tap(act.binding.tvPostOrder) // a second tap, a second later (the screen drops taps within 1 s)
+        password("123456")
         StandIn.waitFor("pay page") { shadowOf(act).peekNextStartedActivity() != null }
         val page = shadowOf(act).nextStartedActivity
         assertEquals(WebviewActivity::class.java.name, page.component!!.className)

@@ -4,9 +4,10 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import cn.zk.app.lc.StandIn
+import cn.zk.app.lc.toast
+import cn.zk.app.lc.json
 import cn.zk.app.lc.activity.customized_product.ActivityCPDeliveryGoods
 import cn.zk.app.lc.model.GoodsItem
-import com.blankj.utilcode.util.Utils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -24,12 +25,11 @@ class CPDeliveryGoodsTest {
     @Before
     fun setUp() {
         StandIn.reset()
-        Utils.init(RuntimeEnvironment.getApplication())
     }
 
     private fun open() = Robolectric.buildActivity(ActivityCPDeliveryGoods::class.java,
         Intent(RuntimeEnvironment.getApplication(), ActivityCPDeliveryGoods::class.java)
-            .putExtra("goodsItem", Ui.json<GoodsItem>("""{"id":9,"name":"联营普洱","price":88.0,"platFormStock":3}"""))).setup().get()
+            .putExtra("goodsItem", json<GoodsItem>("""{"id":9,"name":"联营普洱","price":88.0,"platFormStock":3}"""))).setup().get()
 
     @Test
     fun pickUpToLastAddress() {
@@ -57,7 +57,7 @@ class CPDeliveryGoodsTest {
         act.binding.tvAdd.performClick() // already the whole stock
         assertEquals("3", act.binding.tvNum.text.toString())
         act.binding.btnDelivery.performClick()
-        assertEquals("请选择收货地址", Ui.toast())
+        assertEquals("请选择收货地址", toast())
         assertTrue(StandIn.sent("mall/mch/addSendItmeNoOrder").isEmpty())
 
         StandIn.ok("mall/address/list", """[{"id":5,"contactName":"王五","province":"","city":"","area":"","address":"三号"}]""")
@@ -65,7 +65,7 @@ class CPDeliveryGoodsTest {
         val second = open()
         StandIn.waitFor("address") { second.binding.tvName.text.toString() == "王五" }
         second.binding.btnDelivery.performClick()
-        StandIn.waitFor("refusal") { Ui.toast() == "库存不足" }
+        StandIn.waitFor("refusal") { toast() == "库存不足" }
         assertFalse(second.isFinishing)
     }
 }

@@ -3,11 +3,13 @@ package cn.zk.app.lc.p5
 import android.view.View
 import cn.zk.app.lc.R
 import cn.zk.app.lc.StandIn
+import cn.zk.app.lc.toast
+import cn.zk.app.lc.row
+import cn.zk.app.lc.text
 import cn.zk.app.lc.activity.customized_product.ActivityCPDeliveryGoods
 import cn.zk.app.lc.activity.customized_product.ActivityCPOrderManage
 import cn.zk.app.lc.activity.customized_product.ActivityCustomizedProduct
 import cn.zk.app.lc.model.GoodsItem
-import com.blankj.utilcode.util.Utils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -15,7 +17,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** Joint (联营) products from the mine tab: the list, pick-up of one product, the sales orders. */
@@ -24,7 +25,6 @@ class CustomizedProductTest {
     @Before
     fun setUp() {
         StandIn.reset()
-        Utils.init(RuntimeEnvironment.getApplication())
     }
 
     @Test
@@ -35,9 +35,9 @@ class CustomizedProductTest {
         val act = Robolectric.buildActivity(ActivityCustomizedProduct::class.java).setup().get()
         StandIn.waitFor("products") { act.mlist.size == 1 }
         assertEquals("0", StandIn.sent("mall/item/distributorOemPageItem")[0].requestUrl!!.queryParameter("pageNum"))
-        val row = Ui.row(act.binding.recyclerView, 0)
-        assertEquals("联营普洱", Ui.text(row, R.id.tv_name))
-        assertEquals("4", Ui.text(row, R.id.tv_plat_form_show))
+        val row = act.binding.recyclerView.row(0)
+        assertEquals("联营普洱", row.text(R.id.tv_name))
+        assertEquals("4", row.text(R.id.tv_plat_form_show))
 
         row.findViewById<View>(R.id.tv_tihuo).performClick()
         val pickUp = shadowOf(act).nextStartedActivity
@@ -54,7 +54,7 @@ class CustomizedProductTest {
     fun refusedList() {
         StandIn.fail("mall/item/distributorOemPageItem", 500, "暂无联营权限")
         val act = Robolectric.buildActivity(ActivityCustomizedProduct::class.java).setup().get()
-        StandIn.waitFor("refusal") { Ui.toast() == "暂无联营权限" }
+        StandIn.waitFor("refusal") { toast() == "暂无联营权限" }
         assertTrue(act.mlist.isEmpty())
     }
 }

@@ -3,9 +3,10 @@ package cn.zk.app.lc.p5
 import android.app.Activity
 import android.content.Intent
 import cn.zk.app.lc.StandIn
+import cn.zk.app.lc.toast
+import cn.zk.app.lc.json
 import cn.zk.app.lc.activity.joint_venture.ActivityJointListing
 import cn.zk.app.lc.model.ItemStockGoodsVo
-import com.blankj.utilcode.util.Utils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -25,7 +26,6 @@ class JointListingTest {
     @Before
     fun setUp() {
         StandIn.reset()
-        Utils.init(RuntimeEnvironment.getApplication())
         StandIn.ok("mall-community/item/profit", """{"jointCost":"5%","jointCostAmount":18.0,"profitAmount":342.0}""")
     }
 
@@ -33,7 +33,7 @@ class JointListingTest {
         ActivityJointListing::class.java,
         Intent(RuntimeEnvironment.getApplication(), ActivityJointListing::class.java)
             .putExtra("isListing", isListing)
-            .putExtra("item", Ui.json<ItemStockGoodsVo>(item))
+            .putExtra("item", json<ItemStockGoodsVo>(item))
     ).setup().get()
 
     @Test
@@ -62,7 +62,7 @@ class JointListingTest {
         assertEquals("1", act.binding.tvNumInput.text)
         StandIn.fail("mall-community/item/subSelling", 500, "库存不足")
         act.binding.tvSubmitTransfer.performClick()
-        StandIn.waitFor("refusal") { Ui.toast() == "库存不足" }
+        StandIn.waitFor("refusal") { toast() == "库存不足" }
         assertFalse(act.isFinishing)
         assertTrue(StandIn.sent("mall-community/item/addSelling").isEmpty())
     }

@@ -3,8 +3,9 @@ package cn.zk.app.lc.p5
 import android.app.Activity
 import android.content.Intent
 import cn.zk.app.lc.StandIn
+import cn.zk.app.lc.toast
+import cn.zk.app.lc.row
 import cn.zk.app.lc.activity.joint_venture.sendout.ActivityFillInOddNum
-import com.blankj.utilcode.util.Utils
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -22,7 +23,6 @@ class JointSendOutTest {
     @Before
     fun setUp() {
         StandIn.reset()
-        Utils.init(RuntimeEnvironment.getApplication())
         StandIn.ok("mall-coupon/dict/findDicts", """[{"label":"顺丰","code":"shunfeng"},{"label":"中通","code":"zhongtong"}]""")
     }
 
@@ -35,7 +35,7 @@ class JointSendOutTest {
         StandIn.waitFor("couriers") { act.expressCompanyList.size == 2 }
         assertEquals("dictType=union_deliver_com", StandIn.sent("mall-coupon/dict/findDicts")[0].requestUrl!!.query)
         act.binding.tvLogisticsCompany.performClick()
-        Ui.tapRow(act.dialogSelect!!.dialogRecyclerView!!, 1)
+        act.dialogSelect!!.dialogRecyclerView!!.row(1).performClick()
         assertEquals("中通", act.binding.tvLogisticsCompany.text.toString())
         act.binding.etOddNum.setText(" ZT7788 ")
         StandIn.ok("mall/isend/deliverUnionSend", "\"ok\"")
@@ -54,7 +54,7 @@ class JointSendOutTest {
         StandIn.waitFor("couriers") { act.binding.tvLogisticsCompany.text.toString() == "顺丰" }
         StandIn.fail("mall/isend/deliverUnionSend", 500, "快递单号有误")
         act.binding.btnSure.performClick()
-        StandIn.waitFor("refusal") { Ui.toast() == "快递单号有误" }
+        StandIn.waitFor("refusal") { toast() == "快递单号有误" }
         assertEquals("shunfeng", JSONObject(StandIn.sent("mall/isend/deliverUnionSend")[0].body.readUtf8()).getString("expressName"))
         assertFalse(act.isFinishing)
     }

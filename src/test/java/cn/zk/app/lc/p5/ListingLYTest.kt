@@ -3,9 +3,10 @@ package cn.zk.app.lc.p5
 import android.content.Intent
 import cn.zk.app.lc.R
 import cn.zk.app.lc.StandIn
+import cn.zk.app.lc.toast
+import cn.zk.app.lc.json
 import cn.zk.app.lc.activity.activity_listing_ly.ActivityListingLY
 import cn.zk.app.lc.model.ItemStockGoodsVo
-import com.blankj.utilcode.util.Utils
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -23,12 +24,11 @@ class ListingLYTest {
     @Before
     fun setUp() {
         StandIn.reset()
-        Utils.init(RuntimeEnvironment.getApplication())
     }
 
     private fun open() = Robolectric.buildActivity(ActivityListingLY::class.java,
         Intent(RuntimeEnvironment.getApplication(), ActivityListingLY::class.java)
-            .putExtra("goods", Ui.json<ItemStockGoodsVo>("""{"itemId":7,"itemName":"白茶饼"}"""))).setup().get()
+            .putExtra("goods", json<ItemStockGoodsVo>("""{"itemId":7,"itemName":"白茶饼"}"""))).setup().get()
 
     @Test
     fun switchMemberCollection() {
@@ -54,7 +54,7 @@ class ListingLYTest {
         StandIn.waitFor("settings") { act.viewModel!!.source != null }
         StandIn.fail("mall-community/item/setting", 500, "无权限")
         act.binding.layoutBack.performClick()
-        StandIn.waitFor("refusal") { Ui.toast() == "无权限" }
+        StandIn.waitFor("refusal") { toast() == "无权限" }
         assertEquals(0, JSONObject(StandIn.sent("mall-community/item/setting")[0].body.readUtf8()).getInt("priRecovery"))
         assertEquals(1, act.viewModel!!.source!!.priRecovery) // not patched on a refusal
         assertTrue(act.isFinishing)

@@ -1,13 +1,13 @@
 package cn.zk.app.lc.p5
 
 import cn.zk.app.lc.StandIn
+import cn.zk.app.lc.row
 import cn.zk.app.lc.activity.goods_detail.ActivityGoodDetail
 import cn.zk.app.lc.activity.ome_main.ActivityOemMainNew
 import cn.zk.app.lc.activity.ome_main.FragmentBoxList
 import cn.zk.app.lc.activity.ome_main.FragmentSourceTea
 import cn.zk.app.lc.activity.ome_main.OEMManager
 import android.view.View
-import com.blankj.utilcode.util.Utils
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -15,7 +15,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** The OEM·定制 entry (home shortcut): gift boxes (type 21) and raw tea (type 22) → goods detail. */
@@ -24,7 +23,6 @@ class OemMainTest {
     @Before
     fun setUp() {
         StandIn.reset()
-        Utils.init(RuntimeEnvironment.getApplication())
     }
 
     private fun page(vararg ids: Int) = """{"pageNum":0,"pageSize":15,"total":${ids.size},"pages":1,"hasNext":false,"list":[""" +
@@ -37,7 +35,7 @@ class OemMainTest {
         val boxes = act.dataList[0] as FragmentBoxList
         StandIn.waitFor("boxes") { boxes.viewModel.dataList.size == 2 }
         assertEquals(21, JSONObject(StandIn.sent("mall/item/pageItem")[0].body.readUtf8()).getInt("productType"))
-        Ui.tapRow(boxes.binding.recyclerView, 1)
+        boxes.binding.recyclerView.row(1).performClick()
         val detail = shadowOf(act).nextStartedActivity
         assertEquals(ActivityGoodDetail::class.java.name, detail.component!!.className)
         assertEquals(listOf(32, 1), listOf(detail.getIntExtra("GoodId", 0), detail.getIntExtra("type", 0)))

@@ -6,11 +6,12 @@ import android.widget.EditText
 import android.widget.TextView
 import cn.zk.app.lc.R
 import cn.zk.app.lc.StandIn
+import cn.zk.app.lc.toast
+import cn.zk.app.lc.json
 import cn.zk.app.lc.activity.ome_buy.ActivityPackingBoxGoodsBuy
 import cn.zk.app.lc.activity.ome_create_select_by_box.ActivityOmeCreateSelectByBox
 import cn.zk.app.lc.activity.ome_main.OEMManager
 import cn.zk.app.lc.model.GoodsItem
-import com.blankj.utilcode.util.Utils
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -31,12 +32,11 @@ class OmeCreateByBoxTest {
     @Before
     fun setUp() {
         StandIn.reset()
-        Utils.init(RuntimeEnvironment.getApplication())
     }
 
     private fun open(rawTea: String): ActivityOmeCreateSelectByBox {
         StandIn.ok("mall/item/pageItem", """{"pageNum":0,"pageSize":15,"total":1,"pages":1,"hasNext":false,"list":[$rawTea]}""")
-        OEMManager.goodsItem = Ui.json<GoodsItem>(box) // the detail screen keeps the box it shows there
+        OEMManager.goodsItem = json<GoodsItem>(box) // the detail screen keeps the box it shows there
         val act = Robolectric.buildActivity(ActivityOmeCreateSelectByBox::class.java,
             Intent(RuntimeEnvironment.getApplication(), ActivityOmeCreateSelectByBox::class.java)
                 .putExtra("GoodId", OEMManager.goodsItem).putExtra("type", 1)).setup().get()
@@ -82,7 +82,7 @@ class OmeCreateByBoxTest {
         assertEquals("1", page.findViewById<TextView>(R.id.pack_count).text.toString())
         StandIn.fail("mall/order/empOemBuyNow", 500, "原料库存不足")
         act.binding.creadeOmeOrder.performClick()
-        StandIn.waitFor("refusal") { Ui.toast() == "原料库存不足" }
+        StandIn.waitFor("refusal") { toast() == "原料库存不足" }
         assertFalse(act.isFinishing)
     }
 }

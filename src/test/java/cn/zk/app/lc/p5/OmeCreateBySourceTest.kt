@@ -4,6 +4,8 @@ import android.app.Activity
 import android.content.Intent
 import cn.zk.app.lc.R
 import cn.zk.app.lc.StandIn
+import cn.zk.app.lc.toast
+import cn.zk.app.lc.json
 import cn.zk.app.lc.activity.ome_buy.ActivityPackingBoxGoodsBuy
 import cn.zk.app.lc.activity.ome_create_select_by_box.ActivityOmeCreateSelectBySource
 import cn.zk.app.lc.activity.ome_main.OEMManager
@@ -32,7 +34,7 @@ class OmeCreateBySourceTest {
 
     private fun open(vararg boxes: String): ActivityOmeCreateSelectBySource {
         StandIn.ok("mall/item/pageItem", """{"pageNum":0,"pageSize":15,"total":${boxes.size},"pages":1,"hasNext":false,"list":[${boxes.joinToString(",")}]}""")
-        OEMManager.goodsItem = Ui.json<GoodsItem>("""{"id":41,"name":"白茶","price":100.0,"unitShow":"","stockCount":50,"saleCount":3,"itemImages":[]}""")
+        OEMManager.goodsItem = json<GoodsItem>("""{"id":41,"name":"白茶","price":100.0,"unitShow":"","stockCount":50,"saleCount":3,"itemImages":[]}""")
         val act = Robolectric.buildActivity(ActivityOmeCreateSelectBySource::class.java,
             Intent(RuntimeEnvironment.getApplication(), ActivityOmeCreateSelectBySource::class.java)
                 .putExtra("GoodId", OEMManager.goodsItem).putExtra("type", 2)).setup().get()
@@ -53,7 +55,7 @@ class OmeCreateBySourceTest {
         assertEquals(ActivityOemChooseTransfer::class.java.name, picker.component!!.className)
         assertEquals(listOf(41, 2), listOf(picker.getIntExtra("GoodId", 0), picker.getIntExtra("type", 0)))
         shadowOf(act).receiveResult(picker, Activity.RESULT_OK,
-            Intent().putExtra(IntentKey.TRANSFER_GOODS_ORDER_MODEL, arrayListOf(Ui.json<GoodsItem>(box(32, 3, 2)))))
+            Intent().putExtra(IntentKey.TRANSFER_GOODS_ORDER_MODEL, arrayListOf(json<GoodsItem>(box(32, 3, 2)))))
         assertEquals("3", act.tvGoodNum!!.text.toString())
         assertEquals("6", act.packCount!!.text.toString())
         act.inputInfo.setText(" 寿 ")
@@ -73,19 +75,19 @@ class OmeCreateBySourceTest {
     fun onlyBoxStockBoundsAndRefusal() {
         val act = open(box(31, 2, 1, stock = 3))
         act.binding.contentView.findViewById<android.view.View>(R.id.clickInfo).performClick()
-        assertEquals("暂无更多商品", Ui.toast())
+        assertEquals("暂无更多商品", toast())
         act.tv_add!!.performClick()
         assertEquals("3", act.tvGoodNum!!.text.toString())
         act.tv_add!!.performClick()
-        assertEquals("最多数量为3", Ui.toast())
+        assertEquals("最多数量为3", toast())
         act.tv_subtract!!.performClick()
         act.tv_subtract!!.performClick()
         act.tv_subtract!!.performClick()
-        assertEquals("最小数量为1", Ui.toast())
+        assertEquals("最小数量为1", toast())
         assertEquals("1", act.packCount!!.text.toString())
         StandIn.fail("mall/order/empOemBuyNow", 500, "礼盒库存不足")
         act.binding.creadeOmeOrder.performClick()
-        StandIn.waitFor("refusal") { Ui.toast() == "礼盒库存不足" }
+        StandIn.waitFor("refusal") { toast() == "礼盒库存不足" }
         assertFalse(act.isFinishing)
     }
 }

@@ -4,9 +4,11 @@ import android.content.Intent
 import android.widget.TextView
 import cn.zk.app.lc.R
 import cn.zk.app.lc.StandIn
+import cn.zk.app.lc.toast
+import cn.zk.app.lc.row
+import cn.zk.app.lc.text
 import cn.zk.app.lc.activity.ome_detail.ActivityOmeDetail
 import cn.zk.app.lc.activity.ome_list.ActivityOmeList
-import com.blankj.utilcode.util.Utils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
@@ -24,7 +26,6 @@ class OmeDetailTest {
     @Before
     fun setUp() {
         StandIn.reset()
-        Utils.init(RuntimeEnvironment.getApplication())
     }
 
     private fun open(fromList: Boolean) = Robolectric.buildActivity(ActivityOmeDetail::class.java,
@@ -40,7 +41,7 @@ class OmeDetailTest {
         StandIn.waitFor("detail") { act.binding.tvPayAmount.text.toString() == "260.0" }
         assertEquals("orderNo=G1", StandIn.sent("mall/user/giftBoxOrderDetail")[0].requestUrl!!.query)
         assertEquals("已支付", act.binding.tvOrderDeliveryStr.text.toString())
-        assertEquals("白茶饼", Ui.text(Ui.row(act.binding.recyclerView, 0), R.id.tv_prod_name))
+        assertEquals("白茶饼", act.binding.recyclerView.row(0).text(R.id.tv_prod_name))
         assertEquals("30.0/盒", act.footGiftInfoView.findViewById<TextView>(R.id.tv_box_price).text.toString())
         assertEquals("印刷文字：福", act.footGiftInfoView.findViewById<TextView>(R.id.tv_remark).text.toString())
         assertEquals("P778", act.footGiftInfoView.findViewById<TextView>(R.id.tv_pay_no).text.toString())
@@ -53,7 +54,7 @@ class OmeDetailTest {
     fun refusedDetailFromList() {
         StandIn.fail("mall/user/giftBoxOrderDetail", 500, "订单不存在")
         val act = open(true)
-        StandIn.waitFor("refusal") { Ui.toast() == "订单不存在" }
+        StandIn.waitFor("refusal") { toast() == "订单不存在" }
         assertNotEquals("已支付", act.binding.tvOrderDeliveryStr.text.toString())
         act.onBackPressed()
         assertNull(shadowOf(act).nextStartedActivity)

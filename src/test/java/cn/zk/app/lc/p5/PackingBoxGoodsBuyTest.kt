@@ -3,9 +3,10 @@ package cn.zk.app.lc.p5
 import android.content.Intent
 import cn.zk.app.lc.R
 import cn.zk.app.lc.StandIn
+import cn.zk.app.lc.toast
+import cn.zk.app.lc.password
 import cn.zk.app.lc.activity.ome_buy.ActivityPackingBoxGoodsBuy
 import cn.zk.app.lc.activity.ome_detail.ActivityOmeDetail
-import cn.zk.app.lc.model.UserConfig
 import cn.zk.app.lc.viewmodel.LoginViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -16,7 +17,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import razerdp.basepopup.BasePopupInitializer
 
 /** Submit a custom order built from a box or raw tea and pay it (提交定制订单), as the create screens open it. */
 @RunWith(RobolectricTestRunner::class)
@@ -24,8 +24,6 @@ class PackingBoxGoodsBuyTest {
     @Before
     fun setUp() {
         StandIn.reset()
-        UserConfig.reInitConfig()
-        Robolectric.setupContentProvider(BasePopupInitializer::class.java)
         StandIn.login()
         StandIn.ok("mall/userBaseInfo/userData", """{"amount":500,"certNum":0,"comissionAmount":0,"fundAmount":500,"stockAmount":0,"stockIncrease":0,""" +
             """"todayOrderDto":{"orderAmount":0,"orderCount":0,"payAmount":0}}""")
@@ -58,10 +56,10 @@ class PackingBoxGoodsBuyTest {
 
         StandIn.ok("mall/pay/accountPay", "null")
         StandIn.ok("mall/user/orderDetail", """{"orderNo":"G9","easyStatusName":"已付款"}""")
-        Ui.password("135790")
+        password("135790")
         StandIn.waitFor("paid") { act.isFinishing }
         assertEquals("135790", StandIn.sent("mall/pay/accountPay")[0].requestUrl!!.queryParameter("payPassword"))
-        assertEquals("支付成功", Ui.toast())
+        assertEquals("支付成功", toast())
         assertEquals(ActivityOmeDetail::class.java.name, shadowOf(act).nextStartedActivity.component!!.className)
     }
 
@@ -72,7 +70,7 @@ class PackingBoxGoodsBuyTest {
         StandIn.waitFor("order") { StandIn.sent("mall/user/getUserAccount").isNotEmpty() && StandIn.sent("mall/address/list").isNotEmpty() }
         act.binding_cb03!!.performClick()
         act.binding.commitPay.performClick()
-        assertEquals("请选择地址", Ui.toast())
+        assertEquals("请选择地址", toast())
         assertTrue(StandIn.sent("mall/order/submitOrder").isEmpty())
     }
 }

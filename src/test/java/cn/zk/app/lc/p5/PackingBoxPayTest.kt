@@ -4,9 +4,11 @@ import android.content.Intent
 import android.widget.TextView
 import cn.zk.app.lc.R
 import cn.zk.app.lc.StandIn
+import cn.zk.app.lc.tap
+import cn.zk.app.lc.toast
+import cn.zk.app.lc.password
 import cn.zk.app.lc.activity.ome_buy.ActivityPackingBoxPay
 import cn.zk.app.lc.activity.ome_detail.ActivityOmeDetail
-import cn.zk.app.lc.model.UserConfig
 import cn.zk.app.lc.viewmodel.LoginViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -18,7 +20,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import razerdp.basepopup.BasePopupInitializer
 
 /** Pay a custom (packaging) order from the balance, as the order list's "去支付" opens it. */
 @RunWith(RobolectricTestRunner::class)
@@ -26,8 +27,6 @@ class PackingBoxPayTest {
     @Before
     fun setUp() {
         StandIn.reset()
-        UserConfig.reInitConfig()
-        Robolectric.setupContentProvider(BasePopupInitializer::class.java)
         StandIn.login()
         // the merchant has 500 on the account (the mine tab's user data)
         StandIn.ok("mall/userBaseInfo/userData", """{"amount":500,"certNum":0,"comissionAmount":0,"fundAmount":500,"stockAmount":0,"stockIncrease":0,""" +
@@ -61,10 +60,10 @@ class PackingBoxPayTest {
 
         StandIn.ok("mall/pay/accountPay", "null")
         StandIn.ok("mall/user/orderDetail", """{"orderNo":"G2","easyStatusName":"已付款"}""")
-        Ui.password("123456")
+        password("123456")
         StandIn.waitFor("paid") { act.isFinishing }
         assertEquals("123456", StandIn.sent("mall/pay/accountPay")[0].requestUrl!!.queryParameter("payPassword"))
-        assertEquals("支付成功", Ui.toast())
+        assertEquals("支付成功", toast())
         val detail = shadowOf(act).nextStartedActivity
         assertEquals(ActivityOmeDetail::class.java.name, detail.component!!.className)
         assertEquals("G2", detail.getStringExtra("order_id"))
@@ -76,17 +75,16 @@ class PackingBoxPayTest {
         StandIn.waitFor("balance") { StandIn.sent("mall/user/getUserAccount").isNotEmpty() && act.binding_cb03!!.isEnabled }
         listOf(act.binding_cb01, act.binding_cb02, act.binding_cb03, act.binding_cbZfb, act.binding_cbZz).forEach { it!!.isChecked = false }
         act.binding.commitPay.performClick()
-        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.y_hui_s_05), Ui.toast())
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.y_hui_s_05), toast())
         assertTrue(StandIn.sent("mall/order/submitOrder").isEmpty())
 
         act.binding_cb03!!.performClick()
         StandIn.ok("mall/order/submitOrder", """{"orderNo":"G2"}""")
         StandIn.fail("mall/pay/accountPay", 500, "支付密码错误")
-        act.binding.commitPay.setTag(R.id.view_tag_invalid, null) // a second tap, later than the screen's 1 s tap filter
-        act.binding.commitPay.performClick()
+        tap(act.binding.commitPay) // a second tap, later than the screen's 1 s tap filter
         StandIn.waitFor("submitted") { StandIn.sent("mall/order/submitOrder").isNotEmpty() }
-        Ui.password("654321")
-        StandIn.waitFor("refusal") { Ui.toast() == "支付密码错误" }
+        password("654321")
+        StandIn.waitFor("refusal") { toast() == "支付密码错误" }
         assertFalse(act.isFinishing)
         assertTrue(StandIn.sent("mall/user/orderDetail").isEmpty())
     }
