@@ -63,13 +63,13 @@ class FragmentJointSendOut :
     fun initListAdapter() {
         adapter = AdapterJointSendOut().apply {
 
-            val emptyView = LayoutInflater.from(context)
+            val emptyView = LayoutInflater.from(this@FragmentJointSendOut.context)
                 .inflate(R.layout.layout_empty_view, null)
             setEmptyView(emptyView)
             this.setNewInstance(mlist)
 
             binding.layoutRv.layoutManager =
-                LinearLayoutManager(context, RecyclerView.VERTICAL, false)
+                LinearLayoutManager(this@FragmentJointSendOut.context, RecyclerView.VERTICAL, false)
             binding.layoutRv.adapter = this
             this.setOnItemClickListener(this@FragmentJointSendOut)
             setOnItemChildClickListener(this@FragmentJointSendOut)
