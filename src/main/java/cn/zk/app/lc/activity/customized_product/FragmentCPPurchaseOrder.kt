@@ -117,8 +117,6 @@ class FragmentCPPurchaseOrder : BaseFragment<FragmentCustomerOrderBinding>(), On
                     binding.tvPickupAmount.text = model.totalOrderCount.toString()
 
                     binding.tvBillAmount.text = "${model.priBillAmount}(${model.priBillCount})"
-                } else {
-                    adapter!!.addData(model.page.list)
                 }
                 list.addAll(model.page.list)
                 adapter?.notifyDataSetChanged()
