@@ -101,9 +101,9 @@ class ActivityOemChooseTransfer : MyBaseActivity<ActivityOemChooseTransferBindin
             if (it != null) {
                 // Load-more is switched from hasNext on each non-null page.
                 if (it.hasNext) {
-                    binding.smartRefreshLayout.setEnableLoadMore(false)
-                } else {
                     binding.smartRefreshLayout.setEnableLoadMore(true)
+                } else {
+                    binding.smartRefreshLayout.setEnableLoadMore(false)
                 }
                 adapter.notifyDataSetChanged()
                 // The empty view is only installed when the list is empty after an update.
