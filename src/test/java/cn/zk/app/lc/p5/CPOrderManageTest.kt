@@ -15,6 +15,7 @@ import cn.zk.app.lc.row
 import cn.zk.app.lc.text
 import cn.zk.app.lc.toast
 import cn.zk.app.lc.until
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -46,7 +47,7 @@ class CPOrderManageTest {
             """"page":${page("""{"sendNo":"S1","orderNo":"P1","sendStatus":4,"itemName":"联营普洱","itemNum":2,"itemPrice":25.0,"sendAmount":50.0,"sendTime":"2024-03-01","sphere":2}""")}}""")
         val act = open()
         val orders = act.fragment_in!!
-        until("pick-up orders") { orders.adapter?.data?.size == 1 }
+        until("pick-up orders") { orders.adapter?.data?.size == 1 && orders.binding.smartRefreshLayout.state == RefreshState.None } // refreshed: a new query can start
         assertEquals("联营普洱", query(deliveries, "orderNo"))
         assertEquals("搜索订单编号或商品名", act.binding.etSearchOrder.hint.toString())
         assertEquals(listOf("￥50.0", "2", "￥20.0(1)"), listOf(orders.binding.tvPickupAmount, orders.binding.tvOddNum, orders.binding.tvBillAmount).map { it.text.toString() })
@@ -59,7 +60,7 @@ class CPOrderManageTest {
 
         act.binding.tvsphere.performClick()
         act.dialogSelect!!.dialogRecyclerView!!.row(2).performClick() // 私域
-        until("private orders") { StandIn.sent(deliveries).size == 2 }
+        until("private orders") { StandIn.sent(deliveries).size == 2 && orders.binding.smartRefreshLayout.state == RefreshState.None }
         assertEquals(listOf("1", "私域"), listOf(query(deliveries, "sphere"), act.binding.tvsphere.text.toString()))
         act.binding.etSearchOrder.setText("P1")
         act.binding.etSearchOrder.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
@@ -74,7 +75,7 @@ class CPOrderManageTest {
         StandIn.ok(purchases, """{$totals,"page":${page(purchase("P100"), hasNext = true)}}""")
         val act = open("")
         act.binding.tabLayout.getTabAt(1)!!.select()
-        until("purchase orders") { act.fragment_out?.adapter?.data?.size == 1 }
+        until("purchase orders") { act.fragment_out?.adapter?.data?.size == 1 && act.fragment_in!!.binding.smartRefreshLayout.state == RefreshState.None }
         assertEquals("2", act.fragment_out!!.binding.tvPickupAmount.text.toString())
 
         StandIn.ok(purchases, """{$totals,"page":${page(purchase("P101"), pageNum = 1)}}""")

@@ -14,6 +14,7 @@ import cn.zk.app.lc.row
 import cn.zk.app.lc.text
 import cn.zk.app.lc.toast
 import cn.zk.app.lc.until
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -38,7 +39,7 @@ class JointCustomerListingTest {
         StandIn.ok(path, page("""{"id":3,"sellNo":"S300","itemName":"白茶饼","itemImg":"","sellStatus":3,"sellStatusStr":"已申请","reBuyAmount":240.0,""" +
             """"itemNum":2,"belongPlatformUserName":"王五","sellFeeTips":"","sellTime":"2024-03-01"}"""))
         val act = Robolectric.buildActivity(ActivityJointCustomerListingManage::class.java).setup().get()
-        until("applied listings") { listings(act).mlist.size == 1 }
+        until("applied listings") { listings(act).mlist.size == 1 && listings(act).binding.smartRefreshLayout.state == RefreshState.None }
         assertEquals(listOf("0", "3"), listOf(query(path, "pageNum"), query(path, "sellStatus")))
         assertEquals("(1)", act.binding.tvTab1Count.text.toString())
         val row = listings(act).binding.layoutRv.row(0)

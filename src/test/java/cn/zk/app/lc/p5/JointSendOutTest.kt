@@ -17,6 +17,7 @@ import android.view.inputmethod.EditorInfo
 import cn.zk.app.lc.activity.joint_venture.sendout.ActivitySendOut
 import cn.zk.app.lc.activity.joint_venture.sendout.ActivityFillInOddNum
 import org.json.JSONObject
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Before
@@ -46,7 +47,7 @@ class JointSendOutTest {
             """"sendStatus":1,"sendStatusLabel":"待发货","receiver":"张三","telNo":"13800000001","province":"浙江","city":"杭州","area":"西湖","address":"一号"}"""))
         val act = Robolectric.buildActivity(ActivitySendOut::class.java).setup().get()
         val pending = act.fragment_in!!
-        until("pending shipments") { pending.mlist.size == 1 }
+        until("pending shipments") { pending.mlist.size == 1 && pending.binding.smartRefreshLayout.state == RefreshState.None }
         assertEquals(listOf("1", ""), JSONObject(body(path)).let { listOf(it.getString("sendStatus"), it.optString("searchKey")) })
         val row = pending.binding.layoutRv.row(0)
         assertEquals(listOf("提货单号 S1001", "浙江杭州西湖一号"), listOf(row.text(R.id.tv_send_order_code), row.text(R.id.tv_deliver_address)))
