@@ -5,6 +5,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import cn.zk.app.lc.R
 import cn.zk.app.lc.StandIn
+import cn.zk.app.lc.until
 import cn.zk.app.lc.activity.data_analysis.ActivityCustomerMaintenance
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -36,7 +37,7 @@ class CustomerCareTest {
         assertEquals("66.7%", merchant.findViewById<TextView>(R.id.transferenceRate).text.toString())
         assertEquals("茶庄", merchant.findViewById<TextView>(R.id.merchantName).text.toString())
         assertEquals("1/3", activity.findViewById<TextView>(R.id.tv_page).text.toString())
-        assertEquals("出库金额", activity.findViewById<TextView>(R.id.tv_titleDeliverTag).text.toString())
+        until("the histograms") { activity.findViewById<TextView>(R.id.tv_titleDeliverTag).text.toString() == "出库金额" }
         Session.row(activity.findViewById(R.id.rv_rightList0), 1).performClick()
         StandIn.waitFor { StandIn.sent(mv + "page").size == 2 }
         assertEquals("1-5万", StandIn.sent(mv + "customerCare/histogram")[1].requestUrl!!.queryParameter("inventory"))

@@ -6,6 +6,9 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import cn.zk.app.lc.R
 import cn.zk.app.lc.StandIn
+import cn.zk.app.lc.all
+import cn.zk.app.lc.toast
+import cn.zk.app.lc.until
 import cn.zk.app.lc.activity.data_analysis.ActivityMoreForm
 import com.github.mikephil.charting.charts.LineChart
 import com.github.mikephil.charting.charts.PieChart
@@ -18,6 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
 
 /** More forms (用户画像): the attribute histogram, the expense and preference pies, the look-time line chart. */
 @RunWith(RobolectricTestRunner::class)
@@ -66,7 +70,7 @@ class MoreFormTest {
         StandIn.ok(portrait + "getUserPreferencePieCharts", "[${pie("品类偏好")}]")
         val activity = open()
         for ((pagerId, title) in listOf(R.id.vpPieChart to "消费偏好", R.id.vpPreference to "品类偏好")) {
-            val chart = Session.views<PieChart>(page(activity.findViewById(pagerId))).single()
+            val chart = all(page(activity.findViewById(pagerId))).filterIsInstance<PieChart>().single()
             StandIn.waitFor { chart.data != null }
             val slices = chart.data.getDataSetByIndex(0).entries
             assertEquals(listOf("绿茶" to 30f, "红茶" to 70f), slices.map { it.label to it.value })
@@ -80,7 +84,7 @@ class MoreFormTest {
         StandIn.ok(portrait + "getUserPreferenceLookTimeLineCharts",
             """[{"title":"浏览时段","chartType":"line","refType":"","dataList":[${series("浏览", "8点" to "12", "20点" to "30")}]}]""")
         val activity = open()
-        val chart = Session.views<LineChart>(page(activity.findViewById(R.id.vpLookLineChat))).single()
+        val chart = all(page(activity.findViewById(R.id.vpLookLineChat))).filterIsInstance<LineChart>().single()
         StandIn.waitFor { chart.data != null }
         assertEquals(listOf(12f, 30f), chart.data.getDataSetByIndex(0).entries.map { it.y })
         assertEquals("浏览时段", activity.findViewById<TextView>(R.id.tvTitleLookLineChat).text.toString())
@@ -90,12 +94,12 @@ class MoreFormTest {
     fun serverErrorIsShownButALapsedLoginIsNot() {
         StandIn.fail(portrait + "attribute/histogram", 500, "画像数据异常")
         open()
-        assertEquals(listOf("画像数据异常"), Session.toasts())
+        until("the error") { toast() == "画像数据异常" }
         StandIn.fail(portrait + "attribute/histogram", 401, "登录已过期")
         val activity = open()
         StandIn.waitFor { StandIn.sent(portrait + "attribute/histogram").size == 2 }
         Thread.sleep(200)
-        assertEquals(1, Session.toasts().size)
+        assertEquals(1, ShadowToast.shownToastCount())
         assertTrue(!activity.isFinishing)
     }
 }

@@ -8,6 +8,11 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import cn.zk.app.lc.R
 import cn.zk.app.lc.StandIn
+import cn.zk.app.lc.all
+import cn.zk.app.lc.popupView
+import cn.zk.app.lc.tap
+import cn.zk.app.lc.toast
+import cn.zk.app.lc.windows
 import cn.zk.app.lc.activity.data_analysis.ActivityProductAnalysis
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -44,8 +49,8 @@ class ProductAnalysisTest {
         val pager = activity.findViewById<ViewPager2>(R.id.vp_histogram)
         val histogram = Session.row(pager.getChildAt(0) as RecyclerView, 0)
         assertEquals("提货与采购", activity.findViewById<TextView>(R.id.tv_titleHistogram).text.toString())
-        Session.row(histogram.findViewById(R.id.rv_right_list), 0).performClick()
-        val popup = Session.views<TextView>(Session.popup()).map { it.text.toString() }
+        tap(Session.row(histogram.findViewById(R.id.rv_right_list), 0))
+        val popup = all(windows().last()).filterIsInstance<TextView>().map { it.text.toString() }.toList()
         assertEquals(setOf("龙井", "提货金额:120", "采购金额:300"), popup.filter { it.isNotEmpty() }.take(3).toSet())
     }
 
@@ -75,11 +80,10 @@ class ProductAnalysisTest {
     fun aPageOutsideTheRangeIsRefused() {
         val activity = open()
         StandIn.waitFor { activity.findViewById<TextView>(R.id.tv_page).text.toString() == "1/2" }
-        activity.findViewById<View>(R.id.tv_page).performClick()
-        val dialog = Session.popup()
-        dialog.findViewById<EditText>(R.id.dialog_input).setText("3")
-        dialog.findViewById<View>(R.id.dialog_confirm).performClick()
-        assertEquals(listOf("请输入正确的页码"), Session.toasts())
+        tap(activity.findViewById(R.id.tv_page))
+        popupView<EditText>(R.id.dialog_input).setText("3")
+        tap(popupView(R.id.dialog_confirm))
+        assertEquals("请输入正确的页码", toast())
         assertEquals(1, StandIn.sent(pa + "productBasket/page").size)
     }
 }

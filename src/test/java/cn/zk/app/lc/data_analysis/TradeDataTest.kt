@@ -7,6 +7,12 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import cn.zk.app.lc.R
 import cn.zk.app.lc.StandIn
+import cn.zk.app.lc.all
+import cn.zk.app.lc.popupView
+import cn.zk.app.lc.tap
+import cn.zk.app.lc.toast
+import cn.zk.app.lc.until
+import cn.zk.app.lc.withText
 import cn.zk.app.lc.activity.data_analysis.ActivityDataAnalysis
 import cn.zk.app.lc.activity.data_analysis.ActivityMoreForm
 import cn.zk.app.lc.activity.data_analysis.fragment.FragmentDataAnalysisMonth
@@ -31,6 +37,7 @@ import org.robolectric.shadows.ShadowDialog
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class TradeDataTest {
     private val week = "mall-data/data/week/"
+    private val funnel = """[{"title":"浏览","num":100,"percent":"100%"},{"title":"加购","num":40,"percent":"40%"},{"title":"下单","num":20,"percent":"20%"},{"title":"支付","num":10,"percent":"10%"}]"""
     private val chart = """{"title":"%s","chartType":"line","refType":"%s","dataList":[{"dataName":"本周","elementList":[{"key":"周一","value":"3"},{"key":"周二","value":"5"}]}]}"""
 
     @Before
@@ -47,8 +54,8 @@ class TradeDataTest {
     private fun pickDate(activity: ActivityDataAnalysis, field: Int, yearsBack: Int = 0) {
         activity.findViewById<View>(field).performClick()
         val picker = ShadowDialog.getLatestDialog().window!!.decorView
-        if (yearsBack != 0) Session.turn(Session.views<WheelView>(picker).first(), -yearsBack)
-        Session.viewWithText(picker, "确定")!!.performClick()
+        if (yearsBack != 0) Session.turn(all(picker).filterIsInstance<WheelView>().first(), -yearsBack)
+        tap(withText("确定")!!)
     }
 
     @Test
@@ -68,7 +75,7 @@ class TradeDataTest {
         val activity = open()
         StandIn.waitFor { StandIn.sent(week + "getWeekIndexDatas").size == 1 }
         activity.findViewById<View>(R.id.tv_labels).performClick()
-        Session.popup().findViewById<View>(R.id.confirmBtn).performClick()
+        tap(popupView(R.id.confirmBtn))
         StandIn.waitFor { StandIn.sent(week + "getWeekIndexDatas").size == 2 }
         assertEquals("week=w0", StandIn.sent(week + "getWeekIndexDatas")[1].requestUrl!!.query)
         assertEquals("上周", activity.findViewById<TextView>(R.id.tv_labels).text.toString())
@@ -81,8 +88,8 @@ class TradeDataTest {
         val pager = row.findViewById<ViewPager2>(R.id.viewPager)
         assertEquals(2, pager.adapter!!.itemCount)
         assertEquals("订单趋势", row.findViewById<TextView>(R.id.tvTitle).text.toString())
-        StandIn.waitFor { Session.views<LineChart>(pager).any { it.data != null } }
-        val line = Session.views<LineChart>(pager).first { it.data != null }.data.getDataSetByIndex(0)
+        StandIn.waitFor { all(pager).filterIsInstance<LineChart>().any { it.data != null } }
+        val line = all(pager).filterIsInstance<LineChart>().first { it.data != null }.data.getDataSetByIndex(0)
         assertEquals(listOf(3f, 5f), line.entries.map { it.y })
         Session.row(activity.findViewById(R.id.rv_data), 1).performClick()
         StandIn.waitFor { Session.row(activity.findViewById(R.id.rv_chart_line), 0).findViewById<ViewPager2>(R.id.viewPager).currentItem == 1 }
@@ -91,7 +98,7 @@ class TradeDataTest {
 
     @Test
     fun funnelIsDrawnForTheChosenDates() {
-        StandIn.ok(week + "getWeekFunelDatas", """[{"title":"浏览","num":100,"percent":"100%"},{"title":"加购","num":40,"percent":"40%"},{"title":"下单","num":20,"percent":"20%"},{"title":"支付","num":10,"percent":"10%"}]""")
+        StandIn.ok(week + "getWeekFunelDatas", funnel)
         val activity = open()
         val start = activity.findViewById<TextView>(R.id.tv_start_time).text.toString()
         val end = activity.findViewById<TextView>(R.id.tv_end_time).text.toString()
@@ -125,7 +132,7 @@ class TradeDataTest {
     fun moreFormsMenuOpensUserPortrait() {
         val activity = open()
         activity.findViewById<View>(R.id.tv_more_form).performClick()
-        Session.popup().findViewById<View>(R.id.tv_portraitc).performClick()
+        tap(popupView(R.id.tv_portraitc))
         assertEquals(ActivityMoreForm::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 
@@ -138,12 +145,12 @@ class TradeDataTest {
 
     @Test
     fun endDateBeforeStartIsRefusedAndTheRangeKept() {
-        StandIn.ok(week + "getWeekFunelDatas", "[]")
+        StandIn.ok(week + "getWeekFunelDatas", funnel)
         val activity = open()
         val start = activity.findViewById<TextView>(R.id.tv_start_time).text.toString()
         val end = activity.findViewById<TextView>(R.id.tv_end_time).text.toString()
         pickDate(activity, R.id.tv_end_time, yearsBack = 1)
-        assertTrue("结束时间不能小于开始时间" in Session.toasts())
+        assertEquals("结束时间不能小于开始时间", toast())
         assertEquals(end, activity.findViewById<TextView>(R.id.tv_end_time).text.toString())
         StandIn.waitFor { StandIn.sent(week + "getWeekFunelDatas").isNotEmpty() }
         assertEquals("endTime=$end&startTime=$start", StandIn.sent(week + "getWeekFunelDatas")[0].requestUrl!!.query)
@@ -155,7 +162,7 @@ class TradeDataTest {
         StandIn.ok(week + "getWeekFunelDatas", """[{"title":"浏览","num":100,"percent":"100%"}]""")
         val activity = open()
         pickDate(activity, R.id.tv_start_time)
-        assertEquals(listOf("太短了"), Session.toasts())
+        until("the refusal") { toast() == "太短了" }
         assertEquals(0, activity.findViewById<LinearLayout>(R.id.ll_lou_dou).childCount)
         assertTrue(StandIn.sent(week + "getWeekIndexDatas").isEmpty())
         assertEquals(0, activity.findViewById<RecyclerView>(R.id.rv_data).adapter!!.itemCount)
@@ -165,7 +172,7 @@ class TradeDataTest {
     fun serverErrorIsShownAndLapsedLoginClosesTheScreen() {
         StandIn.fail(week + "getWeekLabels", 500, "系统繁忙")
         open()
-        assertEquals(listOf("系统繁忙"), Session.toasts())
+        until("the error") { toast() == "系统繁忙" }
         StandIn.fail(week + "getWeekLabels", 401, "登录已过期")
         val activity = open()
         StandIn.waitFor { activity.isFinishing }
