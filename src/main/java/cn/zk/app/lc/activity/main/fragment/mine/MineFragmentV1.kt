@@ -314,6 +314,7 @@ class MineFragmentV1 : BaseFragment<MineFragmentV1Binding>() ,View.OnClickListen
         binding.tvTodayReceipts.setOnClickListener(this)
         binding.tvTodayReceiptsTitle.setOnClickListener(this)
         binding.tvToday.setOnClickListener(this)
+        binding.tvTodayMoredata.setOnClickListener(this)
     }
 
     override fun initViewModel() {
