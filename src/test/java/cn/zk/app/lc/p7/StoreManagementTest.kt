@@ -1,11 +1,13 @@
 package cn.zk.app.lc.p7
 
+import android.app.Activity
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import cn.zk.app.lc.R
 import cn.zk.app.lc.StandIn
+import cn.zk.app.lc.activity.member.activity.ActivityOrderManage
 import cn.zk.app.lc.activity.store_management.ActivityAddGoods
 import cn.zk.app.lc.activity.store_management.ActivityStoreManagement
 import cn.zk.app.lc.activity.teauser_detail.ActivityEditTeauseInfo
@@ -60,7 +62,7 @@ class StoreManagementTest {
     }
 
     @Test
-    fun shopInfoAndItsGoodsAreShownAndLeadToAddingGoodsAndEditing() {
+    fun shopInfoAndItsGoodsAreShownAndLeadToAddingGoodsPickUpOrdersAndEditing() {
         open()
         until("the shop") { activity.window.decorView.text(R.id.tv_nickname) == "茶庄小店" }
         assertEquals("7", query(shop + "getShopInfo", "userId"))
@@ -71,8 +73,13 @@ class StoreManagementTest {
             listOf(R.id.tv_name, R.id.tv_number, R.id.tv_money, R.id.tv_unit, R.id.tv_clean_number, R.id.tv_store_goods_type).map { row.text(it) })
         tap(activity.findViewById(R.id.ll_add_goods))
         assertEquals(ActivityAddGoods::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        tap(row.findViewById(R.id.tvPickNum))
+        assertEquals(ActivityOrderManage::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         tap(activity.findViewById(R.id.ll_edit_store))
-        assertEquals(ActivityEditTeauseInfo::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        val edit = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(ActivityEditTeauseInfo::class.java.name, edit.intent.component!!.className)
+        shadowOf(activity).receiveResult(edit.intent, Activity.RESULT_OK, null)
+        until("the shop again") { StandIn.sent(shop + "getShopInfo").size == 2 }
     }
 
     @Test
@@ -103,6 +110,8 @@ class StoreManagementTest {
     @Test
     fun aPositionMustBeGivenBeforeAGoodIsMovedThere() {
         open()
+        tap(list.row(0).findViewById(R.id.tvPos))
+        tap(popupView(R.id.dialog_cancle))
         tap(list.row(1).findViewById(R.id.tvPos))
         tap(popupView(R.id.dialog_comfirm))
         assertEquals("请输入内容", toast())

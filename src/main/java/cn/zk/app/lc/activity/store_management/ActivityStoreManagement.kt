@@ -45,6 +45,7 @@ class ActivityStoreManagement : MyBaseActivity<ActivityStoreManagementBinding>()
     var commonEditNumberDialog: CommonEditNumberDialog? = null
 
     fun changePosValue(position: Int){
+        fromPos = position
         if (commonEditNumberDialog == null){
             commonEditNumberDialog = CommonEditNumberDialog(this)
             // The dialog and its listener are created only on the first call. Later calls only
@@ -55,7 +56,7 @@ class ActivityStoreManagement : MyBaseActivity<ActivityStoreManagementBinding>()
                     // is not changed locally.
                     toPos = if (StringUtils.isEmpty(result)) 0 else result.toInt()
                     showLoading()
-                    viewModel.sortInsertShopItem(toPos, mlist[position].id)
+                    viewModel.sortInsertShopItem(toPos, mlist[fromPos].id)
                 }
             })
         }
