@@ -2,6 +2,8 @@ package cn.zk.app.lc.p7
 
 import android.view.View
 import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import cn.zk.app.lc.R
 import cn.zk.app.lc.StandIn
@@ -61,7 +63,7 @@ class AddGoodsTest {
     }
 
     @Test
-    fun brandAndCategoryFilterTheGoods() {
+    fun brandAndCategoryThenANameFilterTheGoods() {
         shown(activity.frag0)
         StandIn.ok(shop + "getBrandCategory", """{"brandList":[{"id":10,"brandName":"云岭茶","categoryList":[{"id":1,"categoryName":"普洱茶"},""" +
             """{"id":2,"categoryName":"红茶"}]}],"categoryList":[{"id":1,"categoryName":"普洱茶"},{"id":2,"categoryName":"红茶"},{"id":3,"categoryName":"绿茶"}]}""")
@@ -73,6 +75,11 @@ class AddGoodsTest {
         tap(popupView(R.id.dialog_ok))
         until("the filtered goods") { StandIn.sent(shop + "shopPageItem").size == 2 }
         assertEquals("""{"categoryId":2,"brandId":10,"itemName":"","searchType":0}""", body(shop + "shopPageItem"))
+        val search = activity.findViewById<EditText>(R.id.searchText)
+        search.setText("龙井")
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        until("the search") { StandIn.sent(shop + "shopPageItem").size == 3 }
+        assertEquals("""{"itemName":"龙井","searchType":0}""", body(shop + "shopPageItem"))
     }
 
     @Test
