@@ -304,6 +304,8 @@ ROWPARAMS = ('androidx.recyclerview.widget.RecyclerView', 'androidx.recyclerview
              'androidx.recyclerview.widget.StaggeredGridLayoutManager')
 DRAWN = set()  # (layout, id) of views drawn into a picture
 PARENT = {}  # (layout, id) -> parent type, for the layouts of the file that holds the id
+# functions (of any file) whose parameter p does p.draw(canvas)
+DRAWF = {f for t in SRC.values() for f, _ in re.findall(r'\bfun (\w+)\((\w+):[^)]*\)[^{]*\{[^}]*?\b\2\.draw\(', strip(t))}
 for fn, s, refs, cls_at, own, var, made, lks, classes, fq in FILES:
     s0 = SRC[next(p for p in SRC if os.path.basename(p) == fn and strip(SRC[p]) == s)]
     imp = dict((m.split('.')[-1], m) for m in re.findall(r'^import\s+([\w.]+)', s0, re.M))
@@ -321,8 +323,8 @@ for fn, s, refs, cls_at, own, var, made, lks, classes, fq in FILES:
             for i in (idsof(n) if n in LAY else ()):
                 if i and re.sub(r'_(\w)', lambda x: x.group(1).upper(), i) == v: PARENT[(n, i)] = fqn(c.group(1), imp)
     # a view that the code draws into a picture (a function whose parameter p does p.draw(canvas)) must have a size
-    for f in re.findall(r'\bfun (\w+)\((\w+):[^)]*\)[^{]*\{[^}]*?\b\2\.draw\(', s):
-        for a in re.findall(r'\b%s\(\s*(?:binding\.)?(\w+)' % f[0], s):
+    for f in DRAWF:
+        for a in re.findall(r'\b%s\(\s*(?:binding\.)?(\w+)' % f, s):
             b = re.search(r'\b%s\s*=\s*binding\.(\w+)' % a, s)
             v = b.group(1) if b else a
             i = next((n for n in IDS.values() if re.sub(r'_(\w)', lambda x: x.group(1).upper(), n) == v), None)

@@ -1,5 +1,6 @@
 package cn.zk.app.lc.p2
 
+import android.Manifest
 import android.content.Intent
 import android.os.Environment
 import java.io.File
@@ -10,6 +11,7 @@ import cn.zk.app.lc.StandIn
 import cn.zk.app.lc.body
 import cn.zk.app.lc.popupView
 import cn.zk.app.lc.toast
+import cn.zk.app.lc.tap
 import cn.zk.app.lc.until
 import cn.zk.app.lc.query
 import cn.zk.app.lc.activity.goods_detail.ActivityBanner
@@ -19,6 +21,7 @@ import cn.zk.app.lc.activity.goods_detail.fragment.FragmentVideo
 import cn.zk.app.lc.page
 import cn.zk.app.lc.row
 import cn.zk.app.lc.activity.goods_detail.ActivityDownLoadingPV
+import cn.zk.app.lc.activity.tea_detail.ActivityTeaDetail
 import cn.zk.app.lc.activity.goods_detail.fragment.GoodDetail02Fragment
 import cn.zk.app.lc.activity.LoginActivity
 import cn.zk.app.lc.activity.SubmitOrderActivity
@@ -128,6 +131,15 @@ class GoodDetailTest {
         assertEquals("7", query("mall/item/getItemQrcode", "itemId"))
         assertEquals("大红袍", poster.binding.tvGoodName.text.toString())
         assertEquals("20.0/盒", poster.binding.tvGoodPrice.text.toString())
+
+        // save, then share: the picture is drawn on the first tap; the user taps again once it is there
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        tap(poster.binding.tvSavePic)
+        until("poster picture") { poster.bitPath != null }
+        tap(poster.binding.tvSavePic)
+        until("saved") { toast() == "保存成功！" }
+        tap(poster.binding.tvShareToWx)
+        until("shared to WeChat") { shadowOf(poster).nextStartedActivity?.action == Intent.ACTION_SEND }
     }
 
     @Test
@@ -215,5 +227,15 @@ class GoodDetailTest {
         act = open(detail(""","disable":1"""))
         assertEquals(View.GONE, act.binding.clSettlement.visibility)
         assertEquals("已下架", act.binding.btnCantBuy.text.toString())
+    }
+
+    @Test
+    fun olderTeaDetailShowsItsList() {
+        StandIn.ok("mall/item/getItem", detail())
+        val intent = Intent(RuntimeEnvironment.getApplication(), ActivityTeaDetail::class.java).putExtra("GoodId", 7)
+        val act = Robolectric.buildActivity(ActivityTeaDetail::class.java, intent).setup().get()
+        until("list") { act.adapterGoodList!!.itemCount == 9 }
+        assertEquals("7", query("mall/item/getItem", "itemId"))
+        assertTrue(act.binding.recyclerView.row(0).findViewById<cn.jzvd.JzvdStd>(R.id.videoplayer).jzDataSource.currentUrl.toString().endsWith(".m3u8"))
     }
 }
