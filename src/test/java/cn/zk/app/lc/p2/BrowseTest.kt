@@ -19,6 +19,8 @@ import cn.zk.app.lc.page
 import cn.zk.app.lc.pass
 import cn.zk.app.lc.until
 import cn.zk.app.lc.tap
+import cn.zk.app.lc.all
+import android.widget.TextView
 import cn.zk.app.lc.activity.goods_detail.ActivityGoodDetail
 import cn.zk.app.lc.activity.main.ActivityTCMain
 import cn.zk.app.lc.activity.main.fragment.catogery.Category01Fragment
@@ -64,6 +66,27 @@ class BrowseTest {
         val next = shadowOf(main).nextStartedActivity
         assertEquals(ActivityGoodDetail::class.java.name, next.component!!.className)
         assertEquals(7, next.getIntExtra("GoodId", 0))
+    }
+
+    @Test
+    fun categoryGoodsOfABrandShowTheDealerPrice() {
+        StandIn.login(status = """{"type":0,"member":0,"pisPartner":1,"mchAuthStatus":0,"authStatus":0,"payPassword":true,"addressBookTime":""}""")
+        cn.zk.app.lc.model.UserConfig.userInfo!!.times = 2
+        StandIn.ok("mall/item/pageItem", page(goods(7, "大红袍")))
+        val main = Robolectric.buildActivity(ActivityTCMain::class.java).setup().get()
+        main.binding.bottomNavView.findViewById<View>(R.id.category).performClick()
+        val tab = main.supportFragmentManager.fragments.filterIsInstance<CatogeryFragment>().single()
+        val goods = tab.childFragmentManager.fragments.filterIsInstance<Category01Fragment>().single()
+        until("goods and brands") { goods.adapter!!.data.size == 1 && goods.chooseAdapter!!.data.size == 2 }
+        goods.binding.rvCategory01.row(1).performClick() // 云岭茶
+        until("goods of the brand") { body("mall/item/pageItem").contains("\"brandId\":10") }
+
+        StandIn.ok("mall/item/distributePriceAuth", """{"authed":true,"countdown":5,"times":1}""")
+        until("goods again") { goods.adapter!!.data.size == 1 }
+        goods.binding.rvShowCategoryGoodList.row(0).findViewById<View>(R.id.tv_see_distribution).performClick()
+        until("dealer price") { all(goods.binding.rvShowCategoryGoodList.row(0)).any { it is TextView && it.text.contains("66.00/盒") } }
+        assertEquals("itemId=7", StandIn.sent("mall/item/distributePriceAuth").last().requestUrl!!.query)
+        assertEquals(1, cn.zk.app.lc.model.UserConfig.userInfo!!.times)
     }
 
     @Test
