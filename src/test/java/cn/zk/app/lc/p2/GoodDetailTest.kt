@@ -23,6 +23,8 @@ import cn.zk.app.lc.row
 import cn.zk.app.lc.activity.goods_detail.ActivityDownLoadingPV
 import cn.zk.app.lc.activity.tea_detail.ActivityTeaDetail
 import cn.zk.app.lc.activity.goods_detail.fragment.GoodDetail02Fragment
+import cn.zk.app.lc.activity.goods_detail.fragment.GoodDetail03Fragment
+import cn.zk.app.lc.text
 import cn.zk.app.lc.activity.LoginActivity
 import cn.zk.app.lc.activity.SubmitOrderActivity
 import cn.zk.app.lc.activity.goods_detail.ActivityGoodDetail
@@ -154,6 +156,16 @@ class GoodDetailTest {
         assertTrue(body("mall/item/pageItem").contains("\"brandId\":3"))
         brand.binding.rvBrand.row(0).performClick()
         assertEquals(8, shadowOf(act).nextStartedActivity.getIntExtra("GoodId", 0))
+    }
+
+    @Test
+    fun attributesTabListsTheGoodsAttributes() {
+        val act = open(detail().replace("\"attrs\":[]", """"attrs":[{"attributeName":"产地","attributeValue":"武夷山"}]"""))
+        act.binding.tvParam.performClick()
+        until("attributes tab") { act.supportFragmentManager.fragments.any { it is GoodDetail03Fragment && it.isResumed } }
+        val attrs = act.supportFragmentManager.fragments.filterIsInstance<GoodDetail03Fragment>().single().binding.linAddAttrs
+        assertEquals("产地", attrs.getChildAt(0).text(R.id.tvAttrKey))
+        assertEquals("武夷山", attrs.getChildAt(0).text(R.id.tvAttrValue))
     }
 
     @Test
