@@ -26,6 +26,9 @@ import cn.zk.app.lc.activity.goods_detail.fragment.GoodDetail02Fragment
 import cn.zk.app.lc.activity.goods_detail.fragment.GoodDetail03Fragment
 import cn.zk.app.lc.text
 import cn.zk.app.lc.activity.LoginActivity
+import cn.zk.app.lc.activity.CategoryActivity
+import cn.zk.app.lc.activity.brand_detail.ActivityBrandDetail
+import cn.zk.app.lc.activity.certificate_detail.ActivityCertificateReport
 import cn.zk.app.lc.activity.SubmitOrderActivity
 import cn.zk.app.lc.activity.goods_detail.ActivityGoodDetail
 import cn.zk.app.lc.activity.ome_create_select_by_box.ActivityOmeCreateSelectByBox
@@ -166,6 +169,24 @@ class GoodDetailTest {
         val attrs = act.supportFragmentManager.fragments.filterIsInstance<GoodDetail03Fragment>().single().binding.linAddAttrs
         assertEquals("产地", attrs.getChildAt(0).text(R.id.tvAttrKey))
         assertEquals("武夷山", attrs.getChildAt(0).text(R.id.tvAttrValue))
+    }
+
+    @Test
+    fun detailOpensItsReportBrandAndCategory() {
+        val act = open(detail(""","qualityPdfPath":"pdf/7.pdf""""))
+        assertEquals(View.VISIBLE, act.binding.tvZhijian.visibility)
+        act.binding.tvZhijian.performClick()
+        var next = shadowOf(act).nextStartedActivity
+        assertEquals(ActivityCertificateReport::class.java.name, next.component!!.className)
+        assertEquals("pdf/7.pdf", next.getStringExtra("qualityPdfPath"))
+        act.binding.cl01.performClick()
+        next = shadowOf(act).nextStartedActivity
+        assertEquals(ActivityBrandDetail::class.java.name, next.component!!.className)
+        assertEquals(3, next.getIntExtra("brand_id", 0))
+        act.binding.cl02.performClick()
+        next = shadowOf(act).nextStartedActivity
+        assertEquals(CategoryActivity::class.java.name, next.component!!.className)
+        assertEquals(2, next.getIntExtra("catogery_id", 0))
     }
 
     @Test
