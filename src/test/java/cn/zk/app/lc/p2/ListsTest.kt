@@ -11,6 +11,7 @@ import cn.zk.app.lc.R
 import cn.zk.app.lc.activity.CategoryActivity
 import cn.zk.app.lc.activity.brand_detail.ActivityBrandDetail
 import cn.zk.app.lc.activity.brand_detail.fragment.FragmentHotGoods
+import cn.zk.app.lc.activity.brand_detail.fragment.FragmentIntroduction
 import cn.zk.app.lc.activity.brand_list.ActivityBrandList
 import android.view.inputmethod.EditorInfo
 import org.robolectric.Shadows
@@ -67,18 +68,29 @@ class ListsTest {
         goods.binding.layoutRv.row(0).findViewById<View>(R.id.itemAddTagV).performClick()
         until("added") { StandIn.sent("mall/cart/incrementCart").isNotEmpty() }
         assertEquals("itemId=7", StandIn.sent("mall/cart/incrementCart").last().requestUrl!!.query)
+
+        act.binding.llIntroduction.performClick() // the intro tab
+        until("intro") { act.supportFragmentManager.fragments.filterIsInstance<FragmentIntroduction>().singleOrNull()?.textAdapter?.data == listOf("岩茶世家") }
     }
 
     @Test
-    fun yearTeaAndJointListsAskForTheirGoods() {
+    fun yearTeaAndJointListsAskForTheirGoodsAndAddToCart() {
+        StandIn.login()
+        StandIn.ok("mall/cart/incrementCart")
         StandIn.ok("mall/item/pageItem", page(goods(7, "2012 老白茶")))
         val years = Robolectric.buildActivity(CollectionActivity::class.java).setup().get()
         until("year teas") { years.goodsAdapter!!.data.size == 1 }
         assertEquals(true, sentWith("mall/item/pageItem", "\"collectFlag\":1"))
+        years.binding.recyclerView.row(0).findViewById<View>(R.id.iv_add_to_card).performClick()
+        until("year tea added") { StandIn.sent("mall/cart/incrementCart").size == 1 }
 
+        StandIn.ok("mall/item/pageItem", page(goods(8, "联名饼")))
         val joint = Robolectric.buildActivity(ActivityJointly::class.java).setup().get()
         until("joint goods") { joint.goodsAdapter!!.data.size == 1 }
         assertEquals(true, sentWith("mall/item/pageItem", "\"tag\":\"联名限量版\""))
+        joint.binding.recyclerView.row(0).findViewById<View>(R.id.iconAddShopcart).performClick()
+        until("joint goods added") { StandIn.sent("mall/cart/incrementCart").size == 2 }
+        assertEquals("itemId=8", StandIn.sent("mall/cart/incrementCart").last().requestUrl!!.query)
     }
 
     @Test
