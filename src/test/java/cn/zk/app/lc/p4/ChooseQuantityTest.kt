@@ -3,6 +3,12 @@ package cn.zk.app.lc.p4
 import android.app.Activity
 import cn.zk.app.lc.R
 import cn.zk.app.lc.StandIn
+import cn.zk.app.lc.tap
+import cn.zk.app.lc.toast
+import cn.zk.app.lc.row
+import cn.zk.app.lc.text
+import cn.zk.app.lc.query
+import cn.zk.app.lc.page
 import cn.zk.app.lc.activity.ChooseTransferActivity
 import cn.zk.app.lc.constance.IntentKey
 import cn.zk.app.lc.model.TransferOrderModel
@@ -18,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class ChooseQuantityTest {
     @Before
-    fun setUp() = freshApp()
+    fun setUp() = StandIn.reset()
 
     @Test
     fun choosePickUpQuantity() {

@@ -2,6 +2,14 @@ package cn.zk.app.lc.p4
 
 import cn.zk.app.lc.R
 import cn.zk.app.lc.StandIn
+import cn.zk.app.lc.tap
+import cn.zk.app.lc.toast
+import cn.zk.app.lc.popupView
+import cn.zk.app.lc.row
+import cn.zk.app.lc.text
+import cn.zk.app.lc.body
+import cn.zk.app.lc.query
+import cn.zk.app.lc.page
 import android.view.View
 import cn.zk.app.lc.activity.OrderListActivity
 import cn.zk.app.lc.activity.in_storage.ActivityInStorage
@@ -15,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class InboundOrdersTest {
     @Before
-    fun setUp() = freshApp()
+    fun setUp() = StandIn.reset()
 
     @Test
     fun cancelUnpaidOrder() {
@@ -31,7 +39,7 @@ class InboundOrdersTest {
         val row = screen.binding.recyclerView.row(0)
         assertEquals("待付款", row.text(R.id.tv_order_status))
         tap(row.findViewById(R.id.tv_cancel))
-        tapPopup(R.id.dialog_confirm_btn)
+        tap(popupView(R.id.dialog_confirm_btn))
         StandIn.waitFor("cancel") { StandIn.sent("mall/user/pageOrder").size == 3 }
         assertEquals("R100", query("mall/user/cancelOrder", "orderNo"))
         assertEquals("订单已取消", toast())

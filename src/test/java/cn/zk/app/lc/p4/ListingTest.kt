@@ -5,6 +5,14 @@ import android.content.Intent
 import android.view.View
 import cn.zk.app.lc.R
 import cn.zk.app.lc.StandIn
+import cn.zk.app.lc.tap
+import cn.zk.app.lc.toast
+import cn.zk.app.lc.popupView
+import cn.zk.app.lc.row
+import cn.zk.app.lc.body
+import cn.zk.app.lc.query
+import cn.zk.app.lc.page
+import cn.zk.app.lc.json
 import cn.zk.app.lc.activity.TransferActivity
 import cn.zk.app.lc.activity.TransferManagerActivity
 import cn.zk.app.lc.constance.IntentKey
@@ -23,7 +31,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class ListingTest {
     @Before
-    fun setUp() = freshApp()
+    fun setUp() = StandIn.reset()
 
     @Test
     fun listStockForSale() {
@@ -81,12 +89,12 @@ class ListingTest {
 
         // a platform's listing can't be cancelled
         tap(screen.binding.recyclerView.row(1).findViewById(R.id.ll_more))
-        tapPopup(R.id.cacle_transfer)
+        tap(popupView(R.id.cacle_transfer))
         assertEquals(screen.getString(R.string.tip_isplatform), toast())
 
         tap(screen.binding.recyclerView.row(0).findViewById(R.id.ll_more))
-        tapPopup(R.id.cacle_transfer)
-        tapPopup(R.id.dialog_confirm_btn)
+        tap(popupView(R.id.cacle_transfer))
+        tap(popupView(R.id.dialog_confirm_btn))
         StandIn.waitFor("cancel") { StandIn.sent("mall/mch/cancelSellItem").isNotEmpty() }
         assertEquals("S1", query("mall/mch/cancelSellItem", "sellNo"))
         StandIn.waitFor("reload") { toast() == screen.getString(R.string.cancel_onsale_success) }
@@ -100,8 +108,8 @@ class ListingTest {
         val screen = open<TransferManagerActivity>()
         StandIn.waitFor("applications") { screen.adapter!!.data.size == 1 }
         tap(screen.binding.recyclerView.row(0).findViewById(R.id.ll_more))
-        tapPopup(R.id.tv_cancel_apply)
-        tapPopup(R.id.dialog_confirm_btn)
+        tap(popupView(R.id.tv_cancel_apply))
+        tap(popupView(R.id.dialog_confirm_btn))
         StandIn.waitFor("cancelled application") { screen.adapter!!.data.isEmpty() }
         assertTrue(body("mall/mch/platformPayCancel").contains("\"sellNo\":\"S3\""))
         assertEquals("取消垫付申请完成", toast())

@@ -3,6 +3,10 @@ package cn.zk.app.lc.p4
 import androidx.recyclerview.widget.RecyclerView
 import cn.zk.app.lc.R
 import cn.zk.app.lc.StandIn
+import cn.zk.app.lc.tap
+import cn.zk.app.lc.popupView
+import cn.zk.app.lc.row
+import cn.zk.app.lc.body
 import cn.zk.app.lc.activity.deliverylist.ActivityModifyAddress
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -16,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class ModifyAddressTest {
     @Before
-    fun setUp() = freshApp()
+    fun setUp() = StandIn.reset()
 
     private fun address(id: Int, name: String) =
         """{"id":$id,"contactName":"$name","telNo":"1381234567$id","province":"福建省","city":"福州市","area":"鼓楼区","address":"茶城${id}号"}"""
@@ -28,7 +32,7 @@ class ModifyAddressTest {
         val screen = open<ActivityModifyAddress>("addressId" to "3", "sendId" to "5", "position" to "0", "sendNo" to "D77")
         StandIn.waitFor("addresses") { screen.binding.tvName.text.toString() == "王先生" }
         tap(screen.binding.cl03)
-        tap(popupView(R.id.rv_AddressList).let { it as RecyclerView }.row(1))
+        tap(popupView<RecyclerView>(R.id.rv_AddressList).row(1))
         assertEquals("李女士", screen.binding.tvName.text.toString())
         tap(screen.binding.tvDelivery)
         StandIn.waitFor("address change") { screen.isFinishing }

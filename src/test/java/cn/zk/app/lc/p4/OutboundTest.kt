@@ -3,6 +3,10 @@ package cn.zk.app.lc.p4
 import android.view.View
 import cn.zk.app.lc.R
 import cn.zk.app.lc.StandIn
+import cn.zk.app.lc.row
+import cn.zk.app.lc.text
+import cn.zk.app.lc.body
+import cn.zk.app.lc.page
 import cn.zk.app.lc.activity.deliverylist.FragDeliveryList
 import cn.zk.app.lc.activity.outbound.ActivityOutBound
 import cn.zk.app.lc.activity.outbound.FragOutBound
@@ -17,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class OutboundTest {
     @Before
-    fun setUp() = freshApp()
+    fun setUp() = StandIn.reset()
 
     @Test
     fun outboundOrders() {

@@ -4,7 +4,16 @@ import android.view.View
 import android.widget.TextView
 import cn.zk.app.lc.R
 import cn.zk.app.lc.StandIn
+import cn.zk.app.lc.tap
+import cn.zk.app.lc.toast
+import cn.zk.app.lc.popupView
+import cn.zk.app.lc.row
+import cn.zk.app.lc.text
+import cn.zk.app.lc.query
+import cn.zk.app.lc.page
+import cn.zk.app.lc.json
 import cn.zk.app.lc.activity.LogisticsActivity
+import cn.zk.app.lc.activity.certificate.ActivityCertificate
 import cn.zk.app.lc.activity.deliverylist.ActivityDeliveryList
 import cn.zk.app.lc.constance.IntentKey
 import cn.zk.app.lc.activity.teauser_detail.invoicing.ActivitySetInvoiceTitle
@@ -21,7 +30,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class PickUpListTest {
     @Before
-    fun setUp() = freshApp()
+    fun setUp() = StandIn.reset()
 
     private fun order(status: Int, express: String = "\"SF\"") =
         """{"id":5,"itemId":7,"itemName":"白茶饼","itemImg":"","itemNum":2.0,"sendNo":"D77","sendStatus":$status,"sendTime":"2026-12-01",""" +
@@ -39,7 +48,7 @@ class PickUpListTest {
         val row = list.binding.layoutRv.row(0)
         assertEquals("已发货", row.text(R.id.tv_status))
         tap(row.findViewById(R.id.tv_confirm_receipt))
-        tapPopup(R.id.dialog_confirm_btn)
+        tap(popupView(R.id.dialog_confirm_btn))
         StandIn.waitFor("receipt") { list.binding.layoutRv.row(0).text(R.id.tv_status) == "已完成" }
         assertEquals("D77", query("mall/user/confirmReceipt", "sendNo"))
     }
@@ -52,7 +61,7 @@ class PickUpListTest {
         val list = screen.fragmentList[2]
         StandIn.waitFor("pick-up orders") { list.adapter?.data?.size == 1 }
         tap(list.binding.layoutRv.row(0).findViewById(R.id.tv_confirm_receipt))
-        tapPopup(R.id.dialog_confirm_btn)
+        tap(popupView(R.id.dialog_confirm_btn))
         StandIn.waitFor("refusal") { toast() == "该提货单不可确认收货" }
         assertEquals("已发货", list.binding.layoutRv.row(0).text(R.id.tv_status))
 
@@ -60,6 +69,56 @@ class PickUpListTest {
         StandIn.fail("mall/user/pageSend", 401, "登录已过期，请重新登录")
         list.onRefresh(list.binding.smartRefreshLayout)
         StandIn.waitFor("lapsed login") { screen.isFinishing }
+    }
+
+    @Test
+    fun revokeOrAgreeToShipAGift() {
+        // two gift pick-ups waiting for the sender (sendType 2): revoke the first, agree to ship the second
+        val gift = order(8).replace("\"sendType\":1", "\"sendType\":2")
+        StandIn.ok("mall/user/pageSend", page(gift, gift.replace("D77", "D78")))
+        StandIn.ok("mall/mch/cancelSendItem")
+        StandIn.ok("mall/send/agreeSendItem")
+        val screen = open<ActivityDeliveryList>()
+        val list = screen.fragmentList[0]
+        StandIn.waitFor("pick-up orders") { list.adapter?.data?.size == 2 }
+        tap(list.binding.layoutRv.row(0).findViewById(R.id.tv_cancel))
+        assertEquals("是否确定撤销?", popupView<TextView>(R.id.dialog_content).text.toString())
+        tap(popupView(R.id.dialog_confirm_btn))
+        StandIn.waitFor("revoked") { list.binding.layoutRv.row(0).text(R.id.tv_status) == "已取消" }
+        assertEquals("D77", query("mall/mch/cancelSendItem", "sendNo"))
+
+        tap(list.binding.layoutRv.row(1).findViewById(R.id.tv_agree_send))
+        assertEquals("是否确定同意发货?", popupView<TextView>(R.id.dialog_content).text.toString())
+        tap(popupView(R.id.dialog_confirm_btn))
+        StandIn.waitFor("agreed") { list.binding.layoutRv.row(1).text(R.id.tv_transfering) == "修改地址" }
+        assertEquals("D78", query("mall/send/agreeSendItem", "sendNo"))
+        assertEquals(1, StandIn.sent("mall/mch/cancelSendItem").size)
+        assertEquals(View.GONE, list.binding.layoutRv.row(1).findViewById<View>(R.id.tv_agree_send).visibility)
+    }
+
+    @Test
+    fun revokeRefused() {
+        StandIn.ok("mall/user/pageSend", page(order(8).replace("\"sendType\":1", "\"sendType\":2")))
+        StandIn.fail("mall/mch/cancelSendItem", 500, "好友已领取，不可撤销")
+        val screen = open<ActivityDeliveryList>()
+        val list = screen.fragmentList[0]
+        StandIn.waitFor("pick-up orders") { list.adapter?.data?.size == 1 }
+        tap(list.binding.layoutRv.row(0).findViewById(R.id.tv_cancel))
+        tap(popupView(R.id.dialog_confirm_btn))
+        StandIn.waitFor("refusal") { toast() == "好友已领取，不可撤销" }
+        assertEquals("已提交", list.binding.layoutRv.row(0).text(R.id.tv_status))
+    }
+
+    @Test
+    fun certificates() {
+        StandIn.ok("mall/user/pageSend", page(order(4)))
+        val screen = open<ActivityDeliveryList>("type" to 2)
+        val list = screen.fragmentList[2]
+        StandIn.waitFor("pick-up orders") { list.adapter?.data?.size == 1 }
+        tap(list.binding.layoutRv.row(0).findViewById(R.id.tv_sale))
+        val certificates = shadowOf(screen).nextStartedActivity
+        assertEquals(ActivityCertificate::class.java.name, certificates.component!!.className)
+        assertEquals("D77", (certificates.getSerializableExtra(IntentKey.DELIVERY_ORDER) as DeliveryItem).sendNo)
     }
 
     @Test

@@ -5,6 +5,10 @@ import android.content.Intent
 import android.view.View
 import cn.zk.app.lc.R
 import cn.zk.app.lc.StandIn
+import cn.zk.app.lc.tap
+import cn.zk.app.lc.toast
+import cn.zk.app.lc.body
+import cn.zk.app.lc.json
 import cn.zk.app.lc.activity.ChooseTransferActivity
 import cn.zk.app.lc.activity.delivery.DeliveryActivity
 import cn.zk.app.lc.activity.deliverylist.ActivityDeliveryList
@@ -23,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class PickUpTest {
     @Before
-    fun setUp() = freshApp()
+    fun setUp() = StandIn.reset()
 
     private val good = json<ItemStockVo>("""{"itemId":7,"itemName":"白茶饼","itemImg":"","stockCount":5}""")
 

@@ -3,6 +3,11 @@ package cn.zk.app.lc.p4
 import android.app.Activity
 import cn.zk.app.lc.R
 import cn.zk.app.lc.StandIn
+import cn.zk.app.lc.tap
+import cn.zk.app.lc.toast
+import cn.zk.app.lc.popupView
+import cn.zk.app.lc.query
+import cn.zk.app.lc.json
 import cn.zk.app.lc.activity.PlatformPrepaymentActivity
 import cn.zk.app.lc.constance.IntentKey
 import cn.zk.app.lc.model.TransferItem
@@ -27,7 +32,7 @@ class PlatformPrepaymentTest {
         """"remark":"1%","payCost":2.0,"payRemark":"垫付说明","payRemark2":"暂不可垫付","canPay":$canPay}"""
 
     @Before
-    fun setUp() = freshApp()
+    fun setUp() = StandIn.reset()
 
     @Test
     fun applyForPrepayment() {
@@ -40,7 +45,7 @@ class PlatformPrepaymentTest {
         assertEquals("465.6", screen.binding.tvTransferProceeds.text)
         assertEquals("垫付平台服务费（2.0%)", screen.binding.tvTitle04.text)
         tap(screen.binding.tvSubmit)
-        tapPopup(R.id.dialog_confirm_btn)
+        tap(popupView(R.id.dialog_confirm_btn))
         StandIn.waitFor("prepayment") { screen.isFinishing }
         assertEquals("S88", query("mall/mch/platformPay", "sellNo"))
         assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
@@ -56,7 +61,7 @@ class PlatformPrepaymentTest {
         assertEquals("提交商家回购申请", screen.binding.tvSubmit.text)
         assertTrue(screen.binding.tvSubmit.isEnabled) // canPay only bars the platform's prepayment
         tap(screen.binding.tvSubmit)
-        tapPopup(R.id.dialog_confirm_btn)
+        tap(popupView(R.id.dialog_confirm_btn))
         StandIn.waitFor("buy-back") { screen.isFinishing }
         assertEquals("S88", query("mall/mch/applyShopPay", "sellNo"))
         assertTrue(StandIn.sent("mall/mch/platformPay").isEmpty())
@@ -75,7 +80,7 @@ class PlatformPrepaymentTest {
         val screen = open<PlatformPrepaymentActivity>(IntentKey.CELL_INFO to listing(0))
         StandIn.waitFor("fee") { screen.binding.tvSubmit.isEnabled && StandIn.sent("mall/mch/sellFee").size == 2 }
         tap(screen.binding.tvSubmit)
-        tapPopup(R.id.dialog_confirm_btn)
+        tap(popupView(R.id.dialog_confirm_btn))
         StandIn.waitFor("refusal") { toast() == "该挂售单不可垫付" }
         assertFalse(screen.isFinishing)
     }

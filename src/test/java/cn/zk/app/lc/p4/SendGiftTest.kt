@@ -4,6 +4,9 @@ import android.app.Activity
 import android.content.Intent
 import cn.zk.app.lc.R
 import cn.zk.app.lc.StandIn
+import cn.zk.app.lc.tap
+import cn.zk.app.lc.popupView
+import cn.zk.app.lc.body
 import cn.zk.app.lc.activity.deliverylist.ActivityDeliveryList
 import cn.zk.app.lc.activity.send_gift.SendGiftActivity
 import cn.zk.app.lc.constance.IntentKey
@@ -20,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class SendGiftTest {
     @Before
-    fun setUp() = freshApp()
+    fun setUp() = StandIn.reset()
 
     @Test
     fun sendGift() {
@@ -34,7 +37,7 @@ class SendGiftTest {
         StandIn.waitFor("gift order") { StandIn.sent("mall/mch/batchAddSendItem").isNotEmpty() }
         val sent = body("mall/mch/batchAddSendItem")
         assertTrue(sent, sent.contains("\"addressId\":0") && sent.contains("\"isSend\":true") && sent.contains("\"itemCount\":1"))
-        tapPopup(R.id.tv_check_delivery_list)
+        tap(popupView(R.id.tv_check_delivery_list))
         assertEquals(ActivityDeliveryList::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
     }
 }

@@ -2,6 +2,11 @@ package cn.zk.app.lc.p4
 
 import cn.zk.app.lc.R
 import cn.zk.app.lc.StandIn
+import cn.zk.app.lc.tap
+import cn.zk.app.lc.row
+import cn.zk.app.lc.text
+import cn.zk.app.lc.query
+import cn.zk.app.lc.page
 import cn.zk.app.lc.activity.main.fragment.stock.details.ActivityOutInDetails
 import cn.zk.app.lc.activity.order_details.OrderDetailActivity
 import org.junit.Assert.assertEquals
@@ -16,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class StockMovementsTest {
     @Before
-    fun setUp() = freshApp()
+    fun setUp() = StandIn.reset()
 
     private fun move(orderNo: String, invType: Int) =
         """{"id":1,"orderNo":"$orderNo","totalAmount":480.0,"itemCount":4.0,"invType":$invType,"itemId":7,"itemName":"白茶饼","payTime":"2026-11-01"}"""

@@ -4,6 +4,11 @@ import android.view.View
 import android.widget.TextView
 import cn.zk.app.lc.R
 import cn.zk.app.lc.StandIn
+import cn.zk.app.lc.tap
+import cn.zk.app.lc.row
+import cn.zk.app.lc.body
+import cn.zk.app.lc.query
+import cn.zk.app.lc.page
 import cn.zk.app.lc.activity.main.fragment.stock.FragmentStock
 import cn.zk.app.lc.activity.TransferActivity
 import cn.zk.app.lc.activity.delivery.DeliveryActivity
@@ -11,7 +16,6 @@ import cn.zk.app.lc.activity.send_gift.SendGiftActivity
 import cn.zk.app.lc.constance.IntentKey
 import cn.zk.app.lc.model.ItemStockVo
 import cn.zk.app.lc.p1a.openMain
-import cn.zk.app.lc.p1a.startApp
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Before
@@ -24,7 +28,10 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class StockTabTest {
     @Before
-    fun setUp() = startApp()
+    fun setUp() {
+        StandIn.reset()
+        StandIn.samples()
+    }
 
     @Test
     fun stockSummaryAndTypeTabs() {
