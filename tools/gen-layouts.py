@@ -221,6 +221,7 @@ for p, s0 in sorted(SRC.items()):
         if 'Adapte' in c: var.setdefault('#' + v, fq(c))
     FILES.append((fn, s, refs, cls_at, own, var, made, list(lookups(s, imp)), classes, fq))
 
+APPLY = re.compile(r'(?:\b([A-Z]\w*)\(\s*\)|\b(\w+))[!?]*\s*\.\s*apply\s*\{')
 FUN = re.compile(r'\bfun\s+(\w+)\s*\(([^)]*)\)|\b(?:void|[A-Z]\w*)\s+(\w+)\s*\(([^;{()]*)\)\s*\{')
 def res(s, var, rec, pos, depth=0):
     """The layout that the view variable rec holds at pos: its assignment, or through a View parameter."""
@@ -261,6 +262,11 @@ for fn, i, t, call, refs, own, made, pos, cls, s, fq, var, rec in LATER:  # then
         call = 'getViewByPosition'  # a view of a list row
     rel = set().union(*[CLASSL[m] | {BIND.get(m.split('.')[-1])} for m in made | {fq(c[1]) for c in cls}]) - {None}
     items = [n for m in sorted(made) if re.search(r'Adapte\w*$', m) for n in sorted(CLASSL[m])]
+    if call in ITEMCALLS and not rec:  # inside `Adapter().apply {` or `adapter!!.apply {`: that adapter's row layouts
+        a = [b for b in APPLY.finditer(s, 0, pos) if s.count('{', b.end(), pos) >= s.count('}', b.end(), pos)]
+        m = a and a[-1].group(1) and re.search(r'^import\s+([\w.]+\.%s)\s*$' % a[-1].group(1), s, re.M)  # (fq sees the last file's imports here)
+        ad = a and ((m and m.group(1)) or CLS.get(a[-1].group(1)) if a[-1].group(1) else var.get('#' + a[-1].group(2)))
+        if ad and CLASSL[ad]: rel = items = sorted(CLASSL[ad])
     if call in ITEMCALLS and CLASSL[var.get('#' + str(rec))]:  # an adapter variable: that adapter's row layouts
         rel = items = sorted(CLASSL[var['#' + rec]])
     if any(i in idsof(n) for n in rel): continue
