@@ -4,6 +4,7 @@ import androidx.recyclerview.widget.RecyclerView
 import cn.zk.app.lc.R
 import cn.zk.app.lc.StandIn
 import cn.zk.app.lc.tap
+import cn.zk.app.lc.toast
 import cn.zk.app.lc.popupView
 import cn.zk.app.lc.row
 import cn.zk.app.lc.body
@@ -40,5 +41,15 @@ class ModifyAddressTest {
         assertTrue(sent, sent.contains("\"addressId\":4") && sent.contains("\"sendId\":5"))
         assertEquals(2001, shadowOf(screen).resultCode)
         assertEquals("4", shadowOf(screen).resultIntent.getStringExtra("addressId"))
+    }
+
+    @Test
+    fun noAddressNoChange() {
+        StandIn.ok("mall/address/list", "[]")
+        val screen = open<ActivityModifyAddress>("addressId" to "3", "sendId" to "5", "position" to "0", "sendNo" to "D77")
+        StandIn.waitFor("addresses") { StandIn.sent("mall/address/list").isNotEmpty() }
+        tap(screen.binding.tvDelivery)
+        assertEquals(screen.getString(R.string.error_address_null_tip), toast())
+        assertTrue(StandIn.sent("mall/user/modifySendAddress").isEmpty())
     }
 }

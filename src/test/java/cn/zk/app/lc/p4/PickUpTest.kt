@@ -16,6 +16,7 @@ import cn.zk.app.lc.constance.IntentKey
 import cn.zk.app.lc.model.ItemStockVo
 import cn.zk.app.lc.model.TransferOrderModel
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -32,8 +33,7 @@ class PickUpTest {
     private val good = json<ItemStockVo>("""{"itemId":7,"itemName":"白茶饼","itemImg":"","stockCount":5}""")
 
     /** Opens the pick-up screen from a stock item and answers its quantity chooser with 2 of order item 31. */
-    private fun pickUp(): DeliveryActivity {
-        val screen = open<DeliveryActivity>(IntentKey.STOCK_GOOD_INFO to good)
+    private fun pickUp(screen: DeliveryActivity = open(IntentKey.STOCK_GOOD_INFO to good)): DeliveryActivity {
         val chooser = shadowOf(screen).nextStartedActivityForResult.intent
         assertEquals(ChooseTransferActivity::class.java.name, chooser.component!!.className)
         assertEquals(7, chooser.getIntExtra("GoodId", 0))
@@ -64,5 +64,21 @@ class PickUpTest {
         tap(screen.binding.tvDelivery)
         assertEquals(screen.getString(R.string.please_select_address), toast())
         assertTrue(StandIn.sent("mall/mch/batchAddSendItem").isEmpty())
+    }
+
+    @Test
+    fun noGoodsChosenOrPickUpRefused() {
+        StandIn.ok("mall/address/list", """[{"id":3,"contactName":"王先生","telNo":"13812345678","province":"福建省","city":"福州市","area":"鼓楼区","address":"茶城1号"}]""")
+        StandIn.fail("mall/mch/batchAddSendItem", 500, "该库存已提货")
+        val screen = open<DeliveryActivity>(IntentKey.STOCK_GOOD_INFO to good)
+        StandIn.waitFor("address") { screen.binding.tvName.text.toString() == "王先生" }
+        tap(screen.binding.tvDelivery)
+        assertEquals(screen.getString(R.string.please_select_at_least_three), toast())
+        assertTrue(StandIn.sent("mall/mch/batchAddSendItem").isEmpty())
+
+        pickUp(screen)
+        tap(screen.binding.tvDelivery)
+        StandIn.waitFor("refusal") { toast() == "该库存已提货" }
+        assertFalse(screen.isFinishing)
     }
 }

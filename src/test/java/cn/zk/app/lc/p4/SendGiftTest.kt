@@ -5,6 +5,7 @@ import android.content.Intent
 import cn.zk.app.lc.R
 import cn.zk.app.lc.StandIn
 import cn.zk.app.lc.tap
+import cn.zk.app.lc.toast
 import cn.zk.app.lc.popupView
 import cn.zk.app.lc.body
 import cn.zk.app.lc.activity.deliverylist.ActivityDeliveryList
@@ -39,5 +40,13 @@ class SendGiftTest {
         assertTrue(sent, sent.contains("\"addressId\":0") && sent.contains("\"isSend\":true") && sent.contains("\"itemCount\":1"))
         tap(popupView(R.id.tv_check_delivery_list))
         assertEquals(ActivityDeliveryList::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun noGoodsNoGift() {
+        val screen = open<SendGiftActivity>("GoodId" to 7)
+        tap(screen.binding.tvConfirmShare)
+        assertEquals("请选择订单", toast())
+        assertTrue(StandIn.sent("mall/mch/batchAddSendItem").isEmpty())
     }
 }
