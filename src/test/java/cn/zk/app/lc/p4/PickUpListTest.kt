@@ -1,5 +1,6 @@
 package cn.zk.app.lc.p4
 
+import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import cn.zk.app.lc.R
@@ -15,6 +16,8 @@ import cn.zk.app.lc.json
 import cn.zk.app.lc.activity.LogisticsActivity
 import cn.zk.app.lc.activity.certificate.ActivityCertificate
 import cn.zk.app.lc.activity.deliverylist.ActivityDeliveryList
+import cn.zk.app.lc.activity.deliverylist.ActivityModifyAddress
+import cn.zk.app.lc.activity.order_details.OrderDetailActivity
 import cn.zk.app.lc.constance.IntentKey
 import cn.zk.app.lc.activity.teauser_detail.invoicing.ActivitySetInvoiceTitle
 import cn.zk.app.lc.model.DeliveryItem
@@ -107,6 +110,32 @@ class PickUpListTest {
         tap(popupView(R.id.dialog_confirm_btn))
         StandIn.waitFor("refusal") { toast() == "好友已领取，不可撤销" }
         assertEquals("已提交", list.binding.layoutRv.row(0).text(R.id.tv_status))
+    }
+
+    @Test
+    fun changeAddressTrackOrOpenTheOrder() {
+        // submitted (1): its address can change; shipped (4): its logistics; either row: its order
+        StandIn.ok("mall/user/pageSend", page(order(1), order(4).replace("D77", "D78")))
+        val screen = open<ActivityDeliveryList>()
+        val list = screen.fragmentList[0]
+        StandIn.waitFor("pick-up orders") { list.adapter?.data?.size == 2 }
+        val change = list.binding.layoutRv.row(0).findViewById<TextView>(R.id.tv_transfering)
+        assertEquals("修改地址", change.text.toString())
+        tap(change)
+        val modify = shadowOf(screen).nextStartedActivityForResult
+        assertEquals(ActivityModifyAddress::class.java.name, modify.intent.component!!.className)
+        assertEquals(listOf("3", "5", "D77", "0"), listOf("addressId", "sendId", "sendNo", "position").map { modify.intent.getStringExtra(it) })
+        shadowOf(screen).receiveResult(modify.intent, 2001, Intent().putExtra("position", "0").putExtra("addressId", "4"))
+        assertEquals("4", list.adapter!!.data[0].addressId)
+
+        tap(list.binding.layoutRv.row(1).findViewById(R.id.tv_transfering))
+        val logistics = shadowOf(screen).nextStartedActivity
+        assertEquals(LogisticsActivity::class.java.name, logistics.component!!.className)
+        assertEquals("D78", (logistics.getSerializableExtra(IntentKey.DELIVERY_ORDER) as DeliveryItem).sendNo)
+        tap(list.binding.layoutRv.row(1))
+        val detail = shadowOf(screen).nextStartedActivity
+        assertEquals(OrderDetailActivity::class.java.name, detail.component!!.className)
+        assertEquals("O1", detail.getStringExtra("order_id"))
     }
 
     @Test
