@@ -13,6 +13,7 @@ import cn.zk.app.lc.activity.deliverylist.ActivityDeliveryList
 import cn.zk.app.lc.activity.in_storage.ActivityInStorage
 import cn.zk.app.lc.activity.joint_venture.sendout.ActivitySendOut
 import cn.zk.app.lc.activity.outbound.ActivityOutBound
+import cn.zk.app.lc.activity.LoginActivity
 import cn.zk.app.lc.activity.TransferActivity
 import cn.zk.app.lc.activity.activity_listing_ly.ActivityListingLY
 import cn.zk.app.lc.activity.customized_product.ActivityCPDeliveryGoods
@@ -39,6 +40,7 @@ import cn.zk.app.lc.popupView
 import cn.zk.app.lc.row
 import cn.zk.app.lc.tap
 import cn.zk.app.lc.toast
+import cn.zk.app.lc.until
 import cn.zk.app.lc.windows
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -196,5 +198,18 @@ class StockActionsTest {
         shortcut(R.id.layoutSendOut).of(ActivitySendOut::class.java)
         assertEquals(1, shortcut(R.id.layoutRetail).of(ActivityOutBound::class.java).getIntExtra(IntentKey.SALE_ORDER_TYPE, 0))
         shortcut(R.id.layoutChangeOrder).of(TransferManagerActivity::class.java)
+    }
+
+    @Test
+    fun lapsedLoginEmptiesTheStockTab() {
+        val stock = stockTab()
+        stock.item(0)
+        val money = stock.binding.topStockView.findViewById<TextView>(R.id.textStockMoney)
+        StandIn.waitFor("stock summary") { money.text.toString() == "100.0" }
+        StandIn.fail("mall/store/pageItemStock", 401, "登录已过期，请重新登录")
+        stock.dataList[0].binding.smartRefreshLayout.autoRefresh() // the user pulls the list down
+        until("logged out") { stock.dataList.isEmpty() }
+        assertEquals("0.00", money.text.toString())
+        assertTrue(LoginActivity::class.java.name in generateSequence { shadowOf(main).nextStartedActivity }.map { it.component?.className })
     }
 }
