@@ -29,6 +29,7 @@ import cn.zk.app.lc.activity.ome_create_select_by_goods.ActivityOmeCreateSelectB
 import cn.zk.app.lc.activity.ome_pick_share.ActivityOmePickShare
 import cn.zk.app.lc.activity.select_location.ActivityMapNavigation
 import cn.zk.app.lc.activity.send_gift.SendGiftActivity
+import cn.zk.app.lc.all
 import cn.zk.app.lc.constance.IntentKey
 import cn.zk.app.lc.model.GoodsItem
 import cn.zk.app.lc.model.ItemStockGoodsVo
@@ -182,9 +183,10 @@ class StockActionsTest {
         // only the stock of the categories (isAuto 0) has one: not the member stock
         tap(stock.binding.itemListView.row(1))
         StandIn.waitFor("member summary") { StandIn.sent("mall/store/memberStock").isNotEmpty() }
-        val shown = windows().size
+        fun sheets() = windows().count { w -> all(w).any { it.id == R.id.tv_stockIncrease } }
+        assertEquals(1, sheets())
         tap(top.findViewById(R.id.layoutPre))
-        assertEquals(shown, windows().size)
+        assertEquals(1, sheets())
     }
 
     @Test
