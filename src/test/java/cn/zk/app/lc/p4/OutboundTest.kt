@@ -3,19 +3,25 @@ package cn.zk.app.lc.p4
 import android.view.View
 import cn.zk.app.lc.R
 import cn.zk.app.lc.StandIn
+import cn.zk.app.lc.tap
+import cn.zk.app.lc.withText
 import cn.zk.app.lc.row
 import cn.zk.app.lc.text
 import cn.zk.app.lc.body
 import cn.zk.app.lc.page
+import cn.zk.app.lc.activity.SaleOrdertTradeFlowingActivity
 import cn.zk.app.lc.activity.deliverylist.FragDeliveryList
 import cn.zk.app.lc.activity.outbound.ActivityOutBound
 import cn.zk.app.lc.activity.outbound.FragOutBound
 import cn.zk.app.lc.constance.IntentKey
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.util.Calendar
 
 /** Outbound orders: pick-ups shipped out (no receipt to confirm here) and retail outbound orders with their totals. */
 @RunWith(RobolectricTestRunner::class)
@@ -40,5 +46,27 @@ class OutboundTest {
         StandIn.waitFor("retail outbound") { retail.view != null && retail.binding.tvOrderCount.text.toString() == "2" }
         assert(body("mall/user/customerPageOrder").contains("\"orderType\":1"))
         assertEquals("960.0", retail.binding.tvOrderTotalCost.text.toString())
+    }
+
+    @Test
+    fun retailOrdersOfAMonthToTheirTradeFlow() {
+        StandIn.ok("mall/user/pageSend", page())
+        StandIn.ok("mall/user/customerPageOrder", """{"orderAmount":960.0,"orderCount":1,"page":${page("""{"id":1,"buyerId":2,"orderNo":"R1","orderStatus":3,"orderItemList":[]}""")}}""")
+        val screen = open<ActivityOutBound>(IntentKey.SALE_ORDER_TYPE to 1)
+        screen.binding.viewPager.currentItem = 2
+        val retail = screen.fragmentList[2] as FragOutBound
+        StandIn.waitFor("retail outbound") { retail.view != null && retail.adapter?.data?.size == 1 }
+        tap(retail.binding.tvDataStr)
+        tap(withText("确定")!!) // this month
+        val now = Calendar.getInstance()
+        val (year, month) = now.get(Calendar.YEAR) to now.get(Calendar.MONTH) + 1
+        StandIn.waitFor("the month's orders") { StandIn.sent("mall/user/customerPageOrder").size == 2 }
+        val sent = body("mall/user/customerPageOrder")
+        assertTrue(sent, sent.contains("\"year\":$year") && sent.contains("\"month\":$month"))
+        assertEquals("$year-$month", retail.binding.tvDataStr.text.toString())
+        tap(retail.binding.recyclerView.row(0))
+        val flow = shadowOf(screen).nextStartedActivity
+        assertEquals(SaleOrdertTradeFlowingActivity::class.java.name, flow.component!!.className)
+        assertEquals("R1", flow.getStringExtra(IntentKey.ORDER_NO))
     }
 }
