@@ -19,7 +19,9 @@ import cn.zk.app.lc.activity.deliverylist.ActivityDeliveryList
 import cn.zk.app.lc.activity.deliverylist.ActivityModifyAddress
 import cn.zk.app.lc.activity.order_details.OrderDetailActivity
 import cn.zk.app.lc.constance.IntentKey
+import cn.zk.app.lc.activity.teauser_detail.invoicing.ActivityBatchInvoicing
 import cn.zk.app.lc.activity.teauser_detail.invoicing.ActivitySetInvoiceTitle
+import cn.zk.app.lc.activity.teauser_detail.invoicing.ActivtyInvoiceDetails
 import cn.zk.app.lc.model.DeliveryItem
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -152,10 +154,11 @@ class PickUpListTest {
 
     @Test
     fun requestInvoice() {
-        StandIn.ok("mall/user/pageSend", page(order(6).replace("\"isAllowedInvoice\":0", "\"isAllowedInvoice\":1")))
+        val invoiceable = order(6).replace("\"isAllowedInvoice\":0", "\"isAllowedInvoice\":1")
+        StandIn.ok("mall/user/pageSend", page(invoiceable, invoiceable.replace("D77", "D78").replace("\"invoiceStatus\":0", "\"invoiceStatus\":2")))
         val screen = open<ActivityDeliveryList>("type" to 3)
         val list = screen.fragmentList[3]
-        StandIn.waitFor("completed orders") { list.adapter?.data?.size == 1 }
+        StandIn.waitFor("completed orders") { list.adapter?.data?.size == 2 }
         assertEquals("6", query("mall/user/pageSend", "sendStatus"))
         val mark = list.binding.layoutRv.row(0).findViewById<TextView>(R.id.tv_sale_mark)
         assertEquals("申请开票", mark.text.toString())
@@ -163,6 +166,15 @@ class PickUpListTest {
         val title = shadowOf(screen).nextStartedActivity
         assertEquals(ActivitySetInvoiceTitle::class.java.name, title.component!!.className)
         assertEquals(arrayListOf("D77"), title.getStringArrayListExtra("sendNoList"))
+        // an invoiced one shows its invoice; the completed tab also invoices several at once
+        val invoiced = list.binding.layoutRv.row(1).findViewById<TextView>(R.id.tv_sale_mark)
+        assertEquals("查看发票", invoiced.text.toString())
+        tap(invoiced)
+        val details = shadowOf(screen).nextStartedActivity
+        assertEquals(ActivtyInvoiceDetails::class.java.name, details.component!!.className)
+        assertEquals("D78", details.getStringExtra("sendNo"))
+        tap(list.binding.btnBottom)
+        assertEquals(ActivityBatchInvoicing::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
     }
 
     @Test
