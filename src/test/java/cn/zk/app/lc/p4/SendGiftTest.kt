@@ -4,6 +4,10 @@ import android.app.Activity
 import android.content.Intent
 import cn.zk.app.lc.R
 import cn.zk.app.lc.StandIn
+import cn.zk.app.lc.tap
+import cn.zk.app.lc.toast
+import cn.zk.app.lc.popupView
+import cn.zk.app.lc.body
 import cn.zk.app.lc.activity.deliverylist.ActivityDeliveryList
 import cn.zk.app.lc.activity.send_gift.SendGiftActivity
 import cn.zk.app.lc.constance.IntentKey
@@ -20,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class SendGiftTest {
     @Before
-    fun setUp() = freshApp()
+    fun setUp() = StandIn.reset()
 
     @Test
     fun sendGift() {
@@ -34,7 +38,15 @@ class SendGiftTest {
         StandIn.waitFor("gift order") { StandIn.sent("mall/mch/batchAddSendItem").isNotEmpty() }
         val sent = body("mall/mch/batchAddSendItem")
         assertTrue(sent, sent.contains("\"addressId\":0") && sent.contains("\"isSend\":true") && sent.contains("\"itemCount\":1"))
-        tapPopup(R.id.tv_check_delivery_list)
+        tap(popupView(R.id.tv_check_delivery_list))
         assertEquals(ActivityDeliveryList::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun noGoodsNoGift() {
+        val screen = open<SendGiftActivity>("GoodId" to 7)
+        tap(screen.binding.tvConfirmShare)
+        assertEquals("请选择订单", toast())
+        assertTrue(StandIn.sent("mall/mch/batchAddSendItem").isEmpty())
     }
 }
