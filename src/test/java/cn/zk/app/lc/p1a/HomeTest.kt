@@ -12,6 +12,7 @@ import cn.zk.app.lc.activity.notification_center.ActivityNotificationCenter
 import cn.zk.app.lc.activity.searchgoods.ActivitySearchGoodsCustomer
 import cn.zk.app.lc.activity.webview.ActiviityCommWebview
 import cn.zk.app.lc.constance.IntentKey
+import cn.zk.app.lc.p1b.toastText
 import com.youth.banner.Banner
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -83,6 +84,45 @@ class HomeTest {
         tap(row(goods(main)).findViewById(R.id.img_good_cart))
         started(main, LoginActivity::class.java)
         assertTrue(StandIn.sent("mall/cart/incrementCart").isEmpty())
+    }
+
+    @Test
+    fun addToCartSendsTheGoodsOrShowsTheServerError() {
+        StandIn.login(status = merchant)
+        StandIn.ok("mall/cart/incrementCart")
+        val main = openMain()
+        tap(row(goods(main)).findViewById(R.id.img_good_cart))
+        StandIn.waitFor("the cart request") { StandIn.sent("mall/cart/incrementCart").size == 1 }
+        assertEquals("101", StandIn.sent("mall/cart/incrementCart")[0].requestUrl!!.queryParameter("itemId"))
+        StandIn.fail("mall/cart/incrementCart", 500, "库存不足")
+        tap(row(goods(main)).findViewById(R.id.img_good_cart))
+        StandIn.waitFor("the error") { toastText() == "库存不足" }
+    }
+
+    @Test
+    fun storeOwnerMovesGoodsUpAndSetsTheirPlace() {
+        StandIn.login(status = merchant)
+        StandIn.ok("mall/shop/sortShopItem")
+        StandIn.ok("mall/shop/sortInsertShopItem")
+        val main = openMain()
+        tap(main.home().selectGoodsLayout) // the store's own list
+        val list = goods(main)
+        StandIn.waitFor("the store's goods") { StandIn.sentUnder("mall/shop/shopPageItem").isNotEmpty() && "2016 老班章熟茶 357g" in texts(row(list, 1)) }
+        tap(row(list, 1).findViewById(R.id.tv_goto_top_good))
+        StandIn.waitFor("the move") { "2016 老班章熟茶 357g" in texts(row(list, 0)) }
+        val moved = org.json.JSONObject(StandIn.sent("mall/shop/sortShopItem")[0].body.readUtf8())
+        assertEquals(listOf(102, 102, 101, 101), listOf("fromItemId", "fromSort", "toItemId", "toSort").map { moved.getInt(it) })
+
+        tap(row(list, 0).findViewById(R.id.goodDetail_manager))
+        popupView<android.widget.EditText>(R.id.dialog_input).setText("0")
+        tap(popupView(R.id.dialog_confirm))
+        assertEquals("位置必须大于0", toastText())
+        tap(row(list, 0).findViewById(R.id.goodDetail_manager))
+        popupView<android.widget.EditText>(R.id.dialog_input).setText("2")
+        tap(popupView(R.id.dialog_confirm))
+        StandIn.waitFor("the new place") { "2016 老班章熟茶 357g" in texts(row(list, 1)) }
+        val placed = org.json.JSONObject(StandIn.sent("mall/shop/sortInsertShopItem")[0].body.readUtf8())
+        assertEquals(listOf(102, 2), listOf(placed.getInt("itemId"), placed.getInt("sort")))
     }
 
     @Test

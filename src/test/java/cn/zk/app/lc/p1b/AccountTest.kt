@@ -120,7 +120,7 @@ class AccountTest {
         assertEquals("设置支付密码", a.binding.tooBarRoot.tvLeftText.text.toString())
         for (key in listOf(a.binding.btnNum1, a.binding.btnNum3, a.binding.btnNum5, a.binding.btnNum7, a.binding.btnNum9, a.binding.btnNum0)) tap(key)
         tap(a.binding.tvComplete)
-        StandIn.waitFor("the code") { StandIn.sent("mall/sms/getVerifyCode").isNotEmpty() && toastText() != null }
+        StandIn.waitFor("the code dialog") { toastText() == a.getString(R.string.code_send_to_telphone) }
         assertEquals("1", StandIn.sent("mall/sms/getVerifyCode")[0].requestUrl!!.queryParameter("smsTypeCode"))
         popupView<EditText>(R.id.ed_invite_code).setText("2468")
         tap(popupView<TextView>(R.id.tv_confirm))
@@ -144,7 +144,7 @@ class AccountTest {
         assertTrue(StandIn.sent("mall/sms/getVerifyCode").isEmpty())
         for (key in listOf(a.binding.btnNum3, a.binding.btnNum4, a.binding.btnNum5, a.binding.btnNum6)) tap(key)
         tap(a.binding.tvComplete)
-        StandIn.waitFor("the code") { StandIn.sent("mall/sms/getVerifyCode").isNotEmpty() && toastText() != null }
+        StandIn.waitFor("the code dialog") { toastText() == a.getString(R.string.code_send_to_telphone) }
         popupView<EditText>(R.id.ed_invite_code).setText("2468")
         tap(popupView<TextView>(R.id.tv_confirm))
         StandIn.waitFor("the lapsed login") { events.any { it.tag == "token_overdue" } }

@@ -798,9 +798,9 @@ class MainFragmentV1 : BaseFragment<FragmentMainV1Binding>(), OnRefreshListener,
                 override fun comfirm(result: String) {
                     try {
                         // Non-numeric input throws and is caught, and the dialog stays open. Any
-                        // value of 0 or more is accepted.
+                        // value above 0 is accepted (the list's places count from 1).
                         val setPositon = result.toInt()
-                        if (setPositon > -1) {
+                        if (setPositon > 0) {
                             dialogEditSort?.dismiss()
                             showLoading()
                             viewModel.changePostionToNo(setPositon)

@@ -333,8 +333,7 @@ open class MainFragmentViewModelV1 : AddToCartBtnViewModel() {
                    if (toPostion< goodList.size){
                        // toPostion is treated as a 1-based position: with 9 items left after
                        // removal, toPostion 3 inserts at index 2, while 9 or more appends the item
-                       // at the end. A toPostion of 0 throws here and is reported through
-                       // errorData.
+                       // at the end.
                        goodList.add(toPostion - 1,mainSortItem)
                    }else{
                        goodList.add(mainSortItem)

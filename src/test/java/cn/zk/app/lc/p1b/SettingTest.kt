@@ -1,0 +1,89 @@
+package cn.zk.app.lc.p1b
+
+import android.provider.Settings
+import android.view.View
+import cn.zk.app.lc.R
+import cn.zk.app.lc.StandIn
+import cn.zk.app.lc.activity.ActivitySetting
+import cn.zk.app.lc.activity.CreateAddressActivity
+import cn.zk.app.lc.activity.SafeCenterActivity
+import cn.zk.app.lc.model.UserConfig
+import cn.zk.app.lc.p1a.screenTexts
+import com.evritec.base.utils.MessageEvent
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import unnamed.ConfigManager
+
+/** Settings: its rows, log out, delete the account (and the server refusing it). */
+@RunWith(RobolectricTestRunner::class)
+class SettingTest {
+    private val events = mutableListOf<String>()
+
+    @Before
+    fun setUp() {
+        startApp()
+        StandIn.login()
+        EventBus.getDefault().register(object {
+            @Subscribe
+            fun on(e: MessageEvent) { events.add(e.tag) }
+        })
+    }
+
+    private fun open() = Robolectric.buildActivity(ActivitySetting::class.java).setup().get()
+
+    @Test
+    fun rowsOpenTheirPages() {
+        StandIn.ok("mall/address/list", """[{"address":"茶城路1号","area":"东城区","city":"北京市","contactName":"张三","defaultAddress":1,"id":5,"province":"北京市","telNo":"13912345678"}]""")
+        val a = open()
+        tap(a.binding.tSaveCenter)
+        assertEquals(SafeCenterActivity::class.java.name, shadowOf(a).nextStartedActivityForResult.intent.component!!.className)
+        tap(a.binding.systemSet)
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(a).nextStartedActivity.action)
+        tap(a.binding.addinfo)
+        StandIn.waitFor("the address list") { "张三" in screenTexts() }
+        tap(popupView(R.id.btn_address_add))
+        assertEquals(CreateAddressActivity::class.java.name, shadowOf(a).nextStartedActivity.component!!.className)
+        repeat(5) { tap(a.binding.tvVersionName) }
+        assertEquals(View.VISIBLE, a.binding.pushId.visibility)
+    }
+
+    @Test
+    fun logOutClearsTheSession() {
+        StandIn.ok("mall/logout")
+        val a = open()
+        tap(a.binding.tvLoginOut)
+        tap(popupView(R.id.dialog_confirm_btn))
+        StandIn.waitFor("the logout") { a.isFinishing }
+        assertEquals(1, StandIn.sent("mall/logout").size)
+        assertEquals("", UserConfig.token)
+        assertTrue("login_out" in events)
+    }
+
+    @Test
+    fun deleteAccountClearsTheSessionUnlessTheServerRefuses() {
+        StandIn.fail("mall/logoff", 500, "还有未完成的订单")
+        val a = open()
+        tap(a.binding.clLogoff)
+        tap(popupView(R.id.dialog_confirm_btn))
+        StandIn.waitFor("the refusal") { toastText() == "还有未完成的订单" }
+        assertFalse(a.isFinishing)
+        assertEquals("token-1", UserConfig.token)
+
+        StandIn.ok("mall/logoff")
+        tap(a.binding.clLogoff)
+        tap(popupView(R.id.dialog_confirm_btn))
+        StandIn.waitFor("the account deleted") { a.isFinishing }
+        assertEquals("", UserConfig.token)
+        assertEquals("", ConfigManager.getInstance().getString("token"))
+        assertTrue("login_out" in events)
+    }
+}
