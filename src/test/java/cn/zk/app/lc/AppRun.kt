@@ -10,10 +10,7 @@ import android.view.WindowManager
 import cn.zk.app.lc.activity.LaunchActivity
 import cn.zk.app.lc.activity.main.ActivityTCMain
 import cn.zk.app.lc.p1a.awaitStart
-import cn.zk.app.lc.p1a.popupView
 import cn.zk.app.lc.p1a.startApp
-import cn.zk.app.lc.p1a.tap
-import cn.zk.app.lc.p1a.windows
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric

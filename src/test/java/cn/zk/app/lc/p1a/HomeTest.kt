@@ -4,6 +4,12 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import cn.zk.app.lc.R
 import cn.zk.app.lc.StandIn
+import cn.zk.app.lc.tap
+import cn.zk.app.lc.toast
+import cn.zk.app.lc.popupView
+import cn.zk.app.lc.query
+import cn.zk.app.lc.body
+import org.json.JSONObject
 import cn.zk.app.lc.activity.LoginActivity
 import cn.zk.app.lc.activity.collection.CollectionActivity
 import cn.zk.app.lc.activity.main.ActivityTCMain
@@ -12,7 +18,6 @@ import cn.zk.app.lc.activity.notification_center.ActivityNotificationCenter
 import cn.zk.app.lc.activity.searchgoods.ActivitySearchGoodsCustomer
 import cn.zk.app.lc.activity.webview.ActiviityCommWebview
 import cn.zk.app.lc.constance.IntentKey
-import cn.zk.app.lc.p1b.toastText
 import com.youth.banner.Banner
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -93,10 +98,10 @@ class HomeTest {
         val main = openMain()
         tap(row(goods(main)).findViewById(R.id.img_good_cart))
         StandIn.waitFor("the cart request") { StandIn.sent("mall/cart/incrementCart").size == 1 }
-        assertEquals("101", StandIn.sent("mall/cart/incrementCart")[0].requestUrl!!.queryParameter("itemId"))
+        assertEquals("101", query("mall/cart/incrementCart", "itemId"))
         StandIn.fail("mall/cart/incrementCart", 500, "库存不足")
         tap(row(goods(main)).findViewById(R.id.img_good_cart))
-        StandIn.waitFor("the error") { toastText() == "库存不足" }
+        StandIn.waitFor("the error") { toast() == "库存不足" }
     }
 
     @Test
@@ -110,18 +115,18 @@ class HomeTest {
         StandIn.waitFor("the store's goods") { StandIn.sentUnder("mall/shop/shopPageItem").isNotEmpty() && "2016 老班章熟茶 357g" in texts(row(list, 1)) }
         tap(row(list, 1).findViewById(R.id.tv_goto_top_good))
         StandIn.waitFor("the move") { "2016 老班章熟茶 357g" in texts(row(list, 0)) }
-        val moved = org.json.JSONObject(StandIn.sent("mall/shop/sortShopItem")[0].body.readUtf8())
+        val moved = JSONObject(body("mall/shop/sortShopItem"))
         assertEquals(listOf(102, 102, 101, 101), listOf("fromItemId", "fromSort", "toItemId", "toSort").map { moved.getInt(it) })
 
         tap(row(list, 0).findViewById(R.id.goodDetail_manager))
         popupView<android.widget.EditText>(R.id.dialog_input).setText("0")
         tap(popupView(R.id.dialog_confirm))
-        assertEquals("位置必须大于0", toastText())
+        assertEquals("位置必须大于0", toast())
         tap(row(list, 0).findViewById(R.id.goodDetail_manager))
         popupView<android.widget.EditText>(R.id.dialog_input).setText("2")
         tap(popupView(R.id.dialog_confirm))
         StandIn.waitFor("the new place") { "2016 老班章熟茶 357g" in texts(row(list, 1)) }
-        val placed = org.json.JSONObject(StandIn.sent("mall/shop/sortInsertShopItem")[0].body.readUtf8())
+        val placed = JSONObject(body("mall/shop/sortInsertShopItem"))
         assertEquals(listOf(102, 2), listOf(placed.getInt("itemId"), placed.getInt("sort")))
     }
 
@@ -133,7 +138,7 @@ class HomeTest {
         val main = openMain()
         tap(row(goods(main)).findViewById(R.id.tv_needSeeCount))
         StandIn.waitFor("the price view") { StandIn.sent("mall/item/distributePriceAuth").size == 1 }
-        assertEquals("101", StandIn.sent("mall/item/distributePriceAuth")[0].requestUrl!!.queryParameter("itemId"))
+        assertEquals("101", query("mall/item/distributePriceAuth", "itemId"))
         StandIn.waitFor("the count") { main.binding.tvGetfree.text.toString() == "“查看经销价”剩余2次" }
         assertTrue(texts(row(goods(main))).any { it.contains("331.20") })
     }

@@ -4,6 +4,9 @@ import android.view.KeyEvent
 import android.view.View
 import cn.zk.app.lc.R
 import cn.zk.app.lc.StandIn
+import cn.zk.app.lc.tap
+import cn.zk.app.lc.toast
+import cn.zk.app.lc.popupView
 import cn.zk.app.lc.activity.LoginActivity
 import cn.zk.app.lc.activity.appstartbanner.ActivityStartBanner
 import cn.zk.app.lc.activity.main.ActivityTCMain
@@ -17,7 +20,6 @@ import cn.zk.app.lc.activity.merchant_ca.ActivityMerchantCA
 import cn.zk.app.lc.activity.webview.ActiviityCommWebview
 import cn.zk.app.lc.constance.IntentKey
 import cn.zk.app.lc.model.UserConfig
-import cn.zk.app.lc.p1b.toastText
 import com.evritec.base.utils.MessageEvent
 import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
@@ -106,7 +108,7 @@ class MainTest {
         val main = openMain()
         val status = ExitGuard().run {
             main.onKeyDown(KeyEvent.KEYCODE_BACK, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
-            assertEquals("再按一次退出程序", toastText())
+            assertEquals("再按一次退出程序", toast())
             assertFalse(main.isFinishing)
             main.onKeyDown(KeyEvent.KEYCODE_BACK, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
         }

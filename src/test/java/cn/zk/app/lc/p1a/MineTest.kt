@@ -6,6 +6,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import cn.zk.app.lc.R
 import cn.zk.app.lc.StandIn
+import cn.zk.app.lc.tap
 import cn.zk.app.lc.activity.ActivitySetting
 import cn.zk.app.lc.activity.LoginActivity
 import cn.zk.app.lc.activity.deliverylist.ActivityDeliveryList

@@ -3,6 +3,8 @@ package cn.zk.app.lc.p1a
 import android.app.AlertDialog
 import cn.zk.app.lc.R
 import cn.zk.app.lc.StandIn
+import cn.zk.app.lc.tap
+import cn.zk.app.lc.popupView
 import cn.zk.app.lc.activity.LaunchActivity
 import cn.zk.app.lc.activity.main.ActivityTCMain
 import cn.zk.app.lc.activity.service_err.ActivityServiceOSErr

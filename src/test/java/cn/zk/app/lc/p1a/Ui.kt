@@ -3,67 +3,35 @@ package cn.zk.app.lc.p1a
 import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageManager
-import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import android.view.WindowManagerGlobal
 import android.widget.TextView
-import cn.zk.app.lc.R
 import cn.zk.app.lc.StandIn
+import cn.zk.app.lc.all
+import cn.zk.app.lc.tap
+import cn.zk.app.lc.windows
+import cn.zk.app.lc.withText
 import cn.zk.app.lc.activity.LaunchActivity
 import cn.zk.app.lc.activity.main.ActivityTCMain
-import cn.zk.app.lc.model.UserConfig
-import com.blankj.utilcode.util.Utils
 import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import razerdp.basepopup.BasePopupInitializer
 import unnamed.ConfigManager
 
-/** What the app's start gives every screen: the server stand-in with the sample answers, no session, the libraries' providers run. */
+/** What the app's start gives every screen: the server stand-in with the sample answers (StandIn.reset: no session, the libraries' providers run). */
 fun startApp() {
     StandIn.reset()
     StandIn.samples()
-    UserConfig.reInitConfig()
-    Utils.init(RuntimeEnvironment.getApplication())
-    Robolectric.setupContentProvider(BasePopupInitializer::class.java)
 }
-
 
 /** A later run of the app: the consent was given on an earlier one. */
 fun consented() = ConfigManager.getInstance().putString("PREMISS", "showOver")
 
-/** A tap as a user makes it: a second after the last one (the screens drop taps within 1 s). */
-fun tap(v: View) {
-    v.setTag(R.id.view_tag_invalid, null)
-    v.performClick()
-    shadowOf(Looper.getMainLooper()).idle()
-}
-
-/** The windows on screen, topmost last (activities, popups, dialogs). */
-@Suppress("UNCHECKED_CAST")
-fun windows(): List<View> {
-    shadowOf(Looper.getMainLooper()).idle()
-    return WindowManagerGlobal::class.java.getDeclaredField("mViews").apply { isAccessible = true }
-        .get(WindowManagerGlobal.getInstance()) as List<View>
-}
-
-private fun View.all(): Sequence<View> = sequence {
-    yield(this@all)
-    if (this@all is ViewGroup) for (i in 0 until childCount) yieldAll(getChildAt(i).all())
-}
-
-/** A shown view with [id] in the topmost window that has one (popups sit in BasePopup's own decor). */
-@Suppress("UNCHECKED_CAST")
-fun <T : View> popupView(id: Int): T = windows().asReversed().firstNotNullOf { w -> w.all().firstOrNull { it.id == id } } as T
-
 /** The texts that [root] shows. */
-fun texts(root: View): List<String> = root.all().filter { it is TextView && it.isShown }.map { (it as TextView).text.toString() }.toList()
+fun texts(root: View): List<String> = all(root).filter { it is TextView && it.isShown }.map { (it as TextView).text.toString() }.toList()
 
 /** Taps what shows [text] (the view itself or the row/item around it that takes taps), in the topmost window that shows it. */
 fun tapText(text: String) {
-    var v: View = windows().asReversed().firstNotNullOf { w -> w.all().firstOrNull { it is TextView && it.isShown && it.text.toString() == text } }
+    var v: View = withText(text) ?: throw AssertionError("nothing shows $text")
     while (!v.hasOnClickListeners()) v = v.parent as View
     tap(v)
 }

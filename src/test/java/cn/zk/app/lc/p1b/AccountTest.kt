@@ -11,6 +11,11 @@ import android.widget.EditText
 import android.widget.TextView
 import cn.zk.app.lc.R
 import cn.zk.app.lc.StandIn
+import cn.zk.app.lc.tap
+import cn.zk.app.lc.toast
+import cn.zk.app.lc.popupView
+import cn.zk.app.lc.query
+import cn.zk.app.lc.body
 import cn.zk.app.lc.activity.CreateAddressActivity
 import cn.zk.app.lc.activity.PaymentPassWordSettingActivity
 import cn.zk.app.lc.activity.SafeCenterActivity
@@ -45,7 +50,7 @@ class AccountTest {
 
     @Before
     fun setUp() {
-        startApp()
+        StandIn.reset()
         StandIn.login()
         EventBus.getDefault().register(object {
             @Subscribe
@@ -78,14 +83,14 @@ class AccountTest {
         val a = Robolectric.buildActivity(ActivitySetLoginPwd::class.java).setup().get()
         assertEquals("请输入138****5678收到的短信验证码", a.binding.tvPhoneRemark.text.toString())
         tap(a.binding.tvGetMessageCode)
-        StandIn.waitFor("the code") { toastText() == a.getString(R.string.sendCodeSuccess) }
-        assertEquals("13812345678", StandIn.sent("mall/sms/getVerifyCode")[0].requestUrl!!.queryParameter("telNo"))
+        StandIn.waitFor("the code") { toast() == a.getString(R.string.sendCodeSuccess) }
+        assertEquals("13812345678", query("mall/sms/getVerifyCode", "telNo"))
         a.binding.etMessageCode.setText("5678")
         a.binding.etNewPwd.setText("abc123")
         a.binding.etNewPwdAgain.setText("abc123")
         tap(a.binding.btnComplete)
         StandIn.waitFor("the password set") { a.isFinishing }
-        assertEquals("设置成功", toastText())
+        assertEquals("设置成功", toast())
         val sent = StandIn.sent("mall/user/setPassword")[0].requestUrl!!
         assertEquals("abc123", sent.queryParameter("loginPassword"))
         assertEquals("5678", sent.queryParameter("verifyCode"))
@@ -97,18 +102,18 @@ class AccountTest {
         StandIn.fail("mall/user/setPassword", 500, "验证码已失效")
         val a = Robolectric.buildActivity(ActivitySetLoginPwd::class.java).setup().get()
         tap(a.binding.btnComplete)
-        assertEquals("请输入验证码", toastText())
+        assertEquals("请输入验证码", toast())
         a.binding.etMessageCode.setText("5678")
         tap(a.binding.btnComplete)
-        assertEquals("请设置新密码", toastText())
+        assertEquals("请设置新密码", toast())
         a.binding.etNewPwd.setText("abc123")
         a.binding.etNewPwdAgain.setText("abc124")
         tap(a.binding.btnComplete)
-        assertEquals("两个密码不一致", toastText())
+        assertEquals("两个密码不一致", toast())
         assertTrue(StandIn.sent("mall/user/setPassword").isEmpty())
         a.binding.etNewPwdAgain.setText("abc123")
         tap(a.binding.btnComplete)
-        StandIn.waitFor("the error") { toastText() == "验证码已失效" }
+        StandIn.waitFor("the error") { toast() == "验证码已失效" }
         assertFalse(a.isFinishing)
     }
 
@@ -120,8 +125,8 @@ class AccountTest {
         assertEquals("设置支付密码", a.binding.tooBarRoot.tvLeftText.text.toString())
         for (key in listOf(a.binding.btnNum1, a.binding.btnNum3, a.binding.btnNum5, a.binding.btnNum7, a.binding.btnNum9, a.binding.btnNum0)) tap(key)
         tap(a.binding.tvComplete)
-        StandIn.waitFor("the code dialog") { toastText() == a.getString(R.string.code_send_to_telphone) }
-        assertEquals("1", StandIn.sent("mall/sms/getVerifyCode")[0].requestUrl!!.queryParameter("smsTypeCode"))
+        StandIn.waitFor("the code dialog") { toast() == a.getString(R.string.code_send_to_telphone) }
+        assertEquals("1", query("mall/sms/getVerifyCode", "smsTypeCode"))
         popupView<EditText>(R.id.ed_invite_code).setText("2468")
         tap(popupView<TextView>(R.id.tv_confirm))
         StandIn.waitFor("the pay password set") { a.isFinishing }
@@ -140,16 +145,16 @@ class AccountTest {
         tap(a.binding.llBack) // deletes the last digit
         assertEquals("", a.binding.et03.text.toString())
         tap(a.binding.tvComplete)
-        assertEquals(a.getString(R.string.password_error), toastText())
+        assertEquals(a.getString(R.string.password_error), toast())
         assertTrue(StandIn.sent("mall/sms/getVerifyCode").isEmpty())
         for (key in listOf(a.binding.btnNum3, a.binding.btnNum4, a.binding.btnNum5, a.binding.btnNum6)) tap(key)
         tap(a.binding.tvComplete)
-        StandIn.waitFor("the code dialog") { toastText() == a.getString(R.string.code_send_to_telphone) }
+        StandIn.waitFor("the code dialog") { toast() == a.getString(R.string.code_send_to_telphone) }
         popupView<EditText>(R.id.ed_invite_code).setText("2468")
         tap(popupView<TextView>(R.id.tv_confirm))
         StandIn.waitFor("the lapsed login") { events.any { it.tag == "token_overdue" } }
-        StandIn.waitFor("the error") { toastText() == "登录已失效" }
-        assertEquals("123456", StandIn.sent("mall/user/setPayPassword")[0].requestUrl!!.queryParameter("payPassword"))
+        StandIn.waitFor("the error") { toast() == "登录已失效" }
+        assertEquals("123456", query("mall/user/setPayPassword", "payPassword"))
         assertFalse(a.isFinishing)
     }
 
@@ -163,8 +168,8 @@ class AccountTest {
         tap(popupView<TextView>(R.id.dialog_confirm))
         assertEquals("老茶客", a.binding.tvNickName.text.toString())
         tap(a.binding.tvPost)
-        StandIn.waitFor("the profile saved") { toastText() == a.getString(R.string.submit_success_tips) }
-        assertEquals("老茶客", StandIn.sent("mall/user/updateUserInfo")[0].requestUrl!!.queryParameter("nickName"))
+        StandIn.waitFor("the profile saved") { toast() == a.getString(R.string.submit_success_tips) }
+        assertEquals("老茶客", query("mall/user/updateUserInfo", "nickName"))
     }
 
     @Test
@@ -192,9 +197,9 @@ class AccountTest {
         assertEquals("PUT", upload.method)
         assertTrue(upload.path!!.endsWith("_tea.jpg") && upload.bodySize > 0)
         // the stand-in stores nothing: the upload fails, and the profile can't be saved without a picture
-        StandIn.waitFor("the failed upload") { toastText() == a.getString(R.string.str_upload_failed) }
+        StandIn.waitFor("the failed upload") { toast() == a.getString(R.string.str_upload_failed) }
         tap(a.binding.tvPost)
-        assertEquals(a.getString(R.string.crop_error), toastText())
+        assertEquals(a.getString(R.string.crop_error), toast())
         assertTrue(StandIn.sent("mall/user/updateUserInfo").isEmpty())
     }
 
@@ -211,9 +216,9 @@ class AccountTest {
         a.binding.cbCheckDefaultAddress.isChecked = true
         tap(a.binding.tvSubmit)
         StandIn.waitFor("the address saved") { a.isFinishing }
-        assertEquals(a.getString(R.string.create_address_success), toastText())
+        assertEquals(a.getString(R.string.create_address_success), toast())
         assertTrue(events.any { it.tag == "address_create_success" })
-        val body = JSONObject(StandIn.sent("mall/address/add")[0].body.readUtf8())
+        val body = JSONObject(body("mall/address/add"))
         assertEquals("张三", body.getString("contactName"))
         assertEquals("东城区", body.getString("area"))
         assertEquals(1, body.getInt("defaultAddress"))
@@ -231,7 +236,7 @@ class AccountTest {
         tap(a.binding.tvSubmit)
         StandIn.waitFor("the address saved") { a.isFinishing }
         assertTrue(events.any { it.tag == "address_update_success" })
-        val body = JSONObject(StandIn.sent("mall/address/edit")[0].body.readUtf8())
+        val body = JSONObject(body("mall/address/edit"))
         assertEquals(5, body.getInt("id"))
         assertEquals("李四", body.getString("contactName"))
         assertEquals(0, body.getInt("defaultAddress"))
@@ -241,16 +246,16 @@ class AccountTest {
     fun addressNeedsEveryField() {
         val a = Robolectric.buildActivity(CreateAddressActivity::class.java).setup().get()
         tap(a.binding.tvSubmit)
-        assertEquals(a.getString(R.string.hint_input_receive_name), toastText())
+        assertEquals(a.getString(R.string.hint_input_receive_name), toast())
         a.binding.tvName.setText("张三")
         tap(a.binding.tvSubmit)
-        assertEquals(a.getString(R.string.hint_input_receive_mobile), toastText())
+        assertEquals(a.getString(R.string.hint_input_receive_mobile), toast())
         a.binding.tvPhone.setText("13912345678")
         tap(a.binding.tvSubmit)
-        assertEquals(a.getString(R.string.hint_input_receive_address), toastText())
+        assertEquals(a.getString(R.string.hint_input_receive_address), toast())
         a.binding.edAddressDescrip.setText("茶城路1号")
         tap(a.binding.tvSubmit)
-        assertEquals(a.getString(R.string.hint_input_receive_address_region), toastText())
+        assertEquals(a.getString(R.string.hint_input_receive_address_region), toast())
         assertTrue(StandIn.sent("mall/address/add").isEmpty())
     }
 }

@@ -5,6 +5,9 @@ import android.text.style.ClickableSpan
 import android.view.View
 import cn.zk.app.lc.R
 import cn.zk.app.lc.StandIn
+import cn.zk.app.lc.tap
+import cn.zk.app.lc.toast
+import cn.zk.app.lc.query
 import cn.zk.app.lc.activity.LoginActivity
 import cn.zk.app.lc.activity.WebviewActivity
 import cn.zk.app.lc.constance.IntentKey
@@ -27,7 +30,7 @@ class LoginTest {
 
     @Before
     fun setUp() {
-        startApp()
+        StandIn.reset()
         StandIn.ok("mall/userBaseInfo/userStatus", status)
     }
 
@@ -91,7 +94,7 @@ class LoginTest {
         // WeChat hands the auth code back to WXEntryActivity, which posts it
         EventBus.getDefault().post(MessageEvent("Login_code", "wx-code-1"))
         loggedIn(a)
-        assertEquals("wx-code-1", StandIn.sent("mall/login/wechatOauth")[0].requestUrl!!.queryParameter("code"))
+        assertEquals("wx-code-1", query("mall/login/wechatOauth", "code"))
     }
 
     @Test
@@ -117,20 +120,20 @@ class LoginTest {
         // a code needs a valid phone
         a.binding.etPhoneNum.setText("1391234")
         tap(a.binding.tvGetMessageCode)
-        assertEquals(a.getString(R.string.toast_input_right_phone), toastText())
+        assertEquals(a.getString(R.string.toast_input_right_phone), toast())
         // logging in needs the agreement ticked, then a phone, then a code
         tap(a.binding.tvToLogin)
-        assertEquals(a.getString(R.string.login_agreement_tip), toastText())
+        assertEquals(a.getString(R.string.login_agreement_tip), toast())
         a.binding.cb01.isChecked = true
         a.binding.etPhoneNum.setText("")
         tap(a.binding.tvToLogin)
-        assertEquals(a.getString(R.string.toast_phone_hint), toastText())
+        assertEquals(a.getString(R.string.toast_phone_hint), toast())
         a.binding.etPhoneNum.setText("13912345678")
         tap(a.binding.tvToLogin)
-        assertEquals(a.getString(R.string.toast_verify_code_hint), toastText())
+        assertEquals(a.getString(R.string.toast_verify_code_hint), toast())
         tap(a.binding.tvTabPasswordLogin)
         tap(a.binding.tvToLogin)
-        assertEquals(a.getString(R.string.toast_password_hint), toastText())
+        assertEquals(a.getString(R.string.toast_password_hint), toast())
         assertTrue(StandIn.sent("mall/sms/getVerifyCode").isEmpty())
         assertTrue(StandIn.sent("mall/login/verifyCode").isEmpty() && StandIn.sent("mall/login/password").isEmpty())
     }
@@ -143,7 +146,7 @@ class LoginTest {
         a.binding.etMessageCode.setText("0000")
         a.binding.cb01.isChecked = true
         tap(a.binding.tvToLogin)
-        StandIn.waitFor("the error") { toastText() == "验证码错误" }
+        StandIn.waitFor("the error") { toast() == "验证码错误" }
         assertTrue(!a.isFinishing)
         assertEquals("", UserConfig.token)
     }

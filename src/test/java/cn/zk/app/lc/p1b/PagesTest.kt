@@ -15,6 +15,8 @@ import android.widget.CheckBox
 import android.widget.TextView
 import cn.zk.app.lc.R
 import cn.zk.app.lc.StandIn
+import cn.zk.app.lc.tap
+import cn.zk.app.lc.query
 import cn.zk.app.lc.activity.LoginActivity
 import cn.zk.app.lc.activity.RichTextActivity
 import cn.zk.app.lc.activity.WebviewActivity
@@ -44,7 +46,7 @@ class PagesTest {
     private val app get() = RuntimeEnvironment.getApplication()
 
     @Before
-    fun setUp() = startApp()
+    fun setUp() = StandIn.reset()
 
     private fun intent(cls: Class<*>) = Intent(app, cls)
 
@@ -78,7 +80,7 @@ class PagesTest {
         val a = Robolectric.buildActivity(RichTextActivity::class.java,
             intent(RichTextActivity::class.java).putExtra(IntentKey.NEWS_ID, 7)).setup().get()
         StandIn.waitFor("the article") { a.binding.tvNewsTitle.text.toString() == "春茶上市" }
-        assertEquals("7", StandIn.sent("mall/news/getById")[0].requestUrl!!.queryParameter("id"))
+        assertEquals("7", query("mall/news/getById", "id"))
         assertEquals("2024-04-01", a.binding.tvHappenTime.text.toString())
         assertEquals("资讯", a.binding.tvTypeName.text.toString())
         StandIn.waitFor("the rich text") { a.binding.tvRichText.text.toString().contains("明前龙井") }

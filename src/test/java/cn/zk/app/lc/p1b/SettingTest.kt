@@ -4,11 +4,14 @@ import android.provider.Settings
 import android.view.View
 import cn.zk.app.lc.R
 import cn.zk.app.lc.StandIn
+import cn.zk.app.lc.tap
+import cn.zk.app.lc.toast
+import cn.zk.app.lc.popupView
 import cn.zk.app.lc.activity.ActivitySetting
 import cn.zk.app.lc.activity.CreateAddressActivity
 import cn.zk.app.lc.activity.SafeCenterActivity
 import cn.zk.app.lc.model.UserConfig
-import cn.zk.app.lc.p1a.screenTexts
+import cn.zk.app.lc.withText
 import com.evritec.base.utils.MessageEvent
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -30,7 +33,7 @@ class SettingTest {
 
     @Before
     fun setUp() {
-        startApp()
+        StandIn.reset()
         StandIn.login()
         EventBus.getDefault().register(object {
             @Subscribe
@@ -49,7 +52,7 @@ class SettingTest {
         tap(a.binding.systemSet)
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(a).nextStartedActivity.action)
         tap(a.binding.addinfo)
-        StandIn.waitFor("the address list") { "张三" in screenTexts() }
+        StandIn.waitFor("the address list") { withText("张三") != null }
         tap(popupView(R.id.btn_address_add))
         assertEquals(CreateAddressActivity::class.java.name, shadowOf(a).nextStartedActivity.component!!.className)
         repeat(5) { tap(a.binding.tvVersionName) }
@@ -74,7 +77,7 @@ class SettingTest {
         val a = open()
         tap(a.binding.clLogoff)
         tap(popupView(R.id.dialog_confirm_btn))
-        StandIn.waitFor("the refusal") { toastText() == "还有未完成的订单" }
+        StandIn.waitFor("the refusal") { toast() == "还有未完成的订单" }
         assertFalse(a.isFinishing)
         assertEquals("token-1", UserConfig.token)
 
