@@ -4,21 +4,25 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import cn.zk.app.lc.R
 import cn.zk.app.lc.StandIn
-import cn.zk.app.lc.tap
-import cn.zk.app.lc.toast
-import cn.zk.app.lc.popupView
-import cn.zk.app.lc.query
-import cn.zk.app.lc.body
-import org.json.JSONObject
 import cn.zk.app.lc.activity.LoginActivity
 import cn.zk.app.lc.activity.collection.CollectionActivity
 import cn.zk.app.lc.activity.main.ActivityTCMain
 import cn.zk.app.lc.activity.main.fragment.home.MainFragmentV1
 import cn.zk.app.lc.activity.notification_center.ActivityNotificationCenter
 import cn.zk.app.lc.activity.searchgoods.ActivitySearchGoodsCustomer
+import cn.zk.app.lc.activity.teauser_detail.ActivityEditTeauseInfo
 import cn.zk.app.lc.activity.webview.ActiviityCommWebview
+import cn.zk.app.lc.body
 import cn.zk.app.lc.constance.IntentKey
+import cn.zk.app.lc.popupView
+import cn.zk.app.lc.query
+import cn.zk.app.lc.tap
+import cn.zk.app.lc.toast
+import cn.zk.app.lc.withText
+import com.evritec.base.utils.MessageEvent
 import com.youth.banner.Banner
+import org.greenrobot.eventbus.EventBus
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -26,6 +30,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import unnamed.ConfigManager
 
 /** The home tab: search, banners, goods and what a row offers, shortcuts, notifications, the coupon guide. */
 @RunWith(RobolectricTestRunner::class)
@@ -157,6 +162,36 @@ class HomeTest {
         StandIn.waitFor("the new-message mark") { main.home().binding.hasMessageNew.visibility == View.VISIBLE }
         tap(main.home().binding.notificationCenter)
         started(main, ActivityNotificationCenter::class.java)
+    }
+
+    @Test
+    fun claimingTheCouponOpensMembershipThenIssuesTheCoupon() {
+        StandIn.login(status = merchant.replace("\"type\":1", "\"type\":0").replace("\"mchAuthStatus\":2", "\"mchAuthStatus\":0").replace("\"member\":1", "\"member\":0"))
+        StandIn.ok("mall-coupon/coupon/listIndexSupportMerchants", """[{"id":1,"couponTaskId":9,"userId":"5","companyIcon":"","companyName":"云岭茶行",""" +
+            """"msg":"新人礼券","couponSupportVoList":[{"id":3,"couponType":1,"couponName":"满100减10","couponAmount":10.0,"fullAmount":100}]}]""")
+        StandIn.ok("mall-merchant/member/open")
+        StandIn.ok("mall-coupon/coupon/issueHelpMerchantCoupon")
+        openMain()
+        StandIn.waitFor("the coupon guide") { "云岭茶行" in screenTexts() }
+        tap(popupView(R.id.btnReceive))
+        StandIn.waitFor("the coupon") { toast() == "领劵成功" }
+        assertEquals(listOf("5", "9"), listOf("mchId", "supportTaskId").map { query("mall-merchant/member/open", it) })
+        assertEquals("1", query("mall-coupon/coupon/issueHelpMerchantCoupon", "userId"))
+    }
+
+    @Test
+    fun merchantWithoutAStoreAddressIsAskedToSetItUntilTheySayNo() {
+        StandIn.login(status = merchant)
+        val main = openMain()
+        EventBus.getDefault().post(MessageEvent("login_success", null)) // as the login screen does
+        StandIn.waitFor("the prompt") { "您还未设置门店地址/名称" in screenTexts() }
+        tap(popupView(R.id.dialog_confirm_btn))
+        started(main, ActivityEditTeauseInfo::class.java)
+        openMain() // a later start: asked again
+        EventBus.getDefault().post(MessageEvent("login_success", null))
+        StandIn.waitFor("the prompt again") { withText("不再提醒") != null }
+        tap(withText("不再提醒")!!)
+        assertEquals("1", ConfigManager.getInstance().getString("tosetaddress1"))
     }
 
     @Test

@@ -4,9 +4,6 @@ import android.view.KeyEvent
 import android.view.View
 import cn.zk.app.lc.R
 import cn.zk.app.lc.StandIn
-import cn.zk.app.lc.tap
-import cn.zk.app.lc.toast
-import cn.zk.app.lc.popupView
 import cn.zk.app.lc.activity.LoginActivity
 import cn.zk.app.lc.activity.appstartbanner.ActivityStartBanner
 import cn.zk.app.lc.activity.main.ActivityTCMain
@@ -20,6 +17,9 @@ import cn.zk.app.lc.activity.merchant_ca.ActivityMerchantCA
 import cn.zk.app.lc.activity.webview.ActiviityCommWebview
 import cn.zk.app.lc.constance.IntentKey
 import cn.zk.app.lc.model.UserConfig
+import cn.zk.app.lc.popupView
+import cn.zk.app.lc.tap
+import cn.zk.app.lc.toast
 import com.evritec.base.utils.MessageEvent
 import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals

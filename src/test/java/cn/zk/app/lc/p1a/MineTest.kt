@@ -6,7 +6,6 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import cn.zk.app.lc.R
 import cn.zk.app.lc.StandIn
-import cn.zk.app.lc.tap
 import cn.zk.app.lc.activity.ActivitySetting
 import cn.zk.app.lc.activity.LoginActivity
 import cn.zk.app.lc.activity.deliverylist.ActivityDeliveryList
@@ -14,14 +13,15 @@ import cn.zk.app.lc.activity.main.ActivityTCMain
 import cn.zk.app.lc.activity.main.fragment.mine.MineFragmentV1
 import cn.zk.app.lc.activity.webview.ActiviityCommWebview
 import cn.zk.app.lc.constance.IntentKey
+import cn.zk.app.lc.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /** The mine tab: profile header, order centre, service grid, banners. */
 @RunWith(RobolectricTestRunner::class)

@@ -3,13 +3,13 @@ package cn.zk.app.lc.p1a
 import android.app.AlertDialog
 import cn.zk.app.lc.R
 import cn.zk.app.lc.StandIn
-import cn.zk.app.lc.tap
-import cn.zk.app.lc.popupView
 import cn.zk.app.lc.activity.LaunchActivity
 import cn.zk.app.lc.activity.main.ActivityTCMain
 import cn.zk.app.lc.activity.service_err.ActivityServiceOSErr
-import com.chad.library.adapter.base.module.LoadMoreModuleConfig
+import cn.zk.app.lc.popupView
+import cn.zk.app.lc.tap
 import com.chad.library.adapter.base.loadmore.SimpleLoadMoreView
+import com.chad.library.adapter.base.module.LoadMoreModuleConfig
 import com.evritec.base.utils.MyLoadMoreView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue

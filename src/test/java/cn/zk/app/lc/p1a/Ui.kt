@@ -6,12 +6,12 @@ import android.content.pm.PackageManager
 import android.view.View
 import android.widget.TextView
 import cn.zk.app.lc.StandIn
+import cn.zk.app.lc.activity.LaunchActivity
+import cn.zk.app.lc.activity.main.ActivityTCMain
 import cn.zk.app.lc.all
 import cn.zk.app.lc.tap
 import cn.zk.app.lc.windows
 import cn.zk.app.lc.withText
-import cn.zk.app.lc.activity.LaunchActivity
-import cn.zk.app.lc.activity.main.ActivityTCMain
 import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf

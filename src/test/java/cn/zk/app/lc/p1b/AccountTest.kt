@@ -11,11 +11,6 @@ import android.widget.EditText
 import android.widget.TextView
 import cn.zk.app.lc.R
 import cn.zk.app.lc.StandIn
-import cn.zk.app.lc.tap
-import cn.zk.app.lc.toast
-import cn.zk.app.lc.popupView
-import cn.zk.app.lc.query
-import cn.zk.app.lc.body
 import cn.zk.app.lc.activity.CreateAddressActivity
 import cn.zk.app.lc.activity.PaymentPassWordSettingActivity
 import cn.zk.app.lc.activity.SafeCenterActivity
@@ -23,10 +18,16 @@ import cn.zk.app.lc.activity.UserSettingActivity
 import cn.zk.app.lc.activity.WebviewActivity
 import cn.zk.app.lc.activity.photo_picker.PhotoPickerActivity
 import cn.zk.app.lc.activity.setpwd.ActivitySetLoginPwd
+import cn.zk.app.lc.body
 import cn.zk.app.lc.constance.CommonKeys
 import cn.zk.app.lc.constance.IntentKey
 import cn.zk.app.lc.model.UserAddressModel
+import cn.zk.app.lc.popupView
+import cn.zk.app.lc.query
+import cn.zk.app.lc.tap
+import cn.zk.app.lc.toast
 import com.evritec.base.utils.MessageEvent
+import java.io.File
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.json.JSONObject
@@ -41,7 +42,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
-import java.io.File
 
 /** Security centre, login and payment passwords, nickname and avatar, delivery addresses. */
 @RunWith(RobolectricTestRunner::class)
@@ -159,11 +159,13 @@ class AccountTest {
     }
 
     @Test
-    fun changeNickname() {
+    fun changeNicknameButNotToNothing() {
         StandIn.ok("mall/user/updateUserInfo")
         val a = Robolectric.buildActivity(UserSettingActivity::class.java).setup().get()
         assertEquals("茶友1", a.binding.tvNickName.text.toString())
         tap(a.binding.tvNickName)
+        tap(popupView<TextView>(R.id.dialog_confirm))
+        assertEquals(a.getString(R.string.not_empty), toast()) // an empty name is refused
         popupView<EditText>(R.id.dialog_input).setText("老茶客")
         tap(popupView<TextView>(R.id.dialog_confirm))
         assertEquals("老茶客", a.binding.tvNickName.text.toString())

@@ -5,13 +5,13 @@ import android.text.style.ClickableSpan
 import android.view.View
 import cn.zk.app.lc.R
 import cn.zk.app.lc.StandIn
-import cn.zk.app.lc.tap
-import cn.zk.app.lc.toast
-import cn.zk.app.lc.query
 import cn.zk.app.lc.activity.LoginActivity
 import cn.zk.app.lc.activity.WebviewActivity
 import cn.zk.app.lc.constance.IntentKey
 import cn.zk.app.lc.model.UserConfig
+import cn.zk.app.lc.query
+import cn.zk.app.lc.tap
+import cn.zk.app.lc.toast
 import com.evritec.base.utils.MessageEvent
 import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals

@@ -15,8 +15,6 @@ import android.widget.CheckBox
 import android.widget.TextView
 import cn.zk.app.lc.R
 import cn.zk.app.lc.StandIn
-import cn.zk.app.lc.tap
-import cn.zk.app.lc.query
 import cn.zk.app.lc.activity.LoginActivity
 import cn.zk.app.lc.activity.RichTextActivity
 import cn.zk.app.lc.activity.WebviewActivity
@@ -28,6 +26,8 @@ import cn.zk.app.lc.activity.show_image.ActivityShowImage
 import cn.zk.app.lc.activity.webview.ActiviityCommWebview
 import cn.zk.app.lc.activity.webview.ActiviityWebview
 import cn.zk.app.lc.constance.IntentKey
+import cn.zk.app.lc.query
+import cn.zk.app.lc.tap
 import com.evritec.base.ui.PhotoPickerPreviewActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue

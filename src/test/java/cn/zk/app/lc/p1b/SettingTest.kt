@@ -4,13 +4,13 @@ import android.provider.Settings
 import android.view.View
 import cn.zk.app.lc.R
 import cn.zk.app.lc.StandIn
-import cn.zk.app.lc.tap
-import cn.zk.app.lc.toast
-import cn.zk.app.lc.popupView
 import cn.zk.app.lc.activity.ActivitySetting
 import cn.zk.app.lc.activity.CreateAddressActivity
 import cn.zk.app.lc.activity.SafeCenterActivity
 import cn.zk.app.lc.model.UserConfig
+import cn.zk.app.lc.popupView
+import cn.zk.app.lc.tap
+import cn.zk.app.lc.toast
 import cn.zk.app.lc.withText
 import com.evritec.base.utils.MessageEvent
 import org.greenrobot.eventbus.EventBus
