@@ -8,9 +8,12 @@ import cn.zk.app.lc.activity.LoginActivity
 import cn.zk.app.lc.activity.collection.CollectionActivity
 import cn.zk.app.lc.activity.main.ActivityTCMain
 import cn.zk.app.lc.activity.main.fragment.home.MainFragmentV1
+import cn.zk.app.lc.activity.merchant_ca.ActivityMerchantCA
 import cn.zk.app.lc.activity.notification_center.ActivityNotificationCenter
 import cn.zk.app.lc.activity.searchgoods.ActivitySearchGoodsCustomer
+import cn.zk.app.lc.activity.store_management.ActivityAddGoods
 import cn.zk.app.lc.activity.teauser_detail.ActivityEditTeauseInfo
+import cn.zk.app.lc.activity.trading_demo.ActivityTradingFloor
 import cn.zk.app.lc.activity.webview.ActiviityCommWebview
 import cn.zk.app.lc.body
 import cn.zk.app.lc.constance.IntentKey
@@ -40,6 +43,9 @@ class HomeTest {
     fun setUp() = startApp()
 
     private val merchant = """{"type":1,"member":1,"pisPartner":1,"mchAuthStatus":2,"authStatus":2,"payPassword":true,"addressBookTime":"","times":3}"""
+
+    // a buyer (type 0, no membership, not certified)
+    private val buyer = merchant.replace("\"type\":1", "\"type\":0").replace("\"mchAuthStatus\":2", "\"mchAuthStatus\":1").replace("\"member\":1", "\"member\":0")
 
     private fun ActivityTCMain.home() = supportFragmentManager.fragments.filterIsInstance<MainFragmentV1>().single()
 
@@ -110,7 +116,7 @@ class HomeTest {
     }
 
     @Test
-    fun storeOwnerMovesGoodsUpAndSetsTheirPlace() {
+    fun storeOwnerMovesGoodsUpSetsTheirPlaceAndAddsGoods() {
         StandIn.login(status = merchant)
         StandIn.ok("mall/shop/sortShopItem")
         StandIn.ok("mall/shop/sortInsertShopItem")
@@ -133,12 +139,14 @@ class HomeTest {
         StandIn.waitFor("the new place") { "2016 老班章熟茶 357g" in texts(row(list, 1)) }
         val placed = JSONObject(body("mall/shop/sortInsertShopItem"))
         assertEquals(listOf(102, 2), listOf(placed.getInt("itemId"), placed.getInt("sort")))
+        tap(main.home().layoutAuthAdd!!) // add goods to the store
+        started(main, ActivityAddGoods::class.java)
     }
 
     @Test
     fun dealerPriceIsShownForAViewAndTheViewsLeftAreCounted() {
-        // a buyer (type 0, no membership, not certified): merchants and members see the price without counting
-        StandIn.login(status = merchant.replace("\"type\":1", "\"type\":0").replace("\"mchAuthStatus\":2", "\"mchAuthStatus\":1").replace("\"member\":1", "\"member\":0"))
+        // merchants and members see the price without counting
+        StandIn.login(status = buyer)
         StandIn.ok("mall/item/distributePriceAuth", """{"authed":true,"countdown":5,"times":2}""")
         val main = openMain()
         tap(row(goods(main)).findViewById(R.id.tv_needSeeCount))
@@ -156,6 +164,31 @@ class HomeTest {
     }
 
     @Test
+    fun dealerPriceWithNoViewsLeftAsksToCertify() {
+        StandIn.login(status = buyer.replace("\"times\":3", "\"times\":0"))
+        val main = openMain()
+        tap(row(goods(main)).findViewById(R.id.tv_needSeeCount))
+        assertEquals("无查看次数，请经销认证", toast())
+        started(main, ActivityMerchantCA::class.java)
+        assertTrue(StandIn.sent("mall/item/distributePriceAuth").isEmpty())
+    }
+
+    @Test
+    fun nearbyMerchantsOpenTheTradingFloorButAskUncertifiedCompaniesToCertify() {
+        StandIn.login(status = buyer)
+        var main = openMain()
+        tapText("附近茶商")
+        started(main, ActivityTradingFloor::class.java)
+
+        StandIn.login(status = merchant) // a merchant whose company is not audited
+        main = openMain()
+        tapText("附近茶商")
+        StandIn.waitFor("the certify prompt") { withText("商户认证未通过，是否去认证？") != null }
+        tap(popupView(R.id.dialog_confirm_btn))
+        started(main, ActivityMerchantCA::class.java)
+    }
+
+    @Test
     fun notificationsShowNewMessagesAndOpenTheCentre() {
         StandIn.login(status = merchant)
         val main = openMain()
@@ -166,7 +199,7 @@ class HomeTest {
 
     @Test
     fun claimingTheCouponOpensMembershipThenIssuesTheCoupon() {
-        StandIn.login(status = merchant.replace("\"type\":1", "\"type\":0").replace("\"mchAuthStatus\":2", "\"mchAuthStatus\":0").replace("\"member\":1", "\"member\":0"))
+        StandIn.login(status = buyer)
         StandIn.ok("mall-coupon/coupon/listIndexSupportMerchants", """[{"id":1,"couponTaskId":9,"userId":"5","companyIcon":"","companyName":"云岭茶行",""" +
             """"msg":"新人礼券","couponSupportVoList":[{"id":3,"couponType":1,"couponName":"满100减10","couponAmount":10.0,"fullAmount":100}]}]""")
         StandIn.ok("mall-merchant/member/open")
