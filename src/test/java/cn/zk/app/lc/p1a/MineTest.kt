@@ -8,11 +8,14 @@ import cn.zk.app.lc.R
 import cn.zk.app.lc.StandIn
 import cn.zk.app.lc.activity.ActivitySetting
 import cn.zk.app.lc.activity.LoginActivity
+import cn.zk.app.lc.activity.account_manager.AccoundManagerActivity
 import cn.zk.app.lc.activity.deliverylist.ActivityDeliveryList
 import cn.zk.app.lc.activity.main.ActivityTCMain
 import cn.zk.app.lc.activity.main.fragment.mine.MineFragmentV1
+import cn.zk.app.lc.activity.merchant_ca.ActivityMerchantCA
 import cn.zk.app.lc.activity.webview.ActiviityCommWebview
 import cn.zk.app.lc.constance.IntentKey
+import cn.zk.app.lc.popupView
 import cn.zk.app.lc.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -84,6 +87,23 @@ class MineTest {
         main.mine()
         tapText("设置")
         assertEquals(ActivitySetting::class.java.name, main.next().component!!.className)
+    }
+
+    @Test
+    fun accountsAreForAuditedCompaniesOthersAreAskedToCertify() {
+        val merchant = buyer.replace("\"type\":0", "\"type\":1").replace("\"mchAuthStatus\":0", "\"mchAuthStatus\":2")
+        StandIn.login(status = merchant)
+        var main = openMain()
+        main.mine()
+        tapText("账户管理")
+        tap(popupView(R.id.tv_to_auth))
+        assertEquals(ActivityMerchantCA::class.java.name, main.next().component!!.className)
+
+        StandIn.login(status = merchant.replace("\"authStatus\"", "\"companyAuditType\":2,\"authStatus\""))
+        main = openMain()
+        main.mine()
+        tapText("账户管理")
+        assertEquals(AccoundManagerActivity::class.java.name, main.next().component!!.className)
     }
 
     @Test

@@ -19,6 +19,7 @@ import cn.zk.app.lc.activity.LoginActivity
 import cn.zk.app.lc.activity.RichTextActivity
 import cn.zk.app.lc.activity.WebviewActivity
 import cn.zk.app.lc.activity.banner_detail.ActivityBannerDetails
+import cn.zk.app.lc.activity.banner_detail.ActivityImageListDetails
 import cn.zk.app.lc.activity.photo_picker.PhotoPickerActivity
 import cn.zk.app.lc.activity.picc_detail.ActivityPic
 import cn.zk.app.lc.activity.picc_detail.ActivityPiccDetail
@@ -87,13 +88,17 @@ class PagesTest {
     }
 
     @Test
-    fun bannerDetailsListImagesAndConsultAsksForLogin() {
+    fun bannerDetailsListImagesAndConsultAsksForLoginAndTheTitledListShowsThem() {
         val images = arrayListOf(StandIn.server.url("img/1.jpg").toString(), StandIn.server.url("img/2.jpg").toString())
         val a = Robolectric.buildActivity(ActivityBannerDetails::class.java,
             intent(ActivityBannerDetails::class.java).putStringArrayListExtra("banner_typedata", images)).setup().get()
         assertEquals(2, a.binding.bannerDetailsActRv.adapter!!.itemCount)
         tap(a.binding.bannerDetailsActZixunBtn)
         assertEquals(LoginActivity::class.java.name, shadowOf(a).nextStartedActivity.component!!.className)
+        // the titled list (no route to it in the app) shows the same images
+        val list = Robolectric.buildActivity(ActivityImageListDetails::class.java, intent(ActivityImageListDetails::class.java)
+            .putExtra("title", "春茶节").putStringArrayListExtra("banner_typedata", images)).setup().get()
+        assertEquals(2, list.binding.bannerDetailsActRv.adapter!!.itemCount)
     }
 
     /** Two photos in the phone's MediaStore (Robolectric's is empty). */
