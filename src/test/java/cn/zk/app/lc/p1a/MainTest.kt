@@ -14,6 +14,7 @@ import cn.zk.app.lc.activity.main.fragment.home.MainFragmentV1
 import cn.zk.app.lc.activity.main.fragment.mine.MineFragmentV1
 import cn.zk.app.lc.activity.main.fragment.stock.FragmentStock
 import cn.zk.app.lc.activity.merchant_ca.ActivityMerchantCA
+import cn.zk.app.lc.activity.service_err.ActivityServiceOSErr
 import cn.zk.app.lc.activity.webview.ActiviityCommWebview
 import cn.zk.app.lc.constance.IntentKey
 import cn.zk.app.lc.model.UserConfig
@@ -101,6 +102,16 @@ class MainTest {
         assertEquals("", ConfigManager.getInstance().getString("token"))
         EventBus.getDefault().post(MessageEvent("login_out", null))
         started(main, LoginActivity::class.java)
+    }
+
+    @Test
+    fun serverErrorOpensTheErrorScreenInsteadOfMain() {
+        StandIn.answer("basis/app/banner/adv", """{"code":503,"msg":"","data":"系统维护中"}""")
+        val main = openMain()
+        val next = awaitStart(main, "the error screen")
+        assertEquals(ActivityServiceOSErr::class.java.name, next.component!!.className)
+        assertEquals("系统维护中", next.getStringExtra("msg"))
+        assertTrue(main.isFinishing)
     }
 
     @Test

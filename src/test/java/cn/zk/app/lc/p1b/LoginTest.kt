@@ -121,7 +121,10 @@ class LoginTest {
         a.binding.etPhoneNum.setText("1391234")
         tap(a.binding.tvGetMessageCode)
         assertEquals(a.getString(R.string.toast_input_right_phone), toast())
-        // logging in needs the agreement ticked, then a phone, then a code
+        // logging in (by WeChat too) needs the agreement ticked, then a phone, then a code
+        tap(a.binding.clWxLogin)
+        assertEquals(a.getString(R.string.login_agreement_tip), toast())
+        tap(a.binding.tvGetMessageCode)
         tap(a.binding.tvToLogin)
         assertEquals(a.getString(R.string.login_agreement_tip), toast())
         a.binding.cb01.isChecked = true
