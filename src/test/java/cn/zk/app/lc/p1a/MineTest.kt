@@ -8,6 +8,7 @@ import cn.zk.app.lc.R
 import cn.zk.app.lc.StandIn
 import cn.zk.app.lc.activity.ActivitySetting
 import cn.zk.app.lc.activity.LoginActivity
+import cn.zk.app.lc.activity.UserSettingActivity
 import cn.zk.app.lc.activity.account_manager.AccoundManagerActivity
 import cn.zk.app.lc.activity.deliverylist.ActivityDeliveryList
 import cn.zk.app.lc.activity.main.ActivityTCMain
@@ -17,6 +18,7 @@ import cn.zk.app.lc.activity.webview.ActiviityCommWebview
 import cn.zk.app.lc.constance.IntentKey
 import cn.zk.app.lc.popupView
 import cn.zk.app.lc.tap
+import cn.zk.app.lc.toast
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -52,14 +54,22 @@ class MineTest {
     }
 
     @Test
-    fun headerShowsTheVisitorThenTheUser() {
-        var mine = openMain().mine()
+    fun headerShowsTheVisitorThenTheUserAndOpensTheProfile() {
+        var main = openMain()
+        var mine = main.mine()
         assertTrue(texts(mine.binding.userInfoView).containsAll(listOf("未登录", "请点击头像登录")))
+        tap(mine.binding.userInfoView.findViewById(R.id.iv_avatar))
+        assertEquals(LoginActivity::class.java.name, main.next().component!!.className)
 
         StandIn.login(status = buyer.replace("\"type\":0", "\"type\":1"))
-        mine = openMain().mine()
+        main = openMain()
+        mine = main.mine()
         StandIn.waitFor("the user") { "茶友1" in texts(mine.binding.userInfoView) }
         assertTrue("商户" in texts(mine.binding.userInfoView))
+        tap(mine.binding.userInfoView.findViewById(R.id.iv_avatar))
+        assertEquals(UserSettingActivity::class.java.name, main.next().component!!.className)
+        tap(mine.binding.userInfoView.findViewById(R.id.tv_integral)) // the stock figures are for certified merchants
+        assertEquals("暂无权限请联系客户经理", toast())
     }
 
     @Test

@@ -107,6 +107,8 @@ class AccountTest {
         tap(a.binding.btnComplete)
         assertEquals("请设置新密码", toast())
         a.binding.etNewPwd.setText("abc123")
+        tap(a.binding.btnComplete)
+        assertEquals("确认新密码不能为空", toast())
         a.binding.etNewPwdAgain.setText("abc124")
         tap(a.binding.btnComplete)
         assertEquals("两个密码不一致", toast())
