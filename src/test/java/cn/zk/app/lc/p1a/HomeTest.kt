@@ -144,7 +144,7 @@ class HomeTest {
     }
 
     @Test
-    fun dealerPriceIsShownForAViewAndTheViewsLeftAreCounted() {
+    fun dealerPriceIsShownForAViewOneAtATimeAndTheViewsLeftAreCounted() {
         // merchants and members see the price without counting
         StandIn.login(status = buyer)
         StandIn.ok("mall/item/distributePriceAuth", """{"authed":true,"countdown":5,"times":2}""")
@@ -154,6 +154,9 @@ class HomeTest {
         assertEquals("101", query("mall/item/distributePriceAuth", "itemId"))
         StandIn.waitFor("the count") { main.binding.tvGetfree.text.toString() == "“查看经销价”剩余2次" }
         assertTrue(texts(row(goods(main))).any { it.contains("331.20") })
+        tap(row(goods(main), 1).findViewById(R.id.tv_needSeeCount)) // one price at a time
+        assertEquals("请珍惜查看次数", toast())
+        assertEquals(1, StandIn.sent("mall/item/distributePriceAuth").size)
     }
 
     @Test

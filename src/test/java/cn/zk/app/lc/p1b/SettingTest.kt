@@ -7,6 +7,7 @@ import cn.zk.app.lc.StandIn
 import cn.zk.app.lc.activity.ActivitySetting
 import cn.zk.app.lc.activity.CreateAddressActivity
 import cn.zk.app.lc.activity.SafeCenterActivity
+import cn.zk.app.lc.activity.UserSettingActivity
 import cn.zk.app.lc.model.UserConfig
 import cn.zk.app.lc.popupView
 import cn.zk.app.lc.tap
@@ -57,6 +58,8 @@ class SettingTest {
         assertEquals(CreateAddressActivity::class.java.name, shadowOf(a).nextStartedActivity.component!!.className)
         repeat(5) { tap(a.binding.tvVersionName) }
         assertEquals(View.VISIBLE, a.binding.pushId.visibility)
+        tap(a.binding.clSethead)
+        assertEquals(UserSettingActivity::class.java.name, shadowOf(a).nextStartedActivity.component!!.className)
     }
 
     @Test
