@@ -1,10 +1,27 @@
 package cn.zk.app.lc.p2
 
 import android.content.Intent
+import android.os.Environment
+import java.io.File
 import android.view.View
+import android.widget.TextView
 import cn.zk.app.lc.R
 import cn.zk.app.lc.StandIn
+import cn.zk.app.lc.body
+import cn.zk.app.lc.popupView
+import cn.zk.app.lc.toast
+import cn.zk.app.lc.until
+import cn.zk.app.lc.query
+import cn.zk.app.lc.activity.goods_detail.ActivityBanner
+import cn.zk.app.lc.activity.goods_detail.ActivityGoodPosterShare
+import cn.zk.app.lc.activity.goods_detail.fragment.FragmentImage
+import cn.zk.app.lc.activity.goods_detail.fragment.FragmentVideo
+import cn.zk.app.lc.page
+import cn.zk.app.lc.row
+import cn.zk.app.lc.activity.goods_detail.ActivityDownLoadingPV
+import cn.zk.app.lc.activity.goods_detail.fragment.GoodDetail02Fragment
 import cn.zk.app.lc.activity.LoginActivity
+import cn.zk.app.lc.activity.SubmitOrderActivity
 import cn.zk.app.lc.activity.goods_detail.ActivityGoodDetail
 import cn.zk.app.lc.activity.ome_create_select_by_box.ActivityOmeCreateSelectByBox
 import org.junit.Assert.assertEquals
@@ -21,7 +38,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class GoodDetailTest {
     @Before
-    fun setUp() = fresh()
+    fun setUp() = StandIn.reset()
 
     private fun detail(extra: String = "") = """{"id":7,"name":"大红袍","price":12.5,"tagPrice":20.0,"distributePrice":9.0,"unitShow":"盒",""" +
         """"stockCount":20,"saleCount":0,"groupCount":1,"baseCount":1,"brandId":3,"brandName":"","categoryId":2,"categoryName":"",""" +
@@ -34,6 +51,114 @@ class GoodDetailTest {
         val act = Robolectric.buildActivity(ActivityGoodDetail::class.java, intent).setup().get()
         until("goods detail") { act.goodInfo != null }
         return act
+    }
+
+    @Test
+    fun addToCartAndBuyNow() {
+        StandIn.login()
+        var act = open()
+        act.binding.clSettlement.performClick()
+        until("purchase sheet") { runCatching { popupView<View>(R.id.btnGoAddToCard).isShown }.getOrDefault(false) }
+        popupView<View>(R.id.tvGoodLeft).performClick()
+        assertEquals("25.00", popupView<TextView>(R.id.tvSettleGoodPrice).text.toString())
+        StandIn.ok("mall/cart/changeCart")
+        popupView<View>(R.id.btnGoAddToCard).performClick()
+        until("added") { toast() == "加入购物车成功" }
+        assertEquals("""{"itemId":7,"count":2}""", body("mall/cart/changeCart"))
+
+        act = open()
+        act.binding.clSettlement.performClick()
+        until("purchase sheet") { runCatching { popupView<View>(R.id.btnSettleGoodConfirm).isShown }.getOrDefault(false) }
+        StandIn.ok("mall/order/buyNow", """{"id":57,"orderNo":"N57","goodsAmount":12.5,"orderItemPageVoList":[]}""")
+        popupView<View>(R.id.btnSettleGoodConfirm).performClick()
+        until("order screen") { shadowOf(act).nextStartedActivity?.component?.className == SubmitOrderActivity::class.java.name }
+        assertTrue(body("mall/order/buyNow").contains(""""count":1"""))
+    }
+
+    @Test
+    fun purchaseCountStaysWithinStockAndMinimum() {
+        StandIn.login()
+        val act = open(detail().replace("\"stockCount\":20", "\"stockCount\":2"))
+        act.binding.clSettlement.performClick()
+        until("purchase sheet") { runCatching { popupView<View>(R.id.tvGoodLeft).isShown }.getOrDefault(false) }
+        val count = popupView<TextView>(R.id.etGoodConfirmBuyNum)
+        popupView<View>(R.id.tvGoodLeft).performClick()
+        popupView<View>(R.id.tvGoodLeft).performClick()
+        assertEquals("库存数为2", toast())
+        assertEquals("2", count.text.toString())
+        popupView<View>(R.id.tvGoodRight).performClick()
+        popupView<View>(R.id.tvGoodRight).performClick()
+        assertEquals("最少购买数量为1", toast())
+        assertEquals("1", count.text.toString())
+        assertEquals("12.50", popupView<TextView>(R.id.tvSettleGoodPrice).text.toString())
+    }
+
+    @Test
+    fun bannerOpensFullScreenAtItsPage() {
+        val images = """[{"imagePath":"img/7.jpg","imageType":1,"fileType":1},{"imagePath":"video/7.mp4","imageType":1,"fileType":2,"covImg":""}]"""
+        val act = open(detail().replace("\"images\":[]", "\"images\":$images"))
+        until("banner") { act.fragmentList.firstOrNull()?.isResumed == true }
+        (act.fragmentList[0] as FragmentImage).binding.image.performClick()
+        val intent = shadowOf(act).nextStartedActivity
+        assertEquals(ActivityBanner::class.java.name, intent.component!!.className)
+        assertEquals("0", intent.getStringExtra("position_banner"))
+
+        val banner = Robolectric.buildActivity(ActivityBanner::class.java, intent).setup().get()
+        assertEquals(2, banner.binding.vpBanner.adapter!!.itemCount)
+        banner.binding.vpBanner.currentItem = 1 // swiped to the video
+        val video = banner.fragmentList[1] as FragmentVideo
+        until("video page") { video.isResumed }
+        assertEquals(listOf(false, true), banner.listIndicator)
+        assertEquals("video/7.mp4", video.jzvdStdTinyWindow!!.jzDataSource.currentUrl)
+    }
+
+    @Test
+    fun posterShowsTheGoodsAndItsQrCode() {
+        StandIn.login()
+        val act = open()
+        act.binding.clShare.performClick()
+        until("share sheet") { runCatching { popupView<View>(R.id.btnWeiXinGroup).isShown }.getOrDefault(false) }
+        popupView<View>(R.id.btnWeiXinGroup).performClick()
+        val intent = shadowOf(act).nextStartedActivity
+        assertEquals(ActivityGoodPosterShare::class.java.name, intent.component!!.className)
+
+        StandIn.ok("mall/item/getItemQrcode", "\"iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAQAAAC1HAwCAAAAC0lEQVR42mNkYAAAAAYAAjCB0C8AAAAASUVORK5CYII=\"")
+        val poster = Robolectric.buildActivity(ActivityGoodPosterShare::class.java, intent).setup().get()
+        until("QR code") { poster.binding.imgQrcode.drawable != null }
+        assertEquals("7", query("mall/item/getItemQrcode", "itemId"))
+        assertEquals("大红袍", poster.binding.tvGoodName.text.toString())
+        assertEquals("20.0/盒", poster.binding.tvGoodPrice.text.toString())
+    }
+
+    @Test
+    fun brandTabShowsTheBrandAndItsGoods() {
+        val act = open()
+        StandIn.ok("mall/brand/getBrandById", """{"id":3,"brandName":"武夷星","brandIcon":"","images":[],"categoriesList":[]}""")
+        StandIn.ok("mall/item/pageItem", page(goods(8, "肉桂")))
+        act.binding.tvBrandProduce.performClick()
+        until("brand tab") { act.supportFragmentManager.fragments.any { it is GoodDetail02Fragment } }
+        val brand = act.supportFragmentManager.fragments.filterIsInstance<GoodDetail02Fragment>().single()
+        until("brand and its goods") { brand.binding.tvBrand.text.toString() == "武夷星简介" && brand.brandGoodsAdapter!!.data.size == 1 }
+        assertTrue(body("mall/item/pageItem").contains("\"brandId\":3"))
+        brand.binding.rvBrand.row(0).performClick()
+        assertEquals(8, shadowOf(act).nextStartedActivity.getIntExtra("GoodId", 0))
+    }
+
+    @Test
+    fun salesmanDownloadsTheChosenMaterial() {
+        StandIn.login(status = """{"type":1,"member":1,"pisPartner":1,"mchAuthStatus":2,"authStatus":2,"payPassword":true,"addressBookTime":"","saleman":true}""")
+        val url = StandIn.server.url("/material/7.jpg").toString()
+        val act = open(detail().replace("\"images\":[]", """"images":[{"imagePath":"$url","imageType":1,"fileType":1}]"""))
+        act.binding.clShare.performClick()
+        until("share sheet") { runCatching { popupView<View>(R.id.btnSalesMan).isShown }.getOrDefault(false) }
+        popupView<View>(R.id.btnSalesMan).performClick()
+        val pv = Robolectric.buildActivity(ActivityDownLoadingPV::class.java, shadowOf(act).nextStartedActivity).setup().get()
+        pv.binding.llChooseAll.performClick()
+        assertEquals("1", pv.binding.tvCompleteNum.text.toString())
+        StandIn.answer("material/7.jpg", "jpeg")
+        pv.binding.llComplete.performClick()
+        until("saved") { toast() == "图片已保存到相册" }
+        assertEquals("jpeg", File(pv.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "7.jpg").readText())
     }
 
     @Test
@@ -83,7 +208,7 @@ class GoodDetailTest {
         StandIn.login(status = """{"type":0,"member":0,"pisPartner":1,"mchAuthStatus":0,"authStatus":0,"payPassword":true,"addressBookTime":""}""")
         act = open()
         act.binding.clSettlement.performClick()
-        assertEquals("暂无权限请联系客户经理", lastToast())
+        assertEquals("暂无权限请联系客户经理", toast())
         assertEquals("???/盒", act.binding.tvGoodPrice02.text.toString())
 
         // a delisted item cannot be bought
