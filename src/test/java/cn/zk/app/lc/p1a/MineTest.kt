@@ -8,19 +8,25 @@ import cn.zk.app.lc.R
 import cn.zk.app.lc.StandIn
 import cn.zk.app.lc.activity.ActivitySetting
 import cn.zk.app.lc.activity.LoginActivity
+import cn.zk.app.lc.activity.UserSettingActivity
+import cn.zk.app.lc.activity.account_manager.AccoundManagerActivity
 import cn.zk.app.lc.activity.deliverylist.ActivityDeliveryList
 import cn.zk.app.lc.activity.main.ActivityTCMain
 import cn.zk.app.lc.activity.main.fragment.mine.MineFragmentV1
+import cn.zk.app.lc.activity.merchant_ca.ActivityMerchantCA
 import cn.zk.app.lc.activity.webview.ActiviityCommWebview
 import cn.zk.app.lc.constance.IntentKey
+import cn.zk.app.lc.popupView
+import cn.zk.app.lc.tap
+import cn.zk.app.lc.toast
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /** The mine tab: profile header, order centre, service grid, banners. */
 @RunWith(RobolectricTestRunner::class)
@@ -48,14 +54,22 @@ class MineTest {
     }
 
     @Test
-    fun headerShowsTheVisitorThenTheUser() {
-        var mine = openMain().mine()
+    fun headerShowsTheVisitorThenTheUserAndOpensTheProfile() {
+        var main = openMain()
+        var mine = main.mine()
         assertTrue(texts(mine.binding.userInfoView).containsAll(listOf("未登录", "请点击头像登录")))
+        tap(mine.binding.userInfoView.findViewById(R.id.iv_avatar))
+        assertEquals(LoginActivity::class.java.name, main.next().component!!.className)
 
         StandIn.login(status = buyer.replace("\"type\":0", "\"type\":1"))
-        mine = openMain().mine()
+        main = openMain()
+        mine = main.mine()
         StandIn.waitFor("the user") { "茶友1" in texts(mine.binding.userInfoView) }
         assertTrue("商户" in texts(mine.binding.userInfoView))
+        tap(mine.binding.userInfoView.findViewById(R.id.iv_avatar))
+        assertEquals(UserSettingActivity::class.java.name, main.next().component!!.className)
+        tap(mine.binding.userInfoView.findViewById(R.id.tv_integral)) // the stock figures are for certified merchants
+        assertEquals("暂无权限请联系客户经理", toast())
     }
 
     @Test
@@ -83,6 +97,23 @@ class MineTest {
         main.mine()
         tapText("设置")
         assertEquals(ActivitySetting::class.java.name, main.next().component!!.className)
+    }
+
+    @Test
+    fun accountsAreForAuditedCompaniesOthersAreAskedToCertify() {
+        val merchant = buyer.replace("\"type\":0", "\"type\":1").replace("\"mchAuthStatus\":0", "\"mchAuthStatus\":2")
+        StandIn.login(status = merchant)
+        var main = openMain()
+        main.mine()
+        tapText("账户管理")
+        tap(popupView(R.id.tv_to_auth))
+        assertEquals(ActivityMerchantCA::class.java.name, main.next().component!!.className)
+
+        StandIn.login(status = merchant.replace("\"authStatus\"", "\"companyAuditType\":2,\"authStatus\""))
+        main = openMain()
+        main.mine()
+        tapText("账户管理")
+        assertEquals(AccoundManagerActivity::class.java.name, main.next().component!!.className)
     }
 
     @Test
