@@ -109,11 +109,11 @@ class TradeDataTest {
     }
 
     @Test
-    fun monthAndQuarterTabsLoadTheirOwnLabelsAndTiles() {
-        StandIn.ok("mall-data/data/month/conditions", """[{"value":"2024-05","label":"5月"}]""")
+    fun monthAndQuarterTabsLoadTheirOwnLabelsTilesAndLabelFilter() {
+        StandIn.ok("mall-data/data/month/conditions", """[{"value":"2024-05","label":"5月"},{"value":"2024-04","label":"4月"}]""")
         StandIn.ok("mall-data/data/month/indexData", """[{"title":"订单数","value":"30","unit":"单","value2":"1%","refType":"order"}]""")
         StandIn.ok("mall-data/data/month/lineChartData", "[]")
-        StandIn.ok("mall-data/data/quarter/conditions", """[{"value":"2024-Q2","label":"二季度"}]""")
+        StandIn.ok("mall-data/data/quarter/conditions", """[{"value":"2024-Q2","label":"二季度"},{"value":"2024-Q1","label":"一季度"}]""")
         StandIn.ok("mall-data/data/quarter/indexData", """[{"title":"订单数","value":"90","unit":"单","value2":"1%","refType":"order"}]""")
         StandIn.ok("mall-data/data/quarter/lineChartData", "[]")
         val activity = open()
@@ -125,6 +125,11 @@ class TradeDataTest {
             assertEquals(query, StandIn.sent(path)[0].requestUrl!!.query)
             val page = activity.supportFragmentManager.fragments.first { it.javaClass == if (tab == 1) FragmentDataAnalysisMonth::class.java else FragmentDataAnalysisQuarter::class.java }.requireView()
             assertEquals(value, Session.row(page.findViewById(R.id.rv_data), 0).findViewById<TextView>(R.id.textValue).text.toString())
+            page.findViewById<View>(R.id.tv_labels).performClick()
+            tap(popupView(R.id.confirmBtn))
+            StandIn.waitFor { StandIn.sent(path).size == 2 }
+            assertEquals(if (tab == 1) "month=2024-04" else "quarter=2024-Q1", StandIn.sent(path)[1].requestUrl!!.query)
+            assertEquals(if (tab == 1) "4月" else "一季度", page.findViewById<TextView>(R.id.tv_labels).text.toString())
         }
     }
 

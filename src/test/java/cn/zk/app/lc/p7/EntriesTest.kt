@@ -8,8 +8,11 @@ import cn.zk.app.lc.StandIn
 import cn.zk.app.lc.all
 import cn.zk.app.lc.activity.commodity_management.ActivityCommodityManage
 import cn.zk.app.lc.activity.main.ActivityTCMain
+import cn.zk.app.lc.activity.main.fragment.home.MainFragmentV1
 import cn.zk.app.lc.activity.more_data.ActivityMoreData
+import cn.zk.app.lc.activity.store_management.ActivityAddGoods
 import cn.zk.app.lc.activity.store_management.ActivityStoreManagement
+import cn.zk.app.lc.p1a.openMain
 import cn.zk.app.lc.tap
 import cn.zk.app.lc.until
 import cn.zk.app.lc.windows
@@ -24,7 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The mine tab's entries to this part's screens, shown by what the user is. */
+/** The mine and home tabs' entries to this part's screens, shown by what the user is. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h4000dp") // room for every row of the tab's grids
 class EntriesTest {
@@ -81,5 +84,21 @@ class EntriesTest {
         val moreData = main.findViewById<View>(R.id.tv_today_moredata)
         assertEquals(View.INVISIBLE, moreData.visibility)
         assertNull(opened(main, moreData))
+    }
+
+    @Test
+    fun aVerifiedMerchantAddsGoodsFromTheHomeTabsStockedGoods() {
+        StandIn.login(7, merchant)
+        val main = openMain()
+        val home = main.supportFragmentManager.fragments.filterIsInstance<MainFragmentV1>().single()
+        val entry = home.layoutAuthAdd!!
+        assertEquals(View.GONE, entry.visibility) // a verified merchant starts on the platform goods
+        tap(home.selectGoodsLayout)
+        assertEquals(View.VISIBLE, entry.visibility)
+        started(main)
+        tap(entry)
+        val next = generateSequence { shadowOf(main).nextStartedActivity }.first { it.action != PackageManager.ACTION_REQUEST_PERMISSIONS }
+        assertEquals(ActivityAddGoods::class.java.name, next.component!!.className)
+        assertNull(next.extras) // the screen opens on its first tab (stocked)
     }
 }
