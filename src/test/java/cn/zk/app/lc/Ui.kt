@@ -27,7 +27,10 @@ fun pass(ms: Long = 1100) = shadowOf(Looper.getMainLooper()).idleFor(Duration.of
 fun until(what: String, done: () -> Boolean) = StandIn.waitFor(what) { pass(50); done() }
 
 /** The text of the latest toast: utilcode's ToastUtils shows it in its own view. */
-fun toast(): String? = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()
+fun toast(): String? {
+    shadowOf(Looper.getMainLooper()).idle()
+    return ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()
+}
 
 /** The windows on screen, topmost last (activities, popups, dialogs). */
 @Suppress("UNCHECKED_CAST")

@@ -1,5 +1,11 @@
 package cn.zk.app.lc.customers
 
+import cn.zk.app.lc.page
+import cn.zk.app.lc.row
+import cn.zk.app.lc.body
+import cn.zk.app.lc.toast
+import cn.zk.app.lc.query
+import cn.zk.app.lc.text
 import android.Manifest
 import android.graphics.Bitmap
 import android.util.Base64

@@ -1,5 +1,11 @@
 package cn.zk.app.lc.customers
 
+import cn.zk.app.lc.page
+import cn.zk.app.lc.row
+import cn.zk.app.lc.body
+import cn.zk.app.lc.toast
+import cn.zk.app.lc.query
+import cn.zk.app.lc.text
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
@@ -180,7 +186,7 @@ class CustomerDetailsTest {
 
         StandIn.waitFor("the saved portrait") { screen.isFinishing }
         assertEquals("修改成功", toast())
-        val sent = last("mall/mch/updateCustomerPortrait").requestUrl!!
+        val sent = StandIn.sent("mall/mch/updateCustomerPortrait").last().requestUrl!!
         assertEquals(listOf("5", "福建", "35", "福州", "3501", "2", "2", "3"),
             listOf("customerId", "province", "provinceCode", "city", "cityCode", "gender", "enterpriseNature", "intentionLevel").map { sent.queryParameter(it) })
     }

@@ -1,5 +1,8 @@
 package cn.zk.app.lc.customers
 
+import cn.zk.app.lc.page
+import cn.zk.app.lc.row
+import cn.zk.app.lc.query
 import android.view.View
 import cn.zk.app.lc.R
 import cn.zk.app.lc.StandIn

@@ -1,5 +1,10 @@
 package cn.zk.app.lc.customers
 
+import cn.zk.app.lc.page
+import cn.zk.app.lc.row
+import cn.zk.app.lc.body
+import cn.zk.app.lc.toast
+import cn.zk.app.lc.text
 import android.view.View
 import cn.zk.app.lc.R
 import cn.zk.app.lc.StandIn

@@ -9,23 +9,15 @@ import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
 import cn.zk.app.lc.StandIn
-import cn.zk.app.lc.model.UserConfig
 import cn.zk.app.lc.utils.AppCacherManager
-import com.blankj.utilcode.util.Utils
-import okhttp3.mockwebserver.RecordedRequest
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
-import razerdp.basepopup.BasePopupInitializer
 import java.time.Duration
 
 /** What each P6 test starts from: the libraries' start-up providers, a fresh stand-in, nobody logged in. */
 fun freshApp() {
-    Utils.init(RuntimeEnvironment.getApplication())
-    Robolectric.setupContentProvider(BasePopupInitializer::class.java)
     StandIn.reset()
-    UserConfig.reInitConfig()
     AppCacherManager.teamItem = null
     AppCacherManager.teamTag.clear()
 }
@@ -35,31 +27,14 @@ inline fun <reified T : Activity> open(vararg extras: Pair<String, Any?>): T =
     Robolectric.buildActivity(T::class.java, Intent(RuntimeEnvironment.getApplication(), T::class.java).putExtras(bundleOf(*extras)))
         .setup().get()
 
-/** The text of the last toast (utilcode's ToastUtils shows it in its own view). */
-fun toast(): String? {
-    shadowOf(Looper.getMainLooper()).idle()
-    return ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()
-}
-
 /** Lets [ms] pass: a user taps a button again only after the app's anti-shake interval (wall clock). */
 fun pause(ms: Long = 1100) {
     Thread.sleep(ms)
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 }
 
-/** A query parameter of the last request to [path]. */
-fun query(path: String, name: String): String? = last(path).requestUrl!!.queryParameter(name)
-
-fun last(path: String): RecordedRequest = StandIn.sent(path).last()
-
-fun body(path: String): String = last(path).body.clone().readUtf8()
-
-fun RecyclerView.row(i: Int): View = getChildAt(i)
-
 /** The rows shown that hold a view [id] (an adapter's empty view holds none). */
 fun RecyclerView.rowsWith(id: Int): Int = (0 until childCount).count { getChildAt(it).findViewById<View>(id) != null }
-
-fun View.text(id: Int): String = findViewById<TextView>(id).text.toString()
 
 /** The visible views under [root] that show [text]. */
 fun View.withText(text: String): View? {
@@ -73,6 +48,3 @@ fun teamItem(id: Int, name: String, discount: Double = 9.5, flag: Int = 0, tags:
     """{"id":$id,"nickName":"$name","avatar":"","addTime":"2024-01-02","itemDiscount":$discount,"mobile":"1390000000$id",""" +
         """"platformPartner":1,"customerRemarkId":$id,"tagName":"$tags","remark":"$remark","totalSendAmount":12.5,"totalSendNum":3,""" +
         """"totalOrderNum":4,"totalPayedAmount":99.0,"distributionFlag":$flag,"member":0,"nickname":"$name","telNo":"1390000000$id"}"""
-
-fun page(vararg rows: String, pageNum: Int = 0, hasNext: Boolean = false) =
-    """{"pageNum":$pageNum,"pageSize":15,"total":${rows.size},"pages":1,"hasNext":$hasNext,"list":[${rows.joinToString(",")}]}"""

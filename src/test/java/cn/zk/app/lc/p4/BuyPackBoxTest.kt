@@ -175,7 +175,7 @@ class BuyPackBoxTest {
         StandIn.waitFor("order") { StandIn.sent("mall/order/submitOrder").isNotEmpty() }
         assertEquals("3", query("mall/order/submitOrder", "payType"))
         controller.pause().stop().restart().start().resume()
-        StandIn.waitFor("failed pick-up", timeoutMs = 30_000) { pass(500); screen.isFinishing }
+        StandIn.waitFor("failed pick-up", timeoutMs = 30_000) { pass(2500); screen.isFinishing }
         assertEquals(4, StandIn.sent("mall/user/orderDetail").size)
         assertEquals("提货失败", toast())
     }

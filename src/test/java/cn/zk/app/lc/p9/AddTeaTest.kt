@@ -1,5 +1,9 @@
 package cn.zk.app.lc.p9
 
+import cn.zk.app.lc.page
+import cn.zk.app.lc.until
+import cn.zk.app.lc.row
+import cn.zk.app.lc.body
 import android.app.Activity
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
@@ -20,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 class AddTeaTest {
     @Before
     fun setUp() {
-        fresh()
+        StandIn.reset()
         StandIn.login()
     }
 

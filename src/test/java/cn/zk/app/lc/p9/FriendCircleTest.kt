@@ -1,5 +1,11 @@
 package cn.zk.app.lc.p9
 
+import cn.zk.app.lc.page
+import cn.zk.app.lc.pass
+import cn.zk.app.lc.until
+import cn.zk.app.lc.row
+import cn.zk.app.lc.body
+import cn.zk.app.lc.toast
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -30,7 +36,7 @@ import org.robolectric.shadows.ShadowDialog
 class FriendCircleTest {
     @Before
     fun setUp() {
-        fresh()
+        StandIn.reset()
         StandIn.login()
     }
 
@@ -76,7 +82,7 @@ class FriendCircleTest {
         val dialog = ShadowDialog.getLatestDialog()
         dialog.findViewById<EditText>(R.id.session_send_txt).setText("好茶")
         dialog.findViewById<View>(R.id.session_input_big_img).performClick()
-        until("the comment") { toastText() == "评论成功,审核中" }
+        until("the comment") { toast() == "评论成功,审核中" }
         assertTrue(body("mall-community/noteComment/submit").contains("\"commentDesc\":\"好茶\""))
 
         StandIn.ok("mall-community/noteComment/page", page("""{"id":3,"commentDesc":"不错","userNickname":"茶友","noteId":8,"likeCount":2,"isLike":0}"""))

@@ -1,5 +1,11 @@
 package cn.zk.app.lc.p9
 
+import cn.zk.app.lc.page
+import cn.zk.app.lc.pass
+import cn.zk.app.lc.until
+import cn.zk.app.lc.row
+import cn.zk.app.lc.body
+import cn.zk.app.lc.toast
 import android.content.Intent
 import android.widget.EditText
 import cn.zk.app.lc.R
@@ -19,7 +25,7 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 class ImageDetailTest {
     @Before
-    fun setUp() = fresh()
+    fun setUp() = StandIn.reset()
 
     private fun note(likes: Int = 5) = """{"id":7,"noteTitle":"春茶上新","noteDesc":"今年的春茶到了","addTime":"2024-03-01","userNickname":"茶农老王",""" +
         """"userHeadImg":"","noteImg":"","fileList":["a.jpg"],"noteImgWidth":1,"noteImgHeight":1,"noteType":1,"itemId":9,"isLike":0,"likeCount":$likes,"commentCount":1}"""
@@ -59,7 +65,7 @@ class ImageDetailTest {
         StandIn.ok("mall-community/noteComment/page", page())
         StandIn.fail("mall-community/note/detail", 500, "动态已删除")
         val gone = open()
-        until("the refusal") { toastText() == "动态已删除" }
+        until("the refusal") { toast() == "动态已删除" }
         assertEquals(null, gone.item)
 
         StandIn.ok("mall-community/note/detail", note())

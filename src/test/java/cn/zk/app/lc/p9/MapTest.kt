@@ -1,5 +1,7 @@
 package cn.zk.app.lc.p9
 
+import cn.zk.app.lc.row
+import cn.zk.app.lc.StandIn
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
@@ -31,7 +33,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class MapTest {
     @Before
-    fun setUp() = fresh()
+    fun setUp() = StandIn.reset()
 
     @Test
     fun navigateToAStoreWithAMap() {

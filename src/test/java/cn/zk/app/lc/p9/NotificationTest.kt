@@ -1,5 +1,9 @@
 package cn.zk.app.lc.p9
 
+import cn.zk.app.lc.page
+import cn.zk.app.lc.until
+import cn.zk.app.lc.row
+import cn.zk.app.lc.body
 import android.content.Intent
 import android.widget.TextView
 import cn.zk.app.lc.R
@@ -22,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 class NotificationTest {
     @Before
     fun setUp() {
-        fresh()
+        StandIn.reset()
         ToolAppMessage.menuMsgList.clear()
         StandIn.login()
     }

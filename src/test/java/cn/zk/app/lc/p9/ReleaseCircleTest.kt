@@ -1,5 +1,8 @@
 package cn.zk.app.lc.p9
 
+import cn.zk.app.lc.until
+import cn.zk.app.lc.body
+import cn.zk.app.lc.toast
 import android.app.Activity
 import cn.zk.app.lc.StandIn
 import cn.zk.app.lc.activity.main.fragment.friend_circle.ActivityReleaseCircle
@@ -17,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 class ReleaseCircleTest {
     @Before
     fun setUp() {
-        fresh()
+        StandIn.reset()
         StandIn.login()
     }
 
@@ -34,7 +37,7 @@ class ReleaseCircleTest {
         act.binding.btnRelease.performClick()
         until("published") { act.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(act).resultCode)
-        until("the toast") { toastText() == "发布成功" }
+        until("the toast") { toast() == "发布成功" }
         val sent = body("mall-community/note/submit")
         for (part in listOf("\"id\":12", "\"noteTitle\":\"春茶上新\"", "\"noteDesc\":\"头采\"", "\"fileList\":[\"http://oss/a.jpg\"]", "\"noteType\":1", "\"itemId\":7"))
             assertTrue(sent, sent.contains(part))
@@ -46,22 +49,22 @@ class ReleaseCircleTest {
         val act = Robolectric.buildActivity(ActivityReleaseCircle::class.java).setup().get()
         until("the draft check") { StandIn.sent("mall-community/note/draft").isNotEmpty() }
         act.binding.btnRelease.performClick()
-        until("请输入标题") { toastText() == "请输入标题" }
+        until("请输入标题") { toast() == "请输入标题" }
         act.binding.etTitle.setText("新茶")
         act.binding.btnRelease.performClick()
-        until("请输入内容") { toastText() == "请输入内容" }
+        until("请输入内容") { toast() == "请输入内容" }
         act.binding.etContext.setText("明前")
         act.binding.btnRelease.performClick()
-        until("请选择图片") { toastText() == "请选择图片" }
+        until("请选择图片") { toast() == "请选择图片" }
         assertEquals(0, StandIn.sent("mall-community/note/submit").size)
 
         StandIn.fail("mall-community/note/draft/submit", 500, "草稿箱已满")
         act.binding.tvSaveCg.performClick()
-        until("the refusal") { toastText() == "草稿箱已满" }
+        until("the refusal") { toast() == "草稿箱已满" }
         assertTrue(body("mall-community/note/draft/submit").contains("\"noteTitle\":\"新茶\""))
         StandIn.ok("mall-community/note/draft/submit", """{"id":13,"fileList":[]}""")
         act.binding.tvSaveCg.performClick()
         until("the draft saved") { act.isFinishing }
-        until("the toast") { toastText() == "提交草稿成功" }
+        until("the toast") { toast() == "提交草稿成功" }
     }
 }
