@@ -18,6 +18,7 @@ import cn.zk.app.lc.body
 import cn.zk.app.lc.query
 import cn.zk.app.lc.page
 import cn.zk.app.lc.withText
+import cn.zk.app.lc.text
 import cn.zk.app.lc.activity.create_brank.FragmentComBrank
 import cn.zk.app.lc.activity.PaymentPassWordSettingActivity
 import cn.zk.app.lc.activity.commission_revenues.ActivityCommissionRevenues
@@ -29,6 +30,8 @@ import cn.zk.app.lc.activity.account_info.AccoundBalanceActivity
 import cn.zk.app.lc.activity.account_info.ActivitySelectWithdrawal
 import cn.zk.app.lc.activity.account_manager.AccoundManagerActivity
 import cn.zk.app.lc.activity.balance_list.ActivityBalanceList
+import cn.zk.app.lc.activity.balance_list.ActivityBalanceDetail
+import cn.zk.app.lc.activity.CardCreateActivity
 import cn.zk.app.lc.activity.commission_revenues.ActivityCommissionDetail
 import cn.zk.app.lc.activity.create_brank.ActivityCreateBrank
 import cn.zk.app.lc.activity.create_brank.FragmentPriBrank
@@ -383,5 +386,41 @@ class WalletTest {
         assertEquals("建设银行", query("mall/user/addCard", "bankName"))
         assertEquals("杭州市", query("mall/user/addCard", "city"))
         assertEquals("建设银行西湖支行", query("mall/user/addCard", "subBankName"))
+    }
+
+    @Test
+    fun editCardOnTheOldCardScreen() { // unreached (ActivityCreateBrank took its place); opened as its starActivity does
+        StandIn.ok("mall/user/listBank", """["工商银行","建设银行"]""")
+        StandIn.ok("mall/user/addCard", card("6222000011", 1))
+        val old = """{"id":11,"bankName":"工商银行","cardNo":"6222000011","isDefault":1,"commissionWithdrawStatus":0,"remark":"",""" +
+            """"subBankName":"工商银行西湖支行","telNo":"13900000000","trueName":"张三","province":"浙江省","city":"杭州市","cardType":1}"""
+        val screen = Robolectric.buildActivity(CardCreateActivity::class.java,
+            Intent().putExtra("type", 3).putExtra("bankInfo", json<BankCardInfo>(old))).setup().get()
+        assertEquals("浙江省,杭州市", screen.binding.selectArea.text.toString())
+        assertEquals(View.VISIBLE, screen.binding.subBankLayout.visibility)
+        assertTrue(screen.binding.cbCheckDefaultCart.isChecked)
+        tap(screen.binding.bankSelect)
+        until("the banks") { runCatching { popupView<RecyclerView>(R.id.acont_manager_rview).adapter!!.itemCount == 2 }.getOrDefault(false) }
+        tap(popupView<RecyclerView>(R.id.acont_manager_rview).row(1))
+        assertEquals("建设银行", screen.binding.edBankName.text.toString())
+        tap(screen.binding.tvToCreate)
+        tap(popupView(R.id.dialog_confirm_btn))
+
+        until("the changed card") { screen.isFinishing }
+        assertEquals("11", query("mall/user/addCard", "id"))
+        assertEquals("建设银行", query("mall/user/addCard", "bankName"))
+        assertEquals("工商银行西湖支行", query("mall/user/addCard", "subBankName"))
+        assertEquals("杭州市", query("mall/user/addCard", "city"))
+        assertEquals(screen.getString(R.string.string_card_change_success), toast())
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
+    }
+
+    @Test
+    fun balanceEntryDetail() { // unreached; it reads no extras and asks the server nothing
+        val screen = Robolectric.buildActivity(ActivityBalanceDetail::class.java).setup().get()
+        assertEquals(4, screen.binding.recyclerView.adapter!!.itemCount) // three rows and the customer-service footer
+        assertEquals("￥1034.00", screen.binding.recyclerView.row(2).text(R.id.value))
+        tap(screen.adapter.footerLayout!!.getChildAt(0)) // no WeChat here to open the chat in
+        assertEquals("当前版本不支持拉起客服会话", toast())
     }
 }
