@@ -124,7 +124,10 @@ class SubmitOrderTest {
         val transfer = Robolectric.buildActivity(LargeAmountTransferActivity::class.java, shadowOf(screen).nextStartedActivity).setup().get()
         assertEquals("6222999900", transfer.binding.tvAcountCardNum.text.toString())
         assertEquals("100.0", transfer.binding.tvAmount.text.toString())
-        transfer.binding.tvConfirm.performClick()
+        tap(transfer.binding.tvAcountCopy)
+        val clip = transfer.getSystemService(android.content.ClipboardManager::class.java).primaryClip!!
+        assertEquals("6222999900", clip.getItemAt(0).text.toString())
+        tap(transfer.binding.tvConfirm)
         val detail = shadowOf(transfer).nextStartedActivity
         assertEquals(OrderDetailActivity::class.java.name, detail.component!!.className)
         assertEquals("NO1", detail.getStringExtra("order_id"))
