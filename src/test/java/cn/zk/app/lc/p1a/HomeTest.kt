@@ -8,11 +8,24 @@ import cn.zk.app.lc.activity.LoginActivity
 import cn.zk.app.lc.activity.collection.CollectionActivity
 import cn.zk.app.lc.activity.main.ActivityTCMain
 import cn.zk.app.lc.activity.main.fragment.home.MainFragmentV1
+import cn.zk.app.lc.activity.merchant_ca.ActivityMerchantCA
 import cn.zk.app.lc.activity.notification_center.ActivityNotificationCenter
 import cn.zk.app.lc.activity.searchgoods.ActivitySearchGoodsCustomer
+import cn.zk.app.lc.activity.store_management.ActivityAddGoods
+import cn.zk.app.lc.activity.teauser_detail.ActivityEditTeauseInfo
+import cn.zk.app.lc.activity.trading_demo.ActivityTradingFloor
 import cn.zk.app.lc.activity.webview.ActiviityCommWebview
+import cn.zk.app.lc.body
 import cn.zk.app.lc.constance.IntentKey
+import cn.zk.app.lc.popupView
+import cn.zk.app.lc.query
+import cn.zk.app.lc.tap
+import cn.zk.app.lc.toast
+import cn.zk.app.lc.withText
+import com.evritec.base.utils.MessageEvent
 import com.youth.banner.Banner
+import org.greenrobot.eventbus.EventBus
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -20,6 +33,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import unnamed.ConfigManager
 
 /** The home tab: search, banners, goods and what a row offers, shortcuts, notifications, the coupon guide. */
 @RunWith(RobolectricTestRunner::class)
@@ -29,6 +43,9 @@ class HomeTest {
     fun setUp() = startApp()
 
     private val merchant = """{"type":1,"member":1,"pisPartner":1,"mchAuthStatus":2,"authStatus":2,"payPassword":true,"addressBookTime":"","times":3}"""
+
+    // a buyer (type 0, no membership, not certified)
+    private val buyer = merchant.replace("\"type\":1", "\"type\":0").replace("\"mchAuthStatus\":2", "\"mchAuthStatus\":1").replace("\"member\":1", "\"member\":0")
 
     private fun ActivityTCMain.home() = supportFragmentManager.fragments.filterIsInstance<MainFragmentV1>().single()
 
@@ -86,16 +103,60 @@ class HomeTest {
     }
 
     @Test
-    fun dealerPriceIsShownForAViewAndTheViewsLeftAreCounted() {
-        // a buyer (type 0, no membership, not certified): merchants and members see the price without counting
-        StandIn.login(status = merchant.replace("\"type\":1", "\"type\":0").replace("\"mchAuthStatus\":2", "\"mchAuthStatus\":1").replace("\"member\":1", "\"member\":0"))
+    fun addToCartSendsTheGoodsOrShowsTheServerError() {
+        StandIn.login(status = merchant)
+        StandIn.ok("mall/cart/incrementCart")
+        val main = openMain()
+        tap(row(goods(main)).findViewById(R.id.img_good_cart))
+        StandIn.waitFor("the cart request") { StandIn.sent("mall/cart/incrementCart").size == 1 }
+        assertEquals("101", query("mall/cart/incrementCart", "itemId"))
+        StandIn.fail("mall/cart/incrementCart", 500, "库存不足")
+        tap(row(goods(main)).findViewById(R.id.img_good_cart))
+        StandIn.waitFor("the error") { toast() == "库存不足" }
+    }
+
+    @Test
+    fun storeOwnerMovesGoodsUpSetsTheirPlaceAndAddsGoods() {
+        StandIn.login(status = merchant)
+        StandIn.ok("mall/shop/sortShopItem")
+        StandIn.ok("mall/shop/sortInsertShopItem")
+        val main = openMain()
+        tap(main.home().selectGoodsLayout) // the store's own list
+        val list = goods(main)
+        StandIn.waitFor("the store's goods") { StandIn.sentUnder("mall/shop/shopPageItem").isNotEmpty() && "2016 老班章熟茶 357g" in texts(row(list, 1)) }
+        tap(row(list, 1).findViewById(R.id.tv_goto_top_good))
+        StandIn.waitFor("the move") { "2016 老班章熟茶 357g" in texts(row(list, 0)) }
+        val moved = JSONObject(body("mall/shop/sortShopItem"))
+        assertEquals(listOf(102, 102, 101, 101), listOf("fromItemId", "fromSort", "toItemId", "toSort").map { moved.getInt(it) })
+
+        tap(row(list, 0).findViewById(R.id.goodDetail_manager))
+        popupView<android.widget.EditText>(R.id.dialog_input).setText("0")
+        tap(popupView(R.id.dialog_confirm))
+        assertEquals("位置必须大于0", toast())
+        tap(row(list, 0).findViewById(R.id.goodDetail_manager))
+        popupView<android.widget.EditText>(R.id.dialog_input).setText("2")
+        tap(popupView(R.id.dialog_confirm))
+        StandIn.waitFor("the new place") { "2016 老班章熟茶 357g" in texts(row(list, 1)) }
+        val placed = JSONObject(body("mall/shop/sortInsertShopItem"))
+        assertEquals(listOf(102, 2), listOf(placed.getInt("itemId"), placed.getInt("sort")))
+        tap(main.home().layoutAuthAdd!!) // add goods to the store
+        started(main, ActivityAddGoods::class.java)
+    }
+
+    @Test
+    fun dealerPriceIsShownForAViewOneAtATimeAndTheViewsLeftAreCounted() {
+        // merchants and members see the price without counting
+        StandIn.login(status = buyer)
         StandIn.ok("mall/item/distributePriceAuth", """{"authed":true,"countdown":5,"times":2}""")
         val main = openMain()
         tap(row(goods(main)).findViewById(R.id.tv_needSeeCount))
         StandIn.waitFor("the price view") { StandIn.sent("mall/item/distributePriceAuth").size == 1 }
-        assertEquals("101", StandIn.sent("mall/item/distributePriceAuth")[0].requestUrl!!.queryParameter("itemId"))
+        assertEquals("101", query("mall/item/distributePriceAuth", "itemId"))
         StandIn.waitFor("the count") { main.binding.tvGetfree.text.toString() == "“查看经销价”剩余2次" }
         assertTrue(texts(row(goods(main))).any { it.contains("331.20") })
+        tap(row(goods(main), 1).findViewById(R.id.tv_needSeeCount)) // one price at a time
+        assertEquals("请珍惜查看次数", toast())
+        assertEquals(1, StandIn.sent("mall/item/distributePriceAuth").size)
     }
 
     @Test
@@ -106,12 +167,67 @@ class HomeTest {
     }
 
     @Test
+    fun dealerPriceWithNoViewsLeftAsksToCertify() {
+        StandIn.login(status = buyer.replace("\"times\":3", "\"times\":0"))
+        val main = openMain()
+        tap(row(goods(main)).findViewById(R.id.tv_needSeeCount))
+        assertEquals("无查看次数，请经销认证", toast())
+        started(main, ActivityMerchantCA::class.java)
+        assertTrue(StandIn.sent("mall/item/distributePriceAuth").isEmpty())
+    }
+
+    @Test
+    fun nearbyMerchantsOpenTheTradingFloorButAskUncertifiedCompaniesToCertify() {
+        StandIn.login(status = buyer)
+        var main = openMain()
+        tapText("附近茶商")
+        started(main, ActivityTradingFloor::class.java)
+
+        StandIn.login(status = merchant) // a merchant whose company is not audited
+        main = openMain()
+        tapText("附近茶商")
+        StandIn.waitFor("the certify prompt") { withText("商户认证未通过，是否去认证？") != null }
+        tap(popupView(R.id.dialog_confirm_btn))
+        started(main, ActivityMerchantCA::class.java)
+    }
+
+    @Test
     fun notificationsShowNewMessagesAndOpenTheCentre() {
         StandIn.login(status = merchant)
         val main = openMain()
         StandIn.waitFor("the new-message mark") { main.home().binding.hasMessageNew.visibility == View.VISIBLE }
         tap(main.home().binding.notificationCenter)
         started(main, ActivityNotificationCenter::class.java)
+    }
+
+    @Test
+    fun claimingTheCouponOpensMembershipThenIssuesTheCoupon() {
+        StandIn.login(status = buyer)
+        StandIn.ok("mall-coupon/coupon/listIndexSupportMerchants", """[{"id":1,"couponTaskId":9,"userId":"5","companyIcon":"","companyName":"云岭茶行",""" +
+            """"msg":"新人礼券","couponSupportVoList":[{"id":3,"couponType":1,"couponName":"满100减10","couponAmount":10.0,"fullAmount":100}]}]""")
+        StandIn.ok("mall-merchant/member/open")
+        StandIn.ok("mall-coupon/coupon/issueHelpMerchantCoupon")
+        openMain()
+        StandIn.waitFor("the coupon guide") { "云岭茶行" in screenTexts() }
+        tap(popupView(R.id.btnReceive))
+        StandIn.waitFor("the coupon") { toast() == "领劵成功" }
+        assertEquals(listOf("5", "9"), listOf("mchId", "supportTaskId").map { query("mall-merchant/member/open", it) })
+        assertEquals("1", query("mall-coupon/coupon/issueHelpMerchantCoupon", "userId"))
+    }
+
+    @Test
+    fun merchantWithoutAStoreAddressIsAskedToSetItUntilTheySayNo() {
+        StandIn.login(status = merchant)
+        val main = openMain()
+        EventBus.getDefault().post(MessageEvent("login_success", null)) // as the login screen does
+        StandIn.waitFor("the prompt") { "您还未设置门店地址/名称" in screenTexts() }
+        tap(popupView(R.id.dialog_confirm_btn))
+        started(main, ActivityEditTeauseInfo::class.java)
+        openMain() // a later start: asked again
+        EventBus.getDefault().post(MessageEvent("login_success", null))
+        StandIn.waitFor("the prompt again") { withText("不再提醒") != null }
+        tap(withText("不再提醒")!!)
+        assertEquals("1", ConfigManager.getInstance().getString("tosetaddress1"))
     }
 
     @Test

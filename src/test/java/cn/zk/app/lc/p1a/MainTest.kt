@@ -14,10 +14,13 @@ import cn.zk.app.lc.activity.main.fragment.home.MainFragmentV1
 import cn.zk.app.lc.activity.main.fragment.mine.MineFragmentV1
 import cn.zk.app.lc.activity.main.fragment.stock.FragmentStock
 import cn.zk.app.lc.activity.merchant_ca.ActivityMerchantCA
+import cn.zk.app.lc.activity.service_err.ActivityServiceOSErr
 import cn.zk.app.lc.activity.webview.ActiviityCommWebview
 import cn.zk.app.lc.constance.IntentKey
 import cn.zk.app.lc.model.UserConfig
-import cn.zk.app.lc.p1b.toastText
+import cn.zk.app.lc.popupView
+import cn.zk.app.lc.tap
+import cn.zk.app.lc.toast
 import com.evritec.base.utils.MessageEvent
 import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
@@ -102,11 +105,21 @@ class MainTest {
     }
 
     @Test
+    fun serverErrorOpensTheErrorScreenInsteadOfMain() {
+        StandIn.answer("basis/app/banner/adv", """{"code":503,"msg":"","data":"系统维护中"}""")
+        val main = openMain()
+        val next = awaitStart(main, "the error screen")
+        assertEquals(ActivityServiceOSErr::class.java.name, next.component!!.className)
+        assertEquals("系统维护中", next.getStringExtra("msg"))
+        assertTrue(main.isFinishing)
+    }
+
+    @Test
     fun backTwiceLeavesTheApp() {
         val main = openMain()
         val status = ExitGuard().run {
             main.onKeyDown(KeyEvent.KEYCODE_BACK, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
-            assertEquals("再按一次退出程序", toastText())
+            assertEquals("再按一次退出程序", toast())
             assertFalse(main.isFinishing)
             main.onKeyDown(KeyEvent.KEYCODE_BACK, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
         }

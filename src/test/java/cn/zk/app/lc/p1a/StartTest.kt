@@ -6,8 +6,10 @@ import cn.zk.app.lc.StandIn
 import cn.zk.app.lc.activity.LaunchActivity
 import cn.zk.app.lc.activity.main.ActivityTCMain
 import cn.zk.app.lc.activity.service_err.ActivityServiceOSErr
-import com.chad.library.adapter.base.module.LoadMoreModuleConfig
+import cn.zk.app.lc.popupView
+import cn.zk.app.lc.tap
 import com.chad.library.adapter.base.loadmore.SimpleLoadMoreView
+import com.chad.library.adapter.base.module.LoadMoreModuleConfig
 import com.evritec.base.utils.MyLoadMoreView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue

@@ -19,6 +19,7 @@ import cn.zk.app.lc.activity.LoginActivity
 import cn.zk.app.lc.activity.RichTextActivity
 import cn.zk.app.lc.activity.WebviewActivity
 import cn.zk.app.lc.activity.banner_detail.ActivityBannerDetails
+import cn.zk.app.lc.activity.banner_detail.ActivityImageListDetails
 import cn.zk.app.lc.activity.photo_picker.PhotoPickerActivity
 import cn.zk.app.lc.activity.picc_detail.ActivityPic
 import cn.zk.app.lc.activity.picc_detail.ActivityPiccDetail
@@ -26,6 +27,8 @@ import cn.zk.app.lc.activity.show_image.ActivityShowImage
 import cn.zk.app.lc.activity.webview.ActiviityCommWebview
 import cn.zk.app.lc.activity.webview.ActiviityWebview
 import cn.zk.app.lc.constance.IntentKey
+import cn.zk.app.lc.query
+import cn.zk.app.lc.tap
 import com.evritec.base.ui.PhotoPickerPreviewActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -44,7 +47,7 @@ class PagesTest {
     private val app get() = RuntimeEnvironment.getApplication()
 
     @Before
-    fun setUp() = startApp()
+    fun setUp() = StandIn.reset()
 
     private fun intent(cls: Class<*>) = Intent(app, cls)
 
@@ -78,20 +81,24 @@ class PagesTest {
         val a = Robolectric.buildActivity(RichTextActivity::class.java,
             intent(RichTextActivity::class.java).putExtra(IntentKey.NEWS_ID, 7)).setup().get()
         StandIn.waitFor("the article") { a.binding.tvNewsTitle.text.toString() == "春茶上市" }
-        assertEquals("7", StandIn.sent("mall/news/getById")[0].requestUrl!!.queryParameter("id"))
+        assertEquals("7", query("mall/news/getById", "id"))
         assertEquals("2024-04-01", a.binding.tvHappenTime.text.toString())
         assertEquals("资讯", a.binding.tvTypeName.text.toString())
         StandIn.waitFor("the rich text") { a.binding.tvRichText.text.toString().contains("明前龙井") }
     }
 
     @Test
-    fun bannerDetailsListImagesAndConsultAsksForLogin() {
+    fun bannerDetailsListImagesAndConsultAsksForLoginAndTheTitledListShowsThem() {
         val images = arrayListOf(StandIn.server.url("img/1.jpg").toString(), StandIn.server.url("img/2.jpg").toString())
         val a = Robolectric.buildActivity(ActivityBannerDetails::class.java,
             intent(ActivityBannerDetails::class.java).putStringArrayListExtra("banner_typedata", images)).setup().get()
         assertEquals(2, a.binding.bannerDetailsActRv.adapter!!.itemCount)
         tap(a.binding.bannerDetailsActZixunBtn)
         assertEquals(LoginActivity::class.java.name, shadowOf(a).nextStartedActivity.component!!.className)
+        // the titled list (no route to it in the app) shows the same images
+        val list = Robolectric.buildActivity(ActivityImageListDetails::class.java, intent(ActivityImageListDetails::class.java)
+            .putExtra("title", "春茶节").putStringArrayListExtra("banner_typedata", images)).setup().get()
+        assertEquals(2, list.binding.bannerDetailsActRv.adapter!!.itemCount)
     }
 
     /** Two photos in the phone's MediaStore (Robolectric's is empty). */
