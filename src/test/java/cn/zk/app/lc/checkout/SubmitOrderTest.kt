@@ -188,7 +188,7 @@ class SubmitOrderTest {
         val screen = submitScreen()
         tap(screen.binding.cb02)
         tap(screen.binding.tvPostOrder)
-        until("the order") { StandIn.sent("mall/order/submitOrder").isNotEmpty() }
+        until("the request to WeChat") { screen.thirdPartyPaying } // the order's answer has come
         assertEquals("3", query("mall/order/submitOrder", "payType"))
         pass(2000)
         assertTrue(StandIn.sent("mall/user/orderDetail").isEmpty())
