@@ -204,7 +204,7 @@ for p, s0 in sorted(SRC.items()):
     classes = [(m.start(), m.group(1), s[m.start():s.find('{', m.start())]) for m in re.finditer(r'\bclass (\w+)', s)]
     def cls_at(pos): return max([c for c in classes if c[0] <= pos] or [(0, '', '')])
     pkg = re.search(r'^package ([\w.]+)', s, re.M).group(1)
-    def fq(c): return imp.get(c) or (pkg + '.' + c if c in CLS else c)  # a class the file names
+    def fq(c, imp=imp, pkg=pkg): return imp.get(c) or (pkg + '.' + c if c in CLS else c)  # a class the file names (its own imports)
     for b in re.finditer(r'\b(\w+)Binding\b', s):
         if b.group(1) + 'Binding' in BIND: CLASSL[fq(cls_at(b.start())[1])].add(BIND[b.group(1) + 'Binding'])
     for pos, n in refs: CLASSL[fq(cls_at(pos)[1])].add(n)
