@@ -137,10 +137,8 @@ class GoodDetailTest {
         assertEquals("大红袍", poster.binding.tvGoodName.text.toString())
         assertEquals("20.0/盒", poster.binding.tvGoodPrice.text.toString())
 
-        // save, then share: the picture is drawn on the first tap; the user taps again once it is there
+        // save, then share: the first tap draws the picture and saves it
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        tap(poster.binding.tvSavePic)
-        until("poster picture") { poster.bitPath != null }
         tap(poster.binding.tvSavePic)
         until("saved") { toast() == "保存成功！" }
         tap(poster.binding.tvShareToWx)

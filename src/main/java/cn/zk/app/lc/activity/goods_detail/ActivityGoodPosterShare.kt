@@ -19,8 +19,6 @@ import com.evritec.base.utils.LaunchUtils
 import com.evritec.network.ApiException
 import com.blankj.utilcode.util.ToastUtils
 
-import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.launch
 
 import unnamed.AppStateEvent
 import org.greenrobot.eventbus.Subscribe
@@ -48,7 +46,7 @@ class ActivityGoodPosterShare : BaseActivity<ActivityGoodposterShareBinding>() {
     }
     fun createBitmap() {
         showLoading()
-        GlobalScope.launch {
+        run { // drawn here, on the main thread, before the share or save that follows reads it
             try {
                 // Draws clPoster into a bitmap. Failures are only printed, so bitPath keeps its
                 // previous value.
