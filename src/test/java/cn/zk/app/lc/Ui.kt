@@ -6,7 +6,10 @@ import android.view.ViewGroup
 import android.view.WindowManagerGlobal
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.evritec.base.utils.MessageEvent
 import com.google.gson.Gson
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
@@ -84,6 +87,14 @@ fun query(path: String, name: String): String? = StandIn.sent(path).last().reque
 /** A page of [rows] (JSON objects) as the server's list answers give it. */
 fun page(vararg rows: String, pageNum: Int = 0, hasNext: Boolean = false) =
     """{"pageNum":$pageNum,"pageSize":15,"total":${rows.size},"pages":1,"hasNext":$hasNext,"list":[${rows.joinToString(",")}]}"""
+
+/** The app's EventBus messages from now on, oldest first. */
+fun recordEvents(): List<MessageEvent> = mutableListOf<MessageEvent>().also { events ->
+    EventBus.getDefault().register(object {
+        @Subscribe
+        fun on(e: MessageEvent) { events.add(e) }
+    })
+}
 
 /** A model as the app gets it from the server's JSON. */
 inline fun <reified T> json(text: String): T = Gson().fromJson(text, T::class.java)

@@ -4,12 +4,10 @@ import android.content.Intent
 import cn.jpush.android.api.NotificationMessage
 import cn.zk.app.lc.activity.goods_detail.ActivityGoodDetail
 import cn.zk.app.lc.activity.member.ActivityMember
+import cn.zk.app.lc.recordEvents
 import cn.zk.app.lc.service.JgPushMessageService
 import cn.zk.app.lc.wxapi.WXEntryActivity
-import com.evritec.base.utils.MessageEvent
 import com.tencent.mm.opensdk.modelmsg.SendAuth
-import org.greenrobot.eventbus.EventBus
-import org.greenrobot.eventbus.Subscribe
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Before
@@ -44,13 +42,9 @@ class EntryTest {
 
     @Test
     fun weChatLoginAnswerPostsTheCode() {
-        val codes = mutableListOf<Any?>()
-        EventBus.getDefault().register(object {
-            @Subscribe
-            fun on(e: MessageEvent) { if (e.tag == "Login_code") codes.add(e.data) }
-        })
+        val events = recordEvents()
         val entry = Robolectric.buildActivity(WXEntryActivity::class.java).setup().get()
         entry.onResp(SendAuth.Resp().apply { errCode = 0; code = "wx-code-1"; state = "login" })
-        assertEquals(listOf<Any?>("wx-code-1"), codes)
+        assertEquals(listOf<Any?>("wx-code-1"), events.filter { it.tag == "Login_code" }.map { it.data })
     }
 }

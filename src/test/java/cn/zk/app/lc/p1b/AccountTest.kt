@@ -24,12 +24,11 @@ import cn.zk.app.lc.constance.IntentKey
 import cn.zk.app.lc.model.UserAddressModel
 import cn.zk.app.lc.popupView
 import cn.zk.app.lc.query
+import cn.zk.app.lc.recordEvents
 import cn.zk.app.lc.tap
 import cn.zk.app.lc.toast
 import com.evritec.base.utils.MessageEvent
 import java.io.File
-import org.greenrobot.eventbus.EventBus
-import org.greenrobot.eventbus.Subscribe
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -46,16 +45,13 @@ import org.robolectric.shadows.ShadowAlertDialog
 /** Security centre, login and payment passwords, nickname and avatar, delivery addresses. */
 @RunWith(RobolectricTestRunner::class)
 class AccountTest {
-    private val events = mutableListOf<MessageEvent>()
+    private lateinit var events: List<MessageEvent>
 
     @Before
     fun setUp() {
         StandIn.reset()
         StandIn.login()
-        EventBus.getDefault().register(object {
-            @Subscribe
-            fun on(e: MessageEvent) { events.add(e) }
-        })
+        events = recordEvents()
     }
 
     private fun started(a: Activity) = shadowOf(a).nextStartedActivity

@@ -10,6 +10,7 @@ import cn.zk.app.lc.activity.WebviewActivity
 import cn.zk.app.lc.constance.IntentKey
 import cn.zk.app.lc.model.UserConfig
 import cn.zk.app.lc.query
+import cn.zk.app.lc.recordEvents
 import cn.zk.app.lc.tap
 import cn.zk.app.lc.toast
 import com.evritec.base.utils.MessageEvent
@@ -47,11 +48,7 @@ class LoginTest {
         StandIn.ok("mall/sms/getVerifyCode", "null")
         StandIn.ok("mall/login/verifyCode", """{"token":"token-9","custType":1,"userId":9}""")
         val a = open()
-        var posted: Any? = null
-        EventBus.getDefault().register(object {
-            @org.greenrobot.eventbus.Subscribe
-            fun on(e: MessageEvent) { if (e.tag == "login_success") posted = e.data }
-        })
+        val events = recordEvents()
         a.binding.etPhoneNum.setText("13912345678")
         tap(a.binding.tvGetMessageCode)
         StandIn.waitFor("code sent") { StandIn.sent("mall/sms/getVerifyCode").isNotEmpty() }
@@ -65,7 +62,7 @@ class LoginTest {
         val login = StandIn.sent("mall/login/verifyCode")[0].requestUrl!!
         assertEquals("13912345678", login.queryParameter("mobile"))
         assertEquals("2468", login.queryParameter("verifyCode"))
-        assertTrue(posted != null)
+        assertTrue(events.any { it.tag == "login_success" && it.data != null })
     }
 
     @Test

@@ -10,12 +10,11 @@ import cn.zk.app.lc.activity.SafeCenterActivity
 import cn.zk.app.lc.activity.UserSettingActivity
 import cn.zk.app.lc.model.UserConfig
 import cn.zk.app.lc.popupView
+import cn.zk.app.lc.recordEvents
 import cn.zk.app.lc.tap
 import cn.zk.app.lc.toast
 import cn.zk.app.lc.withText
 import com.evritec.base.utils.MessageEvent
-import org.greenrobot.eventbus.EventBus
-import org.greenrobot.eventbus.Subscribe
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -30,16 +29,13 @@ import unnamed.ConfigManager
 /** Settings: its rows, log out, delete the account (and the server refusing it). */
 @RunWith(RobolectricTestRunner::class)
 class SettingTest {
-    private val events = mutableListOf<String>()
+    private lateinit var events: List<MessageEvent>
 
     @Before
     fun setUp() {
         StandIn.reset()
         StandIn.login()
-        EventBus.getDefault().register(object {
-            @Subscribe
-            fun on(e: MessageEvent) { events.add(e.tag) }
-        })
+        events = recordEvents()
     }
 
     private fun open() = Robolectric.buildActivity(ActivitySetting::class.java).setup().get()
@@ -71,7 +67,7 @@ class SettingTest {
         StandIn.waitFor("the logout") { a.isFinishing }
         assertEquals(1, StandIn.sent("mall/logout").size)
         assertEquals("", UserConfig.token)
-        assertTrue("login_out" in events)
+        assertTrue(events.any { it.tag == "login_out" })
     }
 
     @Test
@@ -90,6 +86,6 @@ class SettingTest {
         StandIn.waitFor("the account deleted") { a.isFinishing }
         assertEquals("", UserConfig.token)
         assertEquals("", ConfigManager.getInstance().getString("token"))
-        assertTrue("login_out" in events)
+        assertTrue(events.any { it.tag == "login_out" })
     }
 }
