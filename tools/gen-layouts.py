@@ -264,8 +264,7 @@ for fn, i, t, call, refs, own, made, pos, cls, s, fq, var, rec in LATER:  # then
     items = [n for m in sorted(made) if re.search(r'Adapte\w*$', m) for n in sorted(CLASSL[m])]
     if call in ITEMCALLS and not rec:  # inside `Adapter().apply {` or `adapter!!.apply {`: that adapter's row layouts
         a = [b for b in APPLY.finditer(s, 0, pos) if s.count('{', b.end(), pos) >= s.count('}', b.end(), pos)]
-        m = a and a[-1].group(1) and re.search(r'^import\s+([\w.]+\.%s)\s*$' % a[-1].group(1), s, re.M)  # (fq sees the last file's imports here)
-        ad = a and ((m and m.group(1)) or CLS.get(a[-1].group(1)) if a[-1].group(1) else var.get('#' + a[-1].group(2)))
+        ad = a and (fq(a[-1].group(1)) if a[-1].group(1) else var.get('#' + a[-1].group(2)))
         if ad and CLASSL[ad]: rel = items = sorted(CLASSL[ad])
     if call in ITEMCALLS and CLASSL[var.get('#' + str(rec))]:  # an adapter variable: that adapter's row layouts
         rel = items = sorted(CLASSL[var['#' + rec]])
@@ -356,9 +355,10 @@ def tag(t):
     return t.split('.')[-1] if re.match(r'android\.(widget|view|webkit)\.\w+$', t) else t
 def isfill(t): return any(isa(t, f) for f in FILL) or t in ('android.widget.FrameLayout', 'androidx.fragment.app.FragmentContainerView')
 CODE = '\n'.join(v for p, v in SRC.items() if '/databinding/' not in p)
-def used(i):  # a view that the code names (a plain FrameLayout of a binding that it never fills takes no room;
-    # the video player's jz_ layouts are filled by its library)
-    return bool(i) and re.search(r'\bR\.id\.%s\b|\.%s\b' % (i, re.sub(r'_(\w)', lambda x: x.group(1).upper(), i)), CODE) is not None
+def idle(i, t):  # a plain FrameLayout of a binding that no code names (so none fills it) takes no room; the video
+    # player's jz_ layouts are filled by its library
+    return t == 'android.widget.FrameLayout' and LAY[LAYOUT]['bind'] and not LAYOUT.startswith('jz_') and not (
+        i and re.search(r'\bR\.id\.%s\b|\.%s\b' % (i, re.sub(r'_(\w)', lambda x: x.group(1).upper(), i)), CODE))
 def words(i): return re.sub(r'^(tv|txt|text|btn|bt|button)(?=[_A-Z0-9])_?', '', i).replace('_', ' ').strip() or i
 
 def view(i, t, w=None, h=None, more='', kids=''):
@@ -387,7 +387,7 @@ def view(i, t, w=None, h=None, more='', kids=''):
 def stack(members, fill, mode):
     """Children stacked top to bottom in a vertical LinearLayout (lin), ConstraintLayout (con) or RelativeLayout (rel)."""
     out, n = [], len(members)
-    fills = [k for k, m in enumerate(members) if fill and isfill(m[1]) and (m[1] != 'android.widget.FrameLayout' or used(m[0]) or not LAY[LAYOUT]['bind'] or LAYOUT.startswith('jz_'))]
+    fills = [k for k, m in enumerate(members) if fill and isfill(m[1]) and not idle(m[0], m[1])]
     root = {'lin': 'android.widget.LinearLayout', 'con': 'androidx.constraintlayout.widget.ConstraintLayout',
             'rel': 'android.widget.RelativeLayout'}[mode]
     def parent(i):  # the parent that a view's layout params are cast to, where the stack is not one
