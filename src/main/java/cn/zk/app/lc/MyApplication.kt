@@ -126,7 +126,6 @@ class MyApplication : MultiDexApplication() {
 
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
-        AppUtils.exitApp()
     }
 
     companion object {
