@@ -30,7 +30,7 @@ class CardCreateActivity : MyBaseActivity<ActivityCardCreateBinding>(),
     View.OnClickListener {
     companion object {
         fun starActivity(act: Activity, launcher: ActivityResultLauncher<Intent>, type: Int) {
-            starActivity(act, launcher, 1, null)
+            starActivity(act, launcher, type, null)
         }
 
         fun tipDialog(act: Activity) {
