@@ -118,7 +118,9 @@ class CategoryActivity : MyBaseActivity<ActivityCategoryBinding>(), View.OnClick
                     }
                 }
                 adapter!!.setNewInstance(listModel.toMutableList())
-                switchTab(targetIndex)
+                if (listModel.isNotEmpty()) {
+                    switchTab(targetIndex)
+                }
             }
         }
 
