@@ -123,7 +123,7 @@ class CreateAddressActivity : MyBaseActivity<ActivityCreateAddressBinding>(), Vi
                 createAddressDto.area = binding.tvArea.text.toString()
                 val postBean = address;
                 // An existing address with a non-zero id is updated, otherwise a new one is created
-                if (postBean != null && (postBean.id == null || postBean.id != 0)) {
+                if (postBean != null && postBean.id != null && postBean.id != 0) {
                     createAddressDto.id = postBean.id!!
                     viewModel.updateAddress(createAddressDto)
                 } else {
