@@ -76,7 +76,12 @@ class LaunchActivity : AppCompatActivity(), View.OnClickListener {
                     dialog.setBackPressEnable(false)
                     dialog.addDailogListener(object : CommonDialog.CommmonDailogCallBack {
                         override fun comfirm() {
-                            installApkResult.launch(IntentUtils.getInstallAppIntent(apkFile))
+                            val file = apkFile
+                            if (file == null) {
+                                UpdateStarter.start(this@LaunchActivity, getUpdateEntityFromAssets(model))
+                            } else {
+                                installApkResult.launch(IntentUtils.getInstallAppIntent(file))
+                            }
                         }
 
                         override fun close() {
