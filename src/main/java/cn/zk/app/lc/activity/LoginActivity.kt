@@ -206,6 +206,7 @@ class LoginActivity : MyBaseActivity<ActivityLoginBinding>(), View.OnClickListen
 
     // 计时器
     private fun startCountTime() {
+        launch?.cancel()
         // Each tick launches a fresh coroutine and stores it in launch, so cancelling launch stops
         // whichever tick is pending. The scope is not tied to this activity, so leaving or logging
         // in must cancel it. Starting at 60, the button shows 59s down to 2s; on the tick that
@@ -224,6 +225,11 @@ class LoginActivity : MyBaseActivity<ActivityLoginBinding>(), View.OnClickListen
 
             }
         }
+    }
+
+    override fun onDestroy() {
+        launch?.cancel()
+        super.onDestroy()
     }
 
 
