@@ -162,8 +162,8 @@ class RealNameAuthActivity : MyBaseActivity<ActivityRealnameAuthBinding>(), View
                     return
                 }
                 // Field and photo checks run only when there is no auth info yet or the status is
-                // 0, and each missing item stops with its own toast.
-                if (authInfo == null || authInfo!!.authStatus == 0) {
+                // -1, and each missing item stops with its own toast.
+                if (authInfo == null || authInfo!!.authStatus == -1) {
                     when {
                         binding.edRealName.text.isEmpty() -> {
                             ToastUtils.showLong(resources.getString(R.string.please_input_real_name))
@@ -463,10 +463,10 @@ class RealNameAuthActivity : MyBaseActivity<ActivityRealnameAuthBinding>(), View
                 clientException: ClientException?,
                 serviceException: ServiceException?
             ) {
-                // On failure isUploading is reset before switching threads, while the rest waits
-                // for the UI thread.
-                isUploading=false
+                // On failure isUploading is reset on the UI thread together with the slot, so
+                // clickIndex cannot change before the slot is cleared.
                 runOnUiThread {
+                    isUploading=false
                     ToastUtils.showLong(resources.getString(R.string.image_upload_error))
                     if (clickIndex == 0) {
                         identityZ = ""

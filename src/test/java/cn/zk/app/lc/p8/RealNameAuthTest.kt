@@ -51,8 +51,12 @@ class RealNameAuthTest {
         val screen = Robolectric.buildActivity(RealNameAuthActivity::class.java).setup().get()
         StandIn.waitFor("the earlier verification shown") { screen.binding.img01.drawable !is ColorDrawable }
         StandIn.ok("mall/user/addUserAuth", none.replace("-1", "0"))
+        screen.binding.edRealName.setText("张三")
+        screen.binding.etRealNum.setText("350100199001011234")
         P8.takePhoto(screen, screen.binding.cl03)
         assertEquals(View.INVISIBLE, screen.binding.cl03.visibility)
+        StandIn.waitFor("the front side") { screen.binding.progressBar1.visibility == View.GONE }
+        P8.pickPhoto(screen, screen.binding.cl04, "back.jpg")
         // submitting is refused ("uploading") until the photo is in OSS
         until("the uploaded front side") { tap(screen.binding.tvToSubmit); StandIn.sent("mall/user/addUserAuth").isNotEmpty() }
         assertTrue(P8.isUpload(query("mall/user/addUserAuth", "idcardFront")!!, ".jpg"))
