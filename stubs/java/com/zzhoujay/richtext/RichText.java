@@ -26,6 +26,10 @@ public class RichText {
         }
     }
 
+    /** The library releases the loaders bound to the tag; this stand-in binds none. */
+    public static void clear(Object tag) {
+    }
+
     public static RichTextConfig.RichTextConfigBuild from(String source) {
         return new RichTextConfig.RichTextConfigBuild(source);
     }

@@ -53,5 +53,10 @@ class RichTextActivity : MyBaseActivity<ActivityRichTextBinding>(),
         }
     }
 
+    override fun onDestroy() {
+        RichText.clear(this)
+        super.onDestroy()
+    }
+
 
 }
