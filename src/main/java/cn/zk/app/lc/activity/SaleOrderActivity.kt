@@ -151,6 +151,7 @@ class SaleOrderActivity : MyBaseActivity<ActivitySaleOrderBinding>(),
                     // MM is parsed to Int, so "03" becomes 3 and the label has no leading zero.
                     month = TimeUtils.date2String(date,"MM").toInt()
                     binding.tvDataStr.text = "$year-$month"
+                    binding.smartRefreshLayout.setNoMoreData(false)
                     // A new month reloads from page 0, and pageIndex is reset when that page
                     // arrives.
                     viewModel.getCustomerPageOrder(saleOrderType,year,month,0,"")
