@@ -278,6 +278,7 @@ class SubmitOrderActivity : MyBaseActivity<ActivitySubmitOrderBinding>(), View.O
             viewModel_coupon.listCouponByItems(orderInfo!!.orderNo)
             // The bonus cap starts at the goods total until a coupon recalculation replaces it.
             amount_noDikou = orderInfo!!.goodsAmount
+            payAmount = orderInfo!!.goodsAmount
             binding.tvBlance.text = "" + orderInfo!!.goodsAmount
             binding.cl05.visibility = View.VISIBLE
 
@@ -547,7 +548,7 @@ class SubmitOrderActivity : MyBaseActivity<ActivitySubmitOrderBinding>(), View.O
                     binding.tvCouponRemark.text = it.title
                 }
                 binding.tvBlance.text = "" + it.calcAmount.payAmount
-                if (it.calcAmount.couponAmount.toInt() != 0) {//优惠减免的
+                if (it.calcAmount.couponAmount.toDouble() != 0.0) {//优惠减免的
                     binding.tvCouponPrice.text = "-¥" + it.calcAmount.couponAmount
                 } else {
                     binding.tvCouponPrice.text = ""
@@ -671,6 +672,7 @@ class SubmitOrderActivity : MyBaseActivity<ActivitySubmitOrderBinding>(), View.O
                 if (message.data is CreateAddressDto) {
                     val createAddressDto = message.data as CreateAddressDto
                     val id = createAddressDto.id
+                    addressList!!.forEach { it.hasSelected = false }
                     for (i in addressList!!.indices) {
                         val uid = addressList!![i].id
                         if (uid == null || id != uid) {
@@ -967,6 +969,12 @@ class SubmitOrderActivity : MyBaseActivity<ActivitySubmitOrderBinding>(), View.O
                 }
             }
         }
+    }
+
+    override fun onDestroy() {
+        launch?.cancel()
+        launchReStart?.cancel()
+        super.onDestroy()
     }
 
     /**
