@@ -95,6 +95,7 @@ class ActivityAccountDetail : MyBaseActivity<ActivitySaleOrderTradeFlowingBindin
             viewModel.pageNum=0
             viewModel.getOrderUserTradeDetail()
             list.clear()
+            adapter.notifyDataSetChanged()
         }
         binding.smartRefreshLayout.setOnLoadMoreListener {
             viewModel.getOrderUserTradeDetail()
