@@ -197,6 +197,7 @@ class AccoundBalanceActivity : MyBaseActivity<ActivityAccoundBalanceBinding>(), 
         // On any request error, loading is hidden and the server message is shown as a toast.
         viewModel.errorData.observe(this,{err->
             hitLoading()
+            finishReflushView(binding.smartRefreshLayout)
             ToastUtils.showLong(err.errorMessage)
         })
 
