@@ -50,7 +50,7 @@ class ActivityListingLY : MyBaseActivity<ActivityListingLyBinding>() {
         }
         binding.cbComeBack.setOnClickListener {
             showLoading()
-            viewModel?.setSetting(2, !(viewModel?.source?.priMerchCol == 1))
+            viewModel?.setSetting(3, !(viewModel?.source?.priRecovery == 1))
         }
 
 
@@ -60,7 +60,7 @@ class ActivityListingLY : MyBaseActivity<ActivityListingLyBinding>() {
         }
         binding.cbCommont.setOnClickListener {
             showLoading()
-            viewModel?.setSetting(3,!(viewModel?.source?.priRecovery == 1))
+            viewModel?.setSetting(2,!(viewModel?.source?.priMerchCol == 1))
         }
 
     }
