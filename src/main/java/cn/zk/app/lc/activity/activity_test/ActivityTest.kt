@@ -111,11 +111,11 @@ class ActivityTest : MyBaseActivity<ActivityTestBinding>() {
                 }
                 5 -> {
                     //登录
-                    EventLogger.reportLogin(UserConfig.userInfo?.id.toString(),true)
+                    UserConfig.userInfo?.id?.let { EventLogger.reportLogin(it.toString(),true) }
                 }
                 6 -> {
                     //设置 id
-                    JsonLogger.setUserUniqueId(UserConfig.userInfo?.id.toString())
+                    UserConfig.userInfo?.id?.let { JsonLogger.setUserUniqueId(it.toString()) }
                 }
             }
         }
