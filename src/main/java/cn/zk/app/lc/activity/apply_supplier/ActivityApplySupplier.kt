@@ -127,13 +127,13 @@ class ActivityApplySupplier : MyBaseActivity<ActivityApplySupplierBinding>() {
 
         adapterDoor.setOnItemClickListener(OnItemClickListener { _, _, position ->
             if(!imageViewDoor) return@OnItemClickListener
-            // The slot index is stored before the upload check. setImageView and upImageFinish
+            // The slot index is stored after the upload check. setImageView and upImageFinish
             // read it later.
-            mViewModel.doorPostionSelect = position
             if (mViewModel.isUploading) {
                 ToastUtils.showShort("正在处理图片，请稍后")
                 return@OnItemClickListener
             }
+            mViewModel.doorPostionSelect = position
             // 2 marks the door gallery as the source. setImageView and upImageFinish do nothing
             // for any other value.
             mViewModel.posImagesClick = 2
@@ -448,10 +448,10 @@ class ActivityApplySupplier : MyBaseActivity<ActivityApplySupplierBinding>() {
                 // Replaces the tapped slot with the uploaded path. An index out of range throws
                 // here and is caught below.
                 listDoorData.set(mViewModel.doorPostionSelect, path)
-                // If set succeeded, the index is already within the list, so this effectively
-                // appends a new add slot whenever there are fewer than 3 entries. For example,
+                // A new add slot is appended only when the trailing add slot was replaced and
+                // there are fewer than 3 entries. For example,
                 // tapping the "" in ["a",""] gives ["a","b"], and then ["a","b",""].
-                if(listDoorData.size < 3 && listDoorData.size - 1 >= mViewModel.doorPostionSelect){
+                if(listDoorData.size < 3 && !TextUtils.isEmpty(listDoorData[listDoorData.size - 1])){
                         listDoorData.add("")
                 }
                 adapterDoor.notifyDataSetChanged()
