@@ -37,12 +37,11 @@ class ActivityAuthStatus : MyBaseActivity<ActivityAuthStatusBinding>() {
                 )
             }
         }
-        // This !! throws if no user status is stored, even though the distributor row above checks
-        // for null.
+        // With no user status stored, the rows below show as not certified and still open.
         dataList.add(
             ItemStatus(
                 "实名认证",
-                UserConfig.userStatusVO!!.companyAuditType,
+                UserConfig.userStatusVO?.companyAuditType ?: 0,
                 "实名认证",
                 R.mipmap.icon1st,
                 2
@@ -60,7 +59,7 @@ class ActivityAuthStatus : MyBaseActivity<ActivityAuthStatusBinding>() {
         dataList.add(
             ItemStatus(
                 "茶农认证",
-                UserConfig.userStatusVO!!.growerStatus,
+                UserConfig.userStatusVO?.growerStatus ?: 0,
                 "茶农认证",
                 R.mipmap.iconststus2,
                 3
@@ -69,7 +68,7 @@ class ActivityAuthStatus : MyBaseActivity<ActivityAuthStatusBinding>() {
         dataList.add(
             ItemStatus(
                 "合作社认证",
-                UserConfig.userStatusVO!!.coopStatus,
+                UserConfig.userStatusVO?.coopStatus ?: 0,
                 "升级合作社",
                 R.mipmap.iconststus3,
                 4
