@@ -1,6 +1,7 @@
 package cn.zk.app.lc.activity.banner_detail
 
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -47,9 +48,9 @@ class ActivityBannerDetails : MyBaseActivity<ActivityBannerDetailsBinding>() {
      */
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        if (requestCode == 1) {
+        if (requestCode == 1 && grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
 
-            val uri: Uri = Uri.parse("tel:" + UserConfig + ".parentTelNo")
+            val uri: Uri = Uri.parse("tel:" + UserConfig.userInfo?.parentTelNo)
             val call  = Intent(Intent.ACTION_CALL,uri)
             call.action = Intent.ACTION_CALL
             call.data = uri
