@@ -72,19 +72,22 @@ OnRefreshListener{
     private fun stars(startView: View){
         val location1:IntArray= intArrayOf(0,0)
         startView!!.getLocationOnScreen(location1)
-        startAddV?.x= location1[0].toFloat()
-        startAddV?.y= location1[1].toFloat()
+        val origin:IntArray= intArrayOf(0,0)
+        (startAddV?.parent as? View)?.getLocationOnScreen(origin)
+        startAddV?.translationX= (location1[0] - origin[0]).toFloat()
+        startAddV?.translationY= (location1[1] - origin[1]).toFloat()
         val location2:IntArray= intArrayOf(0,0)
         toMyCar?.getLocationOnScreen(location2)
         // startAddV must be non-null and sit in a FrameLayout, or this cast throws.
         val params = startAddV?.layoutParams as FrameLayout.LayoutParams
-        params.leftMargin = location1[0]
-        params.topMargin = location1[1]
+        params.leftMargin = 0
+        params.topMargin = 0
+        startAddV?.layoutParams = params
         startAddV?.visibility = View.VISIBLE
-        val x = location2[0].toFloat()
-        val y = location2[1].toFloat()
+        val x = (location2[0] - origin[0]).toFloat()
+        val y = (location2[1] - origin[1]).toFloat()
         val path=Path()
-        path.moveTo(location1[0].toFloat(),location1[1].toFloat())
+        path.moveTo((location1[0] - origin[0]).toFloat(),(location1[1] - origin[1]).toFloat())
         path.lineTo(x,y)
         //path和属性并不冲突所以手机普通的或直线运行轨迹亦可实现
         val animationSet=ObjectAnimator.ofFloat(startAddV!!,"translationX","translationY",path)
