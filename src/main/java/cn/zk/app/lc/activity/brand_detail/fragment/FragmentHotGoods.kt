@@ -24,6 +24,7 @@ class FragmentHotGoods : BaseFragment<FragmentBrandHotBinding>() {
     val fragmentList: ArrayList<FragmentBrandGoodList> = ArrayList()
     var toMyCar: ImageView? = null
     var startAddV: ImageView? = null
+    private var tabMediator: TabLayoutMediator? = null
 
     override fun init(savedInstanceState: Bundle?) {
         // A missing argument Bundle leaves brandId null, and then the leading "全部" tab is not
@@ -92,7 +93,8 @@ class FragmentHotGoods : BaseFragment<FragmentBrandHotBinding>() {
                 return fragmentList.size
             }
         }
-        TabLayoutMediator(
+        tabMediator?.detach()
+        tabMediator = TabLayoutMediator(
             binding.tabLayout, binding.viewPager
         ) { tab, position ->
             val view =
@@ -101,7 +103,8 @@ class FragmentHotGoods : BaseFragment<FragmentBrandHotBinding>() {
             // Titles are read by the same index as the pages.
             name.text = tabList[position].name
             tab.customView = view
-        }.attach()
+        }
+        tabMediator?.attach()
     }
 
     override fun initViewModel() {
