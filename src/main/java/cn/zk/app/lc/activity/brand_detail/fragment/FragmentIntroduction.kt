@@ -37,6 +37,11 @@ class FragmentIntroduction : BaseFragment<LayoutRecycleviewBinding>() {
     override fun initViewModel() {
     }
 
+    override fun onDestroyView() {
+        textAdapter?.let { RichText.clear(it) }
+        super.onDestroyView()
+    }
+
     override fun observe() {
         // Null emissions leave the current text in place.
         GoodDetaiBrandFragmentlViewModel.instance.brandDataLiveDate.observe(this, Observer {
