@@ -149,7 +149,7 @@ class ActivityBrandList : MyBaseActivity<ActivityBranddListBinding>() {
                     // Jumps to the first brand whose upper-cased first char equals the touched
                     // letter. If no brand matches, nothing scrolls.
                     if (s == firstChar.uppercase(Locale.getDefault())) {
-                        linearlayoutmanager.scrollToPosition(i)
+                        linearlayoutmanager.scrollToPosition(i + adapterBander.headerLayoutCount)
                         return
                     }
 
