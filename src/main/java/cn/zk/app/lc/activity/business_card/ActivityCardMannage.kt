@@ -24,6 +24,8 @@ class ActivityCardMannage : MyBaseActivity<ActivityCardMannageBinding>() {
      */
     override fun init(savedInstanceState: Bundle?) {
         support = supportFragmentManager
+        clueFragment = support.findFragmentByTag("card_clue") as? FragmentCardClue
+        customerFragment = support.findFragmentByTag("card_customer") as? FragmentCardCustomer
         changeFragmentAndColor(0)
     }
 
@@ -64,7 +66,7 @@ class ActivityCardMannage : MyBaseActivity<ActivityCardMannageBinding>() {
                 // afterwards. Later picks just show it again, so its state is not rebuilt.
                 if (clueFragment == null) {
                     clueFragment = FragmentCardClue()
-                    transaction.add(R.id.lin_content, clueFragment!!)
+                    transaction.add(R.id.lin_content, clueFragment!!, "card_clue")
                 } else {
                     transaction.show(clueFragment!!)
                 }
@@ -74,7 +76,7 @@ class ActivityCardMannage : MyBaseActivity<ActivityCardMannageBinding>() {
                 binding.imgCustomer.setBackgroundResource(R.drawable.icon_card_customer_select)
                 if (customerFragment == null) {
                     customerFragment = FragmentCardCustomer()
-                    transaction.add(R.id.lin_content, customerFragment!!)
+                    transaction.add(R.id.lin_content, customerFragment!!, "card_customer")
                 } else {
                     transaction.show(customerFragment!!)
                 }
