@@ -146,8 +146,8 @@ class ActivityCardPerson : MyBaseActivity<ActivityCardPersonBinding>(),
             binding.tvType.text = "客户"
             binding.tvType.setTextColor(this.resources.getColor(R.color.color_FFA420))
             binding.tvType.setBackgroundResource(R.drawable.shape_business_card_lable_user)
-            binding.tvItemDiscountT.visibility = View.GONE
-            binding.tvItemDiscount.visibility = View.GONE
+            binding.tvItemDiscountT.visibility = View.VISIBLE
+            binding.tvItemDiscount.visibility = View.VISIBLE
             binding.tvItemDiscount.text = userInfo.itemDiscount.toString() + "%"
             binding.tvOperNumT.visibility = View.GONE
             binding.tvOperNum.visibility = View.GONE
