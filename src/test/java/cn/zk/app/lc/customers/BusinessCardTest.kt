@@ -6,7 +6,11 @@ import cn.zk.app.lc.body
 import cn.zk.app.lc.toast
 import cn.zk.app.lc.query
 import cn.zk.app.lc.text
+import cn.zk.app.lc.popupView
 import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import android.graphics.Bitmap
 import android.util.Base64
 import android.view.View
@@ -19,9 +23,12 @@ import cn.zk.app.lc.activity.business_card.ActivityCardPreview
 import cn.zk.app.lc.activity.business_card.ActivityEditCard
 import cn.zk.app.lc.activity.business_card.fragment.FragmentCardClue
 import cn.zk.app.lc.activity.business_card.fragment.FragmentCardCustomer
+import cn.zk.app.lc.constance.CommonKeys
 import cn.zk.app.lc.model.BusinessCardData
 import cn.zk.app.lc.model.UserIndexVo
 import com.google.gson.Gson
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -33,6 +40,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.io.ByteArrayOutputStream
+import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h3000dp")
@@ -161,7 +169,18 @@ class BusinessCardTest {
         screen.binding.etTelephone.setText("13900000009")
         screen.binding.etCompanyProfile.setText("明前龙井")
         screen.binding.btnSave.performClick()
-        assertEquals("请输入公司名称", toast())
+        assertEquals("请上传名片头像", toast())
+        val oss = MockWebServer().apply { dispatcher = object : okhttp3.mockwebserver.Dispatcher() {
+            override fun dispatch(request: okhttp3.mockwebserver.RecordedRequest) = MockResponse().setHeader("ETag", "\"e1\"").setHeader("x-oss-request-id", "r1")
+        }; start() }
+        CommonKeys.ossEndpoint = oss.url("/").toString()
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
+        val logo = File(RuntimeEnvironment.getApplication().cacheDir, "logo.png").apply { outputStream().use { Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) } }
+        screen.binding.llHead.performClick()
+        popupView<View>(R.id.img_header_take).performClick() // the album
+        val picker = shadowOf(screen).nextStartedActivityForResult
+        shadowOf(screen).receiveResult(picker.intent, Activity.RESULT_OK, Intent().putExtra("FilePathList", "[{\"uri\":\"${Uri.fromFile(logo)}\",\"fileName\":\"logo.png\"}]"))
+        StandIn.waitFor("the uploaded logo") { screen.binding.btnSave.performClick(); toast() == "请输入公司名称" }
         screen.binding.etEnterpriseName.setText("龙井茶庄")
         screen.binding.etItemDiscount.setText("5")
         screen.binding.btnSave.performClick()
@@ -174,5 +193,7 @@ class BusinessCardTest {
         assertEquals(listOf("龙井茶庄", "13900000009", "20"), listOf("companyName", "telNo", "itemDiscount").map {
             Regex("\"$it\":\"?([^\",}]*)").find(body("mall/businessCard/save"))!!.groupValues[1] })
         assertEquals(ActivityCardMannage::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
+        assertTrue(body("mall/businessCard/save").contains("\"companyIcon\":\"${CommonKeys.ossEndpoint}"))
+        oss.shutdown()
     }
 }

@@ -385,11 +385,11 @@ class ActivityEditCard : MyBaseActivity<ActivityEditCardBinding>() {
                     var qu = address.subLocality
                     //街道
                     var street = address.featureName ?: ""
-                    province = pro
+                    province = pro ?: ""
                     // The qualifier is needed because the local city shadows the field of the same
                     // name.
-                    this@ActivityEditCard.city = city
-                    area = qu
+                    this@ActivityEditCard.city = city ?: ""
+                    area = qu ?: ""
                     //判断区分是否非空
                     if (!TextUtils.isEmpty(province)) {
                         binding.notLat.visibility = View.GONE
@@ -594,7 +594,7 @@ class ActivityEditCard : MyBaseActivity<ActivityEditCardBinding>() {
             ToastUtils.showLong(getString(R.string.file_uploading))
             return
         }
-        if (companyIcon == null) {
+        if (TextUtils.isEmpty(companyIcon)) {
             ToastUtils.showLong(resources.getString(R.string.error_business_card_header))
             return
         }
@@ -620,9 +620,9 @@ class ActivityEditCard : MyBaseActivity<ActivityEditCardBinding>() {
         companyName = binding.etEnterpriseName.text.toString()
         desc = binding.etCompanyProfile.text.toString()
         wechat = binding.etWechatNumber.text.toString()
-        // The saved address is the province, city and area text shown in etStorelocation, not the
-        // street text in tvDetailStreet.
-        address = binding.etStorelocation.text.toString()
+        // The saved address is the street text shown in tvDetailStreet, not the province, city and
+        // area text in etStorelocation.
+        address = binding.tvDetailStreet.text.toString()
         if (!TextUtils.isEmpty(binding.etItemDiscount.text.toString())) {
             itemDiscount = binding.etItemDiscount.text.toString().toInt()
             // An int is compared with a double here. With a minimum of 15.5, an entry of 15 is
