@@ -310,7 +310,7 @@ class ViewModelBusinessCard : BaseViewModel() {
                 ApiException(
                     aiException.errorCode,
                     aiException.errorMessage,
-                    "mall/businessCard/save"
+                    "mall/businessCard/update"
                 )
             )
         })
