@@ -172,6 +172,7 @@ class FragmentCardClue : BaseFragment<FragmentCardClueBinding>(), OnItemClickLis
         }
         viewModel.errorData.observe(this) {
             activityM?.hitLoading()
+            finishReflushView(binding.smartRefreshLayout)
             ToastUtils.showLong(it.errorMessage)
         }
     }
@@ -275,6 +276,7 @@ class FragmentCardClue : BaseFragment<FragmentCardClueBinding>(), OnItemClickLis
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
         binding.smartRefreshLayout.setEnableAutoLoadMore(true)
+        binding.smartRefreshLayout.setNoMoreData(false)
         // Reset so the response handler treats the result as a fresh first page and clears the
         // list.
         pageNum = 0
