@@ -183,6 +183,7 @@ class FragmentCardCustomer : BaseFragment<FragmentCardCostomerBinding>(), OnItem
      */
     override fun onRefresh(refreshLayout: RefreshLayout) {
         binding.smartRefreshLayout.setEnableAutoLoadMore(true)
+        binding.smartRefreshLayout.setNoMoreData(false)
         pageNum = 0
         viewModel.businessCard_userIndexPage(pageNum, type_time, nickname)
     }
