@@ -93,7 +93,7 @@ class ActivityCertificate: MyBaseActivity<ActivityCertificateBinding>() {
                         toScreenGoods()
                     }else{
                         // Request code 1 is matched in onRequestPermissionsResult, which opens the
-                        // scanner only when no requested permission is denied.
+                        // scanner only when the camera permission is not denied.
                         ActivityCompat.requestPermissions(
                             this@ActivityCertificate,
                             arrayOf(
@@ -165,8 +165,8 @@ class ActivityCertificate: MyBaseActivity<ActivityCertificateBinding>() {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         if (requestCode==1){
             var hasPermission=true
-            for (permission in grantResults){
-                if (PackageManager.PERMISSION_GRANTED!=permission){
+            for (i in grantResults.indices){
+                if (permissions[i]==Manifest.permission.CAMERA && PackageManager.PERMISSION_GRANTED!=grantResults[i]){
                     hasPermission=false
                 }
             }
