@@ -95,10 +95,14 @@ class CertificateImgViewModel : BaseViewModel() {
 
         try {
             val fos = context.contentResolver.openOutputStream(uri!!,"rw")
-            if (toBitmap.compress(Bitmap.CompressFormat.JPEG, 90, fos)) {
-                Log.i("保存成功", "success")
-            } else {
-                Log.i("保存失败", "fail")
+            try {
+                if (toBitmap.compress(Bitmap.CompressFormat.JPEG, 90, fos)) {
+                    Log.i("保存成功", "success")
+                } else {
+                    Log.i("保存失败", "fail")
+                }
+            } finally {
+                fos?.close()
             }
             return uri.path.toString()
         } catch (e: FileNotFoundException) {
