@@ -44,9 +44,11 @@ class FragmentReport2(var itemId: String, qualityPdfPath: String?) :
         }
     }
 
+    private val timeHandler = Handler(Looper.getMainLooper())
+
     // Counts elapsed seconds once per second while the timer is running
     private fun runTime() {
-        val handler = Handler()
+        val handler = timeHandler
         handler.post(object : Runnable {
             override fun run() {
                 // The loop reposts every 1000 ms. seconds only grows while running is true, so
@@ -94,6 +96,9 @@ class FragmentReport2(var itemId: String, qualityPdfPath: String?) :
                     Log.e("ping", "下载完成")
                     var sink: BufferedSink?=null
                     try {
+                        if (!response.isSuccessful) {
+                            return
+                        }
                         if (!file.exists()) {
                             file.createNewFile()
                         }
@@ -110,7 +115,11 @@ class FragmentReport2(var itemId: String, qualityPdfPath: String?) :
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()
+                        runCatching { sink?.close() }
+                        file.delete()
                         return
+                    } finally {
+                        response.close()
                     }
                     sink?.close()
                 }
@@ -156,6 +165,7 @@ class FragmentReport2(var itemId: String, qualityPdfPath: String?) :
     }
 
     override fun onDestroy() {
+        timeHandler.removeCallbacksAndMessages(null)
         super.onDestroy()
     }
 
@@ -190,7 +200,7 @@ class FragmentReport2(var itemId: String, qualityPdfPath: String?) :
 
     override fun onStop() {
         super.onStop()
-        wasRunning = running
+        wasRunning = wasRunning || running
         running = false
     }
 
