@@ -28,6 +28,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 
 import unnamed.ClickUtils
 import org.greenrobot.eventbus.EventBus
@@ -42,6 +44,7 @@ class CollectionActivity : MyBaseActivity<ActivityMainCollectionGoodsBinding>(),
     lateinit var viewModel: ConllectionGoodsViewModel
     var goodsAdapter: AdapterGoodsInfoNew? = null
     val handlerMain = Handler()
+    private val uiScope = CoroutineScope(Dispatchers.Main)
 
     private fun stars(startView: View) {
         // 获取起点位置
@@ -49,8 +52,6 @@ class CollectionActivity : MyBaseActivity<ActivityMainCollectionGoodsBinding>(),
         startView.getLocationOnScreen(location)
         val startX = location[0].toFloat()
         val startY = location[1].toFloat()
-        binding.imgStarAnim.x = location[0].toFloat()
-        binding.imgStarAnim.y = location[1].toFloat()
 
         // 获取终点位置
         val locationEnd = IntArray(2)
@@ -62,13 +63,14 @@ class CollectionActivity : MyBaseActivity<ActivityMainCollectionGoodsBinding>(),
         val params = binding.imgStarAnim.layoutParams as FrameLayout.LayoutParams
         params.leftMargin = startX.toInt() //设置初始位置
         params.topMargin = startY.toInt() //设置初始位置
+        binding.imgStarAnim.layoutParams = params
         binding.imgStarAnim.visibility = View.VISIBLE
         // 创建动画
         val path = Path()
-        path.moveTo(startX, startY) // 起点位置
-        path.lineTo(endX, endY) // 终点位置
+        path.moveTo(0f, 0f) // 起点位置
+        path.lineTo(endX - startX, endY - startY) // 终点位置
         // The path animates translationX and translationY together along a straight line from the
-        // tapped icon's screen position to the cart button's, over 500 ms.
+        // tapped icon's position, set by the margins, to the cart button's, over 500 ms.
         val starAnimator = ObjectAnimator.ofFloat(binding.imgStarAnim, "translationX", "translationY", path)
         starAnimator.duration = 500 // 设置动画时长
         starAnimator.addListener(object : Animator.AnimatorListener {
@@ -180,6 +182,7 @@ class CollectionActivity : MyBaseActivity<ActivityMainCollectionGoodsBinding>(),
                 // Page 0 replaces the whole list, which covers both the first load and
                 // pull-to-refresh. Any other page is appended.
                 if (it.pageNum == 0){
+                    uiScope.coroutineContext.cancelChildren()
                     goodsAdapter!!.setNewInstance(it.list.toMutableList())
                     if (!it.hasNext){
                         binding.smartRefreshLayout?.setNoMoreData(true)
@@ -192,7 +195,7 @@ class CollectionActivity : MyBaseActivity<ActivityMainCollectionGoodsBinding>(),
                     // A later page is appended only after a 300 ms delay on the main thread. The
                     // empty-layout check below therefore sees the item count from before this page
                     // is added.
-                    CoroutineScope(Dispatchers.Main).launch {
+                    uiScope.launch {
                         binding.smartRefreshLayout?.finishLoadMore()
                         delay(300)
                         goodsAdapter!!.addData(it.list)
@@ -210,6 +213,11 @@ class CollectionActivity : MyBaseActivity<ActivityMainCollectionGoodsBinding>(),
 
     override fun initViewModel() {
         viewModel = ConllectionGoodsViewModel();
+    }
+
+    override fun onDestroy() {
+        uiScope.cancel()
+        super.onDestroy()
     }
 
     override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
