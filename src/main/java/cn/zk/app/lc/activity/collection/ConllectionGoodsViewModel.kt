@@ -22,7 +22,7 @@ class ConllectionGoodsViewModel:AddToCartBtnViewModel() {
         getMainGoodsList()
     }
     fun getConnectGoodsListNext(){
-        // The index advances before the request and is not rolled back if the request fails.
+        // The index advances before the request and is rolled back if the server reports a failure.
         pageIndex += 1
         getMainGoodsList()
     }
@@ -42,6 +42,7 @@ class ConllectionGoodsViewModel:AddToCartBtnViewModel() {
             }else{
                 LogUtils.i("failed =${it.code}")
                 LogUtils.i("failed =${it.msg}")
+                if (pageIndex > 0) pageIndex -= 1
                 val e = ApiException(it.code, it.msg)
                 errorData.postValue(e)
             }
