@@ -86,11 +86,14 @@ class ActivityUseCouponDetails : MyBaseActivity<ActivityCouponUsedetailsBinding>
         viewModel.couponItemListSuccess.observe(this, Observer {
             hitLoading()
             it?.let {
-                // Page 0 replaces the goods list and any later page is appended. For example,
+                // Page 0 replaces the goods list, a later page is appended and a page already
+                // shown is skipped. For example,
                 // after page 0 a tap requests page 1, its items are added, and pageIndex becomes
                 // 1.
                 if(it.pageNum == 0) {
                     list_goods.clear()
+                } else if(it.pageNum <= pageIndex) {
+                    return@let
                 }
                 list_goods.addAll(it.list)
                 adapter_goods?.notifyDataSetChanged()
