@@ -26,6 +26,8 @@ class AdapterCouponChooseList : BaseQuickAdapter<CouponHistoryVoListItem, BaseVi
         if (item.couponDesc != null){
             RichText.initCacheDir(context)
             RichText.from(item.couponDesc).bind(this).into(holder.getView<TextView>(R.id.tvDescribe))
+        } else {
+            holder.setText(R.id.tvDescribe, "")
         }
         // couponType 0 has no threshold line. Every other type shows "满{fullAmount}可用".
         if (item.couponType == 0) {
