@@ -18,6 +18,8 @@ class AdapterCouponDetailsRemark : BaseQuickAdapter<ExplanationDataValueItem, Ba
         // TextUtils.isEmpty is true for null and for "", so neither reaches GlideUtils.
         if (!TextUtils.isEmpty(item.imageUrl)){
             GlideUtils.commonImage(context, item.imageUrl, holder.getView<ImageView>(R.id.ivRemark))
+        } else {
+            holder.getView<ImageView>(R.id.ivRemark).setImageDrawable(null)
         }
     }
 }
