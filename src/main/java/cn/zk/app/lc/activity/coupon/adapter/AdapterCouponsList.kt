@@ -19,6 +19,8 @@ class AdapterCouponsList : BaseQuickAdapter<CouponHistoryVoListItem, BaseViewHol
         if (item.couponDesc != null){
             RichText.initCacheDir(context)
             RichText.from(item.couponDesc).bind(this).into(holder.getView<TextView>(R.id.tvDescribe))
+        } else {
+            holder.setText(R.id.tvDescribe, "")
         }
         if (item.couponType == 0) {
             holder.setGone(R.id.tvLimitTip, true)
