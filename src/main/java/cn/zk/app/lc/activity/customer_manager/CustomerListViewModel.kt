@@ -147,7 +147,7 @@ class CustomerListViewModel : BaseViewModel() {
                 if (it.code == 0) {
                     saleType.postValue(it.data)
                     saleTypeData.clear()
-                    saleType.value?.let {
+                    it.data?.let {
                         saleTypeData.addAll(it)
                     }
                 } else {
