@@ -59,6 +59,8 @@ class CustomerManagerActivity : MyBaseActivity<ActivityCustomerManagerBinding>()
     var customerTypeList:MutableList<SaleType>? = null
     var dialogMore: DialogDealerShare? = null
     lateinit var cardData:BusinessCardData
+    private var distPos = -1
+    private var distItem: TeamItem? = null
 
     /**
      * Returning from the label screen with RESULT_OK lets the view model update the edited entry
@@ -74,13 +76,13 @@ class CustomerManagerActivity : MyBaseActivity<ActivityCustomerManagerBinding>()
         }
     /**
      * This runs whatever result code the auditing screen returns. It updates the pending-audit
-     * badge and reloads the current page with the current type, tag, sort and phone filters.
+     * badge and reloads the list from page 0 with the current type, tag, sort and phone filters.
      */
     private val lancher  =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             reflusLayoutView()
             showLoading()
-            viewModel.getcustomerList(pageNum,customerType,tagName,orderBy,telNo)
+            onRefresh(binding.smartRefreshLayout)
         }
     /**
      * The adapter is attached to viewModel.customerList before the observers are set up and before
@@ -179,6 +181,7 @@ class CustomerManagerActivity : MyBaseActivity<ActivityCustomerManagerBinding>()
             if (viewModel.customerList.size > 0) binding.emptyLayout.visibility = View.GONE
             else binding.emptyLayout.visibility = View.VISIBLE
             adapter.notifyDataSetChanged()
+            pageNum = it!!.teamList.pageNum
             // This branch applies when the server reports no further page.
             if (!it!!.teamList.hasNext) binding.smartRefreshLayout.setNoMoreData(true)
 
@@ -276,11 +279,13 @@ class CustomerManagerActivity : MyBaseActivity<ActivityCustomerManagerBinding>()
     }
 
     fun changeDis(pos:Int,item: TeamItem) {
+        distPos = pos
+        distItem = item
         if (distDialog == null){
             distDialog = CustomerTypeDiscountDialog(this)
             distDialog?.addListener(object : CustomerTypeDiscountDialog.CustomerDiscountCallBack{
                 override fun comfirm(result: String) {
-                    viewModel.setDiscountInfo(pos,item,result)
+                    viewModel.setDiscountInfo(distPos,distItem!!,result)
                 }
             })
         }
@@ -335,6 +340,7 @@ class CustomerManagerActivity : MyBaseActivity<ActivityCustomerManagerBinding>()
      */
     override fun onRefresh(refreshLayout: RefreshLayout) {
         binding.smartRefreshLayout.setEnableAutoLoadMore(true)
+        binding.smartRefreshLayout.setNoMoreData(false)
         viewModel.customerList.clear()
         pageNum = 0
         viewModel.getcustomerList(pageNum,customerType,tagName,orderBy,telNo)
@@ -451,8 +457,8 @@ class CustomerManagerActivity : MyBaseActivity<ActivityCustomerManagerBinding>()
                 override fun FazhanDealer() {
                     // 分享名盘
                     var weChat = ToolWeiChat()
-                    // cardData must already have been delivered by getCardSuccess. Reading the
-                    // lateinit property before that throws.
+                    // Nothing is shared until cardData has been delivered by getCardSuccess.
+                    if (!this@CustomerManagerActivity::cardData.isInitialized) return
                     weChat.shareCardToWX(this@CustomerManagerActivity,"02",cardData.itemDiscount)
                 }
                 override fun Renzheng() {
