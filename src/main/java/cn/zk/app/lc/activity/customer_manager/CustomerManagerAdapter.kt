@@ -102,6 +102,8 @@ class CustomerManagerAdapter :
         holder.setText(R.id.tvAddTime, "绑定时间:" + item.addTime)
         if (item.remark != null) {
             holder.setText(R.id.tv_content, "备注:" + item.remark)
+        } else {
+            holder.setText(R.id.tv_content, "")
         }
         GlideUtils.commonImage(context, item.avatar, holder.getView(R.id.ivHeader))
         try {
