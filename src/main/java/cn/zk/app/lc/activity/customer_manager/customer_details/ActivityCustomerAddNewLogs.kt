@@ -240,14 +240,18 @@ class ActivityCustomerAddNewLogs : MyBaseActivity<ActivityCustomerNewlogsBinding
      *
      */
     fun putPicToOss() {
+        if (followType == -1 || intentionLevel == -1) {
+            addCustomerLog()
+            return
+        }
         upOssNum = 0
         list_addpic_oss.clear()
-        list_addpic.remove("aaa")
-        for (i in list_addpic.indices) {
+        val pics = list_addpic.filter { it != "aaa" }
+        for (i in pics.indices) {
             // Slots are filled with "" first so each callback can write its URL by index, whatever
             // order the uploads finish in.
             list_addpic_oss.add("")
-            uploadFile(list_addpic[i], i)
+            uploadFile(pics[i], i)
         }
     }
 
