@@ -13,10 +13,11 @@ class AdapterFollowLogs : BaseQuickAdapter<CustomerLogPageBean, BaseViewHolder>(
         holder.setText(R.id.tv_time, item.updateTime)
         holder.setText(R.id.tv_notes, item.remark)
         val isSaleman=item.isSaleman
-        // Only a positive value sets tv_title. Zero or a negative value leaves whatever text the
-        // view already holds.
+        // Only a positive value sets the tv_title text. Zero or a negative value clears it.
         if(isSaleman>0){
             holder.setText(R.id.tv_title,"业务员")
+        }else{
+            holder.setText(R.id.tv_title,"")
         }
     }
 }
