@@ -68,9 +68,8 @@ class ActSearchCustomer : MyBaseActivity<ActivitySearchOrderBinding>(), OnItemCl
         binding.etSearch.setOnEditorActionListener(object : TextView.OnEditorActionListener {
             override fun onEditorAction(textView: TextView?, actionId: Int, keyEvent: KeyEvent?): Boolean {
                 if (actionId == EditorInfo.IME_ACTION_UNSPECIFIED || actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    // Only acts when the editor action carries a key event. With a null event it
-                    // falls through and returns false.
-                    if (keyEvent!=null) {
+                    // Acts on the search action, or on any editor action that carries a key event.
+                    if (actionId == EditorInfo.IME_ACTION_SEARCH || keyEvent!=null) {
                         // With empty input nothing is fetched, but the action is still consumed.
                         if (ClickUtils.hasInput(binding.etSearch)) {
                             showLoading()
@@ -78,6 +77,8 @@ class ActSearchCustomer : MyBaseActivity<ActivitySearchOrderBinding>(), OnItemCl
                             // stay above the new results.
                             viewModel.customerList.clear()
                             keyWord = binding.etSearch.text.toString().trim()
+                            pageNum = 0
+                            binding.smartRefreshLayout.setNoMoreData(false)
                             viewModel.getcustomerList(pageNum, customerType, tagName, orderBy, keyWord)
                         }
                         return true
@@ -99,6 +100,7 @@ class ActSearchCustomer : MyBaseActivity<ActivitySearchOrderBinding>(), OnItemCl
             hitLoading()
             finishReflushView(binding.smartRefreshLayout)
             adapter.notifyDataSetChanged()
+            pageNum = it!!.teamList.pageNum
             // Called only when the returned page reports no further items.
             if (!it!!.teamList.hasNext) {
                 binding.smartRefreshLayout.setNoMoreData(true)
@@ -195,14 +197,18 @@ class ActSearchCustomer : MyBaseActivity<ActivitySearchOrderBinding>(), OnItemCl
     }
 
     var dialogSelect: BottomComSheetDialog? = null
+    private var disPos = -1
+    private var disItem: TeamItem? = null
 
     fun changeDis(pos: Int, item: TeamItem) {
         // The dialog and its listener are created once and reused on later calls.
+        disPos = pos
+        disItem = item
         if (distDialog == null) {
             distDialog = CustomerTypeDiscountDialog(this)
             distDialog!!.addListener(object : CustomerTypeDiscountDialog.CustomerDiscountCallBack {
                 override fun comfirm(pricediscount: String) {
-                    viewModel.setDiscountInfo(pos, item, pricediscount)
+                    viewModel.setDiscountInfo(disPos, disItem!!, pricediscount)
                 }
 
             })
@@ -272,6 +278,6 @@ class ActSearchCustomer : MyBaseActivity<ActivitySearchOrderBinding>(), OnItemCl
         intent.putExtra("nickName", AppCacherManager.teamItem!!.nickName)
         intent.putExtra("mobile", AppCacherManager.teamItem!!.mobile)
         intent.putExtra("platformPartner", AppCacherManager.teamItem!!.platformPartner.toString())
-        startActivity(intent)
+        startActivity.launch(intent)
     }
 }
