@@ -61,13 +61,13 @@ class ActivityCustomerOrder : MyBaseActivity<ActivityCustomerOrderNewBinding>() 
 
 
     fun setTab(){
-        fragment_in = FragmentCustomerOrderIn()
-        fragment_out = FragmentCustomerOrderOut()
+        fragment_in = supportFragmentManager.fragments.filterIsInstance<FragmentCustomerOrderIn>().firstOrNull() ?: FragmentCustomerOrderIn()
+        fragment_out = supportFragmentManager.fragments.filterIsInstance<FragmentCustomerOrderOut>().firstOrNull() ?: FragmentCustomerOrderOut()
         fragmentList.clear()
         fragmentList.add(fragment_in!!)
         fragmentList.add(fragment_out!!)
         // createFragment hands back the instances kept in fragmentList, so fragment_in and
-        // fragment_out are the objects created above.
+        // fragment_out are the objects found or created above.
         binding.viewPager.adapter = object : FragmentStateAdapter(this@ActivityCustomerOrder) {
             override fun createFragment(position: Int): Fragment {
                 return fragmentList[position]
