@@ -126,7 +126,8 @@ class FragmentCustomerOrderIn : BaseFragment<FragmentCustomerorderInOutBinding>(
                     adapter!!.setEmptyView(LayoutEmpty(context, R.layout.ui_layout_order_empty, "您还没有客户订单，加油！"))
                 }
                 adapter?.notifyDataSetChanged()
-                binding.smartRefreshLayout.setEnableAutoLoadMore(!model.page.hasNext)
+                binding.smartRefreshLayout.setEnableAutoLoadMore(model.page.hasNext)
+                binding.smartRefreshLayout.setNoMoreData(!model.page.hasNext)
             }
         })
         viewModel.errorData.observe(this) {
