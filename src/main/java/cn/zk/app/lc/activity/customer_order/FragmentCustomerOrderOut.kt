@@ -66,7 +66,8 @@ class FragmentCustomerOrderOut : BaseFragment<FragmentCustomerorderInOutBinding>
                         adapter!!.setEmptyView(emptyView)
                     }
                     adapter?.notifyDataSetChanged()
-                    binding.smartRefreshLayout.setEnableAutoLoadMore(!page.hasNext)
+                    binding.smartRefreshLayout.setEnableAutoLoadMore(page.hasNext)
+                    binding.smartRefreshLayout.setNoMoreData(!page.hasNext)
                 }
 
             }
