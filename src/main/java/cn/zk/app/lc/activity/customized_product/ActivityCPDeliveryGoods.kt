@@ -117,7 +117,7 @@ class ActivityCPDeliveryGoods :MyBaseActivity<ActivityCpDeliverygoodsBinding>(),
             finish()
         }
 
-        goodsItem = intent.getSerializableExtra("goodsItem") as GoodsItem
+        goodsItem = intent.getSerializableExtra("goodsItem") as? GoodsItem
         goodsItem?.let {item->
             if (!TextUtils.isEmpty(item.imagePath)) {
                 GlideUtils.commonImage(this,item.imagePath,binding.imgImagePath)
@@ -229,6 +229,10 @@ class ActivityCPDeliveryGoods :MyBaseActivity<ActivityCpDeliverygoodsBinding>(),
                     addressDialog.showPopupWindow()
                 }
                 R.id.btn_delivery -> {
+                    if (deliveryNum < 1) {
+                        ToastUtils.showLong("最小数量为1")
+                        return
+                    }
                     userAddressModel?.let {
                         val addressStr = it.id.toString()
                         showLoading()
