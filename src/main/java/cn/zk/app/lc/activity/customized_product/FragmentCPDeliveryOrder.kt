@@ -101,7 +101,7 @@ OnRefreshListener{
         try {
             // If the text does not parse, the exception is ignored and the picker opens at the
             // current time.
-            sd.time= SimpleDateFormat("yyyy-MM").parse("$year-$month")
+            if (year != 0 && month != 0) sd.time= SimpleDateFormat("yyyy-MM").parse("$year-$month")
         } catch (e: ParseException) {
         }
         bf.setDate(sd)
@@ -114,10 +114,8 @@ OnRefreshListener{
             // When page is null, neither the list nor the summary text changes.
             if (it.page != null){
                 pageIndex = it.page.pageNum
-                binding.tvPickupAmount.text = "${it.orderAmount}"
-                binding.tvOddNum.text = "${it.orderCount}"
-                // Page 0 replaces the list and overwrites the per-page amount and count set just
-                // above with the totals. Later pages append and keep the per-page figures.
+                // Page 0 replaces the list and sets the totals. Later pages append and keep the
+                // totals from the first page.
                 if (it.page.pageNum == 0){
                     binding.tvPickupAmount.text = "￥"+it.totalMadeAmount
                     binding.tvOddNum.text = "${it.totalPickCount}"
