@@ -105,13 +105,13 @@ class FragmentCPPurchaseOrder : BaseFragment<FragmentCustomerOrderBinding>(), On
             finishReflushView(binding.smartRefreshLayout)
             if (model.page != null) {
                 pageIndex = model.page.pageNum
-                binding.tvPickupAmount.text = model.orderAmount.toString()
                 binding.tvOddNum.text = model.orderCount.toString()
                 // Page 0 is the first page. Only then is the list cleared and the summary labels
                 // set, so loading more keeps the totals from the first page.
                 if (model.page.pageNum == 0) {
                     list.clear()
 
+                    binding.tvPickupAmount.text = model.orderAmount.toString()
                     // On the first page this overwrites the orderAmount value set just above with
                     // totalOrderCount.
                     binding.tvPickupAmount.text = model.totalOrderCount.toString()
@@ -203,9 +203,9 @@ class FragmentCPPurchaseOrder : BaseFragment<FragmentCustomerOrderBinding>(), On
 
 
         val instance = Calendar.getInstance()
-        // Preselects the stored year and month. If parsing fails, the picker opens at the current
-        // time.
-        try {
+        // Preselects the stored year and month once chosen. Otherwise, or if parsing fails, the
+        // picker opens at the current time.
+        if (year > 0 && month > 0) try {
             instance.time = SimpleDateFormat("yyyy-MM").parse("${year}-${month}")
         } catch (e: ParseException) {
 
