@@ -63,9 +63,17 @@ class ActivityCustomerMaintenance : MyBaseActivity<ActivityDaCustomermaintenance
             value = ""
             orderBy = ""
             pageNum = 0
+            imgRightInventoryValueHide()
             viewModel.customerCareHistogram(key, value)
             viewModel.merchantValuePage(key, value, orderBy, pageNum)
         }
+    }
+
+    private fun imgRightInventoryValueHide() {
+        binding.imgRightInventoryValue.visibility = View.INVISIBLE
+        binding.imgRightTransferRatio.visibility = View.INVISIBLE
+        binding.imgRightDeliverValue.visibility = View.INVISIBLE
+        binding.imgRightDaysSinceLastDelivery.visibility = View.INVISIBLE
     }
 
     override fun initListener() {
@@ -127,7 +135,7 @@ class ActivityCustomerMaintenance : MyBaseActivity<ActivityDaCustomermaintenance
             override fun comfirm(result: String) {
                 // The user types a one-based page in 1..pages, and it is decremented before the
                 // request. For example, typing 3 with 5 pages requests pageNum 2.
-                var num = result.toInt()
+                var num = result.toIntOrNull() ?: 0
                 if (num > pages || num <= 0) {
                     ToastUtils.showShort("请输入正确的页码")
                     return
@@ -169,10 +177,11 @@ class ActivityCustomerMaintenance : MyBaseActivity<ActivityDaCustomermaintenance
             adapter_DataListRight_0!!.setOnItemClickListener { adapter, view, position ->
                 val item = adapter.data[position] as ElementListItem
                 // The first chart's type becomes the filter key and the tapped element's key its
-                // value. Both the histogram and the merchant page are reloaded with this filter at
-                // the current pageNum.
+                // value. Both the histogram and the merchant page are reloaded with this filter from
+                // the first page.
                 key = items[0].chartType
                 value = item.key
+                pageNum = 0
                 viewModel.customerCareHistogram(key, value)
                 viewModel.merchantValuePage(key, value, orderBy, pageNum)
             }
@@ -180,6 +189,7 @@ class ActivityCustomerMaintenance : MyBaseActivity<ActivityDaCustomermaintenance
                 val item = adapter.data[position] as ElementListItem
                 key = items[1].chartType
                 value = item.key
+                pageNum = 0
                 viewModel.customerCareHistogram(key, value)
                 viewModel.merchantValuePage(key, value, orderBy, pageNum)
             }
