@@ -132,11 +132,9 @@ class ActivityDataAnalysis : MyBaseActivity<ActivityDeliveryListsBinding>()  {
     fun showMoreFormDialog(){
         if(additionalProp1||additionalProp2||additionalProp3){
 
-            // The labels are fixed when the dialog is first built. Flags that change later are not
-            // applied to an existing dialog.
+            // The labels are set from the current flags each time the dialog is shown.
             if(dialogMore == null) {
                 dialogMore = DialogMoreForm(this)
-                dialogMore!!.setShowLabel(additionalProp1,additionalProp2,additionalProp3)
                 dialogMore!!.setListener(object : DialogMoreForm.MoreCallback {
                     override fun PortraitC() {
                         startActivity(Intent(this@ActivityDataAnalysis,ActivityMoreForm::class.java))
@@ -151,6 +149,7 @@ class ActivityDataAnalysis : MyBaseActivity<ActivityDeliveryListsBinding>()  {
                     }
                 })
             }
+            dialogMore?.setShowLabel(additionalProp1,additionalProp2,additionalProp3)
             dialogMore?.showPopupWindow()
 
         }
