@@ -70,7 +70,7 @@ class ProductAnalysisTest {
         StandIn.waitFor { StandIn.sent(pa + "productBasket/page").size == 2 }
         val body = StandIn.sent(pa + "productBasket/page")[1].body.readUtf8()
         assertEquals(true, body.contains("\"productNames\":[\"普洱\"]"))
-        assertEquals(",普洱", activity.findViewById<TextView>(R.id.tv_searchAproductName).text.toString())
+        assertEquals("普洱", activity.findViewById<TextView>(R.id.tv_searchAproductName).text.toString())
         activity.findViewById<View>(R.id.img_addPage).performClick()
         StandIn.waitFor { StandIn.sent(pa + "productBasket/page").size == 3 }
         assertEquals("1", StandIn.sent(pa + "productBasket/page")[2].requestUrl!!.queryParameter("pageNum"))

@@ -51,6 +51,7 @@ class ActivityProductAnalysis:MyBaseActivity<ActivityDaProductanalysisBinding>()
     var pageNum = 0
     var pages = 0
     var searctProductName = ""
+    private var histogramPageCallback: ViewPager2.OnPageChangeCallback? = null
     override fun init(savedInstanceState: Bundle?) {
         binding.tooBarRoot.tvLeftText.text = "产品分析"
         binding.tooBarRoot.tvLeftText.visibility = View.VISIBLE
@@ -120,7 +121,7 @@ class ActivityProductAnalysis:MyBaseActivity<ActivityDaProductanalysisBinding>()
             }
         }
         binding.imgAddPage.setOnClickListener {
-            if (pageNum<pages){
+            if (pageNum<pages-1){
                 showLoading()
                 viewModel.productBasketPage(endTime,startTime,productNames,pageNum+1)
             }
@@ -139,7 +140,7 @@ class ActivityProductAnalysis:MyBaseActivity<ActivityDaProductanalysisBinding>()
             for (i in 0 until list_productName.size){
                 if (list_productName[i].isChoose){
                     productNames.add(list_productName[i].productName)
-                    if (i==0){
+                    if (str.isEmpty()){
                         str+= list_productName[i].productName
                     }else{
                         str += ",${list_productName[i].productName}"
@@ -210,6 +211,8 @@ class ActivityProductAnalysis:MyBaseActivity<ActivityDaProductanalysisBinding>()
                 for (name in it){
                     list_productName.add(ProductNameListChoose(name,false))
                 }
+                isChooseAll = false
+                setISchoosAll()
                 adapter_productName?.notifyDataSetChanged()
             }
         }
@@ -277,6 +280,7 @@ class ActivityProductAnalysis:MyBaseActivity<ActivityDaProductanalysisBinding>()
                 fragmentList.add(it)
             }
         }
+        histogramPageCallback?.let { binding.vpHistogram.unregisterOnPageChangeCallback(it) }
         binding.vpHistogram.adapter = object : FragmentStateAdapter(this){
             override fun getItemCount(): Int {
                 return fragmentList.size
@@ -287,7 +291,7 @@ class ActivityProductAnalysis:MyBaseActivity<ActivityDaProductanalysisBinding>()
             }
         }
         val adapterIndicator = AdapterIndicatorChartLine()
-        binding.vpHistogram.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback(){
+        val pageCallback = object : ViewPager2.OnPageChangeCallback(){
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
                 binding.tvTitleHistogram.text = items[position].title
@@ -298,7 +302,9 @@ class ActivityProductAnalysis:MyBaseActivity<ActivityDaProductanalysisBinding>()
                 listIndicator[position] = true
                 adapterIndicator.notifyDataSetChanged()
             }
-        })
+        }
+        histogramPageCallback = pageCallback
+        binding.vpHistogram.registerOnPageChangeCallback(pageCallback)
         // Page 0 is shown first, so its dot is marked before the adapter is attached.
         if (listIndicator.size>0){
             listIndicator[0] = true
@@ -362,7 +368,7 @@ class ActivityProductAnalysis:MyBaseActivity<ActivityDaProductanalysisBinding>()
         dialog.setEtStyleToNumber()
         dialog.addListener(object : CommonEditDialog.CommonEditCallBack{
             override fun comfirm(result: String) {
-               val pageNums = result.toInt()
+               val pageNums = result.toIntOrNull() ?: 0
                 // The user types a one-based page from 1 to pages. Typing 3 requests index 2.
                 if (pageNums > pages||pageNums<=0){
                     ToastUtils.showShort("请输入正确的页码")
