@@ -81,7 +81,7 @@ class FragmentMoreFormHistogram : BaseFragment<FragmentMoreformHistogramBinding>
             adapter_leftKey!!.setNewInstance(elementList0)
             adapter_DataListRight!!.setNewInstance(elementList0)
             adapter_DataListLeft!!.setNewInstance(elementList1)
-            adapter_DataName!!.setNewInstance(dataList)
+            adapter_DataName!!.setNewInstance(dataList_name)
             // Clicks on either data list are routed to onItemClick on this fragment.
             adapter_DataListRight!!.setOnItemClickListener(this)
             adapter_DataListLeft!!.setOnItemClickListener(this)
