@@ -124,9 +124,10 @@ class FragmentProductAnHistogram : BaseFragment<FragmentMoreformHistogramBinding
             dialog_more = PopupDataAnaylsisTIhuoCaigou(requireActivity())
         }
 
-        // The clicked position indexes both series, so this expects elementList1 and elementList0
-        // to hold an entry at that index.
-        dialog_more?.setText(elementList1[position].key,elementList1[position].value.toString(),elementList0[position].value.toString())
+        // The clicked position indexes both series. When elementList1 has no entry at that index,
+        // the key comes from elementList0 and its value is left blank.
+        val item1 = elementList1.getOrNull(position)
+        dialog_more?.setText(item1?.key ?: elementList0[position].key,item1?.value?.toString() ?: "",elementList0[position].value.toString())
 
         dialog_more?.show(view)
     }
