@@ -512,6 +512,12 @@ class ActivityBuyPackBox : MyBaseActivity<ActivityDeliveryBuypackboxBinding>(),V
             }
         }
     }
+    override fun onDestroy() {
+        launch?.cancel()
+        launchReStart?.cancel()
+        super.onDestroy()
+    }
+
     private fun startCountTime() {
         // 每五秒查询一次订单详情，查询三次后提示并结束
         if (orderCheckTime == 3) {
