@@ -92,8 +92,9 @@ class DeliveryActivity : MyBaseActivity<ActivityDeliveryBinding>(),View.OnClickL
             val model= message.data as? CreateAddressDto
             val id=model?.id
             if(model!=null){
-                // The matching address takes the edited fields and becomes selected. Addresses
-                // before it are deselected, and the loop stops at the match.
+                // The matching address takes the edited fields and becomes selected. Every
+                // address is deselected first, and the loop stops at the match.
+                addressList!!.forEach { it.hasSelected=false }
                 for (item:UserAddressModel in addressList!!){
                     if (id!=null&&id == item.id){
                         item.area=model.area
