@@ -116,16 +116,19 @@ class ActivityDistributionAuditing : MyBaseActivity<ActivityDistributionAuditing
     override fun observe() {
         super.observe()
         viewModel.customerInfo.observe(this) { o: Any? ->
-            val info = o as PageInfo<DistributionAuditingVO>
+            val info = o as PageInfo<DistributionAuditingVO>?
             hitLoading()
             finishReflushView(binding.smartRefreshLayout)
-            binding.smartRefreshLayout.setNoMoreData(!info.hasNext)
+            binding.smartRefreshLayout.setNoMoreData(info?.hasNext != true)
             adapter?.notifyDataSetChanged()
             reflushDataCheckEmpty()
         }
         viewModel.errorData.observe(this) { o: Any? ->
             val e = o as ApiException
             hitLoading()
+            if (binding.smartRefreshLayout.isLoading && viewModel.pageIndex > 0) {
+                viewModel.pageIndex = viewModel.pageIndex - 1
+            }
             finishReflushView(binding.smartRefreshLayout)
 
             // On error the list and empty view are still refreshed, so a failed load still ends
