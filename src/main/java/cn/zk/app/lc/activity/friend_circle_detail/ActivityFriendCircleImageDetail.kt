@@ -291,7 +291,7 @@ class ActivityFriendCircleImageDetail: MyBaseActivity<ActivityFriendCircleImageD
                 showNotLogin()
                 return@setOnClickListener
             }
-            viewModel.followNoteMessage(viewModel.detailInfo!!.id)
+            viewModel.followNoteMessage(viewModel.detailInfo?.id ?: return@setOnClickListener)
         }
 
         binding.ivBack.setOnClickListener {
@@ -320,6 +320,7 @@ class ActivityFriendCircleImageDetail: MyBaseActivity<ActivityFriendCircleImageD
 
         //微信分享
         binding.shareToWeiChat.setOnClickListener {
+            val item = item ?: return@setOnClickListener
             val weiChat = ToolWeiChat()
             val shareid = item!!.id.toString()
             val title = item!!.noteTitle
