@@ -235,7 +235,7 @@ class ActivityFriendCircleVideoDetail : MyBaseActivity<ActivityFriendCircleVideo
         if (item.isLike == 1) {
             binding.followLeft.setImageResource(2131558632)
         } else {
-            binding.followLeft.setImageResource(2131558615)
+            binding.followLeft.setImageResource(2131558631)
         }
 
         // The goods card is requested only for a positive itemId. Otherwise layoutGoods keeps its
@@ -253,7 +253,7 @@ class ActivityFriendCircleVideoDetail : MyBaseActivity<ActivityFriendCircleVideo
                 showNotLogin()
                 return@setOnClickListener
             }
-            viewModel.followNoteMessage(viewModel.detailInfo!!.id)
+            viewModel.followNoteMessage(viewModel.detailInfo?.id ?: return@setOnClickListener)
         }
 
         binding.ivBack.setOnClickListener { onBackPressed() }
