@@ -82,6 +82,9 @@ class ActivityFriendCircleVideoDetailV1 : MyBaseActivity<ActivityFriendCircleVid
     var commentDTO: CommentSubmitDTO = CommentSubmitDTO()
 
     private var hasChange = false  //是否有改变 关注或者点赞
+    private var likeIndex = 0
+    private var loadedIndex = 0
+    private var hasNextPage = false
 
 
     override fun isBlackAction(): Boolean {
@@ -247,6 +250,9 @@ class ActivityFriendCircleVideoDetailV1 : MyBaseActivity<ActivityFriendCircleVid
                 adapterVideo.addData(pageInfo.list)
             }
             binding.smartRefreshLayout.setNoMoreData(!pageInfo.hasNext)
+            hasNextPage = pageInfo.hasNext
+            loadedIndex = pageInfo.pageNum
+            index = pageInfo.pageNum
             finishReflushView(binding.smartRefreshLayout)
             adapterVideo.notifyDataSetChanged()
             if (0 == pageInfo.pageNum && pageInfo.list.size > 0) {
@@ -257,7 +263,7 @@ class ActivityFriendCircleVideoDetailV1 : MyBaseActivity<ActivityFriendCircleVid
         }
 
         viewModel.followMessage.observe(this, Observer { t: String? ->
-            val item = adapterVideo.data.get(indexClick)
+            val item = adapterVideo.data.get(likeIndex)
             if (item.isLike == 1) {
                 item.isLike = 0
                 item.likeCount = item.likeCount - 1
@@ -266,7 +272,7 @@ class ActivityFriendCircleVideoDetailV1 : MyBaseActivity<ActivityFriendCircleVid
                 item.likeCount = item.likeCount + 1
             }
             hasChange = true
-            adapterVideo.notifyItemChanged(indexClick)
+            adapterVideo.notifyItemChanged(likeIndex)
             val event = CircleDetailEvent()
             event.detail = CircleDetailVO()
             event.detail?.id = item.id
@@ -278,6 +284,9 @@ class ActivityFriendCircleVideoDetailV1 : MyBaseActivity<ActivityFriendCircleVid
 
         viewModel.errorData.observe(this, Observer { e: ApiException ->
             hitLoading()
+            index = loadedIndex
+            binding.smartRefreshLayout.setNoMoreData(!hasNextPage)
+            finishReflushView(binding.smartRefreshLayout)
             ToastUtils.showShort(e.errorMessage)
         })
 
@@ -358,6 +367,7 @@ class ActivityFriendCircleVideoDetailV1 : MyBaseActivity<ActivityFriendCircleVid
                             showNotLogin()
                             return
                         } else {
+                            likeIndex = position
                             viewModel.followNoteMessage(item.id)
                         }
                     }
@@ -418,6 +428,10 @@ class ActivityFriendCircleVideoDetailV1 : MyBaseActivity<ActivityFriendCircleVid
         // With no comments there is nothing to list, so the input dialog opens directly instead of
         // the comment overlay.
         if (item.commentCount == 0) {
+            if (!ShopUtils.isLoggedIn()) {
+                showNotLogin()
+                return
+            }
             commentDTO.noteId = item.id
             commentMessageInput()
         } else {
