@@ -46,6 +46,8 @@ class AdapterVideo :
         if (item.fileList.size > 0) {
             // Only the first file is played.
             jzVideoPlayer.setUp(item.fileList.get(0), "", 0)
+        } else {
+            jzVideoPlayer.setUp("", "", 0)
         }
         jzVideoPlayer.fullscreenButton.visibility = View.GONE
         jzVideoPlayer.posterImageView.scaleType = ImageView.ScaleType.FIT_CENTER
