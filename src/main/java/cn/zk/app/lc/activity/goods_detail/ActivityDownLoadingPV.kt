@@ -106,6 +106,10 @@ class ActivityDownLoadingPV : MyBaseActivity<ActivityDownloadingPicVideoBinding>
                         }
                     }
                 }
+                if (images.none { it.isChoose && it.imagePath != null }) {
+                    flag = true
+                    hitLoading()
+                }
             }else {
                 ToastUtils.showShort("正在下载")
             }
