@@ -171,7 +171,7 @@ class ActivityGoodDetail : MyBaseActivity<ActivityGoodDetailsBinding>(), View.On
                 BarUtils.setStatusBarLightMode(this, isBlackAction());
                 showBanner = true
                 if (videoFrag != null) {
-                    Handler().postAtTime({
+                    Handler().postDelayed({
                         jzvdStdTinyWindow = videoFrag!!.jzvdStdTinyWindow
                         if (jzvdStdTinyWindow != null) {
                             // 0: normal screen
@@ -183,7 +183,7 @@ class ActivityGoodDetail : MyBaseActivity<ActivityGoodDetailsBinding>(), View.On
                 }
             } else {
                 if (videoFrag != null) {
-                    Handler().postAtTime({
+                    Handler().postDelayed({
                         jzvdStdTinyWindow = videoFrag!!.jzvdStdTinyWindow
                         if (jzvdStdTinyWindow != null) {
                             if (jzvdStdTinyWindow!!.screen == 0) {
@@ -363,6 +363,13 @@ class ActivityGoodDetail : MyBaseActivity<ActivityGoodDetailsBinding>(), View.On
         }
     }
 
+    override fun onStart() {
+        super.onStart()
+        if (!canSee) {
+            startCountTime()
+        }
+    }
+
     override fun onWindowFocusChanged(hasFocus: Boolean) {
         super.onWindowFocusChanged(hasFocus)
         // cl03's top is read here because view positions are only valid after layout. Until then
@@ -371,8 +378,10 @@ class ActivityGoodDetail : MyBaseActivity<ActivityGoodDetailsBinding>(), View.On
     }
 
     override fun onBackPressed() {
+        if (Jzvd.backPress()) {
+            return
+        }
         super.onBackPressed()
-        Jzvd.backPress()
     }
 
     override fun onClick(v: View?) {
@@ -494,7 +503,7 @@ class ActivityGoodDetail : MyBaseActivity<ActivityGoodDetailsBinding>(), View.On
                             // does not continue to customisation. The dialog is built once and
                             // reused on later taps.
                             if (config2.userInfo == null || config2.userInfo!!.type == 0) {
-                                if (config2.userInfo!!.member == 0) {
+                                if (config2.userInfo == null || config2.userInfo!!.member == 0) {
                                     if (authMainDialog == null) {
                                         authMainDialog = AuthMainDialog(this)
                                     }
@@ -522,7 +531,7 @@ class ActivityGoodDetail : MyBaseActivity<ActivityGoodDetailsBinding>(), View.On
                             }
                             val config2 = UserConfig
                             if (config2.userInfo == null || config2.userInfo!!.type == 0) {
-                                if (config2.userInfo!!.member == 0) {
+                                if (config2.userInfo == null || config2.userInfo!!.member == 0) {
                                     if (authMainDialog == null) {
                                         authMainDialog = AuthMainDialog(this)
                                     }
@@ -552,7 +561,7 @@ class ActivityGoodDetail : MyBaseActivity<ActivityGoodDetailsBinding>(), View.On
                 }
                 // A request is made only while the user has views left. Zero views leads to the
                 // agent-authentication flow instead.
-                if (config.userInfo?.times!! > 0) {
+                if ((config.userInfo?.times ?: 0) > 0) {
                     if (canSee) {
                         showLoading()
                         viewModel!!.distributePriceAuth(goodId)
