@@ -13,4 +13,8 @@ public class HttpProxyCacheServer {
     public String getProxyUrl(String url) {
         return url;
     }
+
+    /** The library stops its proxy socket and thread; this stand-in starts none. */
+    public void shutdown() {
+    }
 }

@@ -151,4 +151,11 @@ class FragmentVideo constructor(
     }
 
 
+    override fun onDestroy() {
+        proxy?.shutdown()
+        proxy = null
+        super.onDestroy()
+    }
+
+
 }
