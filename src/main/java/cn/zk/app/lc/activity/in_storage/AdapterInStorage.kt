@@ -21,6 +21,8 @@ class AdapterInStorage : BaseQuickAdapter<OrderItemModel, BaseViewHolder>(
 
         if (!TextUtils.isEmpty(item.payTime)) {
             holder.setText(R.id.tvOrderTime, "支付时间：" + item.payTime)
+        } else {
+            holder.setText(R.id.tvOrderTime, "")
         }
 
         val layoutCcl = holder.getView<ConstraintLayout>(R.id.adapterConstraint)
