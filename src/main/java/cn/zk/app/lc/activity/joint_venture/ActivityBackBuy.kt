@@ -199,7 +199,7 @@ class ActivityBackBuy : MyBaseActivity<ActivityBuyBackBinding>(), View.OnClickLi
                                         // The server code differs from the stored pay type: UI
                                         // type 1 sends 3, UI type 3 sends 1, and a rebuy with no
                                         // recharge sends 2. Any other stored type sends nothing,
-                                        // and the loading indicator set above stays shown.
+                                        // and the loading indicator set above is hidden again.
                                         viewModel.rebuyCharge(
                                             item!!.sellNo,
                                             3,
@@ -211,6 +211,9 @@ class ActivityBackBuy : MyBaseActivity<ActivityBuyBackBinding>(), View.OnClickLi
                                             1,
                                             passwords
                                         )
+                                    } else {
+                                        hitLoading()
+                                        ToastUtils.showLong("请选择支付方式")
                                     }
                                 } else {
                                     //不需要充值 确认回购
@@ -294,5 +297,10 @@ class ActivityBackBuy : MyBaseActivity<ActivityBuyBackBinding>(), View.OnClickLi
                 viewModel.privateSellItemDetail(item!!.id.toString())
             }
         }
+    }
+
+    override fun onDestroy() {
+        launchReStart?.cancel()
+        super.onDestroy()
     }
 }
