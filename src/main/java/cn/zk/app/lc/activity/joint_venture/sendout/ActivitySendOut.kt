@@ -48,12 +48,12 @@ class ActivitySendOut : MyBaseActivity<ActivityCustomerOrderNewBinding>() {
     fun setTab() {
         // The arguments 1 and 2 become each fragment's sendStatus, so their order must match
         // tabList.
-        fragment_in =  FragmentJointSendOut().newInstance(1)
-        fragment_out =  FragmentJointSendOut().newInstance(2)
+        fragment_in =  (supportFragmentManager.findFragmentByTag("f0") as? FragmentJointSendOut) ?: FragmentJointSendOut().newInstance(1)
+        fragment_out =  (supportFragmentManager.findFragmentByTag("f1") as? FragmentJointSendOut) ?: FragmentJointSendOut().newInstance(2)
         fragmentList.clear()
         fragmentList.add(fragment_in!!)
         fragmentList.add(fragment_out!!)
-        // createFragment hands back the instances built above, so searchByKey reaches the same
+        // createFragment hands back the instances held above, so searchByKey reaches the same
         // objects the pager was given.
         binding.viewPager.adapter = object : FragmentStateAdapter(this) {
             override fun createFragment(position: Int): Fragment {
