@@ -28,6 +28,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -50,6 +51,7 @@ class ActivityJointly : MyBaseActivity<ActivityMainCollectionGoodsBinding>(),
      * posted work runs on the UI thread.
      */
     val handlerMain = Handler()
+    private var appendJob: Job? = null
 
     override fun initViewModel() {
         viewModel = JointlyViewModel()
@@ -58,8 +60,8 @@ class ActivityJointly : MyBaseActivity<ActivityMainCollectionGoodsBinding>(),
     private fun stars(startView: View){
         val loc1 = IntArray(2)
         startView.getLocationOnScreen(loc1)
-        binding.imgStarAnim.x = loc1[0].toFloat()
-        binding.imgStarAnim.y = loc1[1].toFloat()
+        binding.imgStarAnim.translationX = 0f
+        binding.imgStarAnim.translationY = 0f
         
         val loc2 = IntArray(2)
         binding.toMyCard.getLocationOnScreen(loc2)
@@ -67,15 +69,16 @@ class ActivityJointly : MyBaseActivity<ActivityMainCollectionGoodsBinding>(),
         val layoutParams = binding.imgStarAnim.layoutParams as FrameLayout.LayoutParams
         layoutParams.leftMargin = loc1[0].toInt()
         layoutParams.topMargin = loc1[1].toInt()
+        binding.imgStarAnim.layoutParams = layoutParams
 
         binding.imgStarAnim.visibility = View.VISIBLE
         val x2 = loc2[0].toFloat()
         //开始动画
         val path = Path()
-        path.moveTo(loc1[0].toFloat(), loc1[1].toFloat())
-        path.lineTo(x2, loc2[1].toFloat())
+        path.moveTo(0f, 0f)
+        path.lineTo(x2 - loc1[0], (loc2[1] - loc1[1]).toFloat())
         // Animates translationX and translationY together along the path. The path points are
-        // screen coordinates, used directly as translation values.
+        // offsets from the start position set by the margins, used as translation values.
         val objectAnim =
             ObjectAnimator.ofFloat(binding.imgStarAnim, "translationX", "translationY", path)
         objectAnim.duration = 500
@@ -195,6 +198,7 @@ class ActivityJointly : MyBaseActivity<ActivityMainCollectionGoodsBinding>(),
                 goodsList?.let {
                     // Page 0 replaces the whole list, as on refresh; any other page is appended.
                     if (it.pageNum == 0) {
+                        appendJob?.cancel()
                         goodsAdapter!!.setNewInstance(it.list.toMutableList())
                         if(!it.hasNext){
                             binding.smartRefreshLayout.setNoMoreData(true)
@@ -206,7 +210,7 @@ class ActivityJointly : MyBaseActivity<ActivityMainCollectionGoodsBinding>(),
 
                         // Appending is delayed 300 ms on the main thread, so later pages land
                         // after this observer has already returned and run the empty check below.
-                        CoroutineScope(Dispatchers.Main).launch {
+                        appendJob = CoroutineScope(Dispatchers.Main).launch {
                             binding.smartRefreshLayout.finishLoadMore()
                             delay(300)
                             goodsAdapter!!.addData(it.list)
@@ -220,6 +224,11 @@ class ActivityJointly : MyBaseActivity<ActivityMainCollectionGoodsBinding>(),
                     binding.emptyLayout.visibility = View.VISIBLE
                 }
             })
+    }
+
+    override fun onDestroy() {
+        appendJob?.cancel()
+        super.onDestroy()
     }
 
     override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
