@@ -212,7 +212,7 @@ class ActivityTCMain :
         if(TextUtils.isEmpty(json)){
             return
         }
-        if(TextUtils.isEmpty(Gson().fromJson(json, SpBanner::class.java).bannerImg)){
+        if(TextUtils.isEmpty(Gson().fromJson(json, SpBanner::class.java)?.bannerImg)){
             return
         }
         startActivity(Intent(this, ActivityStartBanner::class.java))
@@ -301,17 +301,19 @@ class ActivityTCMain :
         (params as FrameLayout.LayoutParams).leftMargin =
             startLoc[0] + binding.imgStarAnim.width
         params.topMargin = startLoc[1]
+        binding.imgStarAnim.layoutParams = params
         binding.imgStarAnim.visibility = View.VISIBLE
         // 定义动画路径
         val path = Path()
         path.moveTo(
-            startLoc[0].toFloat() + binding.imgStarAnim.width,
-            startLoc[1].toFloat()
+            0f,
+            0f
         )
-        // The path ends at that x plus one view width, and half a view width below the bar's top.
+        // The path ends at that x plus one view width, and half a view width below the bar's top,
+        // given as an offset from the start point set by the margins.
         path.lineTo(
-            (navLoc[0] + binding.imgStarAnim.width).toFloat(),
-            navLoc[1].toFloat() + binding.imgStarAnim.width / 2
+            (navLoc[0] + binding.imgStarAnim.width).toFloat() - params.leftMargin,
+            navLoc[1].toFloat() + binding.imgStarAnim.width / 2 - params.topMargin
         )
 
         // 使用ObjectAnimator创建动画
@@ -342,15 +344,15 @@ class ActivityTCMain :
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun eventMessage(message: MessageEvent) {
         if (message.tag == "tab_change") {
-            // data must be an Int or this cast throws. It is the menu index; 2 and 4 both lead to
-            // page_2, and other values are ignored.
+            // data must be an Int or this cast throws. 2 and 4 (the OEM stock) both lead to page_2,
+            // menu item 2, and other values are ignored.
             val what = message.data as Int
             if (what == 2) {
                 bottomChange(what, R.id.page_2)
             } else if (what == 3) {
                 bottomChange(what, R.id.shopcart)
             } else if (what == 4) {
-                bottomChange(what, R.id.page_2)
+                bottomChange(2, R.id.page_2)
             }
         } else if (message.tag == "catogery_item_change") {
             bottomChange(1, R.id.category)
