@@ -154,9 +154,13 @@ class Category01Fragment: BaseFragment<Category01FragmentBinding>(), View.OnClic
 
                 //判断当前有没有查看终端价格的次数
                 var userInfo = UserConfig.userInfo
-                // The token check above does not cover userInfo; a null userInfo or times throws
-                // here.
-                if (userInfo?.times!! > 0){
+                // The token check above does not cover userInfo; a profile that is not loaded yet
+                // only shows a toast.
+                if (null == userInfo) {
+                    ToastUtils.showShort("还未查到用户信息，请稍后")
+                    return@setOnItemChildClickListener
+                }
+                if ((userInfo.times ?: 0) > 0){
                     //判断处于可点击次数
                     if (canSee) {
                         // The reply observer uses this index to find the row, so it updates
@@ -228,6 +232,11 @@ class Category01Fragment: BaseFragment<Category01FragmentBinding>(), View.OnClic
             }
         };
 
+    }
+
+    override fun onDestroyView() {
+        EventBus.getDefault().unregister(this)
+        super.onDestroyView()
     }
 
     override fun initViewModel() {
@@ -313,7 +322,7 @@ class Category01Fragment: BaseFragment<Category01FragmentBinding>(), View.OnClic
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
         // A refresh stops the running price countdown before reloading page 0.
-        launch?.cancel()
+        stopCountTime()
         if (null != catogeryTypeModel) binding.smartRefreshLayout.setNoMoreData(false)
         if (null != catogeryTypeModel) viewModel.getGoodsListByCatogery(catogeryTypeModel!!, selectBrandId, 0)
     }
@@ -321,6 +330,11 @@ class Category01Fragment: BaseFragment<Category01FragmentBinding>(), View.OnClic
     override fun onStop() {
         super.onStop()
         launch?.cancel()
+    }
+
+    override fun onStart() {
+        super.onStart()
+        if (!canSee) startCountTime(seePosition)
     }
 
     /**
@@ -394,6 +408,16 @@ class Category01Fragment: BaseFragment<Category01FragmentBinding>(), View.OnClic
                 adapter?.data?.get(position)!!.canShowPrice = false
                 adapter?.notifyItemChanged(position)
             }
+        }
+    }
+
+    private fun stopCountTime() {
+        launch?.cancel()
+        if (!canSee) {
+            canSee = true
+            currentInviteTime = 5
+            adapter?.data?.getOrNull(seePosition)?.canShowPrice = false
+            adapter?.notifyItemChanged(seePosition)
         }
     }
 
