@@ -97,6 +97,11 @@ class CatogeryFragment : BaseFragment<CatogeryFragmentBinding>(), View.OnClickLi
         binding.failedLayout.clLoadFailed01.setOnClickListener(this)
     }
 
+    override fun onDestroyView() {
+        EventBus.getDefault().unregister(this)
+        super.onDestroyView()
+    }
+
     override fun initViewModel() {
         viewModel = CatogeryActivityViewModel()
     }
@@ -167,6 +172,7 @@ class CatogeryFragment : BaseFragment<CatogeryFragmentBinding>(), View.OnClickLi
     fun changeMessage(message: ChangeClassEvent) {
         // Stored so the next list load reselects this category.
         catogeryId = message.id
+        if (adapter!!.data.isEmpty()) return
         // Falls back to the first item when nothing matches
         var selectIndex = 0
         for (i in 0 until adapter!!.data.size) {
