@@ -50,8 +50,9 @@ class ActivityAddTea  : MyBaseActivity<ActivityAddTeaBinding>(){
      * Builds both tab fragments. Position 0 is the "全部" list and 1 the "购买过" list.
      */
     fun setTab(){
-        fragment_all  = FragmentAddTea().newInstance(0)
-        fragment_buyed  = FragmentAddTea().newInstance(1)
+        // After recreation the pager shows the fragments it restored (tagged "f" + position), so reuse those.
+        fragment_all  = (supportFragmentManager.findFragmentByTag("f0") as? FragmentAddTea) ?: FragmentAddTea().newInstance(0)
+        fragment_buyed  = (supportFragmentManager.findFragmentByTag("f1") as? FragmentAddTea) ?: FragmentAddTea().newInstance(1)
         // Clearing first keeps a repeated call from leaving earlier fragments in the pager.
         fragmentList.clear()
         fragmentList.add(fragment_all!!)
