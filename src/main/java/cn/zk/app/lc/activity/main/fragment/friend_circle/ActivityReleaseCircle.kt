@@ -144,6 +144,10 @@ class ActivityReleaseCircle : MyBaseActivity<ActivityCircleReleaseBinding>() {
         }
     }
      fun createVideoFirst(){
+        if(video_first_filePath==null){
+            ToastUtils.showLong("上传视频首图失败")
+            return
+        }
         var videofristName=OssUtils.getImageName2(video_first_filePath!!)
         // The object name is built the same way as for images, from the last 9 characters of the
         // cover file path.
@@ -480,6 +484,11 @@ class ActivityReleaseCircle : MyBaseActivity<ActivityCircleReleaseBinding>() {
         }
         viewModel.errorData.observe(this){
             hitLoading()
+            list_addpic.remove("aaa")
+            if( list_addpic.size<9){
+                list_addpic.add("aaa")
+            }
+            adapter_addpic?.notifyDataSetChanged()
             ToastUtils.showLong(it.errorMessage)
         }
     }
@@ -699,6 +708,7 @@ class ActivityReleaseCircle : MyBaseActivity<ActivityCircleReleaseBinding>() {
         if(!TextUtils.isEmpty(item.itemName)){  //需求id，显示出来
             binding.tvAddTea.text=item.itemName
             itemId=item.itemId
+            itemName=item.itemName ?: ""
         }
         if(noteType!=2){
             if(item.fileList.size>0){//有图片
