@@ -79,7 +79,10 @@ class AdapterFollow : BaseQuickAdapter<FriendPageVO, BaseViewHolder>(R.layout.it
                 LinearLayoutManager(holder.itemView.context, RecyclerView.HORIZONTAL, false)
             indicator.data = item.itemSelectPoint
             indicatorRV.adapter = indicator
-            viewPage.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+            (viewPage.getTag(R.id.viewPager) as? ViewPager2.OnPageChangeCallback)?.let {
+                viewPage.unregisterOnPageChangeCallback(it)
+            }
+            val pageCallback = object : ViewPager2.OnPageChangeCallback() {
                 @SuppressLint("NotifyDataSetChanged")
                 override fun onPageSelected(position: Int) {
                     super.onPageSelected(position)
@@ -101,7 +104,9 @@ class AdapterFollow : BaseQuickAdapter<FriendPageVO, BaseViewHolder>(R.layout.it
                         e.printStackTrace()
                     }
                 }
-            })
+            }
+            viewPage.setTag(R.id.viewPager, pageCallback)
+            viewPage.registerOnPageChangeCallback(pageCallback)
         }
         // Runs after both branches and overrides them. Zero sizes with no image (the fallback
         // above needs noteImg) hide all media.
