@@ -102,6 +102,11 @@ class FragmentFriendCircle() :
         // the find list. If viewModel.selectFollowFind already equals 2, selectItem returns before
         // hiding anything.
         val transaction = requireActivity().supportFragmentManager.beginTransaction()
+        requireActivity().supportFragmentManager.fragments.forEach {
+            if (it.id == R.id.fragment_layout && !fragmentList.contains(it)) {
+                transaction.remove(it)
+            }
+        }
         fragmentList.forEach {
             transaction.add(R.id.fragment_layout, it)
         }
@@ -275,7 +280,7 @@ class FragmentFriendCircle() :
                             }
                         }
                         //改变一个view的位置
-                        if (newX !== 0.0f || newY !== .0f) {
+                        if (newX != binding.addInfo.x || newY != binding.addInfo.y) {
                             binding.addInfo.x = newX
                             binding.addInfo.y = newY
                         }
