@@ -71,6 +71,7 @@ class FragmentFriendCircleComment() : BaseFragment<FragmentFriendCircleCommentBi
                 override fun onSendActon(edt: EditText?) {
                     inputDialogUtils?.dismiss()
                     showLoading()
+                    resetCommentDTO()
                     commentDTO.commentDesc = edt?.text.toString().trim()
                     // A subPostion of -1 means the tapped item is a top-level comment, so it
                     // becomes the parent. A tapped reply keeps its own parent and records the
@@ -104,6 +105,7 @@ class FragmentFriendCircleComment() : BaseFragment<FragmentFriendCircleCommentBi
                 override fun onSendActon(edt: EditText?) {
                     msgDialogUtils?.dismiss()
                     showLoading()
+                    resetCommentDTO()
                     commentDTO.commentDesc = edt?.text.toString().trim()
                     viewModel?.getCommentSubmitPage(commentDTO)
                     msgDialogUtils?.setInputText("")
@@ -112,6 +114,12 @@ class FragmentFriendCircleComment() : BaseFragment<FragmentFriendCircleCommentBi
         }
         msgDialogUtils?.setHint("说点什么吧，万一火了呢")
         msgDialogUtils?.show()
+    }
+
+    private fun resetCommentDTO() {
+        val noteId = commentDTO.noteId
+        commentDTO = CommentSubmitDTO()
+        commentDTO.noteId = noteId
     }
 
     fun addFirstCommentData(data: CommentItemoVO){
@@ -236,7 +244,7 @@ class FragmentFriendCircleComment() : BaseFragment<FragmentFriendCircleCommentBi
             adapterComment?.notifyDataSetChanged()
             binding.commentRefreshLayout.finishRefresh()
             binding.commentRefreshLayout.finishLoadMore()
-            binding.commentRefreshLayout.setEnableLoadMore(!it.hasNext)
+            binding.commentRefreshLayout.setEnableLoadMore(it.hasNext)
         })
         viewModel?.circleCommentSubPageResult?.observe(this,{
             hitLoading()
@@ -244,6 +252,7 @@ class FragmentFriendCircleComment() : BaseFragment<FragmentFriendCircleCommentBi
         })
         viewModel?.errorData?.observe(this,{
             hitLoading()
+            if (binding.commentRefreshLayout.isLoading && index > 0) index--
             binding.commentRefreshLayout.finishRefresh()
             binding.commentRefreshLayout.finishLoadMore()
             ToastUtils.showShort(it.errorMessage)
