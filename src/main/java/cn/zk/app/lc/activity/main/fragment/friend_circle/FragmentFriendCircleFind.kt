@@ -135,6 +135,7 @@ class FragmentFriendCircleFind() : BaseFragment<FragmentFriendCircleFindBinding>
     fun initData() {
         if (null != binding && null != binding.circleFindeRshLayout) {
             if (!binding.circleFindeRshLayout.autoRefresh()) {
+                pageIndex = 0
                 body.noteType = viewModel?.selectImageVideo
                 viewModel?.getFindPage(body, pageIndex)
             }
@@ -205,7 +206,7 @@ class FragmentFriendCircleFind() : BaseFragment<FragmentFriendCircleFindBinding>
 
     override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)
-        // Showing the fragment again reloads the current pageIndex.
+        // Showing the fragment again reloads from page 0.
         if (!hidden) {
             initData()
         }
@@ -214,20 +215,22 @@ class FragmentFriendCircleFind() : BaseFragment<FragmentFriendCircleFindBinding>
     @Subscribe
     fun upItemOnDetail(event: CircleDetailEvent) {
         // The whole list is searched for the event's id. When it is found, the counts are copied
-        // onto the item at indexClick, the last clicked position.
+        // onto the item at the position where that id was found.
         val item = event.detail
         if (null != item) {
             var b = false
-            dataList.forEach {
-                if (it.id == item.id) {
+            var pos = -1
+            dataList.forEachIndexed { index, vo ->
+                if (vo.id == item.id) {
                     b = true
+                    pos = index
                 }
             }
             if (b) {
-                dataList[indexClick].isLike = item.isLike
-                dataList[indexClick].likeCount = item.likeCount
-                dataList.get(indexClick).commentCount = item.commentCount
-                adapterFind!!.notifyItemChanged(indexClick)
+                dataList[pos].isLike = item.isLike
+                dataList[pos].likeCount = item.likeCount
+                dataList.get(pos).commentCount = item.commentCount
+                adapterFind!!.notifyItemChanged(pos)
             }
         }
     }
