@@ -75,8 +75,9 @@ class FragmentFriendCircleFollow() : BaseFragment<FragmentFriendCircleFollowBind
             if (null == binding.smartRefreshLayout || binding.smartRefreshLayout.isLoading) {
                 return
             }
-            // Reuses the current pageIndex, so a re-show reloads the last requested page rather
-            // than page 0.
+            // Starts again from page 0, so a re-show reloads the first page and replaces the
+            // list.
+            pageIndex = 0
             body.noteType = viewModel?.selectImageVideo
             body.userId = userId
             viewModel?.getFollowPage(body, pageIndex)
