@@ -107,7 +107,7 @@ class FragmentVicinity : BaseFragment<FragmentVicinityBinding> {
             viewModel!!.tradingType = 1
         }
         //适配器类型
-        tradingAdapter!!.setAdapterType(viewModel!!.tradingType)
+        tradingAdapter!!.setAdapterType(viewModel?.tradingType ?: 1)
         binding!!.contentLayout.adapter = tradingAdapter!!
         if (tradingAdapter != null) {
             tradingAdapter!!.setNewInstance(viewModel?.tradingList)
@@ -154,7 +154,7 @@ class FragmentVicinity : BaseFragment<FragmentVicinityBinding> {
             }
         }
         if (!isok) {
-            ActivityCompat.requestPermissions(requireActivity(), p, reqCode)
+            requestPermissions(p, reqCode)
         }
         return isok
     }
@@ -213,6 +213,7 @@ class FragmentVicinity : BaseFragment<FragmentVicinityBinding> {
         }
         if (viewModel != null) {
             viewModel!!.errorData?.observe(this) {
+                if (binding!!.smartRefreshLayout.isLoading && viewModel!!.pageIndex > 0) viewModel!!.pageIndex--
                 binding!!.smartRefreshLayout.finishRefresh() //结束加载
                 binding!!.smartRefreshLayout.finishLoadMore() //结束加载
             }
