@@ -604,6 +604,7 @@ class MineFragment : BaseFragment<MineFragmentBinding>(), View.OnClickListener,
         binding.tvToday.setOnClickListener(this)
         binding.tvRecommend.setOnClickListener(this)
         binding.tvParentName.setOnClickListener(this)
+        binding.tvTodayMoredata.setOnClickListener(this)
     }
 
     override fun initViewModel() {
@@ -855,6 +856,11 @@ class MineFragment : BaseFragment<MineFragmentBinding>(), View.OnClickListener,
     override fun onResume() {
         super.onResume()
         reflushUI()
+    }
+
+    override fun onDestroyView() {
+        EventBus.getDefault().unregister(this)
+        super.onDestroyView()
     }
 
     /**
