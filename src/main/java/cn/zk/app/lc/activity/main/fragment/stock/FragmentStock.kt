@@ -152,6 +152,7 @@ class FragmentStock : BaseFragment<FragmentStockBinding>(), View.OnClickListener
                 dataList.clear()
                 LogUtils.i("notification", "---------3---------")
                 itemAdapter.notifyDataSetChanged()
+                pageAdapter?.notifyDataSetChanged()
                 viewModel.getStockTypeList()
             } else if (UserConfig.userInfo != null && UserConfig.userInfo!!.member == 1) {
                 dataList.clear()
@@ -392,7 +393,16 @@ class FragmentStock : BaseFragment<FragmentStockBinding>(), View.OnClickListener
                 // match the opened tab.
                 try {
                     LogUtils.i("notification", "---------2---------")
-                    pageAdapter?.notifyDataSetChanged()
+                    pageAdapter = object : FragmentStateAdapter(requireActivity()) {
+                        override fun createFragment(position: Int): Fragment {
+                            return dataList[position]
+                        }
+
+                        override fun getItemCount(): Int {
+                            return dataList.size
+                        }
+                    }
+                    binding.viewPager.adapter = pageAdapter
                     itemAdapter.notifyDataSetChanged()
                     binding.viewPager.setCurrentItem(index, true)
                     viewModel.isAuto = dataList[index].type!!.isAuto
