@@ -69,6 +69,8 @@ class FragmentStockList() : BaseFragment<StockListInfoBinding>(), OnItemClickLis
 
     var indexClick = 0
 
+    private var loadMorePending = false
+
     /**
      * Both launchers are registered as properties, because registerForActivityResult must be
      * called before the fragment is created. Each reacts only to RESULT_OK.
@@ -237,6 +239,7 @@ class FragmentStockList() : BaseFragment<StockListInfoBinding>(), OnItemClickLis
             // The response's pageNum is written back into dto, so the next load-more counts on
             // from the server's page. For example, reply 0 then a load-more requests 1.
             if (it != null) {
+                loadMorePending = false
                 dto!!.pageNum = it.pageNum
                 // Page 0 replaces the list, and any later page appends to it.
                 if (it.pageNum == 0) {
@@ -272,6 +275,10 @@ class FragmentStockList() : BaseFragment<StockListInfoBinding>(), OnItemClickLis
                     binding.emptyView.visibility = View.GONE
                 }
             } else {
+                if (loadMorePending) {
+                    dto.pageNum = dto.pageNum - 1
+                    loadMorePending = false
+                }
                 if (dataList.size == 0) {
                     binding.emptyView.visibility = View.VISIBLE
                 } else {
@@ -595,6 +602,7 @@ class FragmentStockList() : BaseFragment<StockListInfoBinding>(), OnItemClickLis
             viewModel.getOmeStockInfo()
         } else {
             this.dto.pageNum = 0
+            loadMorePending = false
             viewModel.getStockGoodsList(this.dto)
         }
     }
@@ -617,6 +625,7 @@ class FragmentStockList() : BaseFragment<StockListInfoBinding>(), OnItemClickLis
             } else {
                 // Resetting to page 0 makes the observer replace rather than append.
                 dto!!.pageNum = 0
+                loadMorePending = false
                 viewModel.getStockGoodsList(dto)
             }
         }
@@ -624,6 +633,7 @@ class FragmentStockList() : BaseFragment<StockListInfoBinding>(), OnItemClickLis
         binding.smartRefreshLayout.setOnLoadMoreListener {
             // Load-more asks for the page after the last one the server reported.
             dto!!.pageNum = dto!!.pageNum + 1
+            loadMorePending = true
             viewModel.getStockGoodsList(dto)
         }
     }
