@@ -27,9 +27,9 @@ public class PagerAdapter extends androidx.viewpager.widget.PagerAdapter {
 
     @Override
     public boolean isViewFromObject(@NonNull View view, @NonNull Object o) {
-        // instantiateItem returns the fragment's view, so a page matches only while that exact
-        // view object is in use.
-        return view == o;
+        // instantiateItem returns the fragment, so a page matches the view that fragment
+        // currently has.
+        return o instanceof Fragment && ((Fragment) o).getView() == view;
     }
 
     @Nullable
@@ -45,11 +45,11 @@ public class PagerAdapter extends androidx.viewpager.widget.PagerAdapter {
         FragmentTransaction ft = fragmentManager.beginTransaction();
         // This tag must stay identical to the one built in destroyItem, or removal finds no
         // fragment and the old one stays added.
-        ft.add(item, "android:switcher:" + container.getId() + ":" + position);
+        ft.add(container.getId(), item, "android:switcher:" + container.getId() + ":" + position);
         // The commit is queued rather than run at once, and it does not throw once the activity
-        // state has been saved. The getView() read next only sees a view the fragment already has.
+        // state has been saved. The fragment itself is returned, so the page is found once its view exists.
         ft.commitAllowingStateLoss();
-        return item.getView();
+        return item;
     }
 
     @Override
