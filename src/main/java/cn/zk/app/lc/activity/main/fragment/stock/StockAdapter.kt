@@ -131,7 +131,7 @@ class StockAdapter(
                 tvtotalRate.setTextColor(context.getColor(R.color.green_10a772))
             } else {
                 val s = String.format("%.3f", item.retailIncomeRate)
-                tvtotalRate.text = "+利润率 $s%"
+                tvtotalRate.text = "利润率 +$s%"
                 tvtotalRate.setTextColor(context.getColor(R.color.red_ff5925))
             }
             val totalIn = holder.getView<TextView>(R.id.tv_total_in_mone)
