@@ -105,7 +105,7 @@ class StockViewModel : InStorageViewModel() {
                         e.printStackTrace()
                     }
                     //按库存数量分为有货与缺货
-                    sourceData?.let { sourc ->
+                    sourceData2?.let { sourc ->
                         sourc.itemStockVoList?.let {
                             for (item in it) {
                                 if (item.stockCount > 0) {
@@ -342,6 +342,7 @@ class StockViewModel : InStorageViewModel() {
                     if (hasStockList.size <= 0) {
                         getItemStock(1)     //获取库存信息
                     } else {
+                        itemStockVoList.clear()
                         itemStockVoList.addAll(hasStockList)
                         stockDataLiveDate.postValue("数据获取完成")
                     }
@@ -351,6 +352,7 @@ class StockViewModel : InStorageViewModel() {
                     if (noStockList.size <= 0) {
                         getItemStock(1)     //获取库存信息
                     } else {
+                        itemStockVoList.clear()
                         itemStockVoList.addAll(noStockList)
                         stockDataLiveDate.postValue("数据获取完成")
                     }
@@ -360,6 +362,7 @@ class StockViewModel : InStorageViewModel() {
                     if (omeStockList.size <= 0) {
                         getOmeStockInfo()   //获取库存信息
                     } else {
+                        itemStockVoList.clear()
                         itemStockVoList.addAll(omeStockList)
                         stockDataLiveDate.postValue("数据获取完成")
                     }
@@ -369,6 +372,7 @@ class StockViewModel : InStorageViewModel() {
                     if (freeStockList.size <= 0) {
                         getItemStock(0)   //获取库存信息
                     } else{
+                        itemStockVoList.clear()
                         itemStockVoList.addAll(freeStockList)
                         stockDataLiveDate.postValue("数据获取完成")
                     }
