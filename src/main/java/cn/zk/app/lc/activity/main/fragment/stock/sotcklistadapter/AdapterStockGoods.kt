@@ -117,8 +117,8 @@ class AdapterStockGoods() : BaseQuickAdapter<ItemStockGoodsVo, BaseViewHolder>(R
             holder?.setText(R.id.tv_memberPriceRight, ShopUtils.formatDouble(item.memberPrice))
             holder?.setText(R.id.tv_salePriceRight, ShopUtils.formatDouble(item.changePrice))
             holder?.setText(R.id.tv_stopPrice, item.stockCount.toString())
-            holder?.setText(R.id.tv_orderCountRight, item.saleCount.toString())
-            holder?.setText(R.id.tv_saleCountRight, item.orderCount.toString())
+            holder?.setText(R.id.tv_orderCountRight, item.orderCount.toString())
+            holder?.setText(R.id.tv_saleCountRight, item.saleCount.toString())
 
             holder?.setGone(R.id.iv_lack_goods, true)
             // Zero or negative stock shows the three lack-of-goods panels. For isAuto 4, exactly
