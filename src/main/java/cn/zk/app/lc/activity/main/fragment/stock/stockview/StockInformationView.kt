@@ -121,8 +121,8 @@ class StockInformationView(ct: Context, att: AttributeSet?) : LinearLayout(ct, a
     }
 
 
-    var countIn: TextView? = null
-    var countSendout: TextView? = null
+    var countIn: TextView? = findViewById(R.id.countIn)
+    var countSendout: TextView? = findViewById(R.id.countSendout)
     /**
      * A count of zero or less hides the badge. The number is still written, so showing the badge
      * again later shows the current value.
