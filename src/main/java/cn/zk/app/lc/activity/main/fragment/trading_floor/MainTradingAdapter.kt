@@ -84,6 +84,8 @@ class MainTradingAdapter : BaseQuickAdapter<TradingInfo, BaseViewHolder>(R.layou
                     } else {
                         holder.setText(R.id.item_main_trading_tv_loc, item.telNo)
                     }
+                } else {
+                    holder.setGone(R.id.item_main_trading_tv_loc, true)
                 }
                 //经营范围
                 if (TextUtils.isEmpty(item.trade)) {
