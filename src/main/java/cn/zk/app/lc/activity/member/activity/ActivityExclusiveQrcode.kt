@@ -81,9 +81,9 @@ class ActivityExclusiveQrcode : MyBaseActivity<ActivityMemberQrcodeBinding>() {
     fun createBitmap(){
         //计算图片大小
         showLoading()
-        // Drawing runs in a coroutine and any exception is only printed, so bitPath then keeps
+        // Drawing runs on the calling thread and any exception is only printed, so bitPath then keeps
         // whatever value it had before.
-        GlobalScope.launch {
+        run {
             try {
                 val clQrcodeSave = binding.clQrcodeSave
                 bitPath = drawBitmapByConstraintLayout(clQrcodeSave!!)
