@@ -56,9 +56,11 @@ class AdapterBuyOrder : BaseQuickAdapter<SaleOrderPageItem, BaseViewHolder>(R.la
             holder.setText(R.id.tv_bill_status, "待入账")   //bill_type 1入账完成
         }
 
-        // An empty status name sets no text, so the view keeps whatever it already holds.
+        // An empty status name clears the text, so the view never keeps a previous order's status.
         if (!TextUtils.isEmpty(item.orderStatusName)) {
             holder.setText(R.id.tv_order_status, item.orderStatusName.toString())
+        } else {
+            holder.setText(R.id.tv_order_status, "")
         }
         holder.setText(R.id.tv_order_time, "支付时间：" + item.addTime)
 
