@@ -22,14 +22,14 @@ class AdapterMemberList : BaseQuickAdapter<TeamItem, BaseViewHolder>(R.layout.it
         holder.setText(R.id.tv_generate_money, "" + item.payCount)
         // The star is hidden first, so a recycled row only shows it again when this item is a
         // partner.
-        holder.setGone(R.id.iv_star, false)
+        holder.setGone(R.id.iv_star, true)
         // Partner status is checked before member, so a partner is shown the same way whatever its
         // member value.
         if (item.platformPartner >= 1) {
             holder.setGone(R.id.tv_order_item_agent, false)
             holder.setGone(R.id.ll_discount_parent, true)
             holder.setGone(R.id.tv_mine_agent_rate, true)
-            holder.setGone(R.id.iv_star, true)
+            holder.setGone(R.id.iv_star, false)
             holder.setBackgroundResource(R.id.tv_order_item_agent, R.mipmap.big_star)
         } else {
             holder.setBackgroundResource(R.id.tv_order_item_agent, R.mipmap.ic_gree_triangle)
@@ -45,9 +45,11 @@ class AdapterMemberList : BaseQuickAdapter<TeamItem, BaseViewHolder>(R.layout.it
                 holder.setText(R.id.tv_agent_rate, item.itemDiscount.toString() + "%")
             }
         }
-        // A null remark sets no text, so a recycled row can keep an earlier remark.
+        // A null remark clears the text, so a recycled row does not keep an earlier remark.
         if (item.remark != null) {
             holder.setText(R.id.tv_user_remark, "备注:" + item.remark)
+        } else {
+            holder.setText(R.id.tv_user_remark, "")
         }
 
         // All three tags start hidden. Only the ones filled below are shown again. Any exception
