@@ -855,26 +855,26 @@ class MerchantAuthActivity : MyBaseActivity<ActivityMerchantAuthBinding>(),
                             0 -> {
                                 identity1 = ""
                                 binding!!.img04.setImageBitmap(null)
-                                binding!!.progressBar1.visibility = View.VISIBLE
-                                binding!!.cl03.visibility = View.INVISIBLE
+                                binding!!.progressBar1.visibility = View.GONE
+                                binding!!.cl03.visibility = View.VISIBLE
                             }
                             1 -> {
                                 identity2 = ""
                                 binding!!.img05.setImageBitmap(null)
-                                binding!!.progressBar2.visibility = View.VISIBLE
-                                binding!!.cl04.visibility = View.INVISIBLE
+                                binding!!.progressBar2.visibility = View.GONE
+                                binding!!.cl04.visibility = View.VISIBLE
                             }
                             2 -> {
                                 identity3 = ""
                                 binding!!.img06.setImageBitmap(null)
-                                binding!!.progressBar3.visibility = View.VISIBLE
-                                binding!!.cl07.visibility = View.INVISIBLE
+                                binding!!.progressBar3.visibility = View.GONE
+                                binding!!.cl07.visibility = View.VISIBLE
                             }
                             3 -> {
                                 identity4 = ""
                                 binding!!.img07.setImageBitmap(null)
-                                binding!!.progressBar4.visibility = View.VISIBLE
-                                binding!!.cl08.visibility = View.INVISIBLE
+                                binding!!.progressBar4.visibility = View.GONE
+                                binding!!.cl08.visibility = View.VISIBLE
                             }
                         }
                     }
