@@ -517,7 +517,7 @@ class ActivityMerchantCA : MyBaseActivity<ActivityMerchantCABinding>() {
                 // The door strip holds at most 3 entries, so a third image gets no trailing blank
                 // slot.
                 if(listDoorData.size < 3){
-                    if(listDoorData.size - 1 >= mViewModel!!.doorPostionSelect){
+                    if(listDoorData.size - 1 == mViewModel!!.doorPostionSelect){
                         listDoorData.add("")
                     }
                 }
@@ -582,7 +582,7 @@ class ActivityMerchantCA : MyBaseActivity<ActivityMerchantCABinding>() {
                 binding.btnNo.setTextColor(resources.getColor(R.color.text_color_blue))
                 binding.btnNo.setBackgroundResource(R.drawable.bg_blue_empty_button)
                 binding.btnNextInfo.visibility = View.VISIBLE;
-                binding.btnNextInfo.isEnabled = true;
+                binding.btnNextInfo.isEnabled = false;
                 binding.btnNextInfo.text = "升级茶企审核中";
                 binding.btnNextInfo.setBackgroundResource(R.drawable.bg_btn_gray)
 
@@ -671,11 +671,11 @@ class ActivityMerchantCA : MyBaseActivity<ActivityMerchantCABinding>() {
                 if(!imageViewDoor){
                     return;
                 }
-                mViewModel!!.doorPostionSelect = position;
                 if(mViewModel!!.isUploading){
                     ToastUtils.showShort("正在处理图片，请稍后");
                     return;
                 }
+                mViewModel!!.doorPostionSelect = position;
                 mViewModel!!.posImagesClick = 2;
                 clickImageView();
             }
