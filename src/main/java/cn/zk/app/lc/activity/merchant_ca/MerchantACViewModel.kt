@@ -410,7 +410,7 @@ open class MerchantACViewModel : BaseViewModel() {
         val first = cityFirst
         if (first != null) {
             // When a province is set, the result is "province,city". With no province it is "".
-            return "${first.regionName},${citySecond?.regionName}"
+            return "${first.regionName},${citySecond?.regionName ?: ""}"
         }
         return ""
     }
