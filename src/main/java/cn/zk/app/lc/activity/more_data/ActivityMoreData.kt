@@ -83,6 +83,12 @@ class ActivityMoreData : MyBaseActivity<ActivityMoreDataBinding>() {
     override fun init(savedInstanceState: Bundle?) {
 
         support = supportFragmentManager
+        for (f in support.fragments) {
+            when (f) {
+                is FragDistributorData -> frag_distributorData = f
+                is FragSalesmanData -> frag_salesman = f
+            }
+        }
         // support must be set before this call because changeFragmentAndColor reads it.
         changeFragmentAndColor(0)
 
