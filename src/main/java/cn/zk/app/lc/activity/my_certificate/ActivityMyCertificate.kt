@@ -131,11 +131,13 @@ class ActivityMyCertificate:MyBaseActivity<ActivityMyCertificateBinding>() {
             hitLoading()
             // Refresh and load-more are ended on errors too, or the indicator would keep spinning.
             binding.smartRefreshLayout.finishRefresh()
+            binding.smartRefreshLayout.finishLoadMore()
             ToastUtils.showLong(it.errorMessage)
         })
         viewModel?.certificateLiveData?.observe(this@ActivityMyCertificate, Observer {
             hitLoading()
             binding.smartRefreshLayout.finishRefresh()
+            binding.smartRefreshLayout.finishLoadMore()
             // hasNext decides whether another page can be loaded.
             if (it!!.hasNext) {
                 binding.smartRefreshLayout.setEnableAutoLoadMore(true)
