@@ -28,9 +28,8 @@ class MyCertificateViewModel:BaseViewModel() {
     }
 
     fun reflushCertificateList(){
-        certificateList.clear()
-        // Paging starts at page 0, and the list is cleared first so refreshed results do not
-        // append to stale items.
+        // Paging starts at page 0, and the list is cleared when page 0 arrives so refreshed
+        // results do not append to stale items.
         pageNum = 0
         getCertificateList()
     }
@@ -55,6 +54,7 @@ class MyCertificateViewModel:BaseViewModel() {
     }
 
     private fun getCertificateList(){
+        val page = pageNum
         launch({
             val map = mutableMapOf<String,String>()
             // category 0 means no category filter
@@ -70,14 +70,19 @@ class MyCertificateViewModel:BaseViewModel() {
             if (it.code == 0) {
                 // Each page is appended to the accumulated list. A null list adds nothing, but the
                 // response data is still posted.
+                if (page == 0) certificateList.clear()
                 certificateList.addAll(it.data?.list ?: arrayListOf())
                 certificateLiveData.postValue(it.data)
             }else{
+                if (page > 0) pageNum = page - 1
                 LogUtils.i("failed =${it.code}")
                 LogUtils.i("failed =${it.msg}")
                 val e = ApiException(it.code, it.msg)
                 errorData.postValue(e)
             }
+        }, {
+            if (page > 0) pageNum = page - 1
+            errorData.postValue(it)
         })
     }
 }
