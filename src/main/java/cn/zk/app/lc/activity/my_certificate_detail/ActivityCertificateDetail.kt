@@ -269,10 +269,10 @@ class ActivityCertificateDetail : MyBaseActivity<ActivityCertificateDetailBindin
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         if (requestCode == 1) {
             var isPermissionAble = true
-            for (grantResult in grantResults) {
+            for ((i, grantResult) in grantResults.withIndex()) {
                 // A value of 0 is PackageManager.PERMISSION_GRANTED, so any other result counts as
-                // denied.
-                if (grantResult != 0) {
+                // denied. Only the camera permission is required for scanning.
+                if (grantResult != 0 && permissions[i] == Manifest.permission.CAMERA) {
                     isPermissionAble = false
                 }
             }
