@@ -156,7 +156,9 @@ class ActivityNotificationDetail : MyBaseActivity<ActivityNotificationCenterBind
         }
 
         viewModel.errorData.observe(this) {
-            // On error only the refresh view is finished, and rows already shown stay.
+            // On error the refresh view is finished and rows already shown stay. A failed load-more
+            // puts pageIndex back so the same page is asked for again.
+            if (binding!!.reflushList.isLoading && viewModel.pageIndex > 0) viewModel.pageIndex--
             finishReflushView(binding!!.reflushList)
         }
     }
