@@ -97,6 +97,9 @@ class NotificationViewModel : BaseViewModel() {
                     }
                 }
 
+                msgReadAllData.postValue(type.toString())
+            } else {
+                errorData.postValue(ApiException(it.code, it.msg))
             }
         })
     }
