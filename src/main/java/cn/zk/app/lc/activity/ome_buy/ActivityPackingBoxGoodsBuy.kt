@@ -262,8 +262,9 @@ class ActivityPackingBoxGoodsBuy : MyBaseActivity<ActivitySubmitPackingBoxBindin
      */
     private fun showUserTypeUI() {
         val accountMutableLiveData = viewModel!!.accountInfoResult
+        accountMutableLiveData.removeObservers(this)
         accountMutableLiveData.observe(this) { userAccount ->
-            checkAccountPayMoney(BigDecimal(userAccount.userAccount.canAmount))
+            checkAccountPayMoney(BigDecimal(userAccount.userAccount.canAmount.toString()))
         }
         val userDataVO = UserConfig.userDataVO
         checkAccountPayMoney(userDataVO!!.fundAmount)
@@ -399,9 +400,9 @@ class ActivityPackingBoxGoodsBuy : MyBaseActivity<ActivitySubmitPackingBoxBindin
      */
     fun checkAccountPayMoney(money: BigDecimal) {
         try {
-            binding_tvPay03!!.text = "余额支付 ￥" + UserConfig.userDataVO?.fundAmount
+            binding_tvPay03!!.text = "余额支付 ￥" + money
             val totalAmount = viewModel!!.boxGoodsInfo!!.totalAmount
-            if (BigDecimal(totalAmount).compareTo(money) > 0) {
+            if (BigDecimal(totalAmount.toString()).compareTo(money) > 0) {
                 binding_cb03!!.isEnabled = false
                 binding_tvLowBalanceTitle!!.visibility = View.VISIBLE
             } else {
@@ -724,6 +725,11 @@ class ActivityPackingBoxGoodsBuy : MyBaseActivity<ActivitySubmitPackingBoxBindin
                 viewModel.checkOrderStatus(viewModel.orderNo)
             }
         }
+    }
+
+    override fun onDestroy() {
+        launch?.cancel()
+        super.onDestroy()
     }
 
     fun payOverToDo() {
