@@ -160,12 +160,13 @@ class ActivityPackingBoxPay : MyBaseActivity<ActivitySubmitPackingBoxBinding>(),
     private fun showUserTypeUI() {
         // The account result reruns the balance check against canAmount. The direct calls below
         // use the cached user data until that result arrives.
+        viewModel.accountInfoResult.removeObservers(this)
         viewModel.accountInfoResult.observe(this){
-            checkAccountPayMoney(BigDecimal(it?.userAccount?.canAmount!!))
+            checkAccountPayMoney(BigDecimal(it?.userAccount?.canAmount!!.toString()))
         }
         var userData = UserConfig.userDataVO
         checkAccountPayMoney(userData!!.fundAmount)
-        if (BigDecimal(viewModel.orderInfo!!.totalAmount).compareTo(//订单总额比个人账户余额
+        if (BigDecimal(viewModel.orderInfo!!.totalAmount.toString()).compareTo(//订单总额比个人账户余额
             UserConfig.userInfo?.amount!!
             ) > 0) {
             binding_cb03!!.isEnabled = false
@@ -187,8 +188,8 @@ class ActivityPackingBoxPay : MyBaseActivity<ActivitySubmitPackingBoxBinding>(),
      */
     fun checkAccountPayMoney(money: BigDecimal) {
         try {
-            binding_tvPay03!!.text = "余额支付 ¥" + UserConfig.userDataVO?.fundAmount
-            if (BigDecimal(viewModel.orderInfo!!.totalAmount).compareTo(money) > 0) {
+            binding_tvPay03!!.text = "余额支付 ¥" + money
+            if (BigDecimal(viewModel.orderInfo!!.totalAmount.toString()).compareTo(money) > 0) {
                 binding_cb03!!.isEnabled = false
                 binding_tvLowBalanceTitle!!.visibility = View.VISIBLE
             } else {
@@ -449,7 +450,7 @@ class ActivityPackingBoxPay : MyBaseActivity<ActivitySubmitPackingBoxBinding>(),
             // "9000" is treated as paid and checked after a 1 second delay, "6001" as not
             // completed, and any other code as a failure.
             if (it.equals("9000")) {
-                CoroutineScope(Dispatchers.Main).launch {
+                launch = CoroutineScope(Dispatchers.Main).launch {
                     thirdPartyPaying = false
                     delay(1000)
                     showLoading()
@@ -648,10 +649,15 @@ class ActivityPackingBoxPay : MyBaseActivity<ActivitySubmitPackingBoxBinding>(),
         }
     }
 
+    override fun onDestroy() {
+        launch?.cancel()
+        super.onDestroy()
+    }
+
     override fun onRestart() {
         super.onRestart()
         if (thirdPartyPaying) {
-            CoroutineScope(Dispatchers.Main).launch {
+            launch = CoroutineScope(Dispatchers.Main).launch {
                 // The flag is cleared before the delay, so another restart within that second does
                 // not start a second check.
                 thirdPartyPaying = false
