@@ -191,14 +191,13 @@ class ActivityOmeCreateSelectByBox :
                     override fun comfirm(result: String) {
                         // An empty input becomes 0, which then fails the minimum check below.
                         val newValue = if (!StringUtils.isEmpty(result)) result.toInt() else 0
-                        // The typed quantity must be strictly above baseCount and strictly below
-                        // stockCount. The +/- buttons instead allow values from baseCount to
-                        // stockCount inclusive.
-                        if (viewModel.selectGoodsInfo!!.baseCount >= newValue) {
+                        // The typed quantity must be from baseCount to stockCount inclusive, the
+                        // same range the +/- buttons allow.
+                        if (viewModel.selectGoodsInfo!!.baseCount > newValue) {
                             ToastUtils.showLong("最小数量为" + viewModel.selectGoodsInfo!!.baseCount)
                             return
                         }
-                        if (viewModel.selectGoodsInfo!!.stockCount > newValue) {
+                        if (viewModel.selectGoodsInfo!!.stockCount >= newValue) {
                             viewModel.selectGoodsInfo!!.editCount = newValue
                             tvGoodNum?.setText(viewModel.selectGoodsInfo!!.editCount.toString())
                             setPackingBoxInfo()
@@ -394,7 +393,7 @@ class ActivityOmeCreateSelectByBox :
         try {
             // 包装盒需要几个
             viewModel.packingBoxCount = (viewModel.selectGoodsInfo!!.editCount
-                    ).toFloat() * (viewModel.selectGoodsInfo!!.giftBoxNum.toFloat() / viewModel.selectGoodsInfo!!.giftBoxItemNum.toFloat())
+                    * viewModel.selectGoodsInfo!!.giftBoxNum).toFloat() / viewModel.selectGoodsInfo!!.giftBoxItemNum.toFloat()
             val totalBoxPrice = viewModel.boxInfo!!.price * viewModel.packingBoxCount
             val totalGoodTotalPrice =
                 viewModel.selectGoodsInfo!!.editCount * viewModel.selectGoodsInfo!!.price
