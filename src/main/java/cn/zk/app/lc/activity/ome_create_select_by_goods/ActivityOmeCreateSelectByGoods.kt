@@ -91,6 +91,8 @@ class ActivityOmeCreateSelectByGoods : MyBaseActivity<ActivityOmeSelectBinding>(
                 // exists.
                 footViewPackingBox!!.visibility = View.VISIBLE
                 footViewInputRemark!!.visibility = View.VISIBLE
+                adapterPack!!.itemClick(0)
+                adapterPack!!.notifyDataSetChanged()
             } else {
                 footViewPackingBox!!.visibility = View.GONE
                 footViewInputRemark!!.visibility = View.GONE
@@ -205,7 +207,7 @@ class ActivityOmeCreateSelectByGoods : MyBaseActivity<ActivityOmeSelectBinding>(
         // with giftBoxNum 1 and giftBoxItemNum 3 gives 2.0 boxes, so ordering is allowed. 7 units
         // gives 2.33, so the button is disabled. A giftBoxItemNum of 0 gives Infinity or NaN, and
         // both fail the whole-number check below.
-        val v = (count * (viewModel.selectPackInfo!!.giftBoxNum.toFloat() / viewModel.selectPackInfo!!.giftBoxItemNum))
+        val v = ((count * viewModel.selectPackInfo!!.giftBoxNum).toFloat() / viewModel.selectPackInfo!!.giftBoxItemNum)
         // Only a whole number of boxes can be ordered. Zero selected units gives 0 boxes at price
         // 0, and the button stays enabled.
         if (v % 1.0 == 0.0) {
