@@ -243,13 +243,13 @@ class ActivityOmeList : MyBaseActivity<ActivityOmeListBinding>(), OnRefreshListe
         viewModel.resultCommit.observe(this, Observer { type: String? ->
             hitLoading()
             if ("cancel" == type) {
-                // The row is found by postionSelect, the index saved when the button was tapped.
-                // If the list was cleared or reloaded since then, the index may be out of range;
-                // the catch swallows that, and the row is not updated.
+                // The row is found by the order number of itemSelect, the order saved when the
+                // button was tapped. If the list was cleared or reloaded and no longer holds that
+                // order, no row is updated.
                 try {
                     val data = adapter!!.data
-                    val itemOrderQuickModel = data[viewModel.postionSelect]
-                    itemOrderQuickModel.orderStatus = 7
+                    val itemOrderQuickModel = data.firstOrNull { it.orderNo == viewModel.itemSelect?.orderNo }
+                    itemOrderQuickModel?.orderStatus = 7
                     adapter?.notifyDataSetChanged()
                 } catch (e: Exception) {
                     e.printStackTrace()
