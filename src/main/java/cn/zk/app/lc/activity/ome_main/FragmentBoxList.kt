@@ -59,6 +59,11 @@ class FragmentBoxList : BaseFragment<FragmentBoxListBinding>() {
         super.observe()
         viewModel.errorData.observe(this) { e: ApiException ->
             hitLoading()
+            binding.reflushView.finishRefresh()
+            binding.reflushView.finishLoadMore()
+            if (indexPage > 0) {
+                indexPage--
+            }
             ToastUtils.showShort(e.errorMessage)
         }
         viewModel.goodListLiveData.observe(
