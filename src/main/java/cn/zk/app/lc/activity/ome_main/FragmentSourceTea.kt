@@ -62,6 +62,11 @@ class FragmentSourceTea : BaseFragment<FragmentSourceTeaBinding>() {
         super.observe()
         viewModel.errorData.observe(this) { e: ApiException ->
             hitLoading()
+            binding.reflushSourceTea.finishRefresh()
+            binding.reflushSourceTea.finishLoadMore()
+            if (indexPage > 0) {
+                indexPage--
+            }
             ToastUtils.showShort(e.errorMessage)
         }
         viewModel.goodListLiveData.observe(
