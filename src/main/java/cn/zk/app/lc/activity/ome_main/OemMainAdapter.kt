@@ -38,7 +38,7 @@ class OemMainAdapter :
         recyclerView.layoutManager =
             LinearLayoutManager(holder.itemView.context, LinearLayoutManager.HORIZONTAL, false)
         val detailAdapter = OemMainItemGoodsAdapter()
-        detailAdapter.setNewInstance(item.productItemVoList as MutableList<GoodsItem>)
+        detailAdapter.setNewInstance(item.productItemVoList as MutableList<GoodsItem>?)
         recyclerView.adapter = detailAdapter
         detailAdapter.setOnItemClickListener { adapter, view, position ->
             val bean = adapter.data[position] as GoodsItem
