@@ -94,10 +94,10 @@ class ActivityOmePickShare : MyBaseActivity<ActivityOmePickShareBinding>(),
 
 							userAddressModel = it
 							showAddress()
-							// Returning here leaves eventMessage entirely, not just the forEach;
-							// entries before the match were already unselected, while entries
-							// after it keep their flags.
-							return
+							// Returning here only moves on to the next entry of the forEach;
+							// entries before the match were already unselected, and entries
+							// after it are unselected by the else branch.
+							return@forEach
 						} else {
 							it.hasSelected = false
 						}
