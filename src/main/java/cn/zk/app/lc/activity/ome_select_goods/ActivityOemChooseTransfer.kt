@@ -98,6 +98,8 @@ class ActivityOemChooseTransfer : MyBaseActivity<ActivityOemChooseTransferBindin
         viewModel.goodListLiveData.observe(this) {
             // Hides the spinner on every result, including null.
             hitLoading()
+            binding.smartRefreshLayout.finishRefresh()
+            binding.smartRefreshLayout.finishLoadMore()
             if (it != null) {
                 // Load-more is switched from hasNext on each non-null page.
                 if (it.hasNext) {
@@ -120,6 +122,8 @@ class ActivityOemChooseTransfer : MyBaseActivity<ActivityOemChooseTransferBindin
             ToastUtils.showLong(it.errorMessage)
             // Hides the spinner here too, so a failed request does not leave it showing.
             hitLoading()
+            binding.smartRefreshLayout.finishRefresh()
+            binding.smartRefreshLayout.finishLoadMore()
         }
     }
 
