@@ -42,7 +42,12 @@ open class OemChooseTransferViewModel : BaseViewModel() {
                 // When productType is null the field is left unset on the request body.
                 dto.productType = productType!!
             }
-            ApiService.create.getGoodsList(map, dto)
+            try {
+                ApiService.create.getGoodsList(map, dto)
+            } catch (e: Exception) {
+                if (pageNum > 0) pageNum -= 1
+                throw e
+            }
         }, { its: BaseData<PageInfo<GoodsItem>> ->
             if (its.code == 0) {
                 // Page 0 replaces the list, later pages are appended
@@ -53,6 +58,7 @@ open class OemChooseTransferViewModel : BaseViewModel() {
                 // Observers get only the page just fetched. The accumulated rows live in dataList.
                 goodListLiveData.postValue(its.data)
             } else {
+                if (pageNum > 0) pageNum -= 1
                 errorData.postValue(ApiException(its.code, its.msg))
             }
         })
