@@ -175,6 +175,7 @@ class OrderDetailActivity : MyBaseActivity<ActivityOrderDetailBinding>(), View.O
                     override fun cancel() {
                         ToastUtils.showLong(getString(R.string.not_paid))
                         launch?.cancel()
+                        orderCheckTime = 0
                     }
                 })
 
@@ -428,7 +429,7 @@ class OrderDetailActivity : MyBaseActivity<ActivityOrderDetailBinding>(), View.O
                 "9000" -> {
                     // Only "9000" leads to the status check. "6001" is reported as not completed,
                     // and any other code as a failure; neither polls.
-                    CoroutineScope(Dispatchers.Main).launch {
+                    launch = CoroutineScope(Dispatchers.Main).launch {
                         thirdPartyPaying = false
                         delay(1000)
                         payingLoadingDialog!!.showPopupWindow()
@@ -464,6 +465,7 @@ class OrderDetailActivity : MyBaseActivity<ActivityOrderDetailBinding>(), View.O
      */
     private fun startCountTime() {
         if (orderCheckTime == 3) {
+            orderCheckTime = 0
             ToastUtils.showLong(getString(R.string.not_paid))
             launch?.cancel()
             payingLoadingDialog?.dismiss()
@@ -664,6 +666,11 @@ class OrderDetailActivity : MyBaseActivity<ActivityOrderDetailBinding>(), View.O
         }
     }
 
+    override fun onDestroy() {
+        launch?.cancel()
+        super.onDestroy()
+    }
+
     override fun onRestart() {
         super.onRestart()
         // Set only by the web-page branch of zfbPay, so coming back from that page starts a status
@@ -671,7 +678,7 @@ class OrderDetailActivity : MyBaseActivity<ActivityOrderDetailBinding>(), View.O
         // doesn't schedule another check.
         if (thirdPartyPaying) {
             //立即去请求下单结果就是未完成，这里延时一段时间请求
-            CoroutineScope(Dispatchers.Main).launch {
+            launch = CoroutineScope(Dispatchers.Main).launch {
                 thirdPartyPaying = false
                 delay(1000)
                 payingLoadingDialog!!.showPopupWindow()
