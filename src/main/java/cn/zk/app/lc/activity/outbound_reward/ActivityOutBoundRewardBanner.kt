@@ -44,6 +44,7 @@ class ActivityOutBoundRewardBanner : MyBaseActivity<ActivityOutboundRewardBanner
         binding.titleLayout.setTitle("供应商合作申请流程")
         binding.titleLayout.showLeftButton { finish() }
         initReflushView()
+        initData()
         initDataList()
         viewModel?.getRewardBanner()
     }
