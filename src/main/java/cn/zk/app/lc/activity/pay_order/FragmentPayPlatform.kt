@@ -67,9 +67,12 @@ class FragmentPayPlatform :Fragment(){
         setOnClick()
 
         val userInfo= UserConfig.userInfo
-        pay_yezf.setRemarkText("￥"+BigDecimal(userInfo?.amount.toString()))
+        val amount = userInfo?.amount
+        if (amount != null) {
+            pay_yezf.setRemarkText("￥"+BigDecimal(amount.toString()))
 
-        checkAccountMoney()
+            checkAccountMoney()
+        }
 
 
 
