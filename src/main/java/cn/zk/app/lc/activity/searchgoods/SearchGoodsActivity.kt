@@ -32,6 +32,7 @@ import com.zhy.view.flowlayout.TagFlowLayout
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -49,6 +50,7 @@ class SearchGoodsActivity :
     var hotTagAdapter: HotTagAdapter? = null
     var adapterHistory: TagAdapter<String>? = null
     val handlerMain: Handler = Handler()
+    private var appendJob: Job? = null
 
     private fun stars(startView: View) {
         val location = IntArray(2)
@@ -61,15 +63,16 @@ class SearchGoodsActivity :
         val params = binding.imgStarAnim.layoutParams as FrameLayout.LayoutParams
         params.leftMargin = location[0]
         params.topMargin = location[1]
+        binding.imgStarAnim.layoutParams = params
         binding.imgStarAnim.visibility = View.VISIBLE
 
         //属性动画
-        val toX = toLocation[0].toFloat()
-        val toY = toLocation[1].toFloat()
-        // The path runs from the tapped view's screen position to the cart button's screen
+        val toX = (toLocation[0] - location[0]).toFloat()
+        val toY = (toLocation[1] - location[1]).toFloat()
+        // The path moves the star from the tapped view's position to the cart button's
         // position, over 500 ms.
         val path = Path()
-        path.moveTo(location[0].toFloat(), location[1].toFloat()) //曲线移动的起点
+        path.moveTo(0f, 0f) //曲线移动的起点
         path.lineTo(toX, toY)
         //移动曲线
         val objectAnimator =
@@ -133,6 +136,11 @@ class SearchGoodsActivity :
         // History is handed to the view model on every pause, so terms typed in this screen reach
         // setHistoryInfo() before the user leaves.
         viewModel.setHistoryInfo()
+    }
+
+    override fun onDestroy() {
+        appendJob?.cancel()
+        super.onDestroy()
     }
 
     override fun init(savedInstanceState: Bundle?) {
@@ -289,6 +297,7 @@ class SearchGoodsActivity :
         binding.cleanHistory.setOnClickListener() {
             viewModel.mVals.clear()
             adapterHistory?.notifyDataChanged()
+            checkHistory()
         }
     }
 
@@ -320,6 +329,7 @@ class SearchGoodsActivity :
                 // Page 0 replaces the whole list, as on a new search or pull-to-refresh; any other
                 // page is appended.
                 if (it.pageNum == 0) {
+                    appendJob?.cancel()
                     goodsAdapter!!.setNewInstance(it.list.toMutableList())
                     if (!it.hasNext) {
                         binding.smartRefreshLayout.setNoMoreData(true)
@@ -330,7 +340,7 @@ class SearchGoodsActivity :
                     }
                     // Later pages are appended after a 300 ms pause on the main thread, so this
                     // runs after the empty check below has already run.
-                    CoroutineScope(Dispatchers.Main).launch {
+                    appendJob = CoroutineScope(Dispatchers.Main).launch {
                         delay(300L)
                         goodsAdapter!!.addData(it.list)
                     }
