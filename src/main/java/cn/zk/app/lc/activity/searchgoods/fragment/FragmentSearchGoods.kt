@@ -34,6 +34,7 @@ import com.zhy.view.flowlayout.TagAdapter
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -53,6 +54,7 @@ class FragmentSearchGoods : BaseFragment<FragmentSearchGoodsBinding>(),
     var imgStarAnim: View? = null
     var hotTagAdapter: HotTagAdapter? = null
     var actSearchGoodsCustome: ActivitySearchGoodsCustomer? = null
+    private var appendJob: Job? = null
 
     private fun checkHistory() {
         // The history section shows only when there is at least one entry.
@@ -87,6 +89,7 @@ class FragmentSearchGoods : BaseFragment<FragmentSearchGoodsBinding>(),
         binding.cleanHistory.setOnClickListener {
             viewModel.mVals.clear();
             adapterHistory?.notifyDataChanged();
+            checkHistory();
         }
     }
 
@@ -105,14 +108,15 @@ class FragmentSearchGoods : BaseFragment<FragmentSearchGoodsBinding>(),
             val layoutParams = params as FrameLayout.LayoutParams
             layoutParams.leftMargin = startLoc[0];
             layoutParams.topMargin = startLoc[1];
+            imgStarAnim?.layoutParams = layoutParams;
             imgStarAnim?.visibility=View.VISIBLE;
 
             val endX = cardLoc[0].toFloat();
             val endY = cardLoc[1].toFloat();
 
             val endPath = Path();
-            endPath.moveTo(startLoc[0].toFloat(), startLoc[1].toFloat());
-            endPath.lineTo(endX,  endY);
+            endPath.moveTo(0f, 0f);
+            endPath.lineTo(endX - startLoc[0], endY - startLoc[1]);
 
             // The path's x drives translationX and its y drives translationY, so the star moves
             // from the tapped view's screen position toward the cart's over 500 ms.
@@ -258,6 +262,7 @@ class FragmentSearchGoods : BaseFragment<FragmentSearchGoodsBinding>(),
             if (data != null) {
                 // Page 0 replaces the list; any other page is appended.
                 if (data.pageNum == 0) {
+                    appendJob?.cancel()
                     goodsAdapter!!.setNewInstance(data.list.toMutableList())
                     if (!data.hasNext) {
                         binding.smartRefreshLayout.setNoMoreData(true)
@@ -267,7 +272,7 @@ class FragmentSearchGoods : BaseFragment<FragmentSearchGoodsBinding>(),
                         binding.smartRefreshLayout.setNoMoreData(true)
                     }
                     // Appending the next page is deferred briefly
-                    CoroutineScope(Dispatchers.Main).launch {
+                    appendJob = CoroutineScope(Dispatchers.Main).launch {
                         delay(300)
                         goodsAdapter!!.addData(data.list)
                     }
@@ -288,6 +293,11 @@ class FragmentSearchGoods : BaseFragment<FragmentSearchGoodsBinding>(),
             hotTagAdapter?.setNewInstance(it.toMutableList());
             hotTagAdapter?.notifyDataSetChanged();
         }
+    }
+
+    override fun onDestroy() {
+        appendJob?.cancel()
+        super.onDestroy()
     }
 
     override fun onLoadMore(refreshLayout: RefreshLayout) {
