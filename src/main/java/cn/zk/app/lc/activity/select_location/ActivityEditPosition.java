@@ -294,6 +294,7 @@ public class ActivityEditPosition extends AppCompatActivity {
         } catch (AMapException e) {
             e.printStackTrace();
             geocodeSearch = null;
+            return;
         }
         LatLonPoint latLonPoint = new LatLonPoint(lat, lon);
         RegeocodeQuery query = new RegeocodeQuery(latLonPoint, 3000, "autonavi");
@@ -325,6 +326,8 @@ public class ActivityEditPosition extends AppCompatActivity {
             poiSearch = new PoiSearch(ActivityEditPosition.this, poiQuery);
         } catch (AMapException e1) {
             e1.printStackTrace();
+            hitLoading();
+            return;
         }
         // One handler serves every request, so this flag reflects the latest call. Older responses
         // are filtered out by the query comparison in onPoiSearched.
@@ -449,6 +452,7 @@ public class ActivityEditPosition extends AppCompatActivity {
                     if (selectedPoi != null) {
                         poiItems.add(0, selectedPoi);
                     }
+                    mapAdapter.setSelectedPosition(0);
                     mapAdapter.notifyDataSetChanged();
                     if (poiItems.size() > 0) {
                         poiListView.smoothScrollToPosition(0);
@@ -604,6 +608,7 @@ public class ActivityEditPosition extends AppCompatActivity {
             initLocation();
         } catch (Exception e) {
             e.printStackTrace();
+            return;
         }
 
         // Starts the request. The first result stops it again in onLocationChanged.
