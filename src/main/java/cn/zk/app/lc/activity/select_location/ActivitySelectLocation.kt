@@ -254,6 +254,7 @@ class ActivitySelectLocation : MyBaseActivity<ActivitySelectLocationBinding>(), 
         try {
             // This is wrapped so that a teardown failure cannot skip super.onDestroy().
             if (binding != null && binding.map != null) binding.map.onDestroy()
+            mlocationClient?.onDestroy()
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -280,6 +281,7 @@ class ActivitySelectLocation : MyBaseActivity<ActivitySelectLocationBinding>(), 
                 // Loading is hidden on every callback, including null and error results, so the
                 // spinner never stays up.
                 hitLoading()
+                mlocationClient?.stopLocation()
                 if (amapLocation != null) {
                     // Only an error code of 0 counts as success. amapLocationAuto is set only
                     // here, so confirming falls back to it only after a successful fix.
@@ -327,7 +329,6 @@ class ActivitySelectLocation : MyBaseActivity<ActivitySelectLocationBinding>(), 
         //设置定位参数
         mlocationClient!!.setLocationOption(mLocationOption)
         mlocationClient!!.startLocation()
-        mlocationClient!!.stopLocation()
     }
 
     /**
