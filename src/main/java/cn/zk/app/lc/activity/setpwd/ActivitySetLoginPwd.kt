@@ -39,11 +39,9 @@ class ActivitySetLoginPwd : MyBaseActivity<ActivitySetLoginpwdBinding>() {
         phone = UserConfig.userInfo?.mobile.toString()
         if (!TextUtils.isEmpty(phone) && phone.length > 7) {
             // Masks the four characters at indices 3..6. For example, "12345678901" is shown as
-            // "123****8901". replace swaps every occurrence of that substring, not just this
-            // position.
-            val nEedReplace = phone.substring(3, 7)
+            // "123****8901". Only this position is replaced, whatever the digits are.
             binding.tvPhoneRemark.text =
-                "请输入" + phone.replace(nEedReplace, "****") + "收到的短信验证码"
+                "请输入" + phone.replaceRange(3, 7, "****") + "收到的短信验证码"
         }
     }
 
@@ -131,6 +129,7 @@ class ActivitySetLoginPwd : MyBaseActivity<ActivitySetLoginpwdBinding>() {
     private fun startCountTime() {
         // This scope is not tied to the activity, so launch must be cancelled before finishing.
         // launch holds only the latest job, and that is the one cancel stops.
+        launch?.cancel()
         launch = CoroutineScope(Dispatchers.Main).launch {
             delay(1000)
             currentInviteTime -= 1
@@ -144,5 +143,10 @@ class ActivitySetLoginPwd : MyBaseActivity<ActivitySetLoginpwdBinding>() {
                 binding.tvGetMessageCode.text = "获取"
             }
         }
+    }
+
+    override fun onDestroy() {
+        launch?.cancel()
+        super.onDestroy()
     }
 }
