@@ -35,6 +35,7 @@ class AdapterPageImage(data:ArrayList<String>):PagerAdapter() {
      */
     override fun destroyItem(container: ViewGroup, position: Int, `object`: Any) {
         container.removeView(`object` as View)
+        pageView.remove(`object`)
     }
 
     override fun getCount(): Int = dataList.size
