@@ -49,6 +49,7 @@ class SpecialGoodsViewModel : GoodDetailViewModel() {
             } else {
                 LogUtils.i("failed =" + it.code)
                 LogUtils.i("failed =" + it.msg)
+                if (pageIndex > 0) pageIndex--
                 val e = ApiException(it.code, it.msg)
                 errorData.postValue(e)
             }
