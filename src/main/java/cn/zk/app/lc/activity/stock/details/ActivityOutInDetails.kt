@@ -150,8 +150,7 @@ class ActivityOutInDetails : MyBaseActivity<ActivityCommonSmartlistBinding>(),
         // The no-more-data flag is cleared first, or load-more would stay disabled after a refresh
         // that follows a final page.
         binding.smartRefreshLayout.setNoMoreData(false)
-        pageIndex = 0
-        viewModel.getInvDetailPage(pageIndex, itemId)
+        viewModel.getInvDetailPage(0, itemId)
     }
 
 
