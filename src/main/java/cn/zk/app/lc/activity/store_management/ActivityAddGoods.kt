@@ -128,16 +128,17 @@ class ActivityAddGoods:MyBaseActivity<ActivitySearchGoodsCustomerBinding>(),View
     //初始化tab切换
     fun setTab() {
 
-        frag0= FragmentStoreAddGoods().newInstance(0)
-        frag1= FragmentStoreAddGoods().newInstance(1)
-        frag2= FragmentStoreAddGoods().newInstance(2)
+        frag0= (supportFragmentManager.findFragmentByTag("f0") as? FragmentStoreAddGoods) ?: FragmentStoreAddGoods().newInstance(0)
+        frag1= (supportFragmentManager.findFragmentByTag("f1") as? FragmentStoreAddGoods) ?: FragmentStoreAddGoods().newInstance(1)
+        frag2= (supportFragmentManager.findFragmentByTag("f2") as? FragmentStoreAddGoods) ?: FragmentStoreAddGoods().newInstance(2)
 
         fragmentList.clear()
         fragmentList.add(frag0!!)
         fragmentList.add(frag1!!)
         fragmentList.add(frag2!!)
-        // createFragment returns the instances kept in fragmentList, so frag0 to frag2 are the
-        // objects that receive searchText and setShowManageLL.
+        // createFragment returns the instances kept in fragmentList, and pages restored by the
+        // system are reused above, so frag0 to frag2 are the objects that receive searchText and
+        // setShowManageLL.
         binding.viewPager.adapter = object : FragmentStateAdapter(this) {
             override fun createFragment(position: Int): Fragment {
                 return fragmentList[position]
