@@ -42,9 +42,11 @@ class AdapterAddGoodList:BaseQuickAdapter<GoodsItem, BaseViewHolder> (R.layout.i
             holder.setBackgroundResource(R.id.iv_choose,R.mipmap.my_address_choose_new)
         }
 
-        // With an empty path no image is loaded into iv_img.
+        // With an empty path iv_img is cleared.
         if (!TextUtils.isEmpty(item.imagePath)){
             GlideUtils.commonImage(context,item.imagePath,holder.getView<ImageView>(R.id.iv_img))
+        }else{
+            holder.setImageDrawable(R.id.iv_img,null)
         }
 
         holder.setText(R.id.tv_name,item.name)
