@@ -22,6 +22,8 @@ class AdapterStoreGoodList:BaseQuickAdapter<GoodsItem, BaseViewHolder> (R.layout
 
         if (!TextUtils.isEmpty(item.imagePath)){
             GlideUtils.commonImage(context,item.imagePath,holder.getView<ImageView>(R.id.iv_img))
+        }else{
+            holder.getView<ImageView>(R.id.iv_img).setImageDrawable(null)
         }
         holder.setText(R.id.tv_name,item.name)
         // Position 0 shows "1", position 4 shows "5".
