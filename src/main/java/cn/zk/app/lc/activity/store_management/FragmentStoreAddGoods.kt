@@ -129,12 +129,15 @@ class FragmentStoreAddGoods : BaseFragment<FragmentStoreAddgoodsBinding>(),
                     mlist.removeAt(fromPos)
                     mAdapter?.notifyDataSetChanged()
                 }else{
+                  isChooseAll = false
+                  setIsChooseAll()
                   onRefresh(binding.smartRefreshLayout)
                 }
             })
         viewModel.errorData.observe(
             this
         ) { e: ApiException ->
+            hitLoading()
             if (binding.smartRefreshLayout.isLoading()) {
                 binding.smartRefreshLayout.finishLoadMore()
             }
