@@ -18,10 +18,12 @@ class TakeDeliveryAdapter : BaseQuickAdapter<DeliveryDetial, BaseViewHolder>(R.l
 
         // Statuses 1 and 4 share a label. Any unlisted status gets an empty label, so a recycled
         // row does not keep an old one.
+        holder.setVisible(R.id.view_strike, true)
+        holder.setGone(R.id.iv_tag, false)
         when(item.sendStatus){
             1 -> holder.setText(R.id.tv_order_status, "已发货")
             4 -> holder.setText(R.id.tv_order_status, "已发货")
-            // Only status 7 changes the visibility of view_strike and iv_tag.
+            // Only status 7 hides view_strike and iv_tag; other statuses keep them shown.
             7 -> {
                 holder.setText(R.id.tv_order_status, "已取消")
                 holder.setVisible(R.id.view_strike, false)
