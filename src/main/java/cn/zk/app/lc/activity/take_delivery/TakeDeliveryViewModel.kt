@@ -14,6 +14,7 @@ class TakeDeliveryViewModel : BaseViewModel(){
      * Pages count from 0, so the first request sends pageNum 0.
      */
     private var pageNum = 0
+    private var requestPageNum = 0
     var queryTimeType = 0
 
     val takeDeliveryLiveData = MutableLiveData<PickOrderPage>()
@@ -21,15 +22,17 @@ class TakeDeliveryViewModel : BaseViewModel(){
     val listData: ArrayList<DeliveryDetial> = arrayListOf()
 
     private fun takeDeliveryList() {
+        val page = requestPageNum
         launch({
             val map = HashMap<String, String>()
-            map["pageNum"] = pageNum.toString()
+            map["pageNum"] = page.toString()
             map["pageSize"] = "15"
             map["userId"] = userId
             map["queryTimeType"] = queryTimeType.toString()
             ApiService.create.getTakeDelivery(map)
         }, { data: BaseData<PickOrderPage> ->
             if(data.code == 0){
+                pageNum = page
                 data.data?.page?.list?.let {
                     // Each page is appended here. Only gettakeDeliveryInfo clears the list.
                     listData.addAll(it)
@@ -45,12 +48,13 @@ class TakeDeliveryViewModel : BaseViewModel(){
         // Clearing before the request makes a refresh replace the rows instead of adding to them.
         listData.clear()
         pageNum = 0
+        requestPageNum = 0
         takeDeliveryList()
     }
 
     fun gettakeDeliveryNext() {
-        // The page number advances before the request and stays advanced if the request fails.
-        pageNum++
+        // The page number advances only once the next page has loaded.
+        requestPageNum = pageNum + 1
         takeDeliveryList()
     }
 
