@@ -83,7 +83,7 @@ class ActivityTeaDetail : MyBaseActivity<ActivityTeaDetailBinding>() {
             override fun onChildViewAttachedToWindow(view: View) {
                 if (view is TeaDetailAdapter.BannerHlder) {
                     val jzdStd = view.findViewById<View>(R.id.videoplayer) as JzvdStdTinyWindow
-                    val jzdStd1 = Jzvd.CURRENT_JZVD as JzvdStdTinyWindow
+                    val jzdStd1 = Jzvd.CURRENT_JZVD as? JzvdStdTinyWindow ?: return
                     if (jzdStd.jzDataSource.containsTheUrl(Jzvd.CURRENT_JZVD.jzDataSource.getCurrentUrl())) {
                         if (Jzvd.CURRENT_JZVD.state == Jzvd.STATE_PLAYING) {
                             // Move the playing player back from the tiny window into this item
