@@ -131,6 +131,7 @@ class ActivityDynamicManage  : MyBaseActivity<ActivityDynamicManageBinding>(),
                 mlist.addAll(response.list)
                 adapter!!.notifyDataSetChanged()
                 binding.smartRefreshLayout.setEnableAutoLoadMore(response.hasNext)
+                binding.smartRefreshLayout.setNoMoreData(!response.hasNext)
             }
         })
 
