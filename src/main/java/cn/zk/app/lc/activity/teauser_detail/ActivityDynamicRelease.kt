@@ -62,18 +62,19 @@ class ActivityDynamicRelease : MyBaseActivity<ActivityReleaseDynamicBinding>() {
             }
             noteType = item?.noteType //类型
             if (item!!.fileList != null && item!!.fileList.size > 0) {
-                // For an edited note, type 1 shows the first file as the video cover. Any other
+                // For an edited note, type 2 shows the first file as the video cover. Any other
                 // type loads all files into the image grid.
-                if (noteType != 1) { //图片
+                if (noteType != 2) { //图片
                     binding.rvAddPic.visibility = View.VISIBLE
                     binding.rlVideo.visibility = View.GONE
-                    noteType = 0
+                    noteType = 1
                     list_addpic.clear()
                     list_addpic.addAll(item!!.fileList)
                 } else { //视频
                     binding.rvAddPic.visibility = View.GONE
                     binding.rlVideo.visibility = View.VISIBLE
-                    noteType = 1
+                    noteType = 2
+                    video_path = item!!.fileList[0]
                     binding.imgVideoC.visibility = View.VISIBLE
                     binding.imgVideoStart.visibility = View.VISIBLE
                     binding.imgDele.visibility = View.VISIBLE
@@ -336,6 +337,9 @@ class ActivityDynamicRelease : MyBaseActivity<ActivityReleaseDynamicBinding>() {
             // slot.
             list_addpic_oss.add("")
             uploadFile(list_addpic[i], i)
+        }
+        if (list_addpic.size < 9) {
+            list_addpic.add("aaa")
         }
     }
 
