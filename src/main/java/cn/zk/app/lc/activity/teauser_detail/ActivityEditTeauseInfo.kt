@@ -365,7 +365,6 @@ class ActivityEditTeauseInfo : MyBaseActivity<ActivityEditTeauserInfoBinding>() 
                     binding.notLat.visibility = View.VISIBLE
                 }
                 binding.tvDetailStreet0.setText(realAddress)
-                binding.notLat.visibility = View.GONE
             }
         }
 
@@ -601,10 +600,17 @@ class ActivityEditTeauseInfo : MyBaseActivity<ActivityEditTeauserInfoBinding>() 
             return
         }
 
-        if (companyIcon== null) {
+        if (TextUtils.isEmpty(companyIcon)) {
             ToastUtils.showLong(resources.getString(R.string.upload_head_img))
             return
         }
+
+        if (merchantDetail == null) {
+            ToastUtils.showLong("门店信息未加载，请稍后重试")
+            return
+        }
+        // A store without a business card yet gets a new one.
+        if (cardData == null) cardData = BusinessCardData()
 
         // The checks run in this order, and the first failing one shows its message and stops the
         // save.
