@@ -279,7 +279,7 @@ class ActivityTeaUserDetail : MyBaseActivity<ActivityTeauserDetailsBinding>() {
             .apply(RequestOptions.bitmapTransform(ImageTransformation(100)))
             .into(binding.imgTopBg)
 
-        ShopUtils.loadCircleImage(this, binding.ivpHead, headimgae, teaManType)
+        ShopUtils.loadCircleImage(this, binding.ivpHead, headimgae, info.teaManType)
 
         teaManTypeList.clear()
         teaManTypeList.addAll(info.teaManTypeList)
