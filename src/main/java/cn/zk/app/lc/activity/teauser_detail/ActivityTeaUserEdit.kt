@@ -310,7 +310,7 @@ class ActivityTeaUserEdit : MyBaseActivity<ActivityTeauserEditBinding>() {
             if (it != null) {
                 teaList.clear()
                 teaList.addAll(it)
-                openGoodsDialog()
+                if (teaList.size > 0) openTeaListDialog()
             }
         })
 
@@ -349,8 +349,8 @@ class ActivityTeaUserEdit : MyBaseActivity<ActivityTeauserEditBinding>() {
         pvOptions?.show()
     }
     fun openGoodsDialog() {
-        // The tea list is loaded once; the teaListSuccess observer calls back here so the dialog
-        // opens once the list is present.
+        // The tea list is loaded once; the teaListSuccess observer opens the dialog once the list
+        // is present.
         if (teaList.size > 0){
             openTeaListDialog()
         }else{
