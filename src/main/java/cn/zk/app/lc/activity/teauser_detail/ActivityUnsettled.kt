@@ -163,6 +163,7 @@ class ActivityUnsettled : MyBaseActivity <CartFragmentBinding>() ,OnClickListene
             // this index point elsewhere.
             mlist.removeAt(pos_dele)
             mAdapter.notifyDataSetChanged()
+            countTotalCost()
         }
         viewModel.CreateOrderSuccess.observe(this){
             hitLoading()
