@@ -22,7 +22,12 @@ class AdapterFactoryEditList : BaseQuickAdapter<String, BaseViewHolder>(R.layout
             holder.getView<View>(R.id.image_delete).visibility= View.VISIBLE
         }
         // Every keystroke in the row is reported to the hosting ActivityTeaUserEdit.
-        holder.getView<EditText>(R.id.et_content).addTextChangedListener(TextSwitcher(holder, context))
+        // One watcher per row view; it reads the holder position at edit time, so rebinding reuses it.
+        val editText = holder.getView<EditText>(R.id.et_content)
+        if (editText.getTag(R.id.et_content) == null) {
+            editText.addTextChangedListener(TextSwitcher(holder, context))
+            editText.setTag(R.id.et_content, true)
+        }
     }
 
     /**
