@@ -17,7 +17,7 @@ class AdapterUnsettledList : BaseQuickAdapter<CartListItem, BaseViewHolder>(R.la
     override fun convert(holder: BaseViewHolder, item: CartListItem) {
         holder.setText(R.id.tv_goods_name,item.name)
         holder.setText(R.id.tv_price,"合同单价：￥"+item.price+"/斤")
-        holder.setText(R.id.tv_num,"合同数量：￥"+item.num)
+        holder.setText(R.id.tv_num,"合同数量："+item.num)
         holder.setText(R.id.tv_amount,item.amount.toString())
 
         val selecetIv = holder.getView<ImageView>(R.id.img_selected)
