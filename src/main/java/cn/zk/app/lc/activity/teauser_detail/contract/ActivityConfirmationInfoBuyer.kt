@@ -117,11 +117,14 @@ class ActivityConfirmationInfoBuyer: MyBaseActivity<ActivityConfirmationInfoBind
     var idCard: String=""
     var phone: String=""
     fun modifyBuyer(){
-        // Confirm only changes the text on screen. createData and the name, idCard and phone
-        // fields keep their values.
+        // Confirm changes the text on screen and the name, idCard and phone fields. createData
+        // keeps its values.
         DialogEditBuyer(this,name,idCard,phone).apply {
             addListener(object :DialogEditBuyer.ProcureDialogCallBack{
                 override fun comfirm(name: String, id: String, phone: String) {
+                    this@ActivityConfirmationInfoBuyer.name = name
+                    this@ActivityConfirmationInfoBuyer.idCard = id
+                    this@ActivityConfirmationInfoBuyer.phone = phone
                     binding.tvBuyerName.text = name
                     binding.tvPhone.text = phone+"/"+id
                 }
