@@ -109,7 +109,6 @@ class FragmentGoods : BaseFragment<LayoutRecycleviewBinding>(), OnItemChildClick
             if (binding.smartRefreshLayout.isRefreshing()) {
                 binding.smartRefreshLayout.finishRefresh()
             }
-            ToastUtils.showLong(it.errorMessage)
         }
         viewModel_cart.addToCardSuccssLiveDate.observe(this) {
             hitLoading()
