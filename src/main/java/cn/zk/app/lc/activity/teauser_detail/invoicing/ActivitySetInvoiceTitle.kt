@@ -243,7 +243,7 @@ class ActivitySetInvoiceTitle : MyBaseActivity<ActivitySetInvoicetitleBinding>()
         // setTitleType may overwrite this invoiceType. A personal title (2) always ends up as type
         // 2.
         titleType = invoiceTitleUser.titleType
-        invoiceType = invoiceTitleUser.invoiceType
+        invoiceType = if (onlyAllowedInvoiceNormal == 1) 2 else invoiceTitleUser.invoiceType
         setTitleType()
         setInvoiceType()
 
