@@ -129,6 +129,11 @@ class ActivtyInvoiceDetails : MyBaseActivity<ActivityInvoiceDetailBinding>() {
                 Log.e("ping", "下载完成")
                 var sink: BufferedSink? = null
                 try {
+                    if (!response.isSuccessful) {
+                        hitLoading()
+                        ToastUtils.showShort("下载失败")
+                        return
+                    }
                     // A null body still leaves an empty file under that name.
                     if (!file.exists()) file.createNewFile()
                     sink = file.sink().buffer()
@@ -141,7 +146,11 @@ class ActivtyInvoiceDetails : MyBaseActivity<ActivityInvoiceDetailBinding>() {
                     runOnUiThread(Runnable { })
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    file.delete()
+                    hitLoading()
+                    ToastUtils.showShort("下载失败")
                 } finally {
+                    response.close()
                     if (null != sink) {
                         sink.close()
                     }
