@@ -63,6 +63,12 @@ class ActivityTradingDemo : MyBaseActivity<ActivityTradingDemoBinding>() {
 
                     override fun onResponse(call: Call, response: Response) {
                         Log.e("ping", "下载完成")
+                        if (!response.isSuccessful) {
+                            response.close()
+                            hitLoading()
+                            ToastUtils.showShort("下载失败")
+                            return
+                        }
                         var source: BufferedSink? = null
                         try {
                             if (!file.exists()) {
@@ -82,6 +88,9 @@ class ActivityTradingDemo : MyBaseActivity<ActivityTradingDemoBinding>() {
                             runOnUiThread(Runnable { seePdf(file) })
                         } catch (e: Exception) {
                             e.printStackTrace()
+                            file.delete()
+                            hitLoading()
+                            ToastUtils.showShort("下载失败")
                         } finally {
                             source?.close()
                         }
