@@ -130,9 +130,9 @@ class ActivityTradingFloor : MyBaseActivity<ActivityTradingFloorBinding>() {
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        var isAllGranted = true
+        var isAllGranted = permissions.isNotEmpty()
         // Grant state is re-checked with checkSelfPermission instead of grantResults. An empty
-        // permissions array, as on a cancelled request, leaves isAllGranted true.
+        // permissions array, as on a cancelled request, makes isAllGranted false.
         for (permission in permissions) {
             val checkSelfPermission = ContextCompat.checkSelfPermission(this, permission)
             if (checkSelfPermission != PackageManager.PERMISSION_GRANTED) {
