@@ -545,6 +545,11 @@ class MineFragmentV1 : BaseFragment<MineFragmentV1Binding>() ,View.OnClickListen
         reflushUI()
     }
 
+    override fun onDestroyView() {
+        EventBus.getDefault().unregister(this)
+        super.onDestroyView()
+    }
+
     private fun initItemManager() {
         // 待处理任务管理
         binding.listOrderManager.setLayoutManager(GridLayoutManager(context, 4))
