@@ -63,6 +63,15 @@ class MainTest {
     }
 
     @Test
+    fun oemStockEventOpensTheStockTab() {
+        StandIn.login(status = merchant)
+        val main = openMain()
+        EventBus.getDefault().post(MessageEvent("tab_change", 4))
+        assertEquals(R.id.page_2, main.binding.bottomNavView.selectedItemId)
+        assertTrue(main.shown() is FragmentStock)
+    }
+
+    @Test
     fun stockTabIsForMerchantsAndMembers() {
         StandIn.login(status = merchant)
         val main = openMain()
@@ -125,6 +134,14 @@ class MainTest {
         }
         assertEquals(0, status)
         assertTrue(main.isFinishing)
+    }
+
+    @Test
+    fun noStartBannerOfTheLastRunStillOpensMain() {
+        StandIn.ok("basis/app/banner/adv")
+        openMain()
+        StandIn.waitFor("the empty banner cached") { ConfigManager.getInstance().getString("app_start_banner") == "null" }
+        assertTrue(openMain().shown() is MainFragmentV1)
     }
 
     @Test

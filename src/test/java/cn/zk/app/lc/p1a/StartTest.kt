@@ -1,11 +1,13 @@
 package cn.zk.app.lc.p1a
 
 import android.app.AlertDialog
+import android.content.res.Configuration
 import cn.zk.app.lc.R
 import cn.zk.app.lc.StandIn
 import cn.zk.app.lc.activity.LaunchActivity
 import cn.zk.app.lc.activity.main.ActivityTCMain
 import cn.zk.app.lc.activity.service_err.ActivityServiceOSErr
+import cn.zk.app.lc.pass
 import cn.zk.app.lc.popupView
 import cn.zk.app.lc.tap
 import com.chad.library.adapter.base.loadmore.SimpleLoadMoreView
@@ -102,6 +104,31 @@ class StartTest {
         StandIn.waitFor("the update dialog") { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true }
         val dialog = ShadowAlertDialog.getLatestAlertDialog() as AlertDialog
         assertEquals(null, dialog.getButton(AlertDialog.BUTTON_NEGATIVE)?.takeIf { it.isShown })
+    }
+
+    @Test
+    fun forcedUpdateWhoseDownloadFailsIsOfferedAgain() {
+        consented()
+        StandIn.ok(config, """{"appVersionVo":{"newVersionFlag":true,"isForceUpdate":"1","versionNo":2,"versionName":"2.0.0",""" +
+            """"upgradeDesc":"必须更新","downloadUrl":"","appCode":"","appName":"","upgradeTime":""},"newsId":1,"telNo":"","mail":""}""")
+        launcher()
+        StandIn.waitFor("the update dialog") { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true }
+        val first = ShadowAlertDialog.getLatestAlertDialog() as AlertDialog
+        tap(first.getButton(AlertDialog.BUTTON_POSITIVE))
+        StandIn.waitFor("the must-update dialog") { "当前版本为强制更新版本，请先更新" in screenTexts() }
+        tap(popupView(R.id.dialog_confirm_btn))
+        val again = ShadowAlertDialog.getLatestAlertDialog() as AlertDialog
+        assertTrue(again !== first && again.isShowing)
+        assertEquals("必须更新", shadowOf(again).message.toString())
+        again.dismiss()
+        pass()
+    }
+
+    @Test
+    fun configurationChangeKeepsTheAppRunning() {
+        val app = RuntimeEnvironment.getApplication()
+        val status = ExitGuard().run { app.onConfigurationChanged(Configuration(app.resources.configuration)) }
+        assertEquals(null, status)
     }
 
     @Test

@@ -22,6 +22,7 @@ import cn.zk.app.lc.body
 import cn.zk.app.lc.constance.CommonKeys
 import cn.zk.app.lc.constance.IntentKey
 import cn.zk.app.lc.model.UserAddressModel
+import cn.zk.app.lc.model.UserConfig
 import cn.zk.app.lc.popupView
 import cn.zk.app.lc.query
 import cn.zk.app.lc.recordEvents
@@ -91,6 +92,13 @@ class AccountTest {
         assertEquals("abc123", sent.queryParameter("loginPassword"))
         assertEquals("5678", sent.queryParameter("verifyCode"))
         assertEquals("13812345678", sent.queryParameter("telNo"))
+    }
+
+    @Test
+    fun phoneWithRepeatedDigitsIsMaskedInTheMiddle() {
+        UserConfig.userInfo!!.mobile = "13813813800"
+        val a = Robolectric.buildActivity(ActivitySetLoginPwd::class.java).setup().get()
+        assertEquals("请输入138****3800收到的短信验证码", a.binding.tvPhoneRemark.text.toString())
     }
 
     @Test

@@ -9,6 +9,7 @@ import cn.zk.app.lc.activity.LoginActivity
 import cn.zk.app.lc.activity.WebviewActivity
 import cn.zk.app.lc.constance.IntentKey
 import cn.zk.app.lc.model.UserConfig
+import cn.zk.app.lc.pass
 import cn.zk.app.lc.query
 import cn.zk.app.lc.recordEvents
 import cn.zk.app.lc.tap
@@ -23,6 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 /** Log in by SMS code, by password, by WeChat; read the agreement; the login rules and error paths. */
 @RunWith(RobolectricTestRunner::class)
@@ -63,6 +65,19 @@ class LoginTest {
         assertEquals("13912345678", login.queryParameter("mobile"))
         assertEquals("2468", login.queryParameter("verifyCode"))
         assertTrue(events.any { it.tag == "login_success" && it.data != null })
+    }
+
+    @Test
+    fun askingForTheCodeTwiceCountsDownOnce() {
+        StandIn.ok("mall/sms/getVerifyCode", "null")
+        val a = open()
+        a.binding.etPhoneNum.setText("13912345678")
+        tap(a.binding.tvGetMessageCode)
+        StandIn.waitFor("code sent") { ShadowToast.shownToastCount() == 1 }
+        tap(a.binding.tvGetMessageCode)
+        StandIn.waitFor("code sent again") { ShadowToast.shownToastCount() == 2 }
+        pass(1000)
+        assertEquals("59s", a.binding.tvGetMessageCode.text.toString())
     }
 
     @Test
