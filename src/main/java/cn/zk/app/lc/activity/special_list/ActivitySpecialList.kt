@@ -27,6 +27,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -47,6 +48,7 @@ class ActivitySpecialList : MyBaseActivity<ActivitySpecialListBinding>(), OnItem
     lateinit var viewModel: SpecialGoodsViewModel
     var goodsAdapter: MainGoodsAdapter? = null
     val handlerMain = Handler()
+    private var appendJob: Job? = null
     /**
      * Flies imgStarAnim from startView to the cart icon. Both points are screen coordinates, e.g.
      * start (100, 800) and cart (900, 1700) give a translation of 800, 900.
@@ -172,6 +174,7 @@ class ActivitySpecialList : MyBaseActivity<ActivitySpecialListBinding>(), OnItem
             finishReflushView(binding.smartRefreshLayout)
             if (goodsPage != null) {
                 if (goodsPage.pageNum == 0) {
+                    appendJob?.cancel()
                     goodsAdapter!!.setNewInstance(goodsPage.list.toMutableList())
                     if (goodsPage.hasNext == false) {
                         binding.smartRefreshLayout.setNoMoreData(true)
@@ -181,7 +184,7 @@ class ActivitySpecialList : MyBaseActivity<ActivitySpecialListBinding>(), OnItem
                         binding.smartRefreshLayout.setNoMoreData(true)
                     }
                     // The append is delayed by 300 ms.
-                    CoroutineScope(Dispatchers.Main).launch {
+                    appendJob = CoroutineScope(Dispatchers.Main).launch {
                         delay(300)
                         goodsAdapter!!.addData(goodsPage.list!!)
                     }
@@ -202,6 +205,11 @@ class ActivitySpecialList : MyBaseActivity<ActivitySpecialListBinding>(), OnItem
 
     override fun initViewModel() {
         viewModel = SpecialGoodsViewModel()
+    }
+
+    override fun onDestroy() {
+        appendJob?.cancel()
+        super.onDestroy()
     }
 
     override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
