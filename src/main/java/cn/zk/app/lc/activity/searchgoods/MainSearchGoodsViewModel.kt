@@ -68,8 +68,7 @@ class MainSearchGoodsViewModel : AddToCartBtnViewModel(){
     }
 
     fun getMainGoodsListNext() {
-        // Incremented before the request, so pageIndex always holds the page most recently asked
-        // for, even if that request fails.
+        // Incremented before the request and rolled back if the server reports a failure.
         pageIndex++
         searchGoodsList()
     }
@@ -117,6 +116,7 @@ class MainSearchGoodsViewModel : AddToCartBtnViewModel(){
                 } else {
                     LogUtils.i("failed =" + it.code)
                     LogUtils.i("failed =" + it.msg)
+                    if (pageIndex > 0) pageIndex--
                     val error = ApiException(it.code, it.msg)
                     errorData.postValue(error)
                 }
