@@ -67,6 +67,7 @@ class JointlyViewModel: AddToCartBtnViewModel() {
                 }
                 else{
                     LogUtils.i("failed =${it.code}:${it.msg}")
+                    if (pageIndex > 0) pageIndex--
                     // Non-zero codes are wrapped as ApiException and sent through errorData.
                     val myException = ApiException(it.code,it.msg)
                     errorData.postValue(myException)
