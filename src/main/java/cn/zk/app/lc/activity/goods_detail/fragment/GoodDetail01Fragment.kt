@@ -68,6 +68,11 @@ class GoodDetail01Fragment : BaseFragment<OrderDetail01FragmentBinding>() {
         viewModel = getViewModel(GoodDetailViewModel::class.java)
     }
 
+    override fun onDestroyView() {
+        RichText.clear(this)
+        super.onDestroyView()
+    }
+
 
     /**
      * Called on an existing instance, but it returns a new fragment whose arguments carry all five
