@@ -56,6 +56,11 @@ class GoodDetail02Fragment :
         viewModel = getViewModel(GoodDetaiBrandFragmentlViewModel::class.java)
     }
 
+    override fun onDestroyView() {
+        RichText.clear(this)
+        super.onDestroyView()
+    }
+
     fun newInstance(brandId: Int): GoodDetail02Fragment? {
         val args = Bundle()
         args.putInt("brandId", brandId)
