@@ -20,6 +20,8 @@ import cn.zk.app.lc.pass
 import cn.zk.app.lc.until
 import cn.zk.app.lc.tap
 import cn.zk.app.lc.all
+import cn.zk.app.lc.toast
+import cn.zk.app.lc.model.UserConfig
 import android.widget.TextView
 import cn.zk.app.lc.activity.goods_detail.ActivityGoodDetail
 import cn.zk.app.lc.activity.main.ActivityTCMain
@@ -87,6 +89,48 @@ class BrowseTest {
         until("dealer price") { all(goods.binding.rvShowCategoryGoodList.row(0)).any { it is TextView && it.text.contains("66.00/盒") } }
         assertEquals("itemId=7", StandIn.sent("mall/item/distributePriceAuth").last().requestUrl!!.query)
         assertEquals(1, cn.zk.app.lc.model.UserConfig.userInfo!!.times)
+    }
+
+    @Test
+    fun anEmptyCategoryTabStaysOpen() {
+        StandIn.ok("mall/category/listCategory", "[]")
+        val main = Robolectric.buildActivity(ActivityTCMain::class.java).setup().get()
+        main.binding.bottomNavView.findViewById<View>(R.id.category).performClick()
+        val tab = main.supportFragmentManager.fragments.filterIsInstance<CatogeryFragment>().single()
+        until("the empty answer") { tab.binding.failedLayout.clLoadFailed.visibility == View.GONE }
+        assertEquals(0, tab.binding.recyCatogery.adapter!!.itemCount)
+    }
+
+    @Test
+    fun dealerPriceBeforeTheProfileLoadsAsksToWait() {
+        StandIn.ok("mall/item/pageItem", page(goods(7, "大红袍")))
+        val main = Robolectric.buildActivity(ActivityTCMain::class.java).setup().get()
+        main.binding.bottomNavView.findViewById<View>(R.id.category).performClick()
+        val tab = main.supportFragmentManager.fragments.filterIsInstance<CatogeryFragment>().single()
+        val goods = tab.childFragmentManager.fragments.filterIsInstance<Category01Fragment>().single()
+        until("goods") { goods.adapter!!.data.size == 1 }
+        UserConfig.resetInfo() // logged in, the profile not loaded yet
+        goods.binding.rvShowCategoryGoodList.row(0).findViewById<View>(R.id.tv_see_distribution).performClick()
+        assertEquals("还未查到用户信息，请稍后", toast())
+    }
+
+    @Test
+    fun dealerPriceCanBeSeenAgainAfterLeavingTheTab() {
+        StandIn.login(status = """{"type":0,"member":0,"pisPartner":1,"mchAuthStatus":0,"authStatus":0,"payPassword":true,"addressBookTime":""}""")
+        UserConfig.userInfo!!.times = 2
+        StandIn.ok("mall/item/pageItem", page(goods(7, "大红袍")))
+        StandIn.ok("mall/item/distributePriceAuth", """{"authed":true,"countdown":5,"times":1}""")
+        val screen = Robolectric.buildActivity(ActivityTCMain::class.java).setup()
+        screen.get().binding.bottomNavView.findViewById<View>(R.id.category).performClick()
+        val tab = screen.get().supportFragmentManager.fragments.filterIsInstance<CatogeryFragment>().single()
+        val goods = tab.childFragmentManager.fragments.filterIsInstance<Category01Fragment>().single()
+        until("goods") { goods.adapter!!.data.size == 1 }
+        goods.binding.rvShowCategoryGoodList.row(0).findViewById<View>(R.id.tv_see_distribution).performClick()
+        until("dealer price") { goods.adapter!!.data[0].canShowPrice }
+        screen.pause().stop().restart().start().resume() // another screen was on top for a while
+        pass(6000)
+        goods.binding.rvShowCategoryGoodList.row(0).findViewById<View>(R.id.tv_see_distribution).performClick()
+        until("asked again") { StandIn.sent("mall/item/distributePriceAuth").size == 2 }
     }
 
     @Test

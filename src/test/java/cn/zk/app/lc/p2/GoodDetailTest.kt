@@ -14,6 +14,9 @@ import cn.zk.app.lc.toast
 import cn.zk.app.lc.tap
 import cn.zk.app.lc.until
 import cn.zk.app.lc.query
+import cn.zk.app.lc.pass
+import cn.zk.app.lc.model.Images
+import cn.zk.app.lc.model.UserConfig
 import cn.zk.app.lc.activity.goods_detail.ActivityBanner
 import cn.zk.app.lc.activity.goods_detail.ActivityGoodPosterShare
 import cn.zk.app.lc.activity.goods_detail.fragment.FragmentImage
@@ -205,6 +208,19 @@ class GoodDetailTest {
     }
 
     @Test
+    fun downloadWorksAfterATapWithNothingChosen() {
+        val url = StandIn.server.url("/material/7.jpg").toString()
+        val intent = Intent(RuntimeEnvironment.getApplication(), ActivityDownLoadingPV::class.java)
+            .putParcelableArrayListExtra("images", arrayListOf(Images(url, 1, 1, null)))
+        val pv = Robolectric.buildActivity(ActivityDownLoadingPV::class.java, intent).setup().get()
+        pv.binding.llComplete.performClick() // nothing chosen yet
+        pv.binding.llChooseAll.performClick()
+        StandIn.answer("material/7.jpg", "jpeg")
+        pv.binding.llComplete.performClick()
+        until("saved") { toast() == "图片已保存到相册" }
+    }
+
+    @Test
     fun outOfStockIsReserved() {
         StandIn.login()
         val act = open(detail(""","isStockSubscribe":1,"hadSubscribe":0""").replace("\"stockCount\":20", "\"stockCount\":0"))
@@ -226,6 +242,32 @@ class GoodDetailTest {
         assertEquals("9.0/盒", act.binding.tvGoodPrice02.text.toString())
         assertEquals("“查看经销价”剩余1次", act.binding.tvGetfree.text.toString())
         assertEquals("itemId=7", StandIn.sent("mall/item/distributePriceAuth").last().requestUrl!!.query)
+    }
+
+    @Test
+    fun dealerPriceHidesAgainAfterLeavingTheScreen() {
+        StandIn.login(status = """{"type":0,"member":1,"pisPartner":1,"mchAuthStatus":0,"authStatus":0,"payPassword":true,"addressBookTime":""}""")
+        UserConfig.userInfo!!.times = 2
+        StandIn.ok("mall/item/getItem", detail())
+        StandIn.ok("mall/item/listRelaItem", "[]")
+        val screen = Robolectric.buildActivity(ActivityGoodDetail::class.java, Intent(RuntimeEnvironment.getApplication(), ActivityGoodDetail::class.java).putExtra("GoodId", 7)).setup()
+        val act = screen.get()
+        until("goods detail") { act.goodInfo != null }
+        StandIn.ok("mall/item/distributePriceAuth", """{"authed":true,"countdown":5,"times":1}""")
+        act.binding.imgLookPrice.performClick()
+        until("dealer price") { act.binding.tvOtherPriceCountdown.visibility == View.VISIBLE }
+        screen.pause().stop().restart().start().resume() // another screen was on top for a while
+        pass(6000)
+        assertEquals(View.GONE, act.binding.tvOtherPriceCountdown.visibility)
+    }
+
+    @Test
+    fun dealerPriceBeforeTheProfileLoadsDoesNotCrash() {
+        StandIn.login()
+        val act = open()
+        UserConfig.resetInfo() // logged in, the profile not loaded yet
+        act.binding.imgLookPrice.performClick()
+        assertEquals("无查看次数，请经销认证", toast())
     }
 
     @Test

@@ -7,6 +7,7 @@ import cn.zk.app.lc.row
 import cn.zk.app.lc.page
 import cn.zk.app.lc.body
 import cn.zk.app.lc.until
+import cn.zk.app.lc.query
 import cn.zk.app.lc.R
 import cn.zk.app.lc.activity.CategoryActivity
 import cn.zk.app.lc.activity.brand_detail.ActivityBrandDetail
@@ -107,6 +108,28 @@ class ListsTest {
         goods.binding.rvShowCategoryGoodList.row(0).findViewById<View>(R.id.rl_add_to_card).performClick()
         until("added") { StandIn.sent("mall/cart/incrementCart").isNotEmpty() }
         assertEquals("itemId=7", StandIn.sent("mall/cart/incrementCart").last().requestUrl!!.query)
+    }
+
+    @Test
+    fun categoryScreenWithNoCategoriesStaysOpen() {
+        StandIn.ok("mall/category/listCategory", "[]")
+        val act = Robolectric.buildActivity(CategoryActivity::class.java).setup().get()
+        until("the empty answer") { act.binding.failedLayout.clLoadFailed.visibility == View.GONE }
+        assertEquals(0, act.binding.recyCatogery.adapter!!.itemCount)
+    }
+
+    @Test
+    fun aFailedYearTeaPageIsAskedForAgain() {
+        StandIn.ok("mall/item/pageItem", page(goods(7, "2012 老白茶"), hasNext = true))
+        val years = Robolectric.buildActivity(CollectionActivity::class.java).setup().get()
+        until("year teas") { years.goodsAdapter!!.data.size == 1 }
+        StandIn.fail("mall/item/pageItem", 500, "服务繁忙")
+        years.viewModel.getConnectGoodsListNext() // the user scrolls to the end (the screen's load-more listener)
+        until("the failure") { years.viewModel.errorData.value != null }
+        StandIn.ok("mall/item/pageItem", page(goods(8, "2013 老白茶"), pageNum = 1))
+        years.viewModel.getConnectGoodsListNext()
+        until("the page") { years.goodsAdapter!!.data.size == 2 }
+        assertEquals("1", query("mall/item/pageItem", "pageNum"))
     }
 
     @Test
