@@ -15,8 +15,9 @@ open class InStorageViewModel : OrderListViewModel() {
     var easyStatus=6
     var dataList = ArrayList<OrderItemModel>()
     fun loadNextData() {
-        // Pre-increment: after a refresh loads page 0, the first call requests page 1.
-        getOrderList(++pageIndex,easyStatus)
+        // After a refresh loads page 0, the first call requests page 1; the page number advances
+        // only once that page has loaded.
+        getOrderList(pageIndex + 1,easyStatus)
     }
 
     fun reflushData() {
@@ -27,6 +28,7 @@ open class InStorageViewModel : OrderListViewModel() {
     }
 
     fun setData(it: OrderListModel) {
+        pageIndex = it.pageNum
         dataList.addAll(it.list)
     }
 
