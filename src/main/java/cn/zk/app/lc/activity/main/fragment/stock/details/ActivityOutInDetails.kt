@@ -132,8 +132,7 @@ class ActivityOutInDetails : MyBaseActivity<ActivityCommonSmartlistBinding>(), O
     override fun onRefresh(refreshLayout: RefreshLayout) {
         binding.smartRefreshLayout.setNoMoreData(false)
         // A refresh always starts again from page 0.
-        pageIndex = 0
-        viewModel.getInvDetailPage(pageIndex, itemId)
+        viewModel.getInvDetailPage(0, itemId)
     }
 
 }
