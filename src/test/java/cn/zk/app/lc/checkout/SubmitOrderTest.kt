@@ -1,6 +1,7 @@
 package cn.zk.app.lc.checkout
 
 import android.content.Intent
+import android.view.View
 import cn.zk.app.lc.R
 import cn.zk.app.lc.StandIn
 import cn.zk.app.lc.password
@@ -44,9 +45,9 @@ class SubmitOrderTest {
     private lateinit var controller: ActivityController<SubmitOrderActivity>
 
     /** The screen as the cart opens it ("cart_list": the order the server created), with 500 on the account. */
-    private fun submitScreen(canStore: Int = 1): SubmitOrderActivity {
+    private fun submitScreen(canStore: Int = 1, canAmount: Double = 500.0): SubmitOrderActivity {
         StandIn.ok("mall-coupon/coupon/listCouponByItems", """{"count":0,"historyVoList":[]}""")
-        StandIn.ok("mall/user/getUserAccount", """{"userAccount":{"amount":500.0,"canAmount":500.0},"commissionAccount":{"amount":0.0}}""")
+        StandIn.ok("mall/user/getUserAccount", """{"userAccount":{"amount":500.0,"canAmount":$canAmount},"commissionAccount":{"amount":0.0}}""")
         StandIn.ok("mall/address/list", "[]")
         val order = json<OrderCreateInfo>("""{"orderNo":"NO1","goodsAmount":100.0,"canStore":$canStore,""" +
             """"orderItemPageVoList":[{"itemName":"普洱","itemCount":1,"itemPrice":100.0,"canStore":$canStore}]}""")
@@ -238,6 +239,25 @@ class SubmitOrderTest {
         assertEquals("30.0", query("mall/order/submitOrder", "commissionAmount"))
         assertEquals("true", query("mall/order/submitOrder", "canSend")) // delivered
         assertEquals("3", query("mall/order/submitOrder", "addressId"))
+    }
+
+    @Test
+    fun balanceBelowTheGoodsTotalDisablesBalancePay() {
+        val screen = submitScreen(canAmount = 50.0)
+        until("the low balance") { screen.binding.tvLowBalanceTitle.visibility == View.VISIBLE }
+        assertFalse(screen.binding.cb03.isEnabled)
+    }
+
+    @Test
+    fun discountBelowOneYuanIsShown() {
+        val screen = submitScreen()
+        StandIn.ok("mall/order/generateOrder", """{"title":"已选1张","calcAmount":{"couponAmount":0.5,"payAmount":99.5,"totalAmount":100.0}}""")
+        tap(screen.binding.llCoupon)
+        val chooser = shadowOf(screen).nextStartedActivityForResult
+        val coupon = json<CouponHistoryVoListItem>("""{"id":8,"couponName":"立减0.5","couponAmount":0.5}""")
+        shadowOf(screen).receiveResult(chooser.intent, Activity.RESULT_OK, Intent().putParcelableArrayListExtra("list_choose", arrayListOf(coupon)))
+        until("the recalculation") { screen.binding.tvBlance.text.toString() == "99.5" }
+        assertEquals("-¥0.5", screen.binding.tvCouponPrice.text.toString())
     }
 
     @Test
