@@ -3,6 +3,8 @@ package cn.zk.app.lc.p4
 import cn.zk.app.lc.R
 import cn.zk.app.lc.StandIn
 import cn.zk.app.lc.tap
+import cn.zk.app.lc.toast
+import cn.zk.app.lc.until
 import cn.zk.app.lc.row
 import cn.zk.app.lc.text
 import cn.zk.app.lc.query
@@ -41,5 +43,22 @@ class StockMovementsTest {
         val detail = shadowOf(screen).nextStartedActivity
         assertEquals(OrderDetailActivity::class.java.name, detail.component!!.className)
         assertEquals("R100", detail.getStringExtra("order_id"))
+    }
+
+    @Test
+    fun failedRefreshKeepsThePagesCount() {
+        StandIn.ok("mall/mch/getInvDetailPage", page(move("R100", 2), hasNext = true))
+        val screen = open<ActivityOutInDetails>("GoodId" to 7)
+        StandIn.waitFor("movements") { screen.adapter!!.data.size == 1 }
+        StandIn.ok("mall/mch/getInvDetailPage", page(move("R101", 2), pageNum = 1, hasNext = true))
+        screen.onLoadMore(screen.binding.smartRefreshLayout)
+        until("the second page") { screen.adapter!!.data.size == 2 }
+        StandIn.fail("mall/mch/getInvDetailPage", 500, "网络繁忙")
+        screen.onRefresh(screen.binding.smartRefreshLayout)
+        until("the refusal") { toast() == "网络繁忙" }
+        StandIn.ok("mall/mch/getInvDetailPage", page(move("R102", 2), pageNum = 2))
+        screen.onLoadMore(screen.binding.smartRefreshLayout)
+        until("the third page") { screen.adapter!!.data.size == 3 }
+        assertEquals("2", query("mall/mch/getInvDetailPage", "pageNum"))
     }
 }
