@@ -81,8 +81,8 @@ class ActivityCPOrderManage : MyBaseActivity<ActivityCustomerOrderNewBinding>(){
     var goodsName = ""
 
     fun setTab() {
-        fragment_in = FragmentCPDeliveryOrder()
-        fragment_out = FragmentCPPurchaseOrder()
+        fragment_in = supportFragmentManager.findFragmentByTag("f0") as? FragmentCPDeliveryOrder ?: FragmentCPDeliveryOrder()
+        fragment_out = supportFragmentManager.findFragmentByTag("f1") as? FragmentCPPurchaseOrder ?: FragmentCPPurchaseOrder()
         fragmentList.clear()
         // Keep this order in step with tabList and the currentItem checks: index 0 is fragment_in
         // and index 1 is fragment_out.
@@ -94,7 +94,7 @@ class ActivityCPOrderManage : MyBaseActivity<ActivityCustomerOrderNewBinding>(){
             }
 
             override fun createFragment(position: Int): Fragment {
-                // This hands back the instances built above, so fragment_in and fragment_out are
+                // This hands back the instances held above, so fragment_in and fragment_out are
                 // the pages the pager shows.
                 return fragmentList[position]
             }
