@@ -372,7 +372,7 @@ class ActivityOmeCreateSelectBySource : MyBaseActivity<ActivityOmeSelectByBoxBin
             // Boxes needed = editCount × giftBoxItemNum / giftBoxNum, computed in floats. For
             // example, 6 × (3 / 1) gives 18, and 5 × (2 / 4) gives 2.5. If giftBoxNum is 0, the
             // result is Infinity or NaN rather than an exception.
-            viewModel.packingBoxCount = (viewModel.selectGoodsInfo!!.editCount.toFloat()* (viewModel.selectGoodsInfo!!.giftBoxItemNum.toFloat()/viewModel.selectGoodsInfo!!.giftBoxNum))
+            viewModel.packingBoxCount = ((viewModel.selectGoodsInfo!!.editCount* viewModel.selectGoodsInfo!!.giftBoxItemNum).toFloat()/viewModel.selectGoodsInfo!!.giftBoxNum)
             val allPackPrice = viewModel.boxInfo!!.price * viewModel.packingBoxCount
             val countGoodPrice =viewModel.selectGoodsInfo!!.editCount.toDouble()*viewModel.selectGoodsInfo!!.price
             // An order is only allowed when the box count is whole and positive. The remainder
