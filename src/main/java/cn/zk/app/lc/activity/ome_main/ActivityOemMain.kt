@@ -160,6 +160,7 @@ class ActivityOemMain : MyBaseActivity<ActivityOemMainBinding>() {
             // This assumes every posted error is an ApiException.
             val e = it as ApiException
             hitLoading()
+            finishReflushView(binding.smartRefreshLayout)
             ToastUtils.showShort(e.errorMessage)
         })
         val myStockOem = viewModel.myStockOem
@@ -183,6 +184,7 @@ class ActivityOemMain : MyBaseActivity<ActivityOemMainBinding>() {
         val goodBoxListLiveData = viewModel.goodBoxListLiveData
         goodBoxListLiveData.observe(this, {
             hitLoading()
+            finishReflushView(binding.smartRefreshLayout)
             if (it.hasNext) {
                 binding.smartRefreshLayout.setNoMoreData(false)
             } else {
