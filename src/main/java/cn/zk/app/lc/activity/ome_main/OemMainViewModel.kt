@@ -32,7 +32,12 @@ class OemMainViewModel : BaseViewModel() {
             map["pageNum"] = pageNum.toString()
             val dto = GoodListDTO()
             dto.categoryId = 7100
-            ApiService.create.getOemGoodsList(map, dto)
+            try {
+                ApiService.create.getOemGoodsList(map, dto)
+            } catch (e: Exception) {
+                if (pageNum > 0) pageNum -= 1
+                throw e
+            }
         }, {
             if (it.code == 0) {
                 if (it.data?.pageNum == 0) {
@@ -47,6 +52,7 @@ class OemMainViewModel : BaseViewModel() {
                 }
                 goodBoxListLiveData.postValue(it.data)
             } else {
+                if (pageNum > 0) pageNum -= 1
                 errorData.postValue(ApiException(it.code, it.msg))
             }
         })
