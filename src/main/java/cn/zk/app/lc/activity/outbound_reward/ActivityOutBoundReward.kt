@@ -63,9 +63,7 @@ class ActivityOutBoundReward : MyBaseActivity<ActivityOutBoundRewardBinding>() {
     private fun initReflushView() {
         binding.reflushView.setNoMoreData(true)
         binding.reflushView.setOnLoadMoreListener {
-            // Move to the next page before fetching, so the view model requests the following
-            // page.
-            viewModel!!.pageIndex = viewModel!!.pageIndex + 1
+            // The view model already moved pageIndex to the next page when the last one arrived.
             viewModel?.getMainGoodsList()
         }
         binding.reflushView.setOnRefreshListener {
