@@ -3,6 +3,9 @@ package cn.zk.app.lc.customers
 import cn.zk.app.lc.page
 import cn.zk.app.lc.row
 import cn.zk.app.lc.body
+import cn.zk.app.lc.query
+import com.scwang.smart.refresh.footer.ClassicsFooter
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import cn.zk.app.lc.toast
 import cn.zk.app.lc.text
 import android.view.View
@@ -60,5 +63,30 @@ class DistributionAuditingTest {
         screen.commonDialog!!.contentView.findViewById<View>(R.id.dialog_confirm_btn).performClick()
         StandIn.waitFor("the refusal") { toast() == "已审核" }
         assertEquals(1, list.childCount)
+    }
+
+    @Test
+    fun noApplicationsAtAll() {
+        StandIn.ok("mall-merchant/company/authPage") // no page
+        val screen = open<ActivityDistributionAuditing>()
+        StandIn.waitFor("the answer") { StandIn.sent("mall-merchant/company/authPage").isNotEmpty() && screen.binding.smartRefreshLayout.state == RefreshState.None }
+        assertEquals(View.VISIBLE, screen.binding.emptyLayout.visibility)
+    }
+
+    @Test
+    fun aFailedNextPageIsAskedForAgain() {
+        val path = "mall-merchant/company/authPage"
+        StandIn.ok(path, page(applicant(7, "Green Tea Co"), hasNext = true))
+        val screen = open<ActivityDistributionAuditing>()
+        val refresh = screen.binding.smartRefreshLayout
+        StandIn.waitFor("the first page") { screen.binding.recyclerView.childCount == 1 && refresh.state == RefreshState.None }
+        refresh.setRefreshFooter(ClassicsFooter(screen)) // as the app's layout gives it
+        StandIn.fail(path, 500, "系统繁忙")
+        refresh.autoLoadMore()
+        StandIn.waitFor("the failure") { toast() == "系统繁忙" && refresh.state == RefreshState.None }
+        StandIn.ok(path, page(applicant(8, "Red Tea Co"), pageNum = 1))
+        refresh.autoLoadMore()
+        StandIn.waitFor("the next page") { screen.binding.recyclerView.childCount == 2 }
+        assertEquals("1", query(path, "pageNum"))
     }
 }

@@ -14,6 +14,8 @@ import cn.zk.app.lc.constance.IntentKey
 import cn.zk.app.lc.model.SellItemDto
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import unnamed.ShopUtils
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -75,5 +77,17 @@ class BackBuyTest {
         val page = shadowOf(act).nextStartedActivity
         assertEquals(WebviewActivity::class.java.name, page.component!!.className)
         assertEquals("https://pay.example/s300", page.getStringExtra(IntentKey.WEB_URL))
+    }
+
+    @Test
+    fun rechargeAsksForAWayToPay() {
+        ShopUtils.setPayType(2) // the balance, as the shop's checkout last kept it
+        StandIn.ok("mallPay/pay/rebuyChargePayInfo", """{"balance":40.0,"chargeAmount":200.0,"chargeDesription":"余额不足，需充值"}""")
+        val act = open()
+        StandIn.waitFor("pay info") { act.binding.tvPostOrder.text.toString() == "充值并回购" }
+        act.binding.tvPostOrder.performClick()
+        password("123456")
+        assertEquals("请选择支付方式", toast())
+        assertTrue(StandIn.sent("mallPay/pay/rebuyCharge").isEmpty())
     }
 }

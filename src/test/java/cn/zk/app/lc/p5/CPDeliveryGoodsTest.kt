@@ -27,9 +27,9 @@ class CPDeliveryGoodsTest {
         StandIn.reset()
     }
 
-    private fun open() = Robolectric.buildActivity(ActivityCPDeliveryGoods::class.java,
+    private fun open(stock: Int = 3) = Robolectric.buildActivity(ActivityCPDeliveryGoods::class.java,
         Intent(RuntimeEnvironment.getApplication(), ActivityCPDeliveryGoods::class.java)
-            .putExtra("goodsItem", json<GoodsItem>("""{"id":9,"name":"联营普洱","price":88.0,"platFormStock":3}"""))).setup().get()
+            .putExtra("goodsItem", json<GoodsItem>("""{"id":9,"name":"联营普洱","price":88.0,"platFormStock":$stock}"""))).setup().get()
 
     @Test
     fun pickUpToLastAddress() {
@@ -67,5 +67,15 @@ class CPDeliveryGoodsTest {
         second.binding.btnDelivery.performClick()
         StandIn.waitFor("refusal") { toast() == "库存不足" }
         assertFalse(second.isFinishing)
+    }
+
+    @Test
+    fun nothingInStockNothingPickedUp() {
+        StandIn.ok("mall/address/list", """[{"id":1,"contactName":"张三","telNo":"13800000001","province":"","city":"","area":"","address":"一号"}]""")
+        val act = open(stock = 0)
+        StandIn.waitFor("address") { act.binding.tvName.text.toString() == "张三" }
+        act.binding.btnDelivery.performClick()
+        assertEquals("最小数量为1", toast())
+        assertTrue(StandIn.sent("mall/mch/addSendItmeNoOrder").isEmpty())
     }
 }

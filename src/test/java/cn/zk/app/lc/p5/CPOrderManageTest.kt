@@ -85,6 +85,7 @@ class CPOrderManageTest {
         pass(300)
         assertEquals("1", query(purchases, "pageNum"))
         assertEquals(listOf("P100", "P101"), out.adapter!!.data.map { it.orderNo }) // each order once
+        assertEquals("2", out.binding.tvPickupAmount.text.toString()) // still the order count
 
         out.binding.layoutRv.row(1).findViewById<View>(R.id.btn_query_order).performClick()
         assertEquals(0, act.binding.viewPager.currentItem)

@@ -10,6 +10,7 @@ import cn.zk.app.lc.page
 import cn.zk.app.lc.query
 import cn.zk.app.lc.text
 import cn.zk.app.lc.until
+import cn.zk.app.lc.pass
 import cn.zk.app.lc.R
 import android.content.ClipboardManager
 import android.view.View
@@ -100,5 +101,19 @@ class JointSendOutTest {
         StandIn.waitFor("refusal") { toast() == "快递单号有误" }
         assertEquals("shunfeng", JSONObject(StandIn.sent("mall/isend/deliverUnionSend")[0].body.readUtf8()).getString("expressName"))
         assertFalse(act.isFinishing)
+    }
+
+    @Test
+    fun searchAfterTheScreenIsRecreated() {
+        val path = "mall/isend/pageUnionSend"
+        StandIn.ok(path, page())
+        val screen = Robolectric.buildActivity(ActivitySendOut::class.java).setup()
+        until("pending shipments") { StandIn.sent(path).isNotEmpty() }
+        screen.recreate() // e.g. after a rotation
+        pass(2000)
+        val act = screen.get()
+        act.binding.etSearchOrder.setText("张三")
+        act.binding.etSearchOrder.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        until("search") { StandIn.sent(path).any { JSONObject(it.body.clone().readUtf8()).optString("searchKey") == "张三" } }
     }
 }

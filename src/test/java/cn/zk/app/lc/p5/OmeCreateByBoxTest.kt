@@ -85,4 +85,16 @@ class OmeCreateByBoxTest {
         StandIn.waitFor("refusal") { toast() == "原料库存不足" }
         assertFalse(act.isFinishing)
     }
+
+    @Test
+    fun typedWholeStockFillsWholeBoxes() {
+        val act = open("""{"id":41,"name":"白茶","price":100.0,"unitShow":"","stockCount":21,"baseCount":1,"editCount":7,"giftBoxNum":1,"giftBoxItemNum":7,"itemImages":[]}""")
+        val page = act.binding.contentView
+        page.findViewById<TextView>(R.id.tv_good_num).performClick()
+        act.commonEditNumberDialog!!.contentView.findViewById<EditText>(R.id.dialog_content).setText("21") // the whole stock
+        act.commonEditNumberDialog!!.contentView.findViewById<TextView>(R.id.dialog_comfirm).performClick()
+        assertEquals("21", page.findViewById<TextView>(R.id.tv_good_num).text.toString())
+        assertEquals("3", page.findViewById<TextView>(R.id.pack_count).text.toString())
+        assertTrue(act.binding.creadeOmeOrder.isEnabled)
+    }
 }

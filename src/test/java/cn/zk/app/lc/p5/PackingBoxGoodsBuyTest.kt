@@ -73,4 +73,13 @@ class PackingBoxGoodsBuyTest {
         assertEquals("请选择地址", toast())
         assertTrue(StandIn.sent("mall/order/submitOrder").isEmpty())
     }
+
+    @Test
+    fun balanceAsTheAccountGivesIt() {
+        StandIn.ok("mall/user/getUserAccount", """{"userAccount":{"amount":390.1,"canAmount":390.1}}""")
+        StandIn.ok("mall/address/list", "[]")
+        val act = open()
+        StandIn.waitFor("account") { act.binding_tvPay03!!.text.toString() == "余额支付 ￥390.1" }
+        assertTrue(act.binding_cb03!!.isEnabled)
+    }
 }
