@@ -35,6 +35,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -195,5 +196,28 @@ class BusinessCardTest {
         assertEquals(ActivityCardMannage::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
         assertTrue(body("mall/businessCard/save").contains("\"companyIcon\":\"${CommonKeys.ossEndpoint}"))
         oss.shutdown()
+    }
+
+    @Test
+    fun editingTheStoreCardKeepsItsStreet() {
+        StandIn.login()
+        StandIn.ok("mall/config/getSystemInfo", """{"shopEarningBiliPercent":10.0}""")
+        StandIn.ok("mall/businessCard/update", "\"ok\"")
+        val card = Gson().fromJson("""{"id":"3","companyIcon":"https://img.example/logo.png","companyName":"龙井茶庄","telNo":"13900000009","desc":"明前龙井",""" +
+            """"wechat":"","email":"","address":"西湖路1号","province":"浙江省","city":"杭州市","area":"西湖区","latitude":30.2,"longitude":120.1,"itemDiscount":20}""", BusinessCardData::class.java)
+        val screen = open<ActivityEditCard>("businessCard" to card)
+        screen.binding.btnSave.performClick()
+        StandIn.waitFor("the saved card") { screen.isFinishing }
+        assertEquals(listOf("西湖路1号", "浙江省"), listOf("address", "province").map {
+            Regex("\"$it\":\"([^\"]*)").find(body("mall/businessCard/update"))!!.groupValues[1] })
+    }
+
+    @Test
+    fun myCardsScreenRecreatedShowsOneCluesList() {
+        StandIn.login()
+        StandIn.ok("mall/businessCard/getBusinessCard", """{"companyName":"龙井茶庄"}""")
+        StandIn.ok("mall/businessCard/userIndexPage", page(visitor))
+        val screen = Robolectric.buildActivity(ActivityCardMannage::class.java).setup().recreate().get()
+        assertEquals(1, screen.supportFragmentManager.fragments.filterIsInstance<FragmentCardClue>().size)
     }
 }

@@ -3,7 +3,10 @@ package cn.zk.app.lc.customers
 import cn.zk.app.lc.page
 import cn.zk.app.lc.row
 import cn.zk.app.lc.query
+import cn.zk.app.lc.toast
+import cn.zk.app.lc.popupView
 import android.view.View
+import android.widget.EditText
 import cn.zk.app.lc.R
 import cn.zk.app.lc.StandIn
 import cn.zk.app.lc.activity.CustomerRemarkLabelActivity
@@ -12,6 +15,7 @@ import cn.zk.app.lc.activity.customer_manager.customer_order.ActivityCustomerOrd
 import cn.zk.app.lc.activity.teauser_detail.ActivityEditTeauseInfo
 import cn.zk.app.lc.utils.AppCacherManager
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -79,5 +83,43 @@ class CustomerManagerTest {
         screen.binding.recyclerView.row(1).findViewById<View>(R.id.tv_label).performClick()
         assertEquals(CustomerRemarkLabelActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
         assertEquals("Li", AppCacherManager.teamItem!!.nickName)
+    }
+
+    @Test
+    fun moreDealersLoadPageAfterPage() {
+        val screen = dealers()
+        StandIn.ok("mall/mch/getSaleTeamList", """{"nickName":"","mobile":"","teamList":${page(teamItem(7, "Zhao"), pageNum = 1, hasNext = true)}}""")
+        screen.onLoadMore(screen.binding.smartRefreshLayout) // the user scrolls to the end
+        StandIn.waitFor("the second page") { screen.viewModel.customerList.size == 3 }
+        StandIn.ok("mall/mch/getSaleTeamList", """{"nickName":"","mobile":"","teamList":${page(teamItem(8, "Sun"), pageNum = 2)}}""")
+        screen.onLoadMore(screen.binding.smartRefreshLayout)
+        StandIn.waitFor("the third page") { screen.viewModel.customerList.size == 4 }
+        assertEquals("2", query("mall/mch/getSaleTeamList", "pageNum"))
+    }
+
+    @Test
+    fun aSecondDiscountGoesToTheDealerTapped() {
+        StandIn.ok("mall/mch/modifyItemDiscount")
+        val screen = dealers()
+        for ((row, discount) in listOf(0 to "8.5", 1 to "9")) {
+            screen.binding.recyclerView.row(row).findViewById<View>(R.id.price_tag_info).performClick()
+            screen.distDialog!!.contentView.findViewById<EditText>(R.id.dialog_content).setText(discount)
+            screen.distDialog!!.contentView.findViewById<View>(R.id.dialog_comfirm).performClick()
+            StandIn.waitFor("the discount $discount") { StandIn.sent("mall/mch/modifyItemDiscount").size == row + 1 }
+        }
+        assertEquals(listOf("9", "6"), listOf("itemDiscount", "modifyUserId").map { query("mall/mch/modifyItemDiscount", it) })
+        StandIn.waitFor("Li's new discount") { screen.viewModel.customerList[1].itemDiscount == 9.0 }
+    }
+
+    @Test
+    fun sharingMyCardBeforeItArrivesDoesNotCrash() {
+        StandIn.login(status = """{"type":1,"member":1,"pisPartner":1,"mchAuthStatus":2,"authStatus":2,"payPassword":true,"addressBookTime":"","businessCardFlag":true}""")
+        StandIn.fail("mall/businessCard/getBusinessCard", 500, "名片不存在")
+        StandIn.ok("mall/mch/getSaleTeamList", """{"nickName":"","mobile":"","teamList":${page(teamItem(5, "Wang"))}}""")
+        val screen = open<CustomerManagerActivity>()
+        StandIn.waitFor("the card's refusal") { toast() == "名片不存在" }
+        screen.binding.inviUser.performClick()
+        popupView<View>(R.id.yinhang).performClick()
+        assertFalse(screen.isFinishing)
     }
 }

@@ -7,6 +7,7 @@ import cn.zk.app.lc.toast
 import cn.zk.app.lc.query
 import cn.zk.app.lc.text
 import android.view.View
+import android.view.inputmethod.EditorInfo
 import androidx.recyclerview.widget.RecyclerView
 import cn.zk.app.lc.R
 import cn.zk.app.lc.StandIn
@@ -23,6 +24,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -94,6 +96,15 @@ class CustomerOrdersTest {
         StandIn.waitFor("the delivery confirmed") { toast() == "确定送货成功" }
         assertEquals("S9", query("mall/user/selfDeliveryReceipt", "sendNo"))
         StandIn.waitFor("the button hidden") { orderOut.row(0).findViewById<View>(R.id.btn_send).visibility == View.GONE }
+    }
+
+    @Test
+    fun searchingAfterTheScreenIsRecreatedReachesItsList() {
+        StandIn.ok("mall/user/customerPageOrder", saleOrders(saleOrder("P100")))
+        val screen = Robolectric.buildActivity(ActivityCustomerOrder::class.java).setup().recreate().get()
+        screen.binding.etSearchOrder.setText("P100")
+        screen.binding.etSearchOrder.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        StandIn.waitFor("the search") { StandIn.sent("mall/user/customerPageOrder").any { it.body.clone().readUtf8().contains("\"orderNo\":\"P100\"") } }
     }
 
     @Test

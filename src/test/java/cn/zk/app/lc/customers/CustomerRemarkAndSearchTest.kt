@@ -9,6 +9,7 @@ import cn.zk.app.lc.text
 import android.app.Activity
 import android.view.KeyEvent
 import android.view.View
+import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import cn.zk.app.lc.R
@@ -56,6 +57,16 @@ class CustomerRemarkAndSearchTest {
         val next = shadowOf(screen).nextStartedActivity
         assertEquals(ActivityCustomerDetails::class.java.name, next.component!!.className)
         assertEquals("5", next.getStringExtra("customerid"))
+    }
+
+    @Test
+    fun theKeyboardsSearchKeySearches() {
+        StandIn.ok("mall/mch/getSaleTeamList", found)
+        val screen = open<ActSearchCustomer>()
+        screen.binding.etSearch.setText("139")
+        screen.binding.etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH) // the soft keyboard's key sends no key event
+        StandIn.waitFor("the customers found") { screen.binding.recyclerView.rowsWith(R.id.tvName) == 2 }
+        assertEquals("139", query("mall/mch/getSaleTeamList", "keyWord"))
     }
 
     @Test
