@@ -86,4 +86,13 @@ class ProductAnalysisTest {
         assertEquals("请输入正确的页码", toast())
         assertEquals(1, StandIn.sent(pa + "productBasket/page").size)
     }
+
+    @Test
+    fun aHistogramOfOneSeriesShowsItsFigure() {
+        StandIn.ok(pa + "orderDeliver/histogram", """[{"title":"提货与采购","chartType":"bar","refType":"","dataList":[{"dataName":"采购","elementList":[{"key":"龙井","value":"300","rate":"60"}]}]}]""")
+        val pager = open().findViewById<ViewPager2>(R.id.vp_histogram)
+        val histogram = Session.row(pager.getChildAt(0) as RecyclerView, 0)
+        tap(Session.row(histogram.findViewById(R.id.rv_right_list), 0))
+        assertEquals(true, all(windows().last()).filterIsInstance<TextView>().any { it.text.toString() == "采购金额:300" })
+    }
 }
