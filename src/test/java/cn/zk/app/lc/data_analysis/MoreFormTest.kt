@@ -102,4 +102,11 @@ class MoreFormTest {
         assertEquals(1, ShadowToast.shownToastCount())
         assertTrue(!activity.isFinishing)
     }
+
+    @Test
+    fun eachSeriesNameStandsOverItsColumn() {
+        StandIn.ok(portrait + "attribute/histogram", """[{"title":"年龄分布","chartType":"age","refType":"","dataList":[${series("男", "20-30" to "40")},${series("女", "20-30" to "55")}]}]""")
+        val names = page(open().findViewById(R.id.vpHistogram)).findViewById<RecyclerView>(R.id.rv_data_name)
+        assertEquals(listOf("女", "男"), (0..1).map { Session.row(names, it).findViewById<TextView>(R.id.tv_name).text.toString() })
+    }
 }
