@@ -106,4 +106,12 @@ class AddGoodsTest {
         until("the other to go") { stocked.mlist.isEmpty() }
         assertEquals("""{"itemIds":[101],"disable":0}""", body(shop + "batchUpAndDownShopItem"))
     }
+
+    @Test
+    fun aFailedUnshelvingClosesTheLoading() {
+        val stocked = shown(activity.frag0)
+        StandIn.fail(shop + "batchUpAndDownShopItem", 500, "服务繁忙")
+        tap(stocked.list().row(0).findViewById(R.id.tv_delete))
+        until("the loading to close") { StandIn.sent(shop + "batchUpAndDownShopItem").size == 1 && stocked.loadingView?.isShowing == false }
+    }
 }
