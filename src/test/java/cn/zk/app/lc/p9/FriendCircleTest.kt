@@ -6,6 +6,10 @@ import cn.zk.app.lc.until
 import cn.zk.app.lc.row
 import cn.zk.app.lc.body
 import cn.zk.app.lc.toast
+import cn.zk.app.lc.query
+import cn.zk.app.lc.model.CircleDetailVO
+import org.greenrobot.eventbus.EventBus
+import unnamed.CircleDetailEvent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -121,5 +125,38 @@ class FriendCircleTest {
         assertEquals(ActivityTeaUserDetail::class.java.name, open.component!!.className)
         assertEquals(31, open.getIntExtra("userId", 0))
         assertEquals(2, open.getIntExtra("teaManType", 0))
+    }
+
+    @Test
+    fun aLikeInTheDetailLandsOnItsOwnPost() {
+        StandIn.ok("mall-community/note/page", page(note(7, "春茶上新"), note(8, "秋茶")))
+        val act = Robolectric.buildActivity(ActivityFriendCircle::class.java).setup().get()
+        val find = act.child<FragmentFriendCircleFind>()
+        until("the discover feed") { find.dataList.size == 2 }
+        find.binding.recyclerView.row(0).performClick()
+        // the detail (e.g. the video feed opened from the first post) liked the second post
+        EventBus.getDefault().post(CircleDetailEvent().apply { detail = CircleDetailVO().apply { id = 8; isLike = 1; likeCount = 4; commentCount = 1 } })
+        assertEquals(listOf(3, 4), find.dataList.map { it.likeCount })
+    }
+
+    @Test
+    fun theFollowedFeedShownAgainStartsFromItsFirstPage() {
+        StandIn.ok("mall-community/note/page", page(note(8, "秋茶"), hasNext = true))
+        val act = Robolectric.buildActivity(ActivityFriendCircle::class.java).setup().get()
+        val host = act.child<FragmentFriendCircle>()
+        val follow = act.child<FragmentFriendCircleFollow>()
+        until("the discover feed") { !host.viewModel.isLoadingData && act.child<FragmentFriendCircleFind>().dataList.size == 1 }
+        host.binding.tvFollow.performClick()
+        until("the followed feed") { !host.viewModel.isLoadingData && follow.dataList.size == 1 }
+        StandIn.ok("mall-community/note/page", page(note(9, "冬茶"), pageNum = 1))
+        follow.binding.smartRefreshLayout.autoLoadMore()
+        until("the next page") { !host.viewModel.isLoadingData && follow.dataList.size == 2 }
+
+        host.binding.tvFind.performClick()
+        until("the discover feed again") { !host.viewModel.isLoadingData }
+        val asked = StandIn.sent("mall-community/note/page").size
+        host.binding.tvFollow.performClick()
+        until("the followed feed again") { StandIn.sent("mall-community/note/page").size > asked }
+        assertEquals("0", query("mall-community/note/page", "pageNum"))
     }
 }

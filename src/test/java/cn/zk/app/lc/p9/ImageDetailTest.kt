@@ -96,5 +96,25 @@ class ImageDetailTest {
         until("the reply") { comments.viewModel!!.dataList[0].content!!.children?.size == 1 }
         val sent = body("mall-community/noteComment/submit")
         assertTrue(sent, sent.contains("\"parentId\":3") && sent.contains("\"commentDesc\":\"谢谢\""))
+
+        StandIn.ok("mall-community/noteComment/submit", """{"id":8,"commentDesc":"好茶","noteId":7}""")
+        comments.binding.selfComment.performClick()
+        ShadowDialog.getLatestDialog().findViewById<EditText>(R.id.session_send_txt).setText("好茶")
+        ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.session_input_big_img).performClick()
+        until("the comment") { comments.viewModel!!.dataList.size == 2 }
+        val next = body("mall-community/noteComment/submit")
+        assertTrue(next, next.contains("\"commentDesc\":\"好茶\"") && !next.contains("\"parentId\":3"))
+    }
+
+    @Test
+    fun shareAndLikeBeforeTheNoteArrives() {
+        StandIn.login()
+        StandIn.ok("mall-community/noteComment/page", page())
+        StandIn.fail("mall-community/note/detail", 500, "动态已删除")
+        val act = open()
+        until("the refusal") { toast() == "动态已删除" }
+        act.binding.shareToWeiChat.performClick()
+        act.binding.followLayout.performClick()
+        assertEquals(0, StandIn.sent("mall-community/note/like").size)
     }
 }

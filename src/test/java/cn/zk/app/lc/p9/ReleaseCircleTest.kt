@@ -67,4 +67,21 @@ class ReleaseCircleTest {
         until("the draft saved") { act.isFinishing }
         until("the toast") { toast() == "提交草稿成功" }
     }
+
+    @Test
+    fun aFailedPublishCanBeSentAgain() {
+        StandIn.ok("mall-community/note/draft", """{"id":12,"noteTitle":"春茶","noteDesc":"头采","noteImg":"http://oss/a.jpg",""" +
+            """"fileList":["http://oss/a.jpg"],"noteType":1,"itemId":7,"itemName":"大红袍"}""")
+        val act = Robolectric.buildActivity(ActivityReleaseCircle::class.java).setup().get()
+        until("the draft") { act.binding.etTitle.text.toString() == "春茶" }
+        StandIn.fail("mall-community/note/submit", 500, "发布失败")
+        act.binding.btnRelease.performClick()
+        until("the refusal") { toast() == "发布失败" }
+
+        StandIn.ok("mall-community/note/submit", """{"id":12,"fileList":[]}""")
+        act.binding.btnRelease.performClick()
+        until("published") { act.isFinishing }
+        val sent = body("mall-community/note/submit")
+        assertTrue(sent, sent.contains("\"fileList\":[\"http://oss/a.jpg\"]") && sent.contains("\"itemName\":\"大红袍\""))
+    }
 }
