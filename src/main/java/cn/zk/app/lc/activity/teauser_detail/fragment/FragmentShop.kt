@@ -113,6 +113,7 @@ class FragmentShop : BaseFragment<FragmentTeauserShopBinding>(),OnItemChildClick
                 mlist.addAll(info.list)
                 adapter_dynamic!!.notifyDataSetChanged()
                 binding.smartRefreshLayout.setEnableAutoLoadMore(info.hasNext)
+                binding.smartRefreshLayout.setNoMoreData(!info.hasNext)
             }
 
         }
