@@ -72,6 +72,9 @@ class ActivityConfirmationInfoSeller : MyBaseActivity<ActivityConfirmationInfoBi
         DialogEditBuyer(this, name, idCard, phone).apply {
             addListener(object : DialogEditBuyer.ProcureDialogCallBack {
                 override fun comfirm(name: String, id: String, phone: String) {
+                    this@ActivityConfirmationInfoSeller.name = name
+                    this@ActivityConfirmationInfoSeller.idCard = id
+                    this@ActivityConfirmationInfoSeller.phone = phone
                     binding.tvBuyerName.text = name
                     // Phone comes first, then the id after a slash, for example
                     // "13800000000/110101…".
