@@ -80,6 +80,17 @@ class UnsettledTest {
         assertEquals(1, act.binding.rvShowCartGoodList.adapter!!.itemCount)
     }
 
+    @Test
+    fun deleteSelectedUpdatesTotal() {
+        val act = openCart()
+        tap(act.binding.rvShowCartGoodList.row(1).findViewById(R.id.ll_select))
+        assertEquals("12.5", act.binding.tvGoodPrice.text.toString())
+        StandIn.ok("mall-order/cart/delete")
+        tap(act.binding.rvShowCartGoodList.row(1).findViewById(R.id.tv_delete))
+        StandIn.waitFor("delete") { act.binding.rvShowCartGoodList.adapter!!.itemCount == 1 }
+        assertEquals("0", act.binding.tvGoodPrice.text.toString())
+    }
+
     /** Hears the app's EventBus messages, as the main screen does (token_overdue → log in again). */
     class Heard {
         val tags = java.util.concurrent.CopyOnWriteArrayList<String>()
