@@ -10,10 +10,13 @@ import cn.zk.app.lc.row
 import cn.zk.app.lc.toast
 import cn.zk.app.lc.body
 import cn.zk.app.lc.popupView
+import cn.zk.app.lc.json
+import cn.zk.app.lc.model.NoteItem
 import cn.zk.app.lc.activity.teauser_detail.ActivityDynamicManage
 import cn.zk.app.lc.activity.teauser_detail.ActivityDynamicRelease
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -54,6 +57,14 @@ class DynamicsTest {
     }
 
     @Test
+    fun lastPageLoadsNoMore() {
+        StandIn.ok("mall-community/note/myPage", """{"pageNum":0,"hasNext":false,"list":[${note(41, "春茶上新")}]}""")
+        val act = open(ActivityDynamicManage::class.java)
+        StandIn.waitFor("dynamics") { act.mlist.size == 1 }
+        assertFalse(act.binding.smartRefreshLayout.autoLoadMore()) // a pull-up at the end starts no load
+    }
+
+    @Test
     fun publishDynamic() {
         val act = open(ActivityDynamicRelease::class.java)
         act.binding.btnRelease.performClick()
@@ -69,5 +80,18 @@ class DynamicsTest {
         assertEquals(0, sent.getJSONArray("fileList").length())
         assertEquals("发布成功", toast())
         assertEquals(Activity.RESULT_OK, shadowOf(act).resultCode)
+    }
+
+    @Test
+    fun editVideoDynamicKeepsItsVideo() {
+        val video = StandIn.server.url("/files/note/a.mp4").toString()
+        val note = json<NoteItem>("""{"id":44,"noteDesc":"茶山视频","noteType":2,"fileList":["$video"]}""")
+        val act = open(ActivityDynamicRelease::class.java) { putExtra("NoteItem", note) }
+        StandIn.ok("mall-community/note/submit", """{"id":44}""")
+        act.binding.btnRelease.performClick()
+        StandIn.waitFor("saved") { act.isFinishing }
+        val sent = JSONObject(body("mall-community/note/submit"))
+        assertEquals(2, sent.getInt("noteType"))
+        assertEquals(video, sent.getJSONArray("fileList").getString(0))
     }
 }
