@@ -58,6 +58,14 @@ class PagesTest {
     }
 
     @Test
+    fun templateServerError() {
+        val url = StandIn.server.url("/files/contract/gone.pdf").toString() // nobody answers it: HTTP 404
+        val act = open(ActivityTradingDemo::class.java) { putExtra("path", url) }
+        StandIn.waitFor("the failure") { toast() == "下载失败" }
+        assertFalse(File(act.cacheDir, "gone.pdf").exists())
+    }
+
+    @Test
     fun contractListAndApplySuccess() {
         val list = open(ActivityContractList::class.java)
         assertEquals("订单合同", list.binding.titleLayout.findViewById<TextView>(R.id.tvTitle).text.toString())
