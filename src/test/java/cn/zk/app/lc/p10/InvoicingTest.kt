@@ -1,6 +1,7 @@
 package cn.zk.app.lc.p10
 
 import android.app.Activity
+import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import cn.zk.app.lc.R
@@ -112,6 +113,19 @@ class InvoicingTest {
     }
 
     @Test
+    fun chosenTitleKeepsTheOnlyAllowedType() {
+        val act = openSetTitle("""{"amount":88.0,"onlyAllowedInvoiceNormal":1}""")
+        StandIn.ok("mall-merchant/invoiceTitleUser/detail", savedTitle)
+        act.binding.llToHistoryInvoice.performClick()
+        shadowOf(act).receiveResult(started(act)!!, 1, Intent().putExtra("titleId", 5))
+        StandIn.waitFor("title") { act.binding.etInvoiceTitle.text.toString() == "杭州茶行有限公司" }
+        StandIn.ok("mall-merchant/invoiceOrder/submit", "\"\"")
+        act.binding.btnSubmit.performClick()
+        StandIn.waitFor("submit") { StandIn.sent("mall-merchant/invoiceOrder/submit").isNotEmpty() }
+        assertEquals(2, JSONObject(body("mall-merchant/invoiceOrder/submit")).getInt("invoiceType"))
+    }
+
+    @Test
     fun chooseTitleAndSetDefault() {
         StandIn.ok("mall-merchant/invoiceTitleUser/page", """[$savedTitle,{"id":6,"title":"张三","titleType":2,"invoiceType":2,"isDefault":0}]""")
         val act = open(ActivityChooseInvoiceTitleHistory::class.java)
@@ -159,5 +173,17 @@ class InvoicingTest {
         val file = File(act.cacheDir, "a.pdf")
         StandIn.waitFor("download") { file.length() > 0 }
         assertEquals("%PDF-1.4", file.readText())
+    }
+
+    @Test
+    fun invoiceDownloadServerError() {
+        val url = StandIn.server.url("/files/inv/gone.pdf").toString() // nobody answers it: HTTP 404
+        StandIn.ok("mall-merchant/invoiceOrder/detail", """{"title":"杭州茶行有限公司","titleType":2,"invoiceTypeName":"电子普通发票",""" +
+            """"amount":208.0,"addTime":"2024-05-03","downloadUrl":"$url","detailList":[]}""")
+        val act = open(ActivtyInvoiceDetails::class.java) { putExtra("sendNo", "S1") }
+        StandIn.waitFor("invoice") { act.downloadUrl == url }
+        act.binding.btnDown.performClick()
+        StandIn.waitFor("the failure") { toast() == "下载失败" }
+        assertFalse(File(act.cacheDir, "gone.pdf").exists())
     }
 }
