@@ -1,6 +1,13 @@
 package cn.zk.app.lc.p10
 
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import cn.zk.app.lc.R
 import cn.zk.app.lc.StandIn
+import cn.zk.app.lc.json
+import cn.zk.app.lc.activity.main.fragment.trading_floor.MainTradingAdapter
+import cn.zk.app.lc.model.TradingInfo
 import cn.zk.app.lc.activity.main.fragment.trading_floor.FragmentTradingFloor
 import cn.zk.app.lc.activity.trading_demo.ActivityTradingFloor
 import com.evritec.base.utils.MessageEvent
@@ -32,5 +39,18 @@ class TradingFloorTest {
 
         EventBus.getDefault().post(MessageEvent("catogery_item_main", null))
         assertTrue(act.isFinishing)
+    }
+
+    @Test
+    fun recycledRowWithoutPhoneShowsNoNumber() {
+        val act = open(ActivityTradingFloor::class.java)
+        val adapter = MainTradingAdapter()
+        adapter.setNewInstance(mutableListOf(json<TradingInfo>("""{"name":"茶农甲","telNo":"13812345678","type":1}"""),
+            json<TradingInfo>("""{"name":"茶农乙","telNo":"","type":1}""")))
+        val list = RecyclerView(act).apply { layoutManager = LinearLayoutManager(act); this.adapter = adapter }
+        val holder = adapter.onCreateViewHolder(list, 0)
+        adapter.onBindViewHolder(holder, 0)
+        adapter.onBindViewHolder(holder, 1) // the same row view, recycled for the next farmer
+        assertEquals(View.GONE, holder.getView<View>(R.id.item_main_trading_tv_loc).visibility)
     }
 }
