@@ -1,7 +1,11 @@
 package cn.zk.app.lc.p10
 
 import android.app.Activity
+import android.view.View
+import android.widget.EditText
+import cn.zk.app.lc.R
 import cn.zk.app.lc.StandIn
+import cn.zk.app.lc.popupView
 import cn.zk.app.lc.toast
 import cn.zk.app.lc.activity.teauser_detail.contract.ActivityConfirmationInfoBuyer
 import cn.zk.app.lc.activity.teauser_detail.contract.ActivityEffectiveBuyer
@@ -49,6 +53,20 @@ class ContractBuyerTest {
         StandIn.waitFor("submit") { act.isFinishing }
         assertEquals("orderNo=HT2024001", StandIn.sent("mall-order/order/submitOrder")[0].requestUrl!!.query)
         assertEquals(ActivityEffectiveBuyer::class.java.name, started(act)!!.component!!.className)
+    }
+
+    @Test
+    fun editedBuyerIsKeptForTheNextEdit() {
+        val act = openConfirmation()
+        act.binding.imgModify.performClick()
+        popupView<EditText>(R.id.et_name).setText("李四")
+        popupView<EditText>(R.id.et_id_card).setText("330102199202022345")
+        popupView<EditText>(R.id.et_phone).setText("13900001111")
+        popupView<View>(R.id.tv_comfirm).performClick()
+        assertEquals("李四", act.binding.tvBuyerName.text.toString())
+        act.binding.imgModify.performClick()
+        assertEquals("李四", popupView<EditText>(R.id.et_name).text.toString())
+        assertEquals("13900001111", popupView<EditText>(R.id.et_phone).text.toString())
     }
 
     @Test
