@@ -60,6 +60,17 @@ class EditStoreInfoTest {
     }
 
     @Test
+    fun saveWithoutMerchantDetailIsRefused() {
+        StandIn.ok("mall-merchant/details/getDetailV342", """{"businessCardVo":{"companyIcon":"http://img/a.png","companyName":"滇红茶行",""" +
+            """"telNo":"13812345678","desc":"好茶","address":"茶城1号"},"merchantDetailVo":null}""")
+        val act = openEdit()
+        act.binding.btnSave.performClick()
+        assertEquals("门店信息未加载，请稍后重试", toast())
+        assertTrue(StandIn.sent("mall-merchant/details/updateDetailV342").isEmpty())
+        assertFalse(act.isFinishing)
+    }
+
+    @Test
     fun requiredFieldsAndRefusal() {
         val act = openEdit()
         act.binding.etEnterpriseName0.setText("")
