@@ -141,6 +141,7 @@ object CommonUtil {
                     "保存失败！"
                 )
             }
+            outputStream?.close()
         } catch (e: Exception) {
             e.printStackTrace()
         }
