@@ -17,13 +17,15 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 class AdapterSimpleGoods : BaseQuickAdapter<GoodsItem, BaseViewHolder>(R.layout.item_simple_goods),
     LoadMoreModule {
     override fun convert(holder: BaseViewHolder, item: GoodsItem) {
-        // An empty path skips loading, so a recycled row keeps its previous image.
+        // An empty path clears the image.
         if (!TextUtils.isEmpty(item.imagePath)) {
             GlideUtils.commonImage(
                 context,
                 item.imagePath,
                 holder.getView<ImageView>(R.id.imageIV)
             )
+        } else {
+            holder.setImageDrawable(R.id.imageIV, null)
         }
         holder.setText(R.id.nameTV, item.name)
         holder.setText(R.id.categoryNameTV, item.categoryName)
