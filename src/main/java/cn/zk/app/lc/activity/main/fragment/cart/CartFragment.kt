@@ -98,6 +98,11 @@ class CartFragment : BaseFragment<CartFragmentBinding>(), View.OnClickListener, 
         binding.clCheckAll.setOnClickListener(this)
     }
 
+    override fun onDestroyView() {
+        EventBus.getDefault().unregister(this)
+        super.onDestroyView()
+    }
+
     override fun initViewModel() {
         viewModel = getViewModel(CartViewModel::class.java)
     }
