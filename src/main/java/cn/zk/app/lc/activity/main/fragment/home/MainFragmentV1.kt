@@ -227,6 +227,11 @@ class MainFragmentV1 : BaseFragment<FragmentMainV1Binding>(), OnRefreshListener,
         viewModel_teauser = getViewModel(ViewModelTeaUser::class.java)
     }
 
+    override fun onDestroyView() {
+        EventBus.getDefault().unregister(this)
+        super.onDestroyView()
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         // Drops a pending delayed getMsgMenu so it is not posted after the fragment is destroyed.
@@ -1042,7 +1047,11 @@ class MainFragmentV1 : BaseFragment<FragmentMainV1Binding>(), OnRefreshListener,
                     startActivity(Intent( context, LoginActivity::class.java))
                     return
                 }
-                if (UserConfig.userInfo?.times!! > 0) { // 查询次数
+                if (null == UserConfig.userInfo) {
+                    ToastUtils.showShort("还未查到用户信息，请稍后")
+                    return
+                }
+                if ((UserConfig.userInfo?.times ?: 0) > 0) { // 查询次数
                     if (canSee) {
                         // Only one reveal runs at a time. canSee stays false until the countdown
                         // ends, and see_position records which row the response belongs to.
