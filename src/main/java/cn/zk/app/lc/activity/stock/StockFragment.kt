@@ -304,6 +304,11 @@ class StockFragment : BaseFragment<StockFragmentBinding>(), View.OnClickListener
         binding.clStockCommisionOp.setOnClickListener(this)
     }
 
+    override fun onDestroyView() {
+        EventBus.getDefault().unregister(this)
+        super.onDestroyView()
+    }
+
     override fun initViewModel() {
         viewModel = getViewModel(StockViewModel::class.java)
     }

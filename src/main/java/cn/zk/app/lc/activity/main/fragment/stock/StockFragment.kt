@@ -634,6 +634,11 @@ class StockFragment : BaseFragment<StockFragmentBinding>(), View.OnClickListener
         viewModel.setItemType(type)
 
     }
+    override fun onDestroyView() {
+        EventBus.getDefault().unregister(this)
+        super.onDestroyView()
+    }
+
     override fun initViewModel() {
         viewModel = getViewModel(StockViewModel::class.java)
     }
