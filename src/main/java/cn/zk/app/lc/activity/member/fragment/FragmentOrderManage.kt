@@ -102,6 +102,7 @@ class FragmentOrderManage : BaseFragment<LayoutRecycleviewBinding>(), OnItemClic
 
                     // setEnableAutoLoadMore receives hasNext again with every page.
                     binding.smartRefreshLayout.setEnableAutoLoadMore(info.hasNext)
+                    binding.smartRefreshLayout.setNoMoreData(!info.hasNext)
                     pageNum = info.pageNum
 
 
