@@ -130,6 +130,7 @@ class FragmentMemberList : BaseFragment<FragmentMemberlistBinding>(), OnItemChil
             finishReflushView(binding.smartRefreshLayout)
             if (it != null) {
                 binding.smartRefreshLayout.setEnableAutoLoadMore(it.hasNext)
+                binding.smartRefreshLayout.setNoMoreData(!it.hasNext)
                 pageNum = it.pageNum
                 binding.tvTotalNum.text = "共计${it.total}人"
                 // Page 0 replaces the list; any later page is appended, so a refresh never
