@@ -70,6 +70,7 @@ class ActivityOmeDetail : MyBaseActivity<ActivityOmeDetailBinding>() {
 
         // The gift box footer goes in at index 2, after the stock footer that addGoodFootInfo
         // places at index 1.
+        addGoodFootInfo()
         packingInfo()
     }
 
@@ -253,6 +254,7 @@ class ActivityOmeDetail : MyBaseActivity<ActivityOmeDetailBinding>() {
             aBinding.tvOrderDeliveryCost.text = orderInfo.giftBoxBuyNum.toString()
             aBinding.tvPayAmount.text = orderInfo.payAmount.toString()
             aBinding.tvOrderDeliveryStr.text = "已支付"
+            tv_surplus_stock_num?.text = orderInfo.stockNum.toString()
         }catch (e:Exception){
             e.printStackTrace()
         }
