@@ -172,7 +172,7 @@ class BuyPackBoxTest {
         val screen = payScreen(100.0)
         tap(screen.binding.cb02) // WeChat: the app leaves for the payment
         tap(screen.binding.tvPostOrder)
-        StandIn.waitFor("order") { StandIn.sent("mall/order/submitOrder").isNotEmpty() }
+        until("the app leaves for WeChat") { screen.thirdPartyPaying }
         assertEquals("3", query("mall/order/submitOrder", "payType"))
         controller.pause().stop().restart().start().resume()
         StandIn.waitFor("failed pick-up", timeoutMs = 30_000) { pass(2500); screen.isFinishing }
