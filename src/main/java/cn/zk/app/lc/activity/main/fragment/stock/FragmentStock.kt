@@ -95,15 +95,7 @@ class FragmentStock : BaseFragment<FragmentStockBinding>(), View.OnClickListener
 
         // The tab strip adapter and this pager adapter both read dataList. Any change to it must
         // notify both.
-        pageAdapter = object : FragmentStateAdapter(requireActivity()) {
-            override fun createFragment(position: Int): Fragment {
-                return dataList[position]
-            }
-
-            override fun getItemCount(): Int {
-                return dataList.size
-            }
-        }
+        pageAdapter = newPageAdapter()
 
         binding.viewPager.adapter = pageAdapter
         // A tap moves the pager and marks the tab. onPageSelected marks it as well, so swipes and
@@ -231,6 +223,17 @@ class FragmentStock : BaseFragment<FragmentStockBinding>(), View.OnClickListener
         reqStockBaseInfo()
     }
 
+    /** The pager's adapter over dataList; a new one drops the fragments that the old one kept by position. */
+    private fun newPageAdapter() = object : FragmentStateAdapter(requireActivity()) {
+        override fun createFragment(position: Int): Fragment {
+            return dataList[position]
+        }
+
+        override fun getItemCount(): Int {
+            return dataList.size
+        }
+    }
+
     override fun initViewModel() {
         viewModel = getViewModel(StockViewModel::class.java)
     }
@@ -256,15 +259,7 @@ class FragmentStock : BaseFragment<FragmentStockBinding>(), View.OnClickListener
             }
             // A fresh adapter is installed because the old one keeps fragments keyed by position.
             // That cache could go on showing fragments from before the login.
-            pageAdapter = object : FragmentStateAdapter(requireActivity()) {
-                override fun createFragment(position: Int): Fragment {
-                    return dataList[position]
-                }
-
-                override fun getItemCount(): Int {
-                    return dataList.size
-                }
-            }
+            pageAdapter = newPageAdapter()
 
             binding.viewPager.adapter = pageAdapter
 
@@ -393,15 +388,7 @@ class FragmentStock : BaseFragment<FragmentStockBinding>(), View.OnClickListener
                 // match the opened tab.
                 try {
                     LogUtils.i("notification", "---------2---------")
-                    pageAdapter = object : FragmentStateAdapter(requireActivity()) {
-                        override fun createFragment(position: Int): Fragment {
-                            return dataList[position]
-                        }
-
-                        override fun getItemCount(): Int {
-                            return dataList.size
-                        }
-                    }
+                    pageAdapter = newPageAdapter()
                     binding.viewPager.adapter = pageAdapter
                     itemAdapter.notifyDataSetChanged()
                     binding.viewPager.setCurrentItem(index, true)
