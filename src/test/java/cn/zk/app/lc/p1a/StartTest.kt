@@ -95,11 +95,13 @@ class StartTest {
         assertEquals("", ConfigManager.getInstance().getString("token"))
     }
 
+    private val forcedUpdate = """{"appVersionVo":{"newVersionFlag":true,"isForceUpdate":"1","versionNo":2,"versionName":"2.0.0",""" +
+        """"upgradeDesc":"必须更新","downloadUrl":"","appCode":"","appName":"","upgradeTime":""},"newsId":1,"telNo":"","mail":""}"""
+
     @Test
     fun forcedUpdateCannotBePutOff() {
         consented()
-        StandIn.ok(config, """{"appVersionVo":{"newVersionFlag":true,"isForceUpdate":"1","versionNo":2,"versionName":"2.0.0",""" +
-            """"upgradeDesc":"必须更新","downloadUrl":"","appCode":"","appName":"","upgradeTime":""},"newsId":1,"telNo":"","mail":""}""")
+        StandIn.ok(config, forcedUpdate)
         launcher()
         StandIn.waitFor("the update dialog") { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true }
         val dialog = ShadowAlertDialog.getLatestAlertDialog() as AlertDialog
@@ -109,8 +111,7 @@ class StartTest {
     @Test
     fun forcedUpdateWhoseDownloadFailsIsOfferedAgain() {
         consented()
-        StandIn.ok(config, """{"appVersionVo":{"newVersionFlag":true,"isForceUpdate":"1","versionNo":2,"versionName":"2.0.0",""" +
-            """"upgradeDesc":"必须更新","downloadUrl":"","appCode":"","appName":"","upgradeTime":""},"newsId":1,"telNo":"","mail":""}""")
+        StandIn.ok(config, forcedUpdate)
         launcher()
         StandIn.waitFor("the update dialog") { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true }
         val first = ShadowAlertDialog.getLatestAlertDialog() as AlertDialog
