@@ -31,7 +31,8 @@ class IdcardTest {
         val next = shadowOf(ca).nextStartedActivity
         assertTrue(ca.isFinishing)
         val screen = Robolectric.buildActivity(ActivityIdcard::class.java, next).setup().get()
-        StandIn.waitFor("the real-name info") { StandIn.sent("mall-merchant/auth/getMchCompAuthInfo").isNotEmpty() && screen.binding.btnNextInfo.visibility == View.VISIBLE }
+        // the answer fills the card's sides, so the photos are picked only after it is shown (its observer closes the loading)
+        StandIn.waitFor("the real-name info") { screen.loadingView?.isShowing == false && screen.binding.btnNextInfo.visibility == View.VISIBLE }
         return screen
     }
 
