@@ -116,6 +116,16 @@ class StockActionsTest {
     }
 
     @Test
+    fun theArrowClosesThenOpensTheFirstItemsDetails() {
+        val item = stockTab().item(0)
+        val details = item.findViewById<View>(R.id.item_stock_expand_info)
+        tap(item.findViewById(R.id.item_stock_expand))
+        assertEquals(View.GONE, details.visibility)
+        tap(item.findViewById(R.id.item_stock_expand))
+        assertEquals(View.VISIBLE, details.visibility)
+    }
+
+    @Test
     fun memberStockSaysSoToListingPickUpAndGift() {
         StandIn.ok("mall/store/memberPageItemStock", page(good))
         val item = stockTab().item(1)
