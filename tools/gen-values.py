@@ -136,8 +136,14 @@ WORDS = [('white|whilte', 'FFFFFF'), ('red|fail', 'F56C6C'), ('green|success|pas
          ('black', '555555'), ('brown', 'A1887F'), ('theme|primary|main', 'D44B4C')]
 
 
+# badges whose text the code colours as the word in their name: a light tint keeps the text readable
+TINTS = {'business_blue_circle': 'DCE8FD', 'business_yellow_circle': 'FFEBCC'}
+
+
 def art_colour(name):
     """Colour of a placeholder: from a hex in the name, a state word, a colour word, else one from the name's hash."""
+    if name in TINTS:
+        return TINTS[name]
     m = re.search(r'(?:^|_)([0-9a-fA-F]{6})(?:_|$)', name)
     if m:
         return m.group(1).upper()
