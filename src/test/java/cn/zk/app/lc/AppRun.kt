@@ -74,10 +74,8 @@ class AppRun {
         val canvas = Canvas(bitmap)
         canvas.drawColor(Color.WHITE)
         decor.draw(canvas)
-        for (w in windows()) {
+        for (w in screenWindows(activity).drop(1)) {
             val lp = w.layoutParams as? WindowManager.LayoutParams
-            // other activities' windows (the launch screen stays listed under the main one) are not this screen's
-            if (w === decor || w.width == 0 || lp?.type == WindowManager.LayoutParams.TYPE_BASE_APPLICATION) continue
             canvas.save()
             canvas.translate(((decor.width - w.width) / 2).toFloat().takeIf { lp?.x == 0 } ?: lp!!.x.toFloat(),
                 ((decor.height - w.height) / 2).toFloat().takeIf { lp?.y == 0 } ?: lp!!.y.toFloat())

@@ -1,8 +1,10 @@
 package cn.zk.app.lc
 
+import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManager
 import android.view.WindowManagerGlobal
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -41,6 +43,11 @@ fun windows(): List<View> {
     shadowOf(Looper.getMainLooper()).idle()
     return WindowManagerGlobal::class.java.getDeclaredField("mViews").apply { isAccessible = true }
         .get(WindowManagerGlobal.getInstance()) as List<View>
+}
+
+/** What [activity] shows: its window, then the popups and dialogs over it (not the windows of other activities). */
+fun screenWindows(activity: Activity): List<View> = activity.window.decorView.let { decor ->
+    listOf(decor) + windows().filter { it !== decor && it.width > 0 && (it.layoutParams as? WindowManager.LayoutParams)?.type != WindowManager.LayoutParams.TYPE_BASE_APPLICATION }
 }
 
 /** [root] and every view under it. */

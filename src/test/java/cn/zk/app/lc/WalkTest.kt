@@ -2,7 +2,6 @@ package cn.zk.app.lc
 
 import android.app.Activity
 import android.view.View
-import android.view.WindowManager
 import cn.zk.app.lc.activity.ActivitySetting
 import cn.zk.app.lc.activity.LaunchActivity
 import cn.zk.app.lc.activity.LoginActivity
@@ -12,6 +11,7 @@ import cn.zk.app.lc.activity.main.ActivityTCMain
 import cn.zk.app.lc.activity.main.fragment.cart.CartFragment
 import cn.zk.app.lc.p1a.awaitStart
 import cn.zk.app.lc.p1a.startApp
+import cn.zk.app.lc.p1a.tappable
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -76,13 +76,6 @@ class WalkTest {
         assertEquals(emptyList<String>(), faults)
     }
 
-    /** What shows [text] on the main screen, or the row around it that takes the tap. */
-    private fun tappable(text: String): View {
-        var v: View = withText(text) ?: throw AssertionError("nothing shows $text")
-        while (!v.hasOnClickListeners()) v = v.parent as View
-        return v
-    }
-
     private fun touch(v: View) {
         settle()
         assertNull(unreachable(v))
@@ -92,9 +85,7 @@ class WalkTest {
     /** Notes what stops a user on [a]'s window and the popups over it. */
     private fun usable(a: Activity, screen: String) {
         settle()
-        val decor = a.window.decorView
-        for (w in windows().filter { it === decor || (it.width > 0 && (it.layoutParams as? WindowManager.LayoutParams)?.type != WindowManager.LayoutParams.TYPE_BASE_APPLICATION) })
-            faults += unreachableIn(w).map { "$screen: $it" }
+        for (w in screenWindows(a)) faults += unreachableIn(w).map { "$screen: $it" }
     }
 
     /** Lets the stand-in answer and images fall back. */

@@ -98,23 +98,24 @@ class StartTest {
     private val forcedUpdate = """{"appVersionVo":{"newVersionFlag":true,"isForceUpdate":"1","versionNo":2,"versionName":"2.0.0",""" +
         """"upgradeDesc":"必须更新","downloadUrl":"","appCode":"","appName":"","upgradeTime":""},"newsId":1,"telNo":"","mail":""}"""
 
-    @Test
-    fun forcedUpdateCannotBePutOff() {
+    /** A later run that the config answers with [forcedUpdate]: its update dialog. */
+    private fun forcedUpdateDialog(): AlertDialog {
         consented()
         StandIn.ok(config, forcedUpdate)
         launcher()
         StandIn.waitFor("the update dialog") { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true }
-        val dialog = ShadowAlertDialog.getLatestAlertDialog() as AlertDialog
+        return ShadowAlertDialog.getLatestAlertDialog() as AlertDialog
+    }
+
+    @Test
+    fun forcedUpdateCannotBePutOff() {
+        val dialog = forcedUpdateDialog()
         assertEquals(null, dialog.getButton(AlertDialog.BUTTON_NEGATIVE)?.takeIf { it.isShown })
     }
 
     @Test
     fun forcedUpdateWhoseDownloadFailsIsOfferedAgain() {
-        consented()
-        StandIn.ok(config, forcedUpdate)
-        launcher()
-        StandIn.waitFor("the update dialog") { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true }
-        val first = ShadowAlertDialog.getLatestAlertDialog() as AlertDialog
+        val first = forcedUpdateDialog()
         tap(first.getButton(AlertDialog.BUTTON_POSITIVE))
         StandIn.waitFor("the must-update dialog") { "当前版本为强制更新版本，请先更新" in screenTexts() }
         tap(popupView(R.id.dialog_confirm_btn))

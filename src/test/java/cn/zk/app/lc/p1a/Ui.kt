@@ -29,12 +29,15 @@ fun consented() = ConfigManager.getInstance().putString("PREMISS", "showOver")
 /** The texts that [root] shows. */
 fun texts(root: View): List<String> = all(root).filter { it is TextView && it.isShown }.map { (it as TextView).text.toString() }.toList()
 
-/** Taps what shows [text] (the view itself or the row/item around it that takes taps), in the topmost window that shows it. */
-fun tapText(text: String) {
+/** What shows [text] (the view itself or the row/item around it that takes taps), in the topmost window that shows it. */
+fun tappable(text: String): View {
     var v: View = withText(text) ?: throw AssertionError("nothing shows $text")
     while (!v.hasOnClickListeners()) v = v.parent as View
-    tap(v)
+    return v
 }
+
+/** Taps what shows [text]. */
+fun tapText(text: String) = tap(tappable(text))
 
 /** The texts of every window on screen. */
 fun screenTexts(): List<String> = windows().flatMap { texts(it) }
