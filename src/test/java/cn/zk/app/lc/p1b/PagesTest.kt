@@ -31,6 +31,7 @@ import cn.zk.app.lc.query
 import cn.zk.app.lc.tap
 import com.evritec.base.ui.PhotoPickerPreviewActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -73,6 +74,19 @@ class PagesTest {
             intent(ActiviityWebview::class.java).putExtra(IntentKey.WEB_URL, url).putExtra(IntentKey.WEB_TITLE, "隐私政策")).setup().get()
         assertEquals(url, shadowOf(consent.findViewById<WebView>(R.id.webView)).lastLoadedUrl)
         assertEquals("隐私政策", consent.findViewById<TextView>(R.id.tvTitle).text.toString())
+    }
+
+    @Test
+    fun bannerPageGetsTheTokenOnceLoaded() {
+        StandIn.login()
+        val url = StandIn.server.url("h5/banner").toString()
+        val banner = Robolectric.buildActivity(ActiviityCommWebview::class.java,
+            intent(ActiviityCommWebview::class.java).putExtra(IntentKey.WEB_URL, url)).setup().get()
+        val view = webViewIn(banner.binding.llContent)!!
+        val web = shadowOf(view)
+        assertNull(web.lastEvaluatedJavascript) // the page's script is not there before it has loaded
+        web.webViewClient.onPageFinished(view, url)
+        assertEquals("javascript:postToken('token-1')", web.lastEvaluatedJavascript)
     }
 
     @Test

@@ -31,6 +31,7 @@ class ActiviityCommWebview : MyBaseActivity<ActivityCommonWebviewBinding>() {
         }
         window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN or WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
 
+        AgentWebConfig.syncCookie(getUrl(), UserConfig.token)
         mAgentWeb = AgentWeb.with(this)
                 .setAgentWebParent(binding.llContent, ViewGroup.LayoutParams(-1, -1))
                 .useDefaultIndicator(resources.getColor(R.color.color_fc4e27,null), 2)
@@ -46,9 +47,6 @@ class ActiviityCommWebview : MyBaseActivity<ActivityCommonWebviewBinding>() {
                 .go(getUrl())
 
 
-        mAgentWeb.jsAccessEntrace.quickCallJs("postToken", UserConfig.token)
-        AgentWebConfig.syncCookie(getUrl(), UserConfig.token)
-
 
     }
 
@@ -57,7 +55,12 @@ class ActiviityCommWebview : MyBaseActivity<ActivityCommonWebviewBinding>() {
         get() = object : MiddlewareWebChromeBase() {}
 
     val middleWareWebClient: MiddlewareWebClientBase
-        get() = object : MiddlewareWebClientBase() {}
+        get() = object : MiddlewareWebClientBase() {
+            override fun onPageFinished(view: WebView?, url: String?) {
+                super.onPageFinished(view, url)
+                mAgentWeb.jsAccessEntrace.quickCallJs("postToken", UserConfig.token)
+            }
+        }
 
     var mWebChromeClient: WebChromeClient = object : WebChromeClient() {
         override fun onReceivedTitle(view: WebView?, title: String?) {
