@@ -24,7 +24,7 @@ class ActiviityWebview : AppCompatActivity() {
         var wv = findViewById<WebView>(R.id.webView)
         var ws = wv.settings
         ws.javaScriptEnabled = true
-        ws.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW;
+        ws.mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW;
         ws.pluginState = WebSettings.PluginState.ON
         ws.allowFileAccess = true;
         ws.setAllowContentAccess(true);
