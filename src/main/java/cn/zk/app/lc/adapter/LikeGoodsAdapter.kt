@@ -17,7 +17,8 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.blankj.utilcode.util.StringUtils
 
 /**
- * Endless recommendation strip. The count is Int.MAX_VALUE and positions wrap onto the real list.
+ * Endless recommendation strip. The count is Int.MAX_VALUE (zero for an empty list) and positions
+ * wrap onto the real list.
  */
 class LikeGoodsAdapter(
     context: Context,
@@ -45,7 +46,7 @@ class LikeGoodsAdapter(
 
     override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
         // The position wraps modulo the list size, e.g. with 5 items position 12 shows item 2. An
-        // empty list throws ArithmeticException here.
+        // empty list is never bound here, as the item count is then zero.
         val item = mData!![position % mData!!.size]
         holder.setText(R.id.tv_goods_name, item.name)
         holder.setText(
@@ -91,5 +92,5 @@ class LikeGoodsAdapter(
      * Not the real data size. It only makes the list appear endless; see the modulo in
      * onBindViewHolder.
      */
-    override fun getItemCount(): Int = Int.MAX_VALUE //这里仅提供一个极大值
+    override fun getItemCount(): Int = if (mData.isNullOrEmpty()) 0 else Int.MAX_VALUE //这里仅提供一个极大值
 }
