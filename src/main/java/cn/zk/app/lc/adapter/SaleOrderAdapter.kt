@@ -87,6 +87,8 @@ class SaleOrderAdapter : BaseQuickAdapter<SaleOrderPageItem, BaseViewHolder>(R.l
 
         if (!TextUtils.isEmpty(item.orderStatusName)) {
             holder.setText(R.id.tv_order_status_name, item.orderStatusName.toString())
+        } else {
+            holder.setText(R.id.tv_order_status_name, "")
         }
 
         holder.setText(R.id.tv_order_id, "" + item.orderNo)
