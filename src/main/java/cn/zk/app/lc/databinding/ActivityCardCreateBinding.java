@@ -221,7 +221,7 @@ public final class ActivityCardCreateBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.lin_01;
+      id = R.id.lin_011;
       LinearLayout lin011 = ViewBindings.findChildViewById(rootView, id);
       if (lin011 == null) {
         break missingId;

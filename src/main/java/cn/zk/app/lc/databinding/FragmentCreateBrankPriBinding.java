@@ -216,8 +216,7 @@ public final class FragmentCreateBrankPriBinding implements ViewBinding {
                 break missingId;
             }
 
-            // Looked up under the same ID as lin01.
-            id = R.id.lin_0_1;
+            id = R.id.lin_0_1_1;
             LinearLayout lin011 = ViewBindings.findChildViewById(rootView, id);
             if (lin011 == null) {
                 break missingId;
