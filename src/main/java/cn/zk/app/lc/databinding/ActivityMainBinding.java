@@ -114,7 +114,7 @@ public final class ActivityMainBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131231685;
+      id = R.id.img_star_anim;
       ImageView imgStarAnim = ViewBindings.findChildViewById(rootView, id);
       if (imgStarAnim == null) {
         break missingId;
