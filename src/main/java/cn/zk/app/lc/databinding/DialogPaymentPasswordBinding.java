@@ -305,7 +305,7 @@ public final class DialogPaymentPasswordBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131233490;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
