@@ -145,7 +145,7 @@ public final class ItemInvitationListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131233350;
+      id = R.id.tv_name;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
