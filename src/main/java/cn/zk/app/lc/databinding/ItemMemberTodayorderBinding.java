@@ -141,7 +141,7 @@ public final class ItemMemberTodayorderBinding implements ViewBinding {
       }
 
       // Header image id of this layout
-      id = 2131231641;
+      id = R.id.img_header;
       ImageViewPlus imgHeader = ViewBindings.findChildViewById(rootView, id);
       if (imgHeader == null) {
         break missingId;
