@@ -61,6 +61,18 @@ class AddressChooseDialog(context: Context) : BasePopupWindow(context), View.OnC
 
     }
 
+    override fun onShowing() {
+        super.onShowing()
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
+        }
+    }
+
+    override fun onDismiss() {
+        super.onDismiss()
+        EventBus.getDefault().unregister(this)
+    }
+
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun eventMessage(message: MessageEvent) {
