@@ -40,14 +40,14 @@ class DialogBottomLabels(
     }
 
     // Assigned after initView() has run, matching the wheel's initial item
-    var choosePos: Int = 1
+    var choosePos: Int = if (labelsList.size > 1) 1 else 0
     fun initView() {
         wheelView = contentView.findViewById(R.id.wheelView)
         val adapter = ArrayWheelAdapter(labelsList)
         wheelView?.adapter = adapter
-        // Starts on the second label, the same position choosePos starts at. Change both together
-        // so that confirming without scrolling reports the item shown.
-        wheelView?.currentItem = 1
+        // Starts on the second label when there is one, else the first, the same position choosePos
+        // starts at. Change both together so that confirming without scrolling reports the item shown.
+        wheelView?.currentItem = if (labelsList.size > 1) 1 else 0
         wheelView?.setCyclic(false)
         wheelView?.setTextColorCenter(context.resources.getColor(R.color.color_E92E6F))
         wheelView?.setTextColorOut(context.resources.getColor(R.color.color_898989))

@@ -51,6 +51,15 @@ class TradeDataTest {
 
     private fun open() = Robolectric.buildActivity(ActivityDataAnalysis::class.java).setup().get()
 
+    /** Opens the label wheel, confirms the label it starts on and gives the query of the tiles then asked for. */
+    private fun confirmTheLabelShown(activity: ActivityDataAnalysis): String? {
+        StandIn.waitFor { StandIn.sent(week + "getWeekIndexDatas").size == 1 }
+        activity.findViewById<View>(R.id.tv_labels).performClick()
+        tap(popupView(R.id.confirmBtn))
+        StandIn.waitFor { StandIn.sent(week + "getWeekIndexDatas").size == 2 }
+        return StandIn.sent(week + "getWeekIndexDatas")[1].requestUrl!!.query
+    }
+
     private fun pickDate(activity: ActivityDataAnalysis, field: Int, yearsBack: Int = 0) {
         activity.findViewById<View>(field).performClick()
         val picker = ShadowDialog.getLatestDialog().window!!.decorView
@@ -73,12 +82,15 @@ class TradeDataTest {
     @Test
     fun labelFilterLoadsTilesOfChosenLabel() {
         val activity = open()
-        StandIn.waitFor { StandIn.sent(week + "getWeekIndexDatas").size == 1 }
-        activity.findViewById<View>(R.id.tv_labels).performClick()
-        tap(popupView(R.id.confirmBtn))
-        StandIn.waitFor { StandIn.sent(week + "getWeekIndexDatas").size == 2 }
-        assertEquals("week=w0", StandIn.sent(week + "getWeekIndexDatas")[1].requestUrl!!.query)
+        assertEquals("week=w0", confirmTheLabelShown(activity))
         assertEquals("上周", activity.findViewById<TextView>(R.id.tv_labels).text.toString())
+    }
+
+    @Test
+    fun labelFilterWithOneLabelLoadsThatLabel() {
+        StandIn.ok(week + "getWeekLabels", """[{"value":"w1","label":"本周"}]""")
+        val activity = open()
+        assertEquals("week=w1", confirmTheLabelShown(activity))
     }
 
     @Test
