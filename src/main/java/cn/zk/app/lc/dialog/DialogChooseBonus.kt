@@ -45,7 +45,7 @@ class DialogChooseBonus(context: Context) : BasePopupWindow(context), View.OnCli
     //初始化View
     fun initView() {
         // Typing "." into an empty field becomes "0.". Once the text has a dot followed by two
-        // digits, for example "12.06" gives ".06" of length 3, further input is rejected by
+        // digits, for example "12.06" gives ".06" of length 3, further input after the dot is rejected by
         // returning "". Returning null keeps the typed text as is.
         mEdit?.filters = arrayOf(InputFilter { source, start, end, dest, dstart, dend ->
             if (".".equals(source) && dest.toString().length == 0) {
@@ -54,7 +54,7 @@ class DialogChooseBonus(context: Context) : BasePopupWindow(context), View.OnCli
                 if (dest.toString().contains(".")) {
                     val index = dest.toString().indexOf(".")
                     val cd = dest.toString().substring(index)
-                    if (cd.length == 3) { //你已经把.06为最长，后面的就不让输了。
+                    if (cd.length == 3 && dstart > index) { //你已经把.06为最长，后面的就不让输了。
                         return@InputFilter ""
                     }
                 }

@@ -58,6 +58,16 @@ class SubmitOrderTest {
         return screen
     }
 
+    /** The submit screen of an audited company's user, who may pay with a bonus of [amount]. */
+    private fun bonusScreen(amount: Double): SubmitOrderActivity {
+        StandIn.login(status = """{"type":1,"member":1,"pisPartner":1,"mchAuthStatus":2,"authStatus":2,"payPassword":true,"addressBookTime":"",""" +
+            """"companyAuditType":2}""") // bonus for audited companies
+        StandIn.ok("mall/user/getUserCommissionAccount", """{"amount":$amount}""")
+        val screen = submitScreen()
+        until("the bonus") { screen.binding.tvAmount.text.toString() == "￥$amount" }
+        return screen
+    }
+
     @Test
     fun submitOrderAndPayFromBalance() {
         StandIn.ok("mall/order/submitOrder", """{"orderNo":"NO1"}""")
@@ -203,11 +213,7 @@ class SubmitOrderTest {
 
     @Test
     fun couponAndBonusRecalculateTheOrder() {
-        StandIn.login(status = """{"type":1,"member":1,"pisPartner":1,"mchAuthStatus":2,"authStatus":2,"payPassword":true,"addressBookTime":"",""" +
-            """"companyAuditType":2}""") // bonus for audited companies
-        StandIn.ok("mall/user/getUserCommissionAccount", """{"amount":80.0}""")
-        val screen = submitScreen()
-        until("the bonus") { screen.binding.tvAmount.text.toString() == "￥80.0" }
+        val screen = bonusScreen(80.0)
         StandIn.ok("mall/address/list", """[{"id":3,"contactName":"张三","telNo":"13900000000","province":"浙江省","city":"杭州市","area":"西湖区","address":"1号"}]""")
         StandIn.ok("mall/order/generateOrder", """{"title":"已选1张","calcAmount":{"couponAmount":10.0,"payAmount":90.0,"totalAmount":100.0}}""")
         tap(screen.binding.llCoupon)
@@ -242,6 +248,17 @@ class SubmitOrderTest {
     }
 
     @Test
+    fun bonusWholePartCanBeChangedAfterTwoDecimals() {
+        val screen = bonusScreen(80.0)
+        tap(screen.binding.llBonus)
+        tap(popupView(R.id.dialog_confirm_btn)) // the reminder, shown first
+        val edit = popupView<EditText>(R.id.et_info)
+        edit.setText("2.50")
+        edit.text.insert(0, "1")
+        assertEquals("12.50", edit.text.toString())
+    }
+
+    @Test
     fun balanceBelowTheGoodsTotalDisablesBalancePay() {
         val screen = submitScreen(canAmount = 50.0)
         until("the low balance") { screen.binding.tvLowBalanceTitle.visibility == View.VISIBLE }
@@ -262,11 +279,7 @@ class SubmitOrderTest {
 
     @Test
     fun bonusNeedsAnAvailableAmount() {
-        StandIn.login(status = """{"type":1,"member":1,"pisPartner":1,"mchAuthStatus":2,"authStatus":2,"payPassword":true,"addressBookTime":"",""" +
-            """"companyAuditType":2}""")
-        StandIn.ok("mall/user/getUserCommissionAccount", """{"amount":0.0}""")
-        val screen = submitScreen()
-        until("the bonus") { screen.binding.tvAmount.text.toString() == "￥0.0" }
+        val screen = bonusScreen(0.0)
         tap(screen.binding.llBonus)
         assertEquals("可用奖金为0", toast())
         assertTrue(StandIn.sent("mall/order/generateOrder").isEmpty())
