@@ -46,13 +46,13 @@ class DialogDealerShare(context: Context) :
     }
 
     /**
-     * Every branch acts only inside call?.run. Without setListener, even the cancel button leaves
-     * the popup open.
+     * The action branches act only inside call?.run. Without setListener, only the cancel button
+     * closes the popup.
      */
     override fun onClick(v: View) {
         when (v.id) {
             R.id.cancleBtn -> {
-                call?.run {
+                call.run {
                     // Inside run the receiver is the callback, so the dialog must be named
                     // explicitly to dismiss it.
                     this@DialogDealerShare.dismiss()
