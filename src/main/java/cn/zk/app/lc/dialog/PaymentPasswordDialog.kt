@@ -34,7 +34,7 @@ class PaymentPasswordDialog(
                 // ignored.
                 if (v is Button) {
                     val clickNum = v.text
-                    LogUtils.i("clickNum =$clickNum")
+                    LogUtils.i("key pressed")
                     setInput(clickNum)
                 }
             }
