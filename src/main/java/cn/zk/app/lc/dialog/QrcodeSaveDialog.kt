@@ -44,7 +44,7 @@ class QrcodeSaveDialog(context: Context, qrcode: String) : BasePopupWindow(conte
         val btn: Button = contentView.findViewById(R.id.btn_qrcode_save)
         // Saves the same bitmap shown in the dialog, then closes it.
         btn.setOnClickListener {
-            CommonUtil.saveImage(context, bimap!!)
+            bimap?.let { CommonUtil.saveImage(context, it) }
             dismiss()
         }
     }

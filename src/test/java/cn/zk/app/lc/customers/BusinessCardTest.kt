@@ -40,6 +40,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import java.io.ByteArrayOutputStream
 import java.io.File
 
@@ -131,6 +132,20 @@ class BusinessCardTest {
         val dialog = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
         dialog.findViewById<View>(R.id.btn_qrcode_save).performClick()
         StandIn.waitFor("the saved picture") { toast() == "保存成功！" }
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // decodes as a phone does: text that is no picture gives no bitmap
+    fun qrCodeThatIsNoPictureClosesWithoutSaving() {
+        StandIn.ok("mall/businessCard/qrcode", """{"csQrcode":"${Base64.encodeToString("no picture".toByteArray(), Base64.NO_WRAP)}","mzQrcode":""}""")
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
+        val screen = myCards()
+        val clue = screen.supportFragmentManager.fragments.filterIsInstance<FragmentCardClue>().single()
+        clue.binding.imgQrcode.performClick()
+        StandIn.waitFor("the QR code") { clue.qrcodeData != null }
+        val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
+        popup.contentView.findViewById<View>(R.id.btn_qrcode_save).performClick()
+        StandIn.waitFor("the closed dialog") { !popup.isShowing }
     }
 
     @Test
