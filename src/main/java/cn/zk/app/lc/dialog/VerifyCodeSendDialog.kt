@@ -56,6 +56,7 @@ class VerifyCodeSendDialog(context: Context) :
                 val  edInvite_code=  contentView.findViewById<EditText> (R.id.ed_invite_code).text.toString()
                 if (edInvite_code.length==0){
                     ToastUtils.showLong(context.resources.getString(R.string.please_input_code))
+                    return@setOnClickListener
                 }
                 it.comfirm(edInvite_code)
             }
@@ -94,6 +95,18 @@ class VerifyCodeSendDialog(context: Context) :
 
         }
 
+    }
+
+    override fun onDismiss() {
+        super.onDismiss()
+        launch?.cancel()
+    }
+
+    override fun onShowing() {
+        super.onShowing()
+        if (launch?.isCancelled == true) {
+            showTime()
+        }
     }
 
     fun  addListener(call0: VerifyCodeSendCallBack)

@@ -143,6 +143,22 @@ class AccountTest {
     }
 
     @Test
+    fun paymentPasswordCodeMustNotBeEmpty() {
+        StandIn.ok("mall/sms/getVerifyCode")
+        StandIn.ok("mall/user/setPayPassword")
+        val a = Robolectric.buildActivity(PaymentPassWordSettingActivity::class.java).setup().get()
+        for (key in listOf(a.binding.btnNum1, a.binding.btnNum3, a.binding.btnNum5, a.binding.btnNum7, a.binding.btnNum9, a.binding.btnNum0)) tap(key)
+        tap(a.binding.tvComplete)
+        StandIn.waitFor("the code dialog") { toast() == a.getString(R.string.code_send_to_telphone) }
+        tap(popupView<TextView>(R.id.tv_confirm))
+        assertEquals(a.getString(R.string.please_input_code), toast())
+        popupView<EditText>(R.id.ed_invite_code).setText("2468")
+        tap(popupView<TextView>(R.id.tv_confirm))
+        StandIn.waitFor("the pay password set") { a.isFinishing }
+        assertEquals("2468", StandIn.sent("mall/user/setPayPassword")[0].requestUrl!!.queryParameter("verifyCode"))
+    }
+
+    @Test
     fun paymentPasswordNeedsSixDigitsAndALiveLogin() {
         StandIn.ok("mall/sms/getVerifyCode")
         StandIn.fail("mall/user/setPayPassword", CommonKeys.TOKEN_OVERDUE, "登录已失效")
