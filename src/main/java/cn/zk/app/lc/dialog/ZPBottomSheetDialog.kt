@@ -64,7 +64,7 @@ class ZPBottomSheetDialog(context: Context,  properties: Properties) :
         dialogContext?.let {
             GlideUtils.commonImage(
                 it,
-                AppCacherManager.teamItem?.avatar,
+                ico,
                 img_ico
             )
         }

@@ -163,6 +163,16 @@ class GoodDetailTest {
     }
 
     @Test
+    fun guaranteeSheetShowsEachRowsOwnIcon() {
+        val ico = "http://127.0.0.1:${StandIn.server.port}/ico/"
+        val act = open(detail(""","properties":{"pro_baseOne":"1~正品-假一赔十&&${ico}a.png","pro_baseTwo":"2~包邮-全国包邮&&${ico}b.png",""" +
+            """"pro_baseThree":"3~质检-每批质检&&${ico}c.png","pro_Des":""}"""))
+        tap(act.binding.clToZPdialog)
+        assertEquals("假一赔十", popupView<TextView>(R.id.tv_zhengpin002).text.toString())
+        until("the icons") { listOf("a", "b", "c").all { StandIn.sent("ico/$it.png").isNotEmpty() } }
+    }
+
+    @Test
     fun attributesTabListsTheGoodsAttributes() {
         val act = open(detail().replace("\"attrs\":[]", """"attrs":[{"attributeName":"产地","attributeValue":"武夷山"}]"""))
         act.binding.tvParam.performClick()
