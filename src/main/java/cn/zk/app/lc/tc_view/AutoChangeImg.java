@@ -1,6 +1,7 @@
 package cn.zk.app.lc.tc_view;
 
 import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
 import android.content.Context;
@@ -84,34 +85,6 @@ public class AutoChangeImg extends LinearLayout {
             // The index advances before loading, so the next image is fetched; after the last one
             // it wraps to 0.
             img.advance();
-            // The drawable is swapped only when the fade-out ends, while the container is at half
-            // alpha, and then it fades back in.
-            img.fadeOutAnim.addListener(new Animator.AnimatorListener() {
-
-                @Override
-                public void onAnimationStart(@NonNull Animator animator) {
-
-                }
-
-                @Override
-                public void onAnimationEnd(@NonNull Animator animator) {
-
-                    img.refreshView();
-
-                    img.fadeInAnim.start();
-
-                }
-
-                @Override
-                public void onAnimationCancel(@NonNull Animator animator) {
-
-                }
-
-                @Override
-                public void onAnimationRepeat(@NonNull Animator animator) {
-
-                }
-            });
             // "" + imgPath turns a null path into the string "null" rather than passing null to
             // Glide.
             String imgPath = img.characteristics.get(img.getCutPos()).getImagePath();
@@ -155,6 +128,15 @@ public class AutoChangeImg extends LinearLayout {
         fadeInAnim = ObjectAnimator.ofFloat(imageContainer, "alpha", 0.5f, 1f).setDuration(400);
         scaleXAnim = ObjectAnimator.ofFloat(imageContainer, "scaleX", 1f, 0.5f, 1f).setDuration(800);
         scaleYAnim = ObjectAnimator.ofFloat(imageContainer, "scaleY", 1f, 0.5f, 1f).setDuration(800);
+        // The drawable is swapped only when the fade-out ends, while the container is at half
+        // alpha, and then it fades back in. Added once here, not on every switch.
+        fadeOutAnim.addListener(new AnimatorListenerAdapter() {
+            @Override
+            public void onAnimationEnd(@NonNull Animator animator) {
+                refreshView();
+                fadeInAnim.start();
+            }
+        });
     }
 
     private int getCutPos() {
