@@ -23,7 +23,7 @@ public class HistoryNoticeView extends ViewFlipper {
     public Context context;
     /**
      * Rebuilds every row from the list and drops the old ones, so an empty list leaves nothing to
-     * flip. It needs the context set in init(), which only the XML constructor calls.
+     * flip. It needs the context set in init(), which both constructors call.
      */
     public void setItems(List<OrderItem> items){
         this.orderItems=items;
@@ -40,6 +40,7 @@ public class HistoryNoticeView extends ViewFlipper {
 
     public HistoryNoticeView(Context context) {
         super(context);
+        init(context);
     }
 
     public HistoryNoticeView(Context context, AttributeSet attrs) {
