@@ -129,6 +129,7 @@ public class MineUserInfo extends LinearLayout implements View.OnClickListener {
             avatar.setImageDrawable(getResources().getDrawable(R.drawable.icon_placeholder));
             nicknameView.setText("未登录");
             parentNameView.setText("请点击头像登录");
+            parentNameView.setVisibility(VISIBLE);
             parentLabel.setVisibility(GONE);
         } else {
             GlideUtils.INSTANCE.commonHeaderImage(getContext(), userInfoVO.getAvatar(),avatar);

@@ -16,9 +16,12 @@ import cn.zk.app.lc.activity.main.fragment.mine.MineFragmentV1
 import cn.zk.app.lc.activity.merchant_ca.ActivityMerchantCA
 import cn.zk.app.lc.activity.webview.ActiviityCommWebview
 import cn.zk.app.lc.constance.IntentKey
+import cn.zk.app.lc.model.UserConfig
 import cn.zk.app.lc.popupView
 import cn.zk.app.lc.tap
 import cn.zk.app.lc.toast
+import com.evritec.base.utils.MessageEvent
+import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -70,6 +73,16 @@ class MineTest {
         assertEquals(UserSettingActivity::class.java.name, main.next().component!!.className)
         tap(mine.binding.userInfoView.findViewById(R.id.tv_integral)) // the stock figures are for certified merchants
         assertEquals("暂无权限请联系客户经理", toast())
+    }
+
+    @Test
+    fun headerAsksToLogInAgainAfterLogout() {
+        StandIn.login(status = buyer) // a user with no parent: the parent row is hidden
+        val mine = openMain().mine()
+        StandIn.waitFor("the user") { "茶友1" in texts(mine.binding.userInfoView) }
+        UserConfig.reInitConfig() // what the settings' logout does
+        EventBus.getDefault().post(MessageEvent("login_out", null))
+        assertTrue(texts(mine.binding.userInfoView).containsAll(listOf("未登录", "请点击头像登录")))
     }
 
     @Test
