@@ -76,8 +76,9 @@ public class SideBar extends View {
 
                 break;
 
-            // Releasing the finger clears both the highlight and the grey background.
+            // Releasing the finger or a cancelled gesture clears both the highlight and the grey background.
             case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 touching = false;
                 selectedIndex = -1;
                 if (listener != null) {

@@ -1,6 +1,7 @@
 package cn.zk.app.lc.p2
 
 import android.content.Intent
+import android.view.MotionEvent
 import android.view.View
 import cn.zk.app.lc.StandIn
 import cn.zk.app.lc.row
@@ -145,5 +146,17 @@ class ListsTest {
         val next = Shadows.shadowOf(act).nextStartedActivity
         assertEquals(ActivityBrandDetail::class.java.name, next.component!!.className)
         assertEquals(3, next.getIntExtra("brand_id", 0))
+    }
+
+    @Test
+    fun aCancelledTouchOnTheLetterBarHidesItsHint() {
+        StandIn.ok("mall/brand/listBrands", """[{"id":4,"brandName":"大益","firstChar":"d","brandIcon":"","brandDescription":"","categoriesList":[]}]""")
+        val act = Robolectric.buildActivity(ActivityBrandList::class.java).setup().get()
+        until("brands") { act.adapterBander.data.size == 1 }
+        val bar = act.binding.selectSideBar
+        bar.sideBar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5f, 0f, 0))
+        assertEquals(View.VISIBLE, bar.hintView.visibility)
+        bar.sideBar.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_CANCEL, 5f, 0f, 0)) // the system took the gesture
+        assertEquals(View.INVISIBLE, bar.hintView.visibility)
     }
 }
