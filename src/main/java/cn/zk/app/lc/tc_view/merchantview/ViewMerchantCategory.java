@@ -112,6 +112,7 @@ public class ViewMerchantCategory extends LinearLayout {
             // Matching is exact, so "A, B" looks for " B". Example with categories A and B:
             // "A,B,Foo" selects both and sets customCategory to "Foo". If several names are
             // unmatched, the last one wins. Flags are only set here, never cleared.
+            customCategory = "";
             String[] arrays = categoryNames.split(",");
             for (String name : arrays) {
                 boolean hitStandard = true;
