@@ -78,10 +78,10 @@ object MyFileUtils {
 
     fun getImagePath(imgUrl: String): String {
         return try {
-            // Any exception here, including a get() result that is not a File, is caught, and the
-            // method returns "". Callers must treat "" as failure.
-            val future = Glide.with(MyApplication.context).load(imgUrl)
-                .into(Int.MIN_VALUE, Int.MIN_VALUE)
+            // Any exception here is caught, and the method returns "". Callers must treat "" as
+            // failure.
+            val future = Glide.with(MyApplication.context).downloadOnly().load(imgUrl)
+                .submit()
             val cacheFile = future.get() as File
             cacheFile.absolutePath
         } catch (e: Exception) {
@@ -110,34 +110,40 @@ object MyFileUtils {
     fun copyUriToDir(context: Context, uri: Uri, fileName: String, savePath: String) {
         // When the resolver returns no stream, nothing is written and no exception is raised. The
         // caller cannot tell this from a successful copy.
-        context.contentResolver.openInputStream(uri)?.let { iS ->
+        context.contentResolver.openInputStream(uri)?.use { iS ->
             val file = File("$savePath/$fileName")
             val fos = FileOutputStream(file)
             val bis = BufferedInputStream(iS)
             val bos = BufferedOutputStream(fos)
-            val byteArray = ByteArray(1024)
-            var bytes = bis.read(byteArray)
-            // read returns -1 at end of stream, which ends the loop. With a non-empty buffer it
-            // does not return 0 before that.
-            while (bytes > 0) {
-                bos.write(byteArray, 0, bytes)
-                bos.flush()
-                bytes = bis.read(byteArray)
+            try {
+                val byteArray = ByteArray(1024)
+                var bytes = bis.read(byteArray)
+                // read returns -1 at end of stream, which ends the loop. With a non-empty buffer it
+                // does not return 0 before that.
+                while (bytes > 0) {
+                    bos.write(byteArray, 0, bytes)
+                    bos.flush()
+                    bytes = bis.read(byteArray)
+                }
+            } finally {
+                bos.close()
+                fos.close()
             }
-            bos.close()
-            fos.close()
         }
     }
 
     fun downloadFile(urlPath: String, fileFullName: String, downloadDir: String): File? {
         var file: File? = null
+        var httpURLConnection: HttpURLConnection? = null
+        var bis: BufferedInputStream? = null
+        var fos: FileOutputStream? = null
         try {
             // 统一资源
             val url = URL(urlPath)
             // 连接类的父类，抽象类
             val urlConnection = url.openConnection()
             // http的连接类
-            val httpURLConnection = urlConnection as HttpURLConnection
+            httpURLConnection = urlConnection as HttpURLConnection
             //设定请求的方法
             httpURLConnection.requestMethod = "GET"
             // 设置字符编码
@@ -145,7 +151,7 @@ object MyFileUtils {
             // 打开到此 URL引用的资源的通信链接（如果尚未建立连接）。
             httpURLConnection.connect()
             // 开流
-            val bis = BufferedInputStream(httpURLConnection.inputStream)
+            bis = BufferedInputStream(httpURLConnection.inputStream)
             val filePath = downloadDir + File.separatorChar + fileFullName
             file = File(filePath)
             // downloadDir plus a separator always gives a parent, so parentFile is non-null here.
@@ -155,7 +161,7 @@ object MyFileUtils {
             }
             // FileOutputStream truncates an existing file of the same name, so a repeated download
             // overwrites it.
-            val fos = FileOutputStream(file)
+            fos = FileOutputStream(file)
             var size: Int
             val buffer = ByteArray(1024)
             while (bis.read(buffer).also { size = it } != -1) {
@@ -165,6 +171,11 @@ object MyFileUtils {
             fos.close()
         } catch (ex: Exception) {
             ex.printStackTrace()
+            file = null
+        } finally {
+            bis?.close()
+            fos?.close()
+            httpURLConnection?.disconnect()
         }
         return file
     }
@@ -220,7 +231,7 @@ object MyFileUtils {
         ".ani" to "application/octet-stream",
         ".asc" to "text/plain",
         ".asd" to "application/astound", ".asf" to "video/x-ms-asf", ".asn" to "application/astound",
-        ".asp" to "application/x-asap", ".asx" to " video/x-ms-asf",
+        ".asp" to "application/x-asap", ".asx" to "video/x-ms-asf",
         ".au" to "audio/basic",
         ".avb" to "application/octet-stream",
         ".awb" to "audio/amr-wb",
@@ -323,7 +334,7 @@ object MyFileUtils {
         ".lmlpack" to "x-lml/x-lmlpack",
         ".log" to "text/plain",
         ".lsf" to "video/x-ms-asf", ".lsx" to "video/x-ms-asf",
-        ".lzh" to "application/x-lzh ",
+        ".lzh" to "application/x-lzh",
         ".m13" to "application/x-msmediaview", ".m14" to "application/x-msmediaview",
         ".m15" to "audio/x-mod",
         ".m3u" to "audio/x-mpegurl", ".m3url" to "audio/x-mpegurl",
