@@ -21,7 +21,7 @@ public class Utf8ByteLengthFilter implements InputFilter {
         int srcByteCount = 0;
         for (int i = start; i < end; i++) {
             char c = source.charAt(i);
-            int bytes = c < 0x80 ? 1 : c < 0x800 ? 2 : 3;
+            int bytes = c < 0x80 ? 1 : c < 0x800 ? 2 : Character.isSurrogate(c) ? 2 : 3;
             srcByteCount += bytes;
         }
         int destLength = dest.length();
@@ -29,7 +29,7 @@ public class Utf8ByteLengthFilter implements InputFilter {
         for (int i = 0; i < destLength; i++) {
             if (i < dstart || i >= dend) {
                 char c = dest.charAt(i);
-                int bytes = c < 0x80 ? 1 : c < 0x800 ? 2 : 3;
+                int bytes = c < 0x80 ? 1 : c < 0x800 ? 2 : Character.isSurrogate(c) ? 2 : 3;
                 destByteCount += bytes;
             }
         }
@@ -41,10 +41,10 @@ public class Utf8ByteLengthFilter implements InputFilter {
         } else {
             for (int i = start; i < end; i++) {
                 char c = source.charAt(i);
-                int bytes = c < 0x80 ? 1 : c < 0x800 ? 2 : 3;
+                int bytes = c < 0x80 ? 1 : c < 0x800 ? 2 : Character.isSurrogate(c) ? 2 : 3;
                 remainBytes -= bytes;
                 if (remainBytes < 0) {
-                    return source.subSequence(start, i);
+                    return source.subSequence(start, i > start && Character.isHighSurrogate(source.charAt(i - 1)) ? i - 1 : i);
                 }
             }
         }

@@ -60,6 +60,13 @@ class EditStoreInfoTest {
     }
 
     @Test
+    fun aNameWithEmojiWithinFifteenBytesIsKeptWhole() {
+        val act = openEdit()
+        act.binding.etEnterpriseName0.setText("滇红🍵🍵") // 6 + 2 x 4 = 14 bytes in UTF-8
+        assertEquals("滇红🍵🍵", act.binding.etEnterpriseName0.text.toString())
+    }
+
+    @Test
     fun saveWithoutMerchantDetailIsRefused() {
         StandIn.ok("mall-merchant/details/getDetailV342", """{"businessCardVo":{"companyIcon":"http://img/a.png","companyName":"滇红茶行",""" +
             """"telNo":"13812345678","desc":"好茶","address":"茶城1号"},"merchantDetailVo":null}""")
