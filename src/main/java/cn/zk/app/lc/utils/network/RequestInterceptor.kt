@@ -53,7 +53,7 @@ class RequestInterceptor : Interceptor {
         requestBuilder.url(urlBuilder.build())
         val newRequest = requestBuilder.build()
 
-        LogUtils.i("url:${newRequest.url}")
+        LogUtils.i("url:${newRequest.url.encodedPath}")
         return newRequest
     }
 }

@@ -36,7 +36,7 @@ class ResultInterceptor : Interceptor {
             //请求体
             var requestBody = getRequestInfo(response.request)
 
-            LogUtils.v("url=${requesUrl.file}\n\r" + "body=${requestBody}\n\r" + "${responseBody}")
+            LogUtils.v("url=${requesUrl.path}\n\r" + "${responseBody}")
 
             // A body that is not JSON is caught here and the response still returns.
             try {
