@@ -59,8 +59,8 @@ class ChooseTransferGoodCountViewModel : BaseViewModel() {
         }, { data ->
             if (data.code == 0) {
                 val list = ArrayList<TransferOrderModel>()
-                // A null list throws here, so nothing is posted to getTransferCost.
-                data.data!!.forEach {
+                // A null list adds nothing, so an empty list is posted to getTransferCost.
+                data.data?.forEach {
                     // Null or empty names become a placeholder and null images become an empty
                     // string.
                     val itemName = if (TextUtils.isEmpty(it.itemName)) "昵称" else it.itemName

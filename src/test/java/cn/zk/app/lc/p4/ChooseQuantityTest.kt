@@ -15,6 +15,7 @@ import cn.zk.app.lc.activity.ChooseTransferActivity
 import cn.zk.app.lc.constance.IntentKey
 import cn.zk.app.lc.model.PackBoxItem
 import cn.zk.app.lc.model.TransferOrderModel
+import com.chad.library.adapter.base.BaseQuickAdapter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Before
@@ -62,6 +63,13 @@ class ChooseQuantityTest {
         @Suppress("UNCHECKED_CAST")
         val chosen = shadowOf(screen).resultIntent.getSerializableExtra(IntentKey.TRANSFER_GOODS_ORDER_MODEL) as ArrayList<TransferOrderModel>
         assertEquals(listOf(31 to 6), chosen.map { it.orderItemId to it.editCount })
+    }
+
+    @Test
+    fun noGiftBoxOrdersShowTheEmptyList() {
+        StandIn.ok("mall/mch/listGiftBoxPreSellItem")
+        val screen = open<ChooseTransferActivity>("GoodId" to 7, IntentKey.ISSELECTGIFG to true)
+        StandIn.waitFor("the empty list") { (screen.binding.recyclerView.adapter as BaseQuickAdapter<*, *>).hasEmptyView() }
     }
 
     @Test
