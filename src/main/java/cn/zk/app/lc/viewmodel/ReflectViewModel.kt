@@ -64,6 +64,7 @@ class ReflectViewModel : BaseViewModel() {
                 }
             }, { error ->
                 LogUtils.i("提现error =" + error)
+                errorData.postValue(error)
             })
     }
 

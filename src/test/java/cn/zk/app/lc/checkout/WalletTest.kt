@@ -120,6 +120,18 @@ class WalletTest {
     }
 
     @Test
+    fun withdrawalThatFailsOnTheWaySaysSo() {
+        StandIn.ok("mall/user/listCard", "[${card("6222000011", 1)}]")
+        val screen = withdrawScreen() // mall/withdraw unanswered: HTTP 404
+        StandIn.waitFor("the cards") { screen.binding.tvCard.text.startsWith("工商银行") }
+        screen.binding.tvGetBalance.setText("100")
+        tap(screen.binding.tvWithDraw)
+        popupView<View>(R.id.dialog_confirm_btn).performClick()
+        StandIn.waitFor("the failure") { toast() == "http code 404" }
+        assertFalse(screen.isFinishing)
+    }
+
+    @Test
     fun pickWithdrawalCard() {
         StandIn.ok("mall/user/listCard", "[${card("6222000011", 1)},${card("6222000022", 0)}]")
         val screen = Robolectric.buildActivity(ReflectAccountActivity::class.java,
