@@ -57,7 +57,7 @@ class ToolWeiChat {
         val msg = WXMediaMessage(miniProgramObject)
         msg.title = "送给你$goodName"
         // A null itemImg falls back to the bundled share logo as the thumbnail.
-        msg.thumbData = ImageUtils.compressByQuality(if (itemImg == null) ImageUtils.drawable2Bitmap(context.resources.getDrawable(R.mipmap.icon_wx_share_logo, null)) else itemImg, quality);
+        msg.thumbData = ImageUtils.compressByQuality(if (itemImg == null) ImageUtils.drawable2Bitmap(context.resources.getDrawable(R.mipmap.icon_wx_share_logo, null)) else itemImg, 128 * 1024L);
 
         val req = SendMessageToWX.Req()
         req.transaction = buildTransaction("miniProgram")
@@ -91,7 +91,7 @@ class ToolWeiChat {
         miniProgramObject.path = "/pagesMinor/teacircle/videoText?id=$id&inviteUserCode=${userInfo.fxTuijianma}"
         val msg = WXMediaMessage(miniProgramObject)
         msg.title = txt
-        msg.thumbData = ImageUtils.compressByQuality(if (itemImg == null) ImageUtils.drawable2Bitmap(context.resources.getDrawable(R.mipmap.icon_wx_share_logo, null)) else itemImg, quality);
+        msg.thumbData = ImageUtils.compressByQuality(if (itemImg == null) ImageUtils.drawable2Bitmap(context.resources.getDrawable(R.mipmap.icon_wx_share_logo, null)) else itemImg, 128 * 1024L);
 
         val req = SendMessageToWX.Req()
         req.transaction = buildTransaction("miniProgram")
