@@ -154,7 +154,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                     response.resultInfo, response.errCode);
         }
 
-        if (resp.getType() == 1) {
+        if (resp.getType() == 1 && !TextUtils.isEmpty(((SendAuth.Resp) resp).code)) {
             SendAuth.Resp sendAuthResp = (SendAuth.Resp) resp;
 
             String code = sendAuthResp.code;
