@@ -77,6 +77,7 @@ abstract class BaseActivity<T : ViewBinding> : AppCompatActivity() {
     open fun observe(){}
 
     override fun onDestroy() {
+        loadingView?.let { if (it.isShowing) it.dismiss() }
         // 清理binding防止内存泄漏
         _binding = null
         ActivityTracker.remove(this)
