@@ -10,6 +10,7 @@ import com.evritec.network.ExceptionHandle
 import com.blankj.utilcode.util.ToastUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -39,8 +40,9 @@ open class BaseAndroidViewModel(application: Application) : AndroidViewModel(app
                     block()
                 }
             }.onFailure { e ->
+                if (!isActive) return@onFailure // cancelled: no failure to report
                 e.printStackTrace()
-                // Every failure is converted to an ApiException before reporting.
+                // Every other failure is converted to an ApiException before reporting.
                 val handleException: ApiException = ExceptionHandle.handleException(e)
 
                 // With an error handler, no toast is shown and errorData is not posted. The caller
@@ -77,6 +79,7 @@ open class BaseAndroidViewModel(application: Application) : AndroidViewModel(app
                 // onFailure or to error.
                 success(it)
             }.onFailure { e ->
+                if (!isActive) return@onFailure // cancelled: no failure to report
                 e.printStackTrace()
                 val handleException: ApiException = ExceptionHandle.handleException(e)
 

@@ -7,6 +7,7 @@ import cn.zk.app.lc.utils.ApiExceptionUtils
 import com.evritec.network.ApiException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -28,6 +29,7 @@ open class BaseViewModel : ViewModel() {
                 success?.invoke(it)
             }
             result.exceptionOrNull()?.let {
+                if (!isActive) return@launch // cancelled: no failure to report
                 it.printStackTrace()
                 val exception = ApiExceptionUtils.getApiException(it)
                 // setValue is allowed because this coroutine resumes on the main thread.
