@@ -83,6 +83,8 @@ abstract class BaseFragment<T : ViewBinding> : Fragment() {
     }
 
     override fun onDestroyView() {
+        hitLoading()
+        loadingView = null
         super.onDestroyView()
         // The fragment can outlive its view, so binding throws between here and the next
         // onCreateView.
