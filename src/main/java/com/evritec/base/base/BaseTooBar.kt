@@ -8,11 +8,12 @@ import com.evritec.base.R
 import com.blankj.utilcode.util.BarUtils
 
 class BaseTooBar : Toolbar {
-    constructor(context: Context) : super(context, null, R.style.ToolbarStyle)
+    constructor(context: Context) : super(context, null, 0, R.style.ToolbarStyle)
 
     constructor(context: Context, attrs: AttributeSet?) : super(
         context,
         attrs,
+        0,
         R.style.ToolbarStyle
     )
 

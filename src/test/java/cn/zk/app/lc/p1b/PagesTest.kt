@@ -29,6 +29,7 @@ import cn.zk.app.lc.activity.webview.ActiviityWebview
 import cn.zk.app.lc.constance.IntentKey
 import cn.zk.app.lc.query
 import cn.zk.app.lc.tap
+import com.blankj.utilcode.util.SizeUtils
 import com.evritec.base.ui.PhotoPickerPreviewActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -166,6 +167,12 @@ class PagesTest {
         assertEquals("确定(1)", preview.binding.actionBar.tvRightText.text.toString())
         tap(preview.binding.actionBar.tvRightText)
         assertEquals(Activity.RESULT_OK, shadowOf(preview).resultCode)
+    }
+
+    @Test
+    fun photoPickerTitleBarHasTheToolbarHeight() {
+        val a = Robolectric.buildActivity(PhotoPickerActivity::class.java).setup().get()
+        assertEquals(SizeUtils.dp2px(44f), a.binding.baseTooBar2.minimumHeight)
     }
 
     @Test
