@@ -40,7 +40,7 @@ class PhotoPickerAdapter(private val maxSelectSize: Int) : BaseQuickAdapter<File
             .thumbnail(Glide.with(holder.itemView).load(R.drawable.default_image))
             .apply(RequestOptions.bitmapTransform(RoundedCorners(30)))
             .into(ivImage)
-        if (item.mimeType.endsWith(".gif")) {
+        if (item.mimeType.endsWith("/gif")) {
             gifTag.visibility = View.VISIBLE
         } else {
             gifTag.visibility = View.GONE

@@ -116,8 +116,8 @@ class PagesTest {
         assertEquals(2, list.binding.bannerDetailsActRv.adapter!!.itemCount)
     }
 
-    /** Two photos in the phone's MediaStore (Robolectric's is empty). */
-    private fun mediaStoreHolds() {
+    /** Two photos in the phone's MediaStore (Robolectric's is empty), and a newer GIF if asked. */
+    private fun mediaStoreHolds(gif: Boolean = false) {
         val media = object : ContentProvider() {
             override fun onCreate() = true
             override fun query(uri: Uri, p: Array<out String>?, s: String?, a: Array<out String>?, o: String?): Cursor =
@@ -125,6 +125,7 @@ class PagesTest {
                     if (uri == MediaStore.Images.Media.EXTERNAL_CONTENT_URI) {
                         addRow(arrayOf(11L, "Camera", "tea.jpg", 2048L, "image/jpeg", 1700000000L))
                         addRow(arrayOf(12L, "WeiXin", "cup.jpg", 1024L, "image/jpeg", 1600000000L))
+                        if (gif) addRow(arrayOf(13L, "Camera", "steam.gif", 4096L, "image/gif", 1800000000L))
                     }
                 }
             override fun getType(uri: Uri): String? = null
@@ -167,6 +168,17 @@ class PagesTest {
         assertEquals("确定(1)", preview.binding.actionBar.tvRightText.text.toString())
         tap(preview.binding.actionBar.tvRightText)
         assertEquals(Activity.RESULT_OK, shadowOf(preview).resultCode)
+    }
+
+    @Test
+    fun aGifInTheAlbumIsTaggedGif() {
+        mediaStoreHolds(gif = true)
+        val a = Robolectric.buildActivity(PhotoPickerActivity::class.java,
+            intent(PhotoPickerActivity::class.java).putExtra("isShowGif", true)).setup().get()
+        StandIn.waitFor("the grid") { a.binding.recyclerView.findViewHolderForAdapterPosition(1) != null }
+        val tag = { i: Int -> a.binding.recyclerView.findViewHolderForAdapterPosition(i)!!.itemView.findViewById<View>(R.id.tvGif).visibility }
+        assertEquals(View.VISIBLE, tag(0))
+        assertEquals(View.GONE, tag(1))
     }
 
     @Test
