@@ -42,7 +42,7 @@ class PhotoPickerPreviewViewPageAdapter : BaseQuickAdapter<FileModel, BaseViewHo
         }
         // Both branches set the size because holders are reused; without the reset, a GIF's
         // 150x100 dp would stick to a later page that should fill the screen.
-        if (item.mimeType.endsWith(".gif")) {
+        if (item.mimeType.endsWith("/gif")) {
             val params = imageView.layoutParams
             params.width = SizeUtils.dp2px(150f)
             params.height = SizeUtils.dp2px(100f)

@@ -182,6 +182,19 @@ class PagesTest {
     }
 
     @Test
+    fun aPickedGifIsPreviewedSmall() {
+        mediaStoreHolds(gif = true)
+        val picker = Robolectric.buildActivity(PhotoPickerActivity::class.java, intent(PhotoPickerActivity::class.java)
+            .putExtra("max_select_size", 9).putExtra("isShowGif", true)).setup().get()
+        StandIn.waitFor("the grid") { picker.binding.recyclerView.findViewHolderForAdapterPosition(0) != null }
+        picker.binding.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        tap(picker.binding.tvPreview)
+        val preview = Robolectric.buildActivity(PhotoPickerPreviewActivity::class.java, shadowOf(picker).nextStartedActivity).setup().get()
+        StandIn.waitFor("the page") { preview.findViewById<View>(R.id.imageView) != null }
+        assertEquals(SizeUtils.dp2px(150f), preview.findViewById<View>(R.id.imageView).layoutParams.width)
+    }
+
+    @Test
     fun photoPickerTitleBarHasTheToolbarHeight() {
         val a = Robolectric.buildActivity(PhotoPickerActivity::class.java).setup().get()
         assertEquals(SizeUtils.dp2px(44f), a.binding.baseTooBar2.minimumHeight)
