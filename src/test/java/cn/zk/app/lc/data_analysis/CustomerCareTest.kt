@@ -39,7 +39,7 @@ class CustomerCareTest {
         assertEquals("1/3", activity.findViewById<TextView>(R.id.tv_page).text.toString())
         until("the histograms") { activity.findViewById<TextView>(R.id.tv_titleDeliverTag).text.toString() == "出库金额" }
         Session.row(activity.findViewById(R.id.rv_rightList0), 1).performClick()
-        StandIn.waitFor { StandIn.sent(mv + "page").size == 2 }
+        StandIn.waitFor { StandIn.sent(mv + "page").size == 2 && StandIn.sent(mv + "customerCare/histogram").size == 2 }
         assertEquals("1-5万", StandIn.sent(mv + "customerCare/histogram")[1].requestUrl!!.queryParameter("inventory"))
         assertEquals("1-5万", StandIn.sent(mv + "page")[1].requestUrl!!.queryParameter("inventory"))
         activity.findViewById<View>(R.id.LL_TransferRatio).performClick()
