@@ -49,6 +49,9 @@ object StandIn {
         received.clear()
         forgetSubscribers()
         forgetMainThreadPosts()
+        // a late answer to an earlier test's screen can fail on this thread; the app's crash handlers (CrashUtils, Bugly)
+        // would then end the test JVM, so here the error is only printed
+        Thread.currentThread().setUncaughtExceptionHandler { _, e -> e.printStackTrace() }
         // the libraries' start-up providers (Robolectric starts none); BasePopup keeps the first test's application
         Utils.init(RuntimeEnvironment.getApplication())
         BasePopupSDK::class.java.getDeclaredField("mApplicationContext").apply { isAccessible = true }.set(null, null)
