@@ -46,5 +46,10 @@ object CommonKeys {
      */
     const val wxLaunchMiniProgramID = "YOUR_WX_MINI_PROGRAM_ID"
 
+    /**
+     * 微信分享缩略图的最大字节数（超过 128 KB 微信不接受）
+     */
+    const val wxThumbMaxBytes = 128 * 1024L
+
     const val isDebug = false
 }

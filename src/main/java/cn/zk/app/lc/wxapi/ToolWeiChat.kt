@@ -30,8 +30,8 @@ import com.bumptech.glide.load.engine.GlideException
 
 class ToolWeiChat {
     /**
-     * This is the shared quality argument for every thumbnail compression; getQuality returns the
-     * same value.
+     * This is the shared quality argument for the bundled images' thumbnails; getQuality returns the
+     * same value. A shared photo is compressed to CommonKeys.wxThumbMaxBytes instead.
      */
     private val quality = 70
 
@@ -57,7 +57,7 @@ class ToolWeiChat {
         val msg = WXMediaMessage(miniProgramObject)
         msg.title = "送给你$goodName"
         // A null itemImg falls back to the bundled share logo as the thumbnail.
-        msg.thumbData = ImageUtils.compressByQuality(if (itemImg == null) ImageUtils.drawable2Bitmap(context.resources.getDrawable(R.mipmap.icon_wx_share_logo, null)) else itemImg, 128 * 1024L);
+        msg.thumbData = ImageUtils.compressByQuality(if (itemImg == null) ImageUtils.drawable2Bitmap(context.resources.getDrawable(R.mipmap.icon_wx_share_logo, null)) else itemImg, CommonKeys.wxThumbMaxBytes);
 
         val req = SendMessageToWX.Req()
         req.transaction = buildTransaction("miniProgram")
@@ -91,7 +91,7 @@ class ToolWeiChat {
         miniProgramObject.path = "/pagesMinor/teacircle/videoText?id=$id&inviteUserCode=${userInfo.fxTuijianma}"
         val msg = WXMediaMessage(miniProgramObject)
         msg.title = txt
-        msg.thumbData = ImageUtils.compressByQuality(if (itemImg == null) ImageUtils.drawable2Bitmap(context.resources.getDrawable(R.mipmap.icon_wx_share_logo, null)) else itemImg, 128 * 1024L);
+        msg.thumbData = ImageUtils.compressByQuality(if (itemImg == null) ImageUtils.drawable2Bitmap(context.resources.getDrawable(R.mipmap.icon_wx_share_logo, null)) else itemImg, CommonKeys.wxThumbMaxBytes);
 
         val req = SendMessageToWX.Req()
         req.transaction = buildTransaction("miniProgram")

@@ -334,7 +334,7 @@ class ActivityGoodDetail : MyBaseActivity<ActivityGoodDetailsBinding>(), View.On
 
                 // The bitmap is shrunk before it is set as thumbData, because the message
                 // thumbnail must stay small.
-                msg.thumbData = ImageUtils.compressByQuality(bitmap, 128 * 1024L)
+                msg.thumbData = ImageUtils.compressByQuality(bitmap, CommonKeys.wxThumbMaxBytes)
                 val req = SendMessageToWX.Req()
                 req.transaction = buildTransaction("miniProgram")
                 req.message = msg

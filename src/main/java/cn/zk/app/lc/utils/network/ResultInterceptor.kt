@@ -4,13 +4,10 @@ import cn.zk.app.lc.constance.CommonKeys
 import com.evritec.base.utils.MessageEvent
 import com.blankj.utilcode.util.LogUtils
 import okhttp3.Interceptor
-import okhttp3.Request
 import okhttp3.Response
-import okio.Buffer
 import org.json.JSONObject
 import org.greenrobot.eventbus.EventBus
 import java.io.BufferedReader
-import java.io.IOException
 import java.io.InputStreamReader
 import java.nio.charset.Charset
 
@@ -32,9 +29,6 @@ class ResultInterceptor : Interceptor {
 
             //URL 地址
             val requesUrl = response.request.url.toUrl()
-
-            //请求体
-            var requestBody = getRequestInfo(response.request)
 
             LogUtils.v("url=${requesUrl.path}\n\r" + "${responseBody}")
 
@@ -76,24 +70,6 @@ class ResultInterceptor : Interceptor {
                 !url.contains("mall/banner") &&
                 !url.contains("mall-third-party-services/msg/loginInfo/updateReg") &&
                 !url.contains("mall/item/pageItem")
-    }
-
-    /**
-     * Returns an empty string when there is no body or writing it fails.
-     */
-    fun getRequestInfo(request: Request): String {
-        val requestBody = request.body ?: return ""
-        var req: String
-        try {
-            val buffer = Buffer()
-            requestBody.writeTo(buffer)
-            val charset = Charset.forName("utf-8")
-            req = buffer.readString(charset)
-        } catch (e: IOException) {
-            req = ""
-            e.printStackTrace()
-        }
-        return req
     }
 
 }
