@@ -140,13 +140,13 @@ public final class ActivityLogisticsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131231632;
+      id = R.id.img_delivieyName;
       ImageView imgDelivieyName = ViewBindings.findChildViewById(rootView, id);
       if (imgDelivieyName == null) {
         break missingId;
       }
 
-      id = 2131231633;
+      id = R.id.img_delivieyType;
       ImageView imgDelivieyType = ViewBindings.findChildViewById(rootView, id);
       if (imgDelivieyType == null) {
         break missingId;
@@ -179,31 +179,31 @@ public final class ActivityLogisticsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131233250;
+      id = R.id.tv_delivieyAddr;
       TextView tvDelivieyAddr = ViewBindings.findChildViewById(rootView, id);
       if (tvDelivieyAddr == null) {
         break missingId;
       }
 
-      id = 2131233251;
+      id = R.id.tv_delivieyName;
       TextView tvDelivieyName = ViewBindings.findChildViewById(rootView, id);
       if (tvDelivieyName == null) {
         break missingId;
       }
 
-      id = 2131233252;
+      id = R.id.tv_delivieyPhone;
       TextView tvDelivieyPhone = ViewBindings.findChildViewById(rootView, id);
       if (tvDelivieyPhone == null) {
         break missingId;
       }
 
-      id = 2131233253;
+      id = R.id.tv_delivieyStr;
       TextView tvDelivieyStr = ViewBindings.findChildViewById(rootView, id);
       if (tvDelivieyStr == null) {
         break missingId;
       }
 
-      id = 2131233254;
+      id = R.id.tv_delivieyType;
       TextView tvDelivieyType = ViewBindings.findChildViewById(rootView, id);
       if (tvDelivieyType == null) {
         break missingId;

@@ -98,7 +98,7 @@ public final class ActivityOutBoundRewardBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // False keeps the inflater from attaching, so the returned view is the layout root itself,
     // which bind expects, rather than the parent.
-    View root = inflater.inflate(2131427469, parent, false);
+    View root = inflater.inflate(R.layout.activity_out_bound_reward, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

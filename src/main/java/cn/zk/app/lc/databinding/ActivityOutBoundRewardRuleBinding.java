@@ -82,7 +82,7 @@ public final class ActivityOutBoundRewardRuleBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is never attached here; attaching happens by hand after inflation, so bind always
     // receives the layout root.
-    View root = inflater.inflate(2131427470, parent, false);
+    View root = inflater.inflate(R.layout.activity_out_bound_reward_rule, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

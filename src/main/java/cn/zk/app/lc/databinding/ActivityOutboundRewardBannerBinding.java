@@ -64,7 +64,7 @@ public final class ActivityOutboundRewardBannerBinding implements ViewBinding {
   public static ActivityOutboundRewardBannerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so the returned view is this layout's own root.
-    View root = inflater.inflate(2131427471, parent, false);
+    View root = inflater.inflate(R.layout.activity_outbound_reward_banner, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

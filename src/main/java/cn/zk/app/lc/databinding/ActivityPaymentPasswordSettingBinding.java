@@ -148,7 +148,7 @@ public final class ActivityPaymentPasswordSettingBinding implements ViewBinding 
   @NonNull
   public static ActivityPaymentPasswordSettingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131427472, parent, false);
+    View root = inflater.inflate(R.layout.activity_payment_password_setting, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

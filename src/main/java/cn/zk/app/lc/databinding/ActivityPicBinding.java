@@ -52,7 +52,7 @@ public final class ActivityPicBinding implements ViewBinding {
   @NonNull
   public static ActivityPicBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131427474, parent, false);
+    View root = inflater.inflate(R.layout.activity_pic, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -14,6 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import cn.zk.app.lc.R;
+
 import com.evritec.base.databinding.BaseToolbarBinding;
 
 /**
@@ -351,7 +353,7 @@ public final class ActivitySubmitOrderBinding implements ViewBinding {
         // true, LayoutInflater would return the parent instead of the layout's own root, and bind
         // would search and cast the wrong view. Passing parent still lets the root's layout params
         // be resolved against it.
-        View root = inflater.inflate(2131427502, parent, false);
+        View root = inflater.inflate(R.layout.activity_submit_order, parent, false);
         // Attaching is done by hand after inflation. A true attachToParent therefore requires a
         // non-null parent, or addView throws.
         if (attachToParent) {
@@ -376,7 +378,7 @@ public final class ActivitySubmitOrderBinding implements ViewBinding {
         // stop at the first missing view, so the message names only that one, in the order listed
         // here.
         missingId: {
-            id = 2131231002;
+            id = R.id.cb01;
             // Returns null when no descendant has this ID. If a view of another class carries the
             // ID, the assignment fails with ClassCastException instead of taking the missing-view
             // path.
@@ -385,199 +387,199 @@ public final class ActivitySubmitOrderBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = 2131231003;
+            id = R.id.cb02;
             ImageView cb02 = ViewBindings.findChildViewById(rootView, id);
             if (cb02 == null) {
                 break missingId;
             }
 
-            id = 2131231004;
+            id = R.id.cb03;
             ImageView cb03 = ViewBindings.findChildViewById(rootView, id);
             if (cb03 == null) {
                 break missingId;
             }
 
-            id = 2131231012;
+            id = R.id.cbZfb;
             ImageView cbZfb = ViewBindings.findChildViewById(rootView, id);
             if (cbZfb == null) {
                 break missingId;
             }
 
-            id = 2131231013;
+            id = R.id.cbZz;
             ImageView cbZz = ViewBindings.findChildViewById(rootView, id);
             if (cbZz == null) {
                 break missingId;
             }
 
-            id = 2131231038;
+            id = R.id.cl00;
             LinearLayout cl00 = ViewBindings.findChildViewById(rootView, id);
             if (cl00 == null) {
                 break missingId;
             }
 
-            id = 2131231040;
+            id = R.id.cl01;
             LinearLayout cl01 = ViewBindings.findChildViewById(rootView, id);
             if (cl01 == null) {
                 break missingId;
             }
 
-            id = 2131231042;
+            id = R.id.cl02;
             ConstraintLayout cl02 = ViewBindings.findChildViewById(rootView, id);
             if (cl02 == null) {
                 break missingId;
             }
 
-            id = 2131231043;
+            id = R.id.cl03;
             ConstraintLayout cl03 = ViewBindings.findChildViewById(rootView, id);
             if (cl03 == null) {
                 break missingId;
             }
 
-            id = 2131231044;
+            id = R.id.cl04;
             ConstraintLayout cl04 = ViewBindings.findChildViewById(rootView, id);
             if (cl04 == null) {
                 break missingId;
             }
 
-            id = 2131231045;
+            id = R.id.cl05;
             ConstraintLayout cl05 = ViewBindings.findChildViewById(rootView, id);
             if (cl05 == null) {
                 break missingId;
             }
 
-            id = 2131231058;
+            id = R.id.clBalancePay;
             ConstraintLayout clBalancePay = ViewBindings.findChildViewById(rootView, id);
             if (clBalancePay == null) {
                 break missingId;
             }
 
-            id = 2131231079;
+            id = R.id.clMingAccountInfo;
             ConstraintLayout clMingAccountInfo = ViewBindings.findChildViewById(rootView, id);
             if (clMingAccountInfo == null) {
                 break missingId;
             }
 
-            id = 2131231080;
+            id = R.id.clMingsuanzPay;
             ConstraintLayout clMingsuanzPay = ViewBindings.findChildViewById(rootView, id);
             if (clMingsuanzPay == null) {
                 break missingId;
             }
 
-            id = 2131231099;
+            id = R.id.clWXPay;
             ConstraintLayout clWXPay = ViewBindings.findChildViewById(rootView, id);
             if (clWXPay == null) {
                 break missingId;
             }
 
-            id = 2131231101;
+            id = R.id.clZfb;
             ConstraintLayout clZfb = ViewBindings.findChildViewById(rootView, id);
             if (clZfb == null) {
                 break missingId;
             }
 
-            id = 2131231102;
+            id = R.id.clZz;
             ConstraintLayout clZz = ViewBindings.findChildViewById(rootView, id);
             if (clZz == null) {
                 break missingId;
             }
 
-            id = 2131231606;
+            id = R.id.img_01;
             ImageView img01 = ViewBindings.findChildViewById(rootView, id);
             if (img01 == null) {
                 break missingId;
             }
 
-            id = 2131231607;
+            id = R.id.img_02;
             ImageView img02 = ViewBindings.findChildViewById(rootView, id);
             if (img02 == null) {
                 break missingId;
             }
 
-            id = 2131231608;
+            id = R.id.img_03;
             ImageView img03 = ViewBindings.findChildViewById(rootView, id);
             if (img03 == null) {
                 break missingId;
             }
 
-            id = 2131231611;
+            id = R.id.img_address;
             ImageView imgAddress = ViewBindings.findChildViewById(rootView, id);
             if (imgAddress == null) {
                 break missingId;
             }
 
-            id = 2131231612;
+            id = R.id.img_address2;
             ImageView imgAddress2 = ViewBindings.findChildViewById(rootView, id);
             if (imgAddress2 == null) {
                 break missingId;
             }
 
-            id = 2131231658;
+            id = R.id.img_next;
             ImageView imgNext = ViewBindings.findChildViewById(rootView, id);
             if (imgNext == null) {
                 break missingId;
             }
 
-            id = 2131231659;
+            id = R.id.img_next2;
             ImageView imgNext2 = ViewBindings.findChildViewById(rootView, id);
             if (imgNext2 == null) {
                 break missingId;
             }
 
-            id = 2131231576;
+            id = R.id.imgRemark;
             ImageView imgRemark = ViewBindings.findChildViewById(rootView, id);
             if (imgRemark == null) {
                 break missingId;
             }
 
-            id = 2131231591;
+            id = R.id.imgToChoose;
             ImageView imgToChoose = ViewBindings.findChildViewById(rootView, id);
             if (imgToChoose == null) {
                 break missingId;
             }
 
-            id = 2131231604;
+            id = R.id.imgZfb;
             ImageView imgZfb = ViewBindings.findChildViewById(rootView, id);
             if (imgZfb == null) {
                 break missingId;
             }
 
-            id = 2131231605;
+            id = R.id.imgZz;
             ImageView imgZz = ViewBindings.findChildViewById(rootView, id);
             if (imgZz == null) {
                 break missingId;
             }
 
-            id = 2131231821;
+            id = R.id.layoutItem;
             LinearLayout layoutItem = ViewBindings.findChildViewById(rootView, id);
             if (layoutItem == null) {
                 break missingId;
             }
 
-            id = 2131231906;
+            id = R.id.llBonus;
             LinearLayout llBonus = ViewBindings.findChildViewById(rootView, id);
             if (llBonus == null) {
                 break missingId;
             }
 
-            id = 2131231914;
+            id = R.id.llCoupon;
             LinearLayout llCoupon = ViewBindings.findChildViewById(rootView, id);
             if (llCoupon == null) {
                 break missingId;
             }
 
-            id = 2131231932;
+            id = R.id.llPrefer;
             LinearLayout llPrefer = ViewBindings.findChildViewById(rootView, id);
             if (llPrefer == null) {
                 break missingId;
             }
 
-            id = 2131232229;
+            id = R.id.recyclerView;
             RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
 
-            id = 2131232618;
+            id = R.id.tooBarRoot;
             // Typed as View, unlike the other lookups, because the field stores the nested
             // binding, not this view.
             View tooBarRoot = ViewBindings.findChildViewById(rootView, id);
@@ -589,181 +591,181 @@ public final class ActivitySubmitOrderBinding implements ViewBinding {
             // this method and skips the missing-view message built below.
             BaseToolbarBinding binding_tooBarRoot = BaseToolbarBinding.bind(tooBarRoot);
 
-            id = 2131233173;
+            id = R.id.tv_address;
             TextView tvAddress = ViewBindings.findChildViewById(rootView, id);
             if (tvAddress == null) {
                 break missingId;
             }
 
-            id = 2131233174;
+            id = R.id.tv_address2;
             TextView tvAddress2 = ViewBindings.findChildViewById(rootView, id);
             if (tvAddress2 == null) {
                 break missingId;
             }
 
-            id = 2131233175;
+            id = R.id.tv_address3;
             TextView tvAddress3 = ViewBindings.findChildViewById(rootView, id);
             if (tvAddress3 == null) {
                 break missingId;
             }
 
-            id = 2131233182;
+            id = R.id.tv_amount;
             TextView tvAmount = ViewBindings.findChildViewById(rootView, id);
             if (tvAmount == null) {
                 break missingId;
             }
 
-            id = 2131232702;
+            id = R.id.tvBlance;
             TextView tvBlance = ViewBindings.findChildViewById(rootView, id);
             if (tvBlance == null) {
                 break missingId;
             }
 
-            id = 2131232735;
+            id = R.id.tvChooseBonus;
             TextView tvChooseBonus = ViewBindings.findChildViewById(rootView, id);
             if (tvChooseBonus == null) {
                 break missingId;
             }
 
-            id = 2131232758;
+            id = R.id.tvCouponPrice;
             TextView tvCouponPrice = ViewBindings.findChildViewById(rootView, id);
             if (tvCouponPrice == null) {
                 break missingId;
             }
 
-            id = 2131232759;
+            id = R.id.tvCouponRemark;
             TextView tvCouponRemark = ViewBindings.findChildViewById(rootView, id);
             if (tvCouponRemark == null) {
                 break missingId;
             }
 
-            id = 2131232878;
+            id = R.id.tvLowBalanceTitle;
             TextView tvLowBalanceTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvLowBalanceTitle == null) {
                 break missingId;
             }
 
-            id = 2131232884;
+            id = R.id.tvMingBindStr;
             TextView tvMingBindStr = ViewBindings.findChildViewById(rootView, id);
             if (tvMingBindStr == null) {
                 break missingId;
             }
 
-            id = 2131232885;
+            id = R.id.tvMingBlance;
             TextView tvMingBlance = ViewBindings.findChildViewById(rootView, id);
             if (tvMingBlance == null) {
                 break missingId;
             }
 
-            id = 2131232886;
+            id = R.id.tvMingStoreName;
             TextView tvMingStoreName = ViewBindings.findChildViewById(rootView, id);
             if (tvMingStoreName == null) {
                 break missingId;
             }
 
-            id = 2131232887;
+            id = R.id.tvMobile;
             TextView tvMobile = ViewBindings.findChildViewById(rootView, id);
             if (tvMobile == null) {
                 break missingId;
             }
 
-            id = 2131233350;
+            id = R.id.tv_name;
             TextView tvName = ViewBindings.findChildViewById(rootView, id);
             if (tvName == null) {
                 break missingId;
             }
 
-            id = 2131233382;
+            id = R.id.tv_pay01;
             TextView tvPay01 = ViewBindings.findChildViewById(rootView, id);
             if (tvPay01 == null) {
                 break missingId;
             }
 
-            id = 2131233383;
+            id = R.id.tv_pay02;
             TextView tvPay02 = ViewBindings.findChildViewById(rootView, id);
             if (tvPay02 == null) {
                 break missingId;
             }
 
-            id = 2131232955;
+            id = R.id.tvPay03;
             TextView tvPay03 = ViewBindings.findChildViewById(rootView, id);
             if (tvPay03 == null) {
                 break missingId;
             }
 
-            id = 2131232964;
+            id = R.id.tvPayZfb;
             TextView tvPayZfb = ViewBindings.findChildViewById(rootView, id);
             if (tvPayZfb == null) {
                 break missingId;
             }
 
-            id = 2131232965;
+            id = R.id.tvPayZz;
             TextView tvPayZz = ViewBindings.findChildViewById(rootView, id);
             if (tvPayZz == null) {
                 break missingId;
             }
 
-            id = 2131232980;
+            id = R.id.tvPostOrder;
             TextView tvPostOrder = ViewBindings.findChildViewById(rootView, id);
             if (tvPostOrder == null) {
                 break missingId;
             }
 
-            id = 2131233007;
+            id = R.id.tvRemark02;
             TextView tvRemark02 = ViewBindings.findChildViewById(rootView, id);
             if (tvRemark02 == null) {
                 break missingId;
             }
 
-            id = 2131233479;
+            id = R.id.tv_symble;
             TextView tvSymble = ViewBindings.findChildViewById(rootView, id);
             if (tvSymble == null) {
                 break missingId;
             }
 
-            id = 2131233078;
+            id = R.id.tvTabImmPick;
             TextView tvTabImmPick = ViewBindings.findChildViewById(rootView, id);
             if (tvTabImmPick == null) {
                 break missingId;
             }
 
-            id = 2131233080;
+            id = R.id.tvTabWareToInve;
             TextView tvTabWareToInve = ViewBindings.findChildViewById(rootView, id);
             if (tvTabWareToInve == null) {
                 break missingId;
             }
 
-            id = 2131233104;
+            id = R.id.tvToChoose;
             TextView tvToChoose = ViewBindings.findChildViewById(rootView, id);
             if (tvToChoose == null) {
                 break missingId;
             }
 
-            id = 2131233649;
+            id = R.id.vBigPay;
             View vBigPay = ViewBindings.findChildViewById(rootView, id);
             if (vBigPay == null) {
                 break missingId;
             }
 
-            id = 2131233655;
+            id = R.id.vMingsuanzInfo;
             View vMingsuanzInfo = ViewBindings.findChildViewById(rootView, id);
             if (vMingsuanzInfo == null) {
                 break missingId;
             }
 
-            id = 2131233656;
+            id = R.id.vMingsuanzPay;
             View vMingsuanzPay = ViewBindings.findChildViewById(rootView, id);
             if (vMingsuanzPay == null) {
                 break missingId;
             }
 
-            id = 2131233666;
+            id = R.id.vZfbPay;
             View vZfbPay = ViewBindings.findChildViewById(rootView, id);
             if (vZfbPay == null) {
                 break missingId;
             }
 
-            id = 2131233733;
+            id = R.id.vwxPay;
             View vwxPay = ViewBindings.findChildViewById(rootView, id);
             if (vwxPay == null) {
                 break missingId;

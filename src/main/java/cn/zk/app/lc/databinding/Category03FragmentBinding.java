@@ -12,6 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import cn.zk.app.lc.R;
+
 /**
  * Holds the views of one inflated layout. Every field is non-null once an instance exists, because
  * bind throws instead of building an instance with a missing view.
@@ -59,7 +61,7 @@ public final class Category03FragmentBinding implements ViewBinding {
     // The layout is inflated with attachToParent false, so parent only supplies layout params.
     // Attaching happens by hand below, so the view passed to bind is always the inflated root,
     // never the parent.
-    View root = inflater.inflate(2131427545, parent, false);
+    View root = inflater.inflate(R.layout.category03_fragment, parent, false);
     // A true flag with a null parent throws NullPointerException on addView.
     if (attachToParent) {
       parent.addView(root);
@@ -72,25 +74,25 @@ public final class Category03FragmentBinding implements ViewBinding {
     // On the first missing view, id holds its resource ID for the error message.
     int id;
     missingId: {
-      id = 2131231040;
+      id = R.id.cl01;
       ConstraintLayout cl01 = ViewBindings.findChildViewById(rootView, id);
       if (cl01 == null) {
         break missingId;
       }
 
-      id = 2131231694;
+      id = R.id.img_toShowChoose;
       ImageView imgToShowChoose = ViewBindings.findChildViewById(rootView, id);
       if (imgToShowChoose == null) {
         break missingId;
       }
 
-      id = 2131232327;
+      id = R.id.rv_category01;
       RecyclerView rvCategory01 = ViewBindings.findChildViewById(rootView, id);
       if (rvCategory01 == null) {
         break missingId;
       }
 
-      id = 2131232341;
+      id = R.id.rv_showCategoryGoodList;
       RecyclerView rvShowCategoryGoodList = ViewBindings.findChildViewById(rootView, id);
       if (rvShowCategoryGoodList == null) {
         break missingId;

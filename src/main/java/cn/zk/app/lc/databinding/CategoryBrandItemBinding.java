@@ -11,6 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import cn.zk.app.lc.R;
+
 /**
  * Binding with a single required TextView. bind either returns a complete instance or throws.
  */
@@ -42,7 +44,7 @@ public final class CategoryBrandItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater never attaches here. The view is added to parent below only on request, and
     // parent must then be non-null.
-    View root = inflater.inflate(2131427546, parent, false);
+    View root = inflater.inflate(R.layout.category_brand_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -54,7 +56,7 @@ public final class CategoryBrandItemBinding implements ViewBinding {
     // On a missing view, id holds its resource ID for the error message.
     int id;
     missingId: {
-      id = 2131233203;
+      id = R.id.tv_brand;
       TextView tvBrand = ViewBindings.findChildViewById(rootView, id);
       if (tvBrand == null) {
         break missingId;

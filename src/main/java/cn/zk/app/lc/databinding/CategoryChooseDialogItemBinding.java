@@ -11,6 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import cn.zk.app.lc.R;
+
 /**
  * Binding with one required TextView under a ConstraintLayout root. bind either returns a complete
  * instance or throws.
@@ -44,7 +46,7 @@ public final class CategoryChooseDialogItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent may be null only while attachToParent is false. Otherwise addView below throws
     // NullPointerException.
-    View root = inflater.inflate(2131427547, parent, false);
+    View root = inflater.inflate(R.layout.category_choose_dialog_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -58,7 +60,7 @@ public final class CategoryChooseDialogItemBinding implements ViewBinding {
     missingId: {
       // This ID is also the one CategoryChooseitemBinding uses for tvBrandStr. Each lookup
       // searches only under its own rootView, so the two layouts do not clash.
-      id = 2131232708;
+      id = R.id.tvBrandStr;
       TextView tvBrandStr = ViewBindings.findChildViewById(rootView, id);
       if (tvBrandStr == null) {
         break missingId;

@@ -11,6 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import cn.zk.app.lc.R;
+
 /**
  * Binding with one required TextView. bind throws rather than return an instance with a null
  * field.
@@ -44,7 +46,7 @@ public final class CategoryChooseitemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated unattached and added to parent only when attachToParent is true. A null
     // parent with true throws on addView.
-    View root = inflater.inflate(2131427548, parent, false);
+    View root = inflater.inflate(R.layout.category_chooseitem, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -56,7 +58,7 @@ public final class CategoryChooseitemBinding implements ViewBinding {
     // On a missing view, id holds its resource ID for the error message.
     int id;
     missingId: {
-      id = 2131232708;
+      id = R.id.tvBrandStr;
       TextView tvBrandStr = ViewBindings.findChildViewById(rootView, id);
       if (tvBrandStr == null) {
         break missingId;

@@ -12,6 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import cn.zk.app.lc.R;
+
 import com.evritec.base.databinding.BaseToolbarBinding;
 
 /**
@@ -60,7 +62,7 @@ public final class CatogeryFragmentBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated unattached so the returned root is the layout itself. It is added to
     // parent only on request, and that requires a non-null parent.
-    View root = inflater.inflate(2131427549, parent, false);
+    View root = inflater.inflate(R.layout.catogery_fragment, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -72,7 +74,7 @@ public final class CatogeryFragmentBinding implements ViewBinding {
     // On the first missing view, id holds its resource ID for the error message.
     int id;
     missingId: {
-      id = 2131231355;
+      id = R.id.failedLayout;
       View failedLayout = ViewBindings.findChildViewById(rootView, id);
       if (failedLayout == null) {
         break missingId;
@@ -82,19 +84,19 @@ public final class CatogeryFragmentBinding implements ViewBinding {
       // are checked.
       DataLoadingFailedBinding binding_failedLayout = DataLoadingFailedBinding.bind(failedLayout);
 
-      id = 2131231367;
+      id = R.id.fl_category;
       FrameLayout flCategory = ViewBindings.findChildViewById(rootView, id);
       if (flCategory == null) {
         break missingId;
       }
 
-      id = 2131232224;
+      id = R.id.recyCatogery;
       RecyclerView recyCatogery = ViewBindings.findChildViewById(rootView, id);
       if (recyCatogery == null) {
         break missingId;
       }
 
-      id = 2131232618;
+      id = R.id.tooBarRoot;
       View tooBarRoot = ViewBindings.findChildViewById(rootView, id);
       if (tooBarRoot == null) {
         break missingId;

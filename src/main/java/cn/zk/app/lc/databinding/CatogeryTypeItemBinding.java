@@ -12,6 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import cn.zk.app.lc.R;
+
 /**
  * Binding for a layout with three required children under a ConstraintLayout root. Every field is
  * non-null once construction succeeds.
@@ -54,7 +56,7 @@ public final class CatogeryTypeItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToParent is handled by hand after inflation. When true, parent must be non-null or
     // addView throws NullPointerException.
-    View root = inflater.inflate(2131427550, parent, false);
+    View root = inflater.inflate(R.layout.catogery_type_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -68,19 +70,19 @@ public final class CatogeryTypeItemBinding implements ViewBinding {
     missingId: {
       // Lookups stop at the first missing view, so the error names only that one even if several
       // are absent.
-      id = 2131231166;
+      id = R.id.conCategory;
       ConstraintLayout conCategory = ViewBindings.findChildViewById(rootView, id);
       if (conCategory == null) {
         break missingId;
       }
 
-      id = 2131231515;
+      id = R.id.img01;
       ImageView img01 = ViewBindings.findChildViewById(rootView, id);
       if (img01 == null) {
         break missingId;
       }
 
-      id = 2131232725;
+      id = R.id.tvCategoryStr;
       TextView tvCategoryStr = ViewBindings.findChildViewById(rootView, id);
       if (tvCategoryStr == null) {
         break missingId;

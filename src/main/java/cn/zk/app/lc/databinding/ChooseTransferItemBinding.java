@@ -13,6 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import cn.zk.app.lc.R;
+
 /**
  * Unlike the other bindings here, this root is a LinearLayout. All 17 child views are required,
  * and bind throws before constructing if any is missing.
@@ -115,7 +117,7 @@ public final class ChooseTransferItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated unattached and added to parent only when attachToParent is true. A null
     // parent with true throws NullPointerException.
-    View root = inflater.inflate(2131427551, parent, false);
+    View root = inflater.inflate(R.layout.choose_transfer_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -130,7 +132,7 @@ public final class ChooseTransferItemBinding implements ViewBinding {
     // imgSelect although its ID is larger, and tvGoodNum after tvGiftTitle although its ID is
     // smaller. The error always names the first missing view in this order.
     missingId: {
-      id = 2131231038;
+      id = R.id.cl00;
       ConstraintLayout cl00 = ViewBindings.findChildViewById(rootView, id);
       if (cl00 == null) {
         break missingId;
@@ -138,97 +140,97 @@ public final class ChooseTransferItemBinding implements ViewBinding {
 
       // This ID is also cl01's in Category03FragmentBinding. A lookup searches only under this
       // rootView, so the layouts do not collide.
-      id = 2131231040;
+      id = R.id.cl01;
       ConstraintLayout cl01 = ViewBindings.findChildViewById(rootView, id);
       if (cl01 == null) {
         break missingId;
       }
 
-      id = 2131231042;
+      id = R.id.cl02;
       ConstraintLayout cl02 = ViewBindings.findChildViewById(rootView, id);
       if (cl02 == null) {
         break missingId;
       }
 
-      id = 2131231393;
+      id = R.id.giftImgae;
       ImageView giftImgae = ViewBindings.findChildViewById(rootView, id);
       if (giftImgae == null) {
         break missingId;
       }
 
-      id = 2131231642;
+      id = R.id.img_hot_good;
       ImageView imgHotGood = ViewBindings.findChildViewById(rootView, id);
       if (imgHotGood == null) {
         break missingId;
       }
 
-      id = 2131231583;
+      id = R.id.imgSelect;
       ImageView imgSelect = ViewBindings.findChildViewById(rootView, id);
       if (imgSelect == null) {
         break missingId;
       }
 
-      id = 2131231726;
+      id = R.id.isGiftView;
       ConstraintLayout isGiftView = ViewBindings.findChildViewById(rootView, id);
       if (isGiftView == null) {
         break missingId;
       }
 
-      id = 2131233171;
+      id = R.id.tv_add;
       TextView tvAdd = ViewBindings.findChildViewById(rootView, id);
       if (tvAdd == null) {
         break missingId;
       }
 
-      id = 2131233211;
+      id = R.id.tv_buyTime;
       TextView tvBuyTime = ViewBindings.findChildViewById(rootView, id);
       if (tvBuyTime == null) {
         break missingId;
       }
 
-      id = 2131233285;
+      id = R.id.tv_gift_title;
       TextView tvGiftTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvGiftTitle == null) {
         break missingId;
       }
 
-      id = 2131232800;
+      id = R.id.tvGoodNum;
       TextView tvGoodNum = ViewBindings.findChildViewById(rootView, id);
       if (tvGoodNum == null) {
         break missingId;
       }
 
-      id = 2131233290;
+      id = R.id.tv_good_title;
       TextView tvGoodTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvGoodTitle == null) {
         break missingId;
       }
 
-      id = 2131233468;
+      id = R.id.tv_stocking;
       TextView tvStocking = ViewBindings.findChildViewById(rootView, id);
       if (tvStocking == null) {
         break missingId;
       }
 
-      id = 2131233469;
+      id = R.id.tv_stockingTitle;
       TextView tvStockingTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvStockingTitle == null) {
         break missingId;
       }
 
-      id = 2131233476;
+      id = R.id.tv_subtract;
       TextView tvSubtract = ViewBindings.findChildViewById(rootView, id);
       if (tvSubtract == null) {
         break missingId;
       }
 
-      id = 2131233564;
+      id = R.id.tv_zrPrice;
       TextView tvZrPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvZrPrice == null) {
         break missingId;
       }
 
-      id = 2131233566;
+      id = R.id.tv_zrPriceTitle;
       TextView tvZrPriceTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvZrPriceTitle == null) {
         break missingId;

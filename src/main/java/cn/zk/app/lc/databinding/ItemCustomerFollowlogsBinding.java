@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import cn.zk.app.lc.R;
 import cn.zk.app.lc.tc_view.ImageViewPlus;
 
 /**
@@ -72,7 +73,7 @@ public final class ItemCustomerFollowlogsBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing the parent with false lets it supply layout params while attaching is left to the
     // check below. A true attachToParent therefore needs a non-null parent.
-    View root = inflater.inflate(2131427700, parent, false);
+    View root = inflater.inflate(R.layout.item_customer_followlogs, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -84,37 +85,37 @@ public final class ItemCustomerFollowlogsBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = 2131230967;
+      id = R.id.btn_check;
       Button btnCheck = ViewBindings.findChildViewById(rootView, id);
       if (btnCheck == null) {
         break missingId;
       }
 
-      id = 2131231641;
+      id = R.id.img_header;
       ImageViewPlus imgHeader = ViewBindings.findChildViewById(rootView, id);
       if (imgHeader == null) {
         break missingId;
       }
 
-      id = 2131233350;
+      id = R.id.tv_name;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = 2131233433;
+      id = R.id.tv_remark;
       TextView tvRemark = ViewBindings.findChildViewById(rootView, id);
       if (tvRemark == null) {
         break missingId;
       }
 
-      id = 2131233486;
+      id = R.id.tv_time;
       TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
-      id = 2131233538;
+      id = R.id.tv_type;
       TextView tvType = ViewBindings.findChildViewById(rootView, id);
       if (tvType == null) {
         break missingId;

@@ -42,7 +42,7 @@ public final class ItemCustomerOrderbyBinding implements ViewBinding {
   @NonNull
   public static ItemCustomerOrderbyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131427701, parent, false);
+    View root = inflater.inflate(R.layout.item_customer_orderby, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

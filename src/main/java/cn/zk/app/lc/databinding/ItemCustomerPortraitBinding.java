@@ -9,6 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
+import cn.zk.app.lc.R;
+
 /**
  * The layout's root is itself the text view, so there are no children to look up.
  */
@@ -39,7 +41,7 @@ public final class ItemCustomerPortraitBinding implements ViewBinding {
   @NonNull
   public static ItemCustomerPortraitBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131427702, parent, false);
+    View root = inflater.inflate(R.layout.item_customer_portrait, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

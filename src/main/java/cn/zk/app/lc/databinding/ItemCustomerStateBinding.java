@@ -12,6 +12,8 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import cn.zk.app.lc.R;
+
 /**
  * llState is the root itself, so getRoot() and llState always refer to the same LinearLayout.
  */
@@ -52,7 +54,7 @@ public final class ItemCustomerStateBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params here. Attaching happens below and needs a non-null
     // parent when attachToParent is true.
-    View root = inflater.inflate(2131427703, parent, false);
+    View root = inflater.inflate(R.layout.item_customer_state, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -64,7 +66,7 @@ public final class ItemCustomerStateBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = 2131231687;
+      id = R.id.img_state;
       ImageView imgState = ViewBindings.findChildViewById(rootView, id);
       if (imgState == null) {
         break missingId;
@@ -74,7 +76,7 @@ public final class ItemCustomerStateBinding implements ViewBinding {
       // cast throws ClassCastException if the root is not a LinearLayout.
       LinearLayout llState = (LinearLayout) rootView;
 
-      id = 2131233463;
+      id = R.id.tv_state;
       TextView tvState = ViewBindings.findChildViewById(rootView, id);
       if (tvState == null) {
         break missingId;

@@ -13,6 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import cn.zk.app.lc.R;
+
 /**
  * Binds one customer tag row. All four children are required, so a layout without any one of them
  * fails in bind rather than yielding a null field.
@@ -59,7 +61,7 @@ public final class ItemCustomerTagBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent gives layout params only. A true attachToParent with a null parent fails at
     // addView.
-    View root = inflater.inflate(2131427704, parent, false);
+    View root = inflater.inflate(R.layout.item_customer_tag, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -71,7 +73,7 @@ public final class ItemCustomerTagBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = 2131231228;
+      id = R.id.deleteLayout;
       // The result is cast to the declared type on assignment. A view with this id that is not a
       // ConstraintLayout throws ClassCastException instead of being reported as missing.
       ConstraintLayout deleteLayout = ViewBindings.findChildViewById(rootView, id);
@@ -79,19 +81,19 @@ public final class ItemCustomerTagBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131231524;
+      id = R.id.imgAdd;
       ImageView imgAdd = ViewBindings.findChildViewById(rootView, id);
       if (imgAdd == null) {
         break missingId;
       }
 
-      id = 2131232507;
+      id = R.id.tagLayout;
       ConstraintLayout tagLayout = ViewBindings.findChildViewById(rootView, id);
       if (tagLayout == null) {
         break missingId;
       }
 
-      id = 2131233326;
+      id = R.id.tv_labelName;
       TextView tvLabelName = ViewBindings.findChildViewById(rootView, id);
       if (tvLabelName == null) {
         break missingId;

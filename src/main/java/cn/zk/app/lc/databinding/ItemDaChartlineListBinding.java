@@ -14,6 +14,8 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
+import cn.zk.app.lc.R;
+
 /**
  * Binds five required children. The lookup order below is also the order in which a missing view
  * is reported, so imgBefore is named first when several are absent.
@@ -66,7 +68,7 @@ public final class ItemDaChartlineListBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Layout params come from the parent, but attaching is done below. attachToParent set to true
     // needs a non-null parent.
-    View root = inflater.inflate(2131427705, parent, false);
+    View root = inflater.inflate(R.layout.item_da_chartline_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -78,19 +80,19 @@ public final class ItemDaChartlineListBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = 2131231529;
+      id = R.id.imgBefore;
       ImageView imgBefore = ViewBindings.findChildViewById(rootView, id);
       if (imgBefore == null) {
         break missingId;
       }
 
-      id = 2131231564;
+      id = R.id.imgNext;
       ImageView imgNext = ViewBindings.findChildViewById(rootView, id);
       if (imgNext == null) {
         break missingId;
       }
 
-      id = 2131232333;
+      id = R.id.rv_indicator;
       // The view with this id must be a RecyclerView. Any other type throws ClassCastException on
       // assignment rather than being reported as missing.
       RecyclerView rvIndicator = ViewBindings.findChildViewById(rootView, id);
@@ -98,13 +100,13 @@ public final class ItemDaChartlineListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131233579;
+      id = R.id.tvdataName;
       TextView tvdataName = ViewBindings.findChildViewById(rootView, id);
       if (tvdataName == null) {
         break missingId;
       }
 
-      id = 2131233728;
+      id = R.id.vpLineChart;
       // Same rule as above: the view must be a ViewPager2, or the assignment throws
       // ClassCastException.
       ViewPager2 vpLineChart = ViewBindings.findChildViewById(rootView, id);

@@ -14,6 +14,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import cn.zk.app.lc.R;
+
 /**
  * Binds ten required children of a data list row. A layout lacking any of them fails in bind with
  * that view's resource name.
@@ -86,7 +88,7 @@ public final class ItemDaDatalistBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent supplies layout params only. With attachToParent true, a null parent fails at
     // addView.
-    View root = inflater.inflate(2131427706, parent, false);
+    View root = inflater.inflate(R.layout.item_da_datalist, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -98,7 +100,7 @@ public final class ItemDaDatalistBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = 2131231598;
+      id = R.id.imgUpDown;
       ImageView imgUpDown = ViewBindings.findChildViewById(rootView, id);
       if (imgUpDown == null) {
         break missingId;
@@ -106,25 +108,25 @@ public final class ItemDaDatalistBinding implements ViewBinding {
 
       // llPrice and llrihuan must both be LinearLayouts. A different view type under either id
       // throws ClassCastException, not the missing-view error.
-      id = 2131231933;
+      id = R.id.llPrice;
       LinearLayout llPrice = ViewBindings.findChildViewById(rootView, id);
       if (llPrice == null) {
         break missingId;
       }
 
-      id = 2131231983;
+      id = R.id.llrihuan;
       LinearLayout llrihuan = ViewBindings.findChildViewById(rootView, id);
       if (llrihuan == null) {
         break missingId;
       }
 
-      id = 2131232825;
+      id = R.id.tvHuanbi;
       TextView tvHuanbi = ViewBindings.findChildViewById(rootView, id);
       if (tvHuanbi == null) {
         break missingId;
       }
 
-      id = 2131232982;
+      id = R.id.tvPrice;
       // Only an AppCompatTextView or a subclass passes the cast. A plain TextView under this id
       // throws ClassCastException, and the same holds for tvPro below.
       AppCompatTextView tvPrice = ViewBindings.findChildViewById(rootView, id);
@@ -132,25 +134,25 @@ public final class ItemDaDatalistBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131232983;
+      id = R.id.tvPro;
       AppCompatTextView tvPro = ViewBindings.findChildViewById(rootView, id);
       if (tvPro == null) {
         break missingId;
       }
 
-      id = 2131233090;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = 2131233131;
+      id = R.id.tvUnit;
       TextView tvUnit = ViewBindings.findChildViewById(rootView, id);
       if (tvUnit == null) {
         break missingId;
       }
 
-      id = 2131233651;
+      id = R.id.vBottomLine;
       // Typed as plain View, so any view type with this id is accepted. The same holds for
       // vRightLine.
       View vBottomLine = ViewBindings.findChildViewById(rootView, id);
@@ -158,7 +160,7 @@ public final class ItemDaDatalistBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131233658;
+      id = R.id.vRightLine;
       View vRightLine = ViewBindings.findChildViewById(rootView, id);
       if (vRightLine == null) {
         break missingId;

@@ -13,6 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import cn.zk.app.lc.R;
+
 /**
  * itemGoodInfo is the root itself, so getRoot() and itemGoodInfo always return the same
  * LinearLayout.
@@ -85,7 +87,7 @@ public final class ItemDeliveryGoodsBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent supplies layout params only. Attaching happens below, and attachToParent set to
     // true needs a non-null parent.
-    View root = inflater.inflate(2131427707, parent, false);
+    View root = inflater.inflate(R.layout.item_delivery_goods, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -97,19 +99,19 @@ public final class ItemDeliveryGoodsBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = 2131231393;
+      id = R.id.giftImgae;
       ImageView giftImgae = ViewBindings.findChildViewById(rootView, id);
       if (giftImgae == null) {
         break missingId;
       }
 
-      id = 2131231642;
+      id = R.id.img_hot_good;
       ImageView imgHotGood = ViewBindings.findChildViewById(rootView, id);
       if (imgHotGood == null) {
         break missingId;
       }
 
-      id = 2131231726;
+      id = R.id.isGiftView;
       // isGiftView must be a ConstraintLayout. Another view type under this id throws
       // ClassCastException instead of the missing-view error.
       ConstraintLayout isGiftView = ViewBindings.findChildViewById(rootView, id);
@@ -121,7 +123,7 @@ public final class ItemDeliveryGoodsBinding implements ViewBinding {
       // throws ClassCastException if the root is not a LinearLayout.
       LinearLayout itemGoodInfo = (LinearLayout) rootView;
 
-      id = 2131231888;
+      id = R.id.lineView;
       // Typed as plain View, so any view type with this id is accepted.
       View lineView = ViewBindings.findChildViewById(rootView, id);
       if (lineView == null) {
@@ -131,31 +133,31 @@ public final class ItemDeliveryGoodsBinding implements ViewBinding {
       // tvBuyTime (2131233211) is looked up before tvCount (2131232755) even though its id is
       // larger. The order follows the field order, so when both are missing the error names
       // tvBuyTime.
-      id = 2131233211;
+      id = R.id.tv_buyTime;
       TextView tvBuyTime = ViewBindings.findChildViewById(rootView, id);
       if (tvBuyTime == null) {
         break missingId;
       }
 
-      id = 2131232755;
+      id = R.id.tvCount;
       TextView tvCount = ViewBindings.findChildViewById(rootView, id);
       if (tvCount == null) {
         break missingId;
       }
 
-      id = 2131233285;
+      id = R.id.tv_gift_title;
       TextView tvGiftTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvGiftTitle == null) {
         break missingId;
       }
 
-      id = 2131233290;
+      id = R.id.tv_good_title;
       TextView tvGoodTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvGoodTitle == null) {
         break missingId;
       }
 
-      id = 2131233564;
+      id = R.id.tv_zrPrice;
       TextView tvZrPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvZrPrice == null) {
         break missingId;

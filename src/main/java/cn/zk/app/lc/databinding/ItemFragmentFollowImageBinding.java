@@ -11,6 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import cn.zk.app.lc.R;
+
 /**
  * Holds the views of one inflated layout: a ConstraintLayout root and the single ImageView found
  * inside it.
@@ -44,7 +46,7 @@ public final class ItemFragmentFollowImageBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false keeps the returned view as the new root instead of the parent, which bind
     // needs; parent still supplies its layout params.
-    View root = inflater.inflate(2131427720, parent, false);
+    View root = inflater.inflate(R.layout.item_fragment_follow_image, parent, false);
     if (attachToParent) {
       // Throws NullPointerException if attachToParent is true but parent is null.
       parent.addView(root);
@@ -57,7 +59,7 @@ public final class ItemFragmentFollowImageBinding implements ViewBinding {
     // Each lookup records its id so that the first missing view can be reported.
     int id;
     missingId: {
-      id = 2131231497;
+      id = R.id.imageView;
       ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;

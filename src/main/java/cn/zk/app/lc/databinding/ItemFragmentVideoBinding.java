@@ -162,7 +162,7 @@ public final class ItemFragmentVideoBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToParent is passed as false so that inflate returns the new root, which bind needs;
     // the parent only supplies layout params here.
-    View root = inflater.inflate(2131427721, parent, false);
+    View root = inflater.inflate(R.layout.item_fragment_video, parent, false);
     if (attachToParent) {
       // NullPointerException if attachToParent is true but parent is null.
       parent.addView(root);
@@ -177,7 +177,7 @@ public final class ItemFragmentVideoBinding implements ViewBinding {
     // Lookups run in field order and stop at the first null, so the error names only that one id
     // even when several views are absent.
     missingId: {
-      id = 2131231151;
+      id = R.id.commentInfo;
       // findChildViewById searches below the root, not the root itself. The result is cast to the
       // declared type, so a view of another class throws ClassCastException here instead of
       // failing the null check.
@@ -186,55 +186,55 @@ public final class ItemFragmentVideoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131231156;
+      id = R.id.commentleft;
       ImageView commentleft = ViewBindings.findChildViewById(rootView, id);
       if (commentleft == null) {
         break missingId;
       }
 
-      id = 2131231162;
+      id = R.id.commontEdtInfo;
       TextView commontEdtInfo = ViewBindings.findChildViewById(rootView, id);
       if (commontEdtInfo == null) {
         break missingId;
       }
 
-      id = 2131231376;
+      id = R.id.followInfo;
       TextView followInfo = ViewBindings.findChildViewById(rootView, id);
       if (followInfo == null) {
         break missingId;
       }
 
-      id = 2131231377;
+      id = R.id.followLayout;
       LinearLayout followLayout = ViewBindings.findChildViewById(rootView, id);
       if (followLayout == null) {
         break missingId;
       }
 
-      id = 2131231378;
+      id = R.id.followLeft;
       ImageView followLeft = ViewBindings.findChildViewById(rootView, id);
       if (followLeft == null) {
         break missingId;
       }
 
-      id = 2131231409;
+      id = R.id.goodsImage;
       ImageView goodsImage = ViewBindings.findChildViewById(rootView, id);
       if (goodsImage == null) {
         break missingId;
       }
 
-      id = 2131231416;
+      id = R.id.goodsName;
       TextView goodsName = ViewBindings.findChildViewById(rootView, id);
       if (goodsName == null) {
         break missingId;
       }
 
-      id = 2131231417;
+      id = R.id.goodsPrice;
       TextView goodsPrice = ViewBindings.findChildViewById(rootView, id);
       if (goodsPrice == null) {
         break missingId;
       }
 
-      id = 2131231786;
+      id = R.id.jzvideo;
       // JzvdStd comes from the cn.jzvd library; the layout must declare that class, or a subclass,
       // under this id.
       JzvdStd jzvideo = ViewBindings.findChildViewById(rootView, id);
@@ -242,55 +242,55 @@ public final class ItemFragmentVideoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131231813;
+      id = R.id.layoutGoods;
       LinearLayout layoutGoods = ViewBindings.findChildViewById(rootView, id);
       if (layoutGoods == null) {
         break missingId;
       }
 
-      id = 2131232046;
+      id = R.id.more;
       ImageView more = ViewBindings.findChildViewById(rootView, id);
       if (more == null) {
         break missingId;
       }
 
-      id = 2131232152;
+      id = R.id.otherSpeekLayout;
       ConstraintLayout otherSpeekLayout = ViewBindings.findChildViewById(rootView, id);
       if (otherSpeekLayout == null) {
         break missingId;
       }
 
-      id = 2131232263;
+      id = R.id.rightMore;
       ImageView rightMore = ViewBindings.findChildViewById(rootView, id);
       if (rightMore == null) {
         break missingId;
       }
 
-      id = 2131232363;
+      id = R.id.scrollviewTv;
       NestedScrollView scrollviewTv = ViewBindings.findChildViewById(rootView, id);
       if (scrollviewTv == null) {
         break missingId;
       }
 
-      id = 2131232398;
+      id = R.id.selfComment;
       LinearLayout selfComment = ViewBindings.findChildViewById(rootView, id);
       if (selfComment == null) {
         break missingId;
       }
 
-      id = 2131232409;
+      id = R.id.shareCount;
       TextView shareCount = ViewBindings.findChildViewById(rootView, id);
       if (shareCount == null) {
         break missingId;
       }
 
-      id = 2131232410;
+      id = R.id.shareIcon;
       ImageView shareIcon = ViewBindings.findChildViewById(rootView, id);
       if (shareIcon == null) {
         break missingId;
       }
 
-      id = 2131232412;
+      id = R.id.shareToWeiChat;
       LinearLayout shareToWeiChat = ViewBindings.findChildViewById(rootView, id);
       if (shareToWeiChat == null) {
         break missingId;
@@ -302,31 +302,31 @@ public final class ItemFragmentVideoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131233090;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = 2131233135;
+      id = R.id.tvUserIcon;
       ImageView tvUserIcon = ViewBindings.findChildViewById(rootView, id);
       if (tvUserIcon == null) {
         break missingId;
       }
 
-      id = 2131233638;
+      id = R.id.userSpeekLayout;
       ConstraintLayout userSpeekLayout = ViewBindings.findChildViewById(rootView, id);
       if (userSpeekLayout == null) {
         break missingId;
       }
 
-      id = 2131233639;
+      id = R.id.userSpeekTitle;
       TextView userSpeekTitle = ViewBindings.findChildViewById(rootView, id);
       if (userSpeekTitle == null) {
         break missingId;
       }
 
-      id = 2131233640;
+      id = R.id.userSpeekTv;
       TextView userSpeekTv = ViewBindings.findChildViewById(rootView, id);
       if (userSpeekTv == null) {
         break missingId;

@@ -11,6 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import cn.zk.app.lc.R;
+
 /**
  * Two views are required. btnLLine is typed as plain View, so any view class under its id is
  * accepted; textContent must be a TextView.
@@ -48,7 +50,7 @@ public final class ItemGoodsOneSelectBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToParent stays false here so that inflate returns the new root; adding it to parent
     // afterwards gives the same tree and keeps that return value.
-    View root = inflater.inflate(2131427722, parent, false);
+    View root = inflater.inflate(R.layout.item_goods_one_select, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -60,13 +62,13 @@ public final class ItemGoodsOneSelectBinding implements ViewBinding {
     // Each lookup records its id so that the first missing view can be reported.
     int id;
     missingId: {
-      id = 2131230923;
+      id = R.id.btnLLine;
       View btnLLine = ViewBindings.findChildViewById(rootView, id);
       if (btnLLine == null) {
         break missingId;
       }
 
-      id = 2131232545;
+      id = R.id.textContent;
       TextView textContent = ViewBindings.findChildViewById(rootView, id);
       if (textContent == null) {
         break missingId;

@@ -12,6 +12,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import cn.zk.app.lc.R;
+
 /**
  * Unlike the other bindings here, the root is a LinearLayout, so getRoot returns that type and
  * bind casts to it.
@@ -56,7 +58,7 @@ public final class ItemGuideCouponListBinding implements ViewBinding {
   @NonNull
   public static ItemGuideCouponListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131427723, parent, false);
+    View root = inflater.inflate(R.layout.item_guide_coupon_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -68,7 +70,7 @@ public final class ItemGuideCouponListBinding implements ViewBinding {
     // Each lookup records its id so that the first missing view can be reported.
     int id;
     missingId: {
-      id = 2131232749;
+      id = R.id.tvCondition;
       // A plain TextView under this id would pass the null check but fail the cast to
       // AppCompatTextView with ClassCastException.
       AppCompatTextView tvCondition = ViewBindings.findChildViewById(rootView, id);
@@ -76,13 +78,13 @@ public final class ItemGuideCouponListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131232982;
+      id = R.id.tvPrice;
       AppCompatTextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
-      id = 2131233578;
+      id = R.id.tvcouponType;
       TextView tvcouponType = ViewBindings.findChildViewById(rootView, id);
       if (tvcouponType == null) {
         break missingId;

@@ -11,6 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import cn.zk.app.lc.R;
+
 /**
  * tvRote and vRote are both required. vRote is a plain View, so its lookup fails only when the id
  * is absent, never because of the view's type.
@@ -46,7 +48,7 @@ public final class ItemHistogramlistLeftDatalistBinding implements ViewBinding {
   @NonNull
   public static ItemHistogramlistLeftDatalistBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131427724, parent, false);
+    View root = inflater.inflate(R.layout.item_histogramlist_left_datalist, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -58,7 +60,7 @@ public final class ItemHistogramlistLeftDatalistBinding implements ViewBinding {
     // Each lookup records its id so that the first missing view can be reported.
     int id;
     missingId: {
-      id = 2131233017;
+      id = R.id.tvRote;
       TextView tvRote = ViewBindings.findChildViewById(rootView, id);
       if (tvRote == null) {
         break missingId;
@@ -66,7 +68,7 @@ public final class ItemHistogramlistLeftDatalistBinding implements ViewBinding {
 
       // Reached only after tvRote was found, so when both views are missing the error names only
       // tvRote's id.
-      id = 2131233659;
+      id = R.id.vRote;
       View vRote = ViewBindings.findChildViewById(rootView, id);
       if (vRote == null) {
         break missingId;

@@ -11,6 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import cn.zk.app.lc.R;
+
 /**
  * There is one required TextView, so bind needs no labeled block: a single check either returns or
  * throws.
@@ -42,7 +44,7 @@ public final class ItemHistogramlistLeftKeylistBinding implements ViewBinding {
   @NonNull
   public static ItemHistogramlistLeftKeylistBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131427725, parent, false);
+    View root = inflater.inflate(R.layout.item_histogramlist_left_keylist, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -51,7 +53,7 @@ public final class ItemHistogramlistLeftKeylistBinding implements ViewBinding {
 
   @NonNull
   public static ItemHistogramlistLeftKeylistBinding bind(@NonNull View rootView) {
-    int id = 2131232858;
+    int id = R.id.tvKey;
     TextView tvKey = ViewBindings.findChildViewById(rootView, id);
     if (tvKey == null) {
       String missingId = rootView.getResources().getResourceName(id);

@@ -11,6 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import cn.zk.app.lc.R;
+
 /**
  * Uses the same tvKey id and root type as ItemHistogramlistLeftKeylistBinding. Only the layout
  * resource passed to inflate differs, so bind accepts a root from either layout.
@@ -42,7 +44,7 @@ public final class ItemHistogramlistLeftKeylistTBinding implements ViewBinding {
   @NonNull
   public static ItemHistogramlistLeftKeylistTBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131427726, parent, false);
+    View root = inflater.inflate(R.layout.item_histogramlist_left_keylist_t, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -51,7 +53,7 @@ public final class ItemHistogramlistLeftKeylistTBinding implements ViewBinding {
 
   @NonNull
   public static ItemHistogramlistLeftKeylistTBinding bind(@NonNull View rootView) {
-    int id = 2131232858;
+    int id = R.id.tvKey;
     TextView tvKey = ViewBindings.findChildViewById(rootView, id);
     if (tvKey == null) {
       String missingId = rootView.getResources().getResourceName(id);

@@ -14,6 +14,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import cn.zk.app.lc.R;
+
 /**
  * Typed references to the twelve required views of one coupon list item, rooted at a LinearLayout.
  * Instances come only from bind, so every public field is non-null once an object exists.
@@ -98,7 +100,7 @@ public final class ItemMycouponsListBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot stays false so the call returns the layout's own root rather than parent, which
     // bind needs; attaching happens separately below.
-    View root = inflater.inflate(2131427751, parent, false);
+    View root = inflater.inflate(R.layout.item_mycoupons_list, parent, false);
     // When attachToParent is true, parent must be non-null because addView is called on it.
     if (attachToParent) {
       parent.addView(root);
@@ -116,73 +118,73 @@ public final class ItemMycouponsListBinding implements ViewBinding {
     // Leaves the block at the first missing view; id then names that view.
     int id;
     missingId: {
-      id = 2131230955;
+      id = R.id.btnToConfirm;
       Button btnToConfirm = ViewBindings.findChildViewById(rootView, id);
       if (btnToConfirm == null) {
         break missingId;
       }
 
-      id = 2131231073;
+      id = R.id.clItem;
       ConstraintLayout clItem = ViewBindings.findChildViewById(rootView, id);
       if (clItem == null) {
         break missingId;
       }
 
-      id = 2131231559;
+      id = R.id.imgLeft;
       ImageView imgLeft = ViewBindings.findChildViewById(rootView, id);
       if (imgLeft == null) {
         break missingId;
       }
 
-      id = 2131231592;
+      id = R.id.imgToLookRule;
       ImageView imgToLookRule = ViewBindings.findChildViewById(rootView, id);
       if (imgToLookRule == null) {
         break missingId;
       }
 
-      id = 2131231599;
+      id = R.id.imgUsed;
       ImageView imgUsed = ViewBindings.findChildViewById(rootView, id);
       if (imgUsed == null) {
         break missingId;
       }
 
-      id = 2131231937;
+      id = R.id.llRemark2;
       LinearLayout llRemark2 = ViewBindings.findChildViewById(rootView, id);
       if (llRemark2 == null) {
         break missingId;
       }
 
-      id = 2131232757;
+      id = R.id.tvCouponAmount;
       TextView tvCouponAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvCouponAmount == null) {
         break missingId;
       }
 
-      id = 2131233006;
+      id = R.id.tvRemark;
       TextView tvRemark = ViewBindings.findChildViewById(rootView, id);
       if (tvRemark == null) {
         break missingId;
       }
 
-      id = 2131233090;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = 2131233134;
+      id = R.id.tvUsedRule;
       TextView tvUsedRule = ViewBindings.findChildViewById(rootView, id);
       if (tvUsedRule == null) {
         break missingId;
       }
 
-      id = 2131233580;
+      id = R.id.tvfullAmount;
       TextView tvfullAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvfullAmount == null) {
         break missingId;
       }
 
-      id = 2131233665;
+      id = R.id.vTran;
       ImageView vTran = ViewBindings.findChildViewById(rootView, id);
       if (vTran == null) {
         break missingId;

@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import cn.zk.app.lc.R;
 import cn.zk.app.lc.tc_view.ImageViewPlus;
 
 /**
@@ -54,7 +55,7 @@ public final class ItemNoticeAnimationViewBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot stays false so the inflated root, not parent, is returned and bound; parent
     // must be non-null when attachToParent is true.
-    View root = inflater.inflate(2131427752, parent, false);
+    View root = inflater.inflate(R.layout.item_notice_animation_view, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -66,7 +67,7 @@ public final class ItemNoticeAnimationViewBinding implements ViewBinding {
     // Leaves the block at the first missing view; id then names that view.
     int id;
     missingId: {
-      id = 2131231641;
+      id = R.id.img_header;
       // The found view is assigned to ImageViewPlus, so a plain ImageView under this id fails with
       // ClassCastException rather than a missing-view error.
       ImageViewPlus imgHeader = ViewBindings.findChildViewById(rootView, id);
@@ -74,13 +75,13 @@ public final class ItemNoticeAnimationViewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131233491;
+      id = R.id.tv_title01;
       TextView tvTitle01 = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle01 == null) {
         break missingId;
       }
 
-      id = 2131233492;
+      id = R.id.tv_title02;
       TextView tvTitle02 = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle02 == null) {
         break missingId;

@@ -11,6 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import cn.zk.app.lc.R;
+
 /**
  * Binding for a notice search item whose only required child is tvTitle02, rooted at a
  * ConstraintLayout.
@@ -44,7 +46,7 @@ public final class ItemNoticeSearchViewBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot stays false so the inflated root is returned; addView below needs a non-null
     // parent when attachToParent is true.
-    View root = inflater.inflate(2131427753, parent, false);
+    View root = inflater.inflate(R.layout.item_notice_search_view, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -58,7 +60,7 @@ public final class ItemNoticeSearchViewBinding implements ViewBinding {
     missingId: {
       // Same id as tvTitle02 in ItemNoticeAnimationViewBinding; the search is scoped to rootView,
       // so the two layouts do not interfere.
-      id = 2131233492;
+      id = R.id.tv_title02;
       TextView tvTitle02 = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle02 == null) {
         break missingId;

@@ -11,6 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import cn.zk.app.lc.R;
+
 /**
  * Typed references to the content, title and toBuyInfo text views of one notification detail item;
  * all three must exist under a ConstraintLayout root.
@@ -52,7 +54,7 @@ public final class ItemNotificationDetailBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot stays false so bind receives the inflated root, not parent. A true
     // attachToParent with a null parent fails at addView.
-    View root = inflater.inflate(2131427754, parent, false);
+    View root = inflater.inflate(R.layout.item_notification_detail, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -66,19 +68,19 @@ public final class ItemNotificationDetailBinding implements ViewBinding {
     // Checked in order itemContent, itemTitle, toBuyInfo; only the first absent one reaches the
     // exception message.
     missingId: {
-      id = 2131231736;
+      id = R.id.itemContent;
       TextView itemContent = ViewBindings.findChildViewById(rootView, id);
       if (itemContent == null) {
         break missingId;
       }
 
-      id = 2131231756;
+      id = R.id.itemTitle;
       TextView itemTitle = ViewBindings.findChildViewById(rootView, id);
       if (itemTitle == null) {
         break missingId;
       }
 
-      id = 2131232600;
+      id = R.id.toBuyInfo;
       TextView toBuyInfo = ViewBindings.findChildViewById(rootView, id);
       if (toBuyInfo == null) {
         break missingId;

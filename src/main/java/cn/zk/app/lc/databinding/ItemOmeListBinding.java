@@ -13,6 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import cn.zk.app.lc.R;
+
 /**
  * Typed references to the seventeen required views of one list item, rooted at a ConstraintLayout.
  * Instances come only from bind, so no field is ever null.
@@ -120,7 +122,7 @@ public final class ItemOmeListBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot stays false so the returned view is the layout's root, which bind casts;
     // passing parent still lets the inflater build layout params for it.
-    View root = inflater.inflate(2131427755, parent, false);
+    View root = inflater.inflate(R.layout.item_ome_list, parent, false);
     // parent must be non-null here, since addView is called on it.
     if (attachToParent) {
       parent.addView(root);
@@ -138,103 +140,103 @@ public final class ItemOmeListBinding implements ViewBinding {
     // Leaves the block at the first missing view; id then names that view.
     int id;
     missingId: {
-      id = 2131230989;
+      id = R.id.cancel;
       TextView cancel = ViewBindings.findChildViewById(rootView, id);
       if (cancel == null) {
         break missingId;
       }
 
-      id = 2131231038;
+      id = R.id.cl00;
       LinearLayout cl00 = ViewBindings.findChildViewById(rootView, id);
       if (cl00 == null) {
         break missingId;
       }
 
-      id = 2131231040;
+      id = R.id.cl01;
       ConstraintLayout cl01 = ViewBindings.findChildViewById(rootView, id);
       if (cl01 == null) {
         break missingId;
       }
 
-      id = 2131231642;
+      id = R.id.img_hot_good;
       ImageView imgHotGood = ViewBindings.findChildViewById(rootView, id);
       if (imgHotGood == null) {
         break missingId;
       }
 
-      id = 2131231664;
+      id = R.id.img_packind_box;
       ImageView imgPackindBox = ViewBindings.findChildViewById(rootView, id);
       if (imgPackindBox == null) {
         break missingId;
       }
 
-      id = 2131231807;
+      id = R.id.layoutEdit;
       LinearLayout layoutEdit = ViewBindings.findChildViewById(rootView, id);
       if (layoutEdit == null) {
         break missingId;
       }
 
-      id = 2131233241;
+      id = R.id.tv_date;
       TextView tvDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
-      id = 2131232775;
+      id = R.id.tvDeliveryCount;
       TextView tvDeliveryCount = ViewBindings.findChildViewById(rootView, id);
       if (tvDeliveryCount == null) {
         break missingId;
       }
 
-      id = 2131233287;
+      id = R.id.tv_goodPrice;
       TextView tvGoodPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvGoodPrice == null) {
         break missingId;
       }
 
-      id = 2131233290;
+      id = R.id.tv_good_title;
       TextView tvGoodTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvGoodTitle == null) {
         break missingId;
       }
 
-      id = 2131233375;
+      id = R.id.tv_packind_box_price;
       TextView tvPackindBoxPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPackindBoxPrice == null) {
         break missingId;
       }
 
-      id = 2131233376;
+      id = R.id.tv_packind_box_title;
       TextView tvPackindBoxTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvPackindBoxTitle == null) {
         break missingId;
       }
 
-      id = 2131232948;
+      id = R.id.tvPackingCount;
       TextView tvPackingCount = ViewBindings.findChildViewById(rootView, id);
       if (tvPackingCount == null) {
         break missingId;
       }
 
-      id = 2131233411;
+      id = R.id.tv_price_symbol;
       TextView tvPriceSymbol = ViewBindings.findChildViewById(rootView, id);
       if (tvPriceSymbol == null) {
         break missingId;
       }
 
-      id = 2131233480;
+      id = R.id.tv_symbol;
       TextView tvSymbol = ViewBindings.findChildViewById(rootView, id);
       if (tvSymbol == null) {
         break missingId;
       }
 
-      id = 2131233502;
+      id = R.id.tv_toPay;
       TextView tvToPay = ViewBindings.findChildViewById(rootView, id);
       if (tvToPay == null) {
         break missingId;
       }
 
-      id = 2131233123;
+      id = R.id.tvType;
       TextView tvType = ViewBindings.findChildViewById(rootView, id);
       if (tvType == null) {
         break missingId;

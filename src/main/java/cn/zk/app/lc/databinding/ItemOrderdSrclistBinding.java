@@ -11,6 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import cn.zk.app.lc.R;
+
 /**
  * Binding for one item with tvNum and tvSrcMan, both required under a ConstraintLayout root.
  */
@@ -47,7 +49,7 @@ public final class ItemOrderdSrclistBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot stays false so bind receives the inflated root, not parent; a true
     // attachToParent needs a non-null parent.
-    View root = inflater.inflate(2131427756, parent, false);
+    View root = inflater.inflate(R.layout.item_orderd_srclist, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -60,13 +62,13 @@ public final class ItemOrderdSrclistBinding implements ViewBinding {
     int id;
     // tvNum is checked before tvSrcMan; if both are absent, only tvNum is reported.
     missingId: {
-      id = 2131233360;
+      id = R.id.tv_num;
       TextView tvNum = ViewBindings.findChildViewById(rootView, id);
       if (tvNum == null) {
         break missingId;
       }
 
-      id = 2131233462;
+      id = R.id.tv_srcMan;
       TextView tvSrcMan = ViewBindings.findChildViewById(rootView, id);
       if (tvSrcMan == null) {
         break missingId;
