@@ -8,6 +8,8 @@ import android.graphics.Path;
 import android.util.AttributeSet;
 import android.view.View;
 
+import cn.zk.app.lc.R;
+
 public class CustomDrawableView extends View {
     public float radius = 180f;
 
@@ -146,7 +148,7 @@ public class CustomDrawableView extends View {
         linePaint.setAntiAlias(true);
         linePaint.setColor(Color.BLUE);
         linePaint.setStyle(Paint.Style.FILL);
-        linePaint.setColor(getResources().getColor(2131034757));
+        linePaint.setColor(getResources().getColor(R.color.red_LightPink));
         // This is set after the resource color, so this alpha replaces the color's own.
         linePaint.setAlpha(80);
 

@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
+import cn.zk.app.lc.R;
 import cn.zk.app.lc.model.GoodsItem;
 import cn.zk.app.lc.model.ItemReward;
 import cn.zk.app.lc.model.UserConfig;
@@ -59,7 +60,7 @@ public class GoodsTxtInfo extends LinearLayout {
 
     public GoodsTxtInfo(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
-        View root = inflate(context, 2131427813, this);
+        View root = inflate(context, R.layout.layout_goods_txt_info, this);
         bindViews(root);
     }
 
@@ -77,28 +78,28 @@ public class GoodsTxtInfo extends LinearLayout {
      * fields, including reservationView declared further down.
      */
     public final void bindViews(View root) {
-        rewardCountView = root.findViewById(2131232609);
-        rebateView = root.findViewById(2131232252);
-        priceRow = root.findViewById(2131231836);
-        nameView = root.findViewById(2131233290);
-        tagPriceView = root.findViewById(2131233287);
-        stockView = root.findViewById(2131233465);
-        saleView = root.findViewById(2131233300);
-        brandView = root.findViewById(2131233291);
-        categoryView = root.findViewById(2131233295);
-        countDownView = root.findViewById(2131233374);
-        countDownSecondView = root.findViewById(2131233372);
-        priceView = root.findViewById(2131233370);
-        priceSecondView = root.findViewById(2131233371);
-        saleBadge = root.findViewById(2131231044);
-        reservationView = root.findViewById(2131231038);
-        brandRow = root.findViewById(2131231040);
-        categoryRow = root.findViewById(2131231042);
-        expandView = root.findViewById(2131231103);
-        collapseView = root.findViewById(2131231104);
-        addView = root.findViewById(2131232153);
-        couponRow = root.findViewById(2131232245);
-        tipView = root.findViewById(2131232247);
+        rewardCountView = root.findViewById(R.id.toRole);
+        rebateView = root.findViewById(R.id.retrurnValue);
+        priceRow = root.findViewById(R.id.layoutStock);
+        nameView = root.findViewById(R.id.tv_good_title);
+        tagPriceView = root.findViewById(R.id.tv_goodPrice);
+        stockView = root.findViewById(R.id.tv_stockNum);
+        saleView = root.findViewById(R.id.tv_hasSaleNum);
+        brandView = root.findViewById(R.id.tv_goodsBrand);
+        categoryView = root.findViewById(R.id.tv_goodsType);
+        countDownView = root.findViewById(R.id.tv_otherPrice_countdown);
+        countDownSecondView = root.findViewById(R.id.tv_otherPrice2_countdown);
+        priceView = root.findViewById(R.id.tv_otherPrice);
+        priceSecondView = root.findViewById(R.id.tv_otherPrice2);
+        saleBadge = root.findViewById(R.id.cl04);
+        reservationView = root.findViewById(R.id.cl00);
+        brandRow = root.findViewById(R.id.cl01);
+        categoryRow = root.findViewById(R.id.cl02);
+        expandView = root.findViewById(R.id.cl_05);
+        collapseView = root.findViewById(R.id.cl_06);
+        addView = root.findViewById(R.id.outboundLayout);
+        couponRow = root.findViewById(R.id.reservationLayout);
+        tipView = root.findViewById(R.id.reservationValue);
     }
 
     /**
@@ -229,11 +230,11 @@ public class GoodsTxtInfo extends LinearLayout {
                     ImageSpan drawable_icon;
                     // Ids 1 and 3 have their own icons; every other id shares one icon.
                     if (goodsItem.getActiveTagIds().get(i) == 1) {
-                        drawable_icon = new ImageSpan(getContext(), 2131558571);
+                        drawable_icon = new ImageSpan(getContext(), R.mipmap.ico_shangxuan);
                     } else if (goodsItem.getActiveTagIds().get(i) == 3) {
-                        drawable_icon = new ImageSpan(getContext(), 2131558541);
+                        drawable_icon = new ImageSpan(getContext(), R.mipmap.ico_lianying);
                     } else {
-                        drawable_icon = new ImageSpan(getContext(), 2131558595);
+                        drawable_icon = new ImageSpan(getContext(), R.mipmap.ico_xinpin);
                     }
                     str.setSpan(drawable_icon, i, i + 1, ImageSpan.ALIGN_BOTTOM);
                 }
@@ -359,11 +360,11 @@ public class GoodsTxtInfo extends LinearLayout {
                 for (int i = 0; i < goodsItem.getActiveTagIds().size(); i++) {
                     ImageSpan drawable_icon;
                     if (goodsItem.getActiveTagIds().get(i) == 1) {
-                        drawable_icon = new ImageSpan(getContext(), 2131558571);
+                        drawable_icon = new ImageSpan(getContext(), R.mipmap.ico_shangxuan);
                     } else if (goodsItem.getActiveTagIds().get(i) == 3) {
-                        drawable_icon = new ImageSpan(getContext(), 2131558541);
+                        drawable_icon = new ImageSpan(getContext(), R.mipmap.ico_lianying);
                     } else {
-                        drawable_icon = new ImageSpan(getContext(), 2131558595);
+                        drawable_icon = new ImageSpan(getContext(), R.mipmap.ico_xinpin);
                     }
                     str.setSpan(drawable_icon, i, i + 1, ImageSpan.ALIGN_BOTTOM);
                 }
@@ -475,11 +476,11 @@ public class GoodsTxtInfo extends LinearLayout {
                     for (int i = 0; i < itemReward.getActiveTagIds().size(); i++) {
                         ImageSpan drawable_icon;
                         if (itemReward.getActiveTagIds().get(i) == 1) {
-                            drawable_icon = new ImageSpan(getContext(), 2131558571);
+                            drawable_icon = new ImageSpan(getContext(), R.mipmap.ico_shangxuan);
                         } else if (itemReward.getActiveTagIds().get(i) == 3) {
-                            drawable_icon = new ImageSpan(getContext(), 2131558541);
+                            drawable_icon = new ImageSpan(getContext(), R.mipmap.ico_lianying);
                         } else {
-                            drawable_icon = new ImageSpan(getContext(), 2131558595);
+                            drawable_icon = new ImageSpan(getContext(), R.mipmap.ico_xinpin);
                         }
                         str.setSpan(drawable_icon, i, i + 1, ImageSpan.ALIGN_BOTTOM);
                     }

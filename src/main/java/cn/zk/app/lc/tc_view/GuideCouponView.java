@@ -15,6 +15,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.zk.app.lc.R;
 import cn.zk.app.lc.model.CouponSupportVoListItem;
 import cn.zk.app.lc.model.ListIndexSupportMerchantsItem;
 import cn.zk.app.lc.utils.GlideUtils;
@@ -47,18 +48,18 @@ public class GuideCouponView extends LinearLayout {
      */
     public GuideCouponView(Context context, @Nullable AttributeSet attrs, ListIndexSupportMerchantsItem merchantsItem) {
         super(context, attrs);
-        inflate(context, 2131427645, this);
-        recyclerView = findViewById(2131232293);
-        emptyTitleView = findViewById(2131232673);
-        emptyLayout = findViewById(2131231920);
-        emptyHintView = findViewById(2131232804);
-        btnView = findViewById(2131230943);
+        inflate(context, R.layout.fragment_guide_coupon_have, this);
+        recyclerView = findViewById(R.id.rvCouponList);
+        emptyTitleView = findViewById(R.id.tvAllGoods);
+        emptyLayout = findViewById(R.id.llGoodsDiscount);
+        emptyHintView = findViewById(R.id.tvGoodsDiscount);
+        btnView = findViewById(R.id.btnReceive);
 
 
-        ImageView merchantsIcon = findViewById(2131231553);
+        ImageView merchantsIcon = findViewById(R.id.imgHeader);
         GlideUtils.INSTANCE.commonHeaderImage(context, merchantsItem.getCompanyIcon(), merchantsIcon);
 
-        companyNameView = findViewById(2131232896);
+        companyNameView = findViewById(R.id.tvName);
         companyNameView.setText(merchantsItem.getCompanyName());
         btnView.setText(merchantsItem.getMsg());
         updateCoupons(merchantsItem.getCouponSupportVoList());
@@ -125,7 +126,7 @@ public class GuideCouponView extends LinearLayout {
             // attachToRoot is false because RecyclerView adds the item itself; parent still
             // supplies the layout params.
             View itemRoot = LayoutInflater.from(parent.getContext())
-                    .inflate(2131427723, parent, false);
+                    .inflate(R.layout.item_guide_coupon_list, parent, false);
             return new CouponViewHolder(itemRoot);
         }
 
@@ -137,9 +138,9 @@ public class GuideCouponView extends LinearLayout {
 
             public CouponViewHolder(@NonNull View itemRoot) {
                 super(itemRoot);
-                typeView = itemRoot.findViewById(2131233578);
-                amountView = itemRoot.findViewById(2131232982);
-                conditionView = itemRoot.findViewById(2131232749);
+                typeView = itemRoot.findViewById(R.id.tvcouponType);
+                amountView = itemRoot.findViewById(R.id.tvPrice);
+                conditionView = itemRoot.findViewById(R.id.tvCondition);
             }
         }
     }

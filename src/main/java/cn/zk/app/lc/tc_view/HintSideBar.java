@@ -6,6 +6,8 @@ import android.view.LayoutInflater;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import cn.zk.app.lc.R;
+
 import java.util.List;
 
 /**
@@ -21,13 +23,13 @@ public class HintSideBar extends RelativeLayout implements SideBar.OnLetterTouch
 
     public HintSideBar(Context context, AttributeSet attrs) {
         super(context, attrs);
-        LayoutInflater.from(context).inflate(2131427992, this);
+        LayoutInflater.from(context).inflate(R.layout.view_hint_side_bar, this);
         initViews();
     }
 
     public final void initViews() {
-        sideBar = findViewById(2131232424);
-        hintView = findViewById(2131233303);
+        sideBar = findViewById(R.id.sideBar);
+        hintView = findViewById(R.id.tv_hint);
         sideBar.setOnTouchingLetterChangedListener(this);
         hintParams = (RelativeLayout.LayoutParams) hintView.getLayoutParams();
         hintView.setLayoutParams(hintParams);

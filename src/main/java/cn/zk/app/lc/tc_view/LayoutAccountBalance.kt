@@ -34,19 +34,19 @@ class LayoutAccountBalance(ct: Context, att: AttributeSet?) : LinearLayout(ct, a
      * Each id must resolve to a view of the declared type, or construction fails.
      */
     init {
-        inflate(ct, 2131427807, this)
-        imageRightTitle = findViewById(2131231494)
-        iconBalanceDetail = findViewById(2131231456)
-        tvBalanceDetail = findViewById(2131232688)
-        tvBalanceTitle = findViewById(2131232691)
-        tvBalanceValue = findViewById(2131232692)
-        tvLeftTitle = findViewById(2131232864)
-        tvLeftValue = findViewById(2131232865)
-        tvCenterTitle = findViewById(2131232727)
-        tvCenterValue = findViewById(2131232728)
-        tvRightTitle = findViewById(2131233015)
-        tvRightValue = findViewById(2131233016)
-        toClickDetail = findViewById(2131232601)
+        inflate(ct, R.layout.layout_account_balance, this)
+        imageRightTitle = findViewById(R.id.imageRightTitle)
+        iconBalanceDetail = findViewById(R.id.iconBalanceDetail)
+        tvBalanceDetail = findViewById(R.id.tvBalanceDetail)
+        tvBalanceTitle = findViewById(R.id.tvBalanceTitle)
+        tvBalanceValue = findViewById(R.id.tvBalanceValue)
+        tvLeftTitle = findViewById(R.id.tvLeftTitle)
+        tvLeftValue = findViewById(R.id.tvLeftValue)
+        tvCenterTitle = findViewById(R.id.tvCenterTitle)
+        tvCenterValue = findViewById(R.id.tvCenterValue)
+        tvRightTitle = findViewById(R.id.tvRightTitle)
+        tvRightValue = findViewById(R.id.tvRightValue)
+        toClickDetail = findViewById(R.id.toClickDetail)
     }
 
     /**
@@ -74,38 +74,38 @@ class LayoutAccountBalance(ct: Context, att: AttributeSet?) : LinearLayout(ct, a
      */
     fun setBalanceStyle(type: Int) {
         if (type == 1) {
-            iconBalanceDetail.setImageResource(2131165275)
-            tvBalanceDetail.setTextColor(context.resources.getColor(2131034731, null))
+            iconBalanceDetail.setImageResource(R.drawable.arrow_right_orange)
+            tvBalanceDetail.setTextColor(context.resources.getColor(R.color.orange, null))
             tvBalanceDetail.text = "提现记录"
-            tvBalanceTitle.setTextColor(context.resources.getColor(2131034732, null))
+            tvBalanceTitle.setTextColor(context.resources.getColor(R.color.orange60, null))
             tvBalanceTitle.text = "账户余额（元）"
-            tvBalanceValue.setTextColor(context.resources.getColor(2131034731, null))
-            tvLeftTitle.setTextColor(context.resources.getColor(2131034732, null))
+            tvBalanceValue.setTextColor(context.resources.getColor(R.color.orange, null))
+            tvLeftTitle.setTextColor(context.resources.getColor(R.color.orange60, null))
             tvLeftTitle.text = "累计买入"
-            tvLeftValue.setTextColor(context.resources.getColor(2131034731, null))
-            tvCenterTitle.setTextColor(context.resources.getColor(2131034732, null))
+            tvLeftValue.setTextColor(context.resources.getColor(R.color.orange, null))
+            tvCenterTitle.setTextColor(context.resources.getColor(R.color.orange60, null))
             tvCenterTitle.text = "累计卖出"
-            tvCenterValue.setTextColor(context.resources.getColor(2131034731, null))
-            tvRightTitle.setTextColor(context.resources.getColor(2131034732, null))
+            tvCenterValue.setTextColor(context.resources.getColor(R.color.orange, null))
+            tvRightTitle.setTextColor(context.resources.getColor(R.color.orange60, null))
             tvRightTitle.text = "累计提现"
-            tvRightValue.setTextColor(context.resources.getColor(2131034731, null))
-            setBackgroundResource(2131558607)
+            tvRightValue.setTextColor(context.resources.getColor(R.color.orange, null))
+            setBackgroundResource(R.mipmap.icon_balance_org_top)
         } else {
-            iconBalanceDetail.setImageResource(2131558400)
+            iconBalanceDetail.setImageResource(R.mipmap.accound_img1_while)
             tvBalanceDetail.setTextColor(context.resources.getColor(R.color.white, null))
             tvBalanceDetail.text = "提现记录"
-            tvBalanceTitle.setTextColor(context.resources.getColor(2131034818, null))
+            tvBalanceTitle.setTextColor(context.resources.getColor(R.color.white60, null))
             tvBalanceTitle.text = "奖金账户（元）"
             tvBalanceValue.setTextColor(context.resources.getColor(R.color.white, null))
-            tvLeftTitle.setTextColor(context.resources.getColor(2131034818, null))
+            tvLeftTitle.setTextColor(context.resources.getColor(R.color.white60, null))
             tvLeftTitle.text = "累计获得"
             tvLeftValue.setTextColor(context.resources.getColor(R.color.white, null))
-            tvCenterTitle.setTextColor(context.resources.getColor(2131034818, null))
+            tvCenterTitle.setTextColor(context.resources.getColor(R.color.white60, null))
             tvCenterTitle.text = "累计提现"
             tvCenterValue.setTextColor(context.resources.getColor(R.color.white, null))
-            tvRightTitle.setTextColor(context.resources.getColor(2131034818, null))
+            tvRightTitle.setTextColor(context.resources.getColor(R.color.white60, null))
             tvRightValue.setTextColor(context.resources.getColor(R.color.white, null))
-            setBackgroundResource(2131558414)
+            setBackgroundResource(R.mipmap.bg_commission_revenues_info)
         }
     }
 

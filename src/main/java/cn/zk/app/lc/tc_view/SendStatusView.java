@@ -54,7 +54,7 @@ public class SendStatusView extends LinearLayout {
             stepBar4.setBackgroundColor(getContext().getColor(R.color.theme_yellow));
         } else if (step == 2) {
             stepIcon1.setImageResource(R.mipmap.icon_finish);
-            stepIcon2.setImageResource(2131558737);
+            stepIcon2.setImageResource(R.mipmap.icon_step_second);
             stepIcon3.setImageResource(R.mipmap.icon_nostart);
             stepBar1.setBackgroundColor(getContext().getColor(R.color.theme_green));
             stepBar2.setBackgroundColor(getContext().getColor(R.color.theme_green));
@@ -62,8 +62,8 @@ public class SendStatusView extends LinearLayout {
             stepBar4.setBackgroundColor(getContext().getColor(R.color.theme_yellow));
         } else {
             stepIcon1.setImageResource(R.mipmap.icon_finish);
-            stepIcon2.setImageResource(2131558737);
-            stepIcon3.setImageResource(2131558739);
+            stepIcon2.setImageResource(R.mipmap.icon_step_second);
+            stepIcon3.setImageResource(R.mipmap.icon_step_three);
             stepBar1.setBackgroundColor(getContext().getColor(R.color.theme_green));
             stepBar2.setBackgroundColor(getContext().getColor(R.color.theme_green));
             stepBar3.setBackgroundColor(getContext().getColor(R.color.theme_green));

@@ -77,7 +77,7 @@ public class TitleLayout extends LinearLayout {
     }
 
     public void applyLightTheme() {
-        ((ImageView) findViewById(R.id.ivLeft)).setImageResource(2131558606);
+        ((ImageView) findViewById(R.id.ivLeft)).setImageResource(R.mipmap.icon_back_width);
         ((TextView) findViewById(R.id.tvTitle)).setTextColor(getContext().getColor(R.color.white));
     }
 
