@@ -119,34 +119,34 @@ class SubmitOrderActivity : MyBaseActivity<ActivitySubmitOrderBinding>(), View.O
      */
     private fun choosePayType(payType: Int) {
         binding.apply {
-            cb01.setBackgroundResource(2131165337)
-            cb02.setBackgroundResource(2131165337)
-            cb03.setBackgroundResource(2131165337)
-            cbZfb.setBackgroundResource(2131165337)
-            cbZz.setBackgroundResource(2131165337)
+            cb01.setBackgroundResource(R.drawable.check_pay_normal)
+            cb02.setBackgroundResource(R.drawable.check_pay_normal)
+            cb03.setBackgroundResource(R.drawable.check_pay_normal)
+            cbZfb.setBackgroundResource(R.drawable.check_pay_normal)
+            cbZz.setBackgroundResource(R.drawable.check_pay_normal)
             when (payType) {
                 0 -> {//明算
-                    cb01.setBackgroundResource(2131165338)
+                    cb01.setBackgroundResource(R.drawable.check_pay_selected)
                 }
 
                 1//微信
                 -> {
-                    cb02.setBackgroundResource(2131165338)
+                    cb02.setBackgroundResource(R.drawable.check_pay_selected)
                 }
 
                 2//余额
                 -> {
-                    cb03.setBackgroundResource(2131165338)
+                    cb03.setBackgroundResource(R.drawable.check_pay_selected)
                 }
 
                 3//支付宝
                 -> {
-                    cbZfb.setBackgroundResource(2131165338)
+                    cbZfb.setBackgroundResource(R.drawable.check_pay_selected)
                 }
 
                 4//大额转账
                 -> {
-                    cbZz.setBackgroundResource(2131165338)
+                    cbZz.setBackgroundResource(R.drawable.check_pay_selected)
                 }
             }
         }
@@ -172,15 +172,15 @@ class SubmitOrderActivity : MyBaseActivity<ActivitySubmitOrderBinding>(), View.O
      */
     private fun isWareToInve() {
         if (!canSend) {
-            binding.tvTabWareToInve.setBackgroundResource(2131165480)
-            binding.tvTabImmPick.setBackgroundResource(2131165455)
+            binding.tvTabWareToInve.setBackgroundResource(R.drawable.corner_tab_select_left)
+            binding.tvTabImmPick.setBackgroundResource(R.drawable.corner_tab_normal_right)
             binding.cl03.visibility = View.GONE
             binding.cl04.visibility = View.GONE
             binding.cl05.visibility = View.VISIBLE
             binding.tvRemark02.visibility = View.VISIBLE
         } else {
-            binding.tvTabWareToInve.setBackgroundResource(2131165454)
-            binding.tvTabImmPick.setBackgroundResource(2131165482)
+            binding.tvTabWareToInve.setBackgroundResource(R.drawable.corner_tab_normal_left)
+            binding.tvTabImmPick.setBackgroundResource(R.drawable.corner_tab_select_right)
             if (addressList != null && addressList!!.size > 0) {
                 showAddress()
             } else {
@@ -258,7 +258,7 @@ class SubmitOrderActivity : MyBaseActivity<ActivitySubmitOrderBinding>(), View.O
         payingLoadingDialog!!.setListener(object : PayingResultCallBack {
             // Cancelling the waiting dialog stops the pending recheck and takes the failure path.
             override fun cancel() {
-                ToastUtils.showLong(this@SubmitOrderActivity.getString(2131689907))
+                ToastUtils.showLong(this@SubmitOrderActivity.getString(R.string.pay_fail))
                 launch?.cancel()
                 toOrderFail()
             }
@@ -491,7 +491,7 @@ class SubmitOrderActivity : MyBaseActivity<ActivitySubmitOrderBinding>(), View.O
                         MessageEvent("cart_list_refresh", null)
                     )
                     EventBus.getDefault().post(MessageEvent(BusKey.USERPAYSUCC, null))
-                    ToastUtils.showLong(resources.getString(2131689956))
+                    ToastUtils.showLong(resources.getString(R.string.tip_pay_success))
                     toOrderDetail()
                 }
             }
@@ -562,7 +562,7 @@ class SubmitOrderActivity : MyBaseActivity<ActivitySubmitOrderBinding>(), View.O
                     binding.tvChooseBonus.text = "去选择"
                     binding.tvChooseBonus.setTextColor(
                         getResources().getColor(
-                            2131034785
+                            R.color.text_black
                         )
                     )
                 }
@@ -764,7 +764,7 @@ class SubmitOrderActivity : MyBaseActivity<ActivitySubmitOrderBinding>(), View.O
                 R.id.tvPostOrder -> {
                     // Delivery orders need a selected address before anything is posted.
                     if (canSend && userAddressModel == null) {
-                        ToastUtils.showLong(getString(2131689681))
+                        ToastUtils.showLong(getString(R.string.choose_address_first))
                         return
                     }
                     var addressId = ""
@@ -928,7 +928,7 @@ class SubmitOrderActivity : MyBaseActivity<ActivitySubmitOrderBinding>(), View.O
      */
     private fun startCountTime() {
         if (orderCheckTime == 3) {
-            ToastUtils.showLong(getString(2131689907))
+            ToastUtils.showLong(getString(R.string.pay_fail))
             launch?.cancel()
             launchReStart?.cancel()
             toOrderFail()
@@ -1028,10 +1028,10 @@ class SubmitOrderActivity : MyBaseActivity<ActivitySubmitOrderBinding>(), View.O
                     commissionAmount = result.toDouble()
                     if (commissionAmount > 0) {
                         binding.tvChooseBonus.text = "已选择" + commissionAmount + "元"
-                        binding.tvChooseBonus.setTextColor(getResources().getColor(2131034234))
+                        binding.tvChooseBonus.setTextColor(getResources().getColor(R.color.good_red))
                     } else {
                         binding.tvChooseBonus.text = "去选择"
-                        binding.tvChooseBonus.setTextColor(getResources().getColor(2131034785))
+                        binding.tvChooseBonus.setTextColor(getResources().getColor(R.color.text_black))
                     }
                     setLLVisibility()
                     showLoading()
