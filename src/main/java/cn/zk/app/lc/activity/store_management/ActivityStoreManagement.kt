@@ -6,6 +6,7 @@ import android.view.View
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import cn.zk.app.lc.MyBaseActivity
+import cn.zk.app.lc.R
 import cn.zk.app.lc.activity.goods_detail.ActivityGoodDetail
 import cn.zk.app.lc.activity.member.activity.ActivityOrderManage
 import cn.zk.app.lc.activity.teauser_detail.ActivityEditTeauseInfo
@@ -93,7 +94,7 @@ class ActivityStoreManagement : MyBaseActivity<ActivityStoreManagementBinding>()
         binding.smartRefreshLayout.setOnLoadMoreListener(this)
 
         mAdapter = AdapterStoreGoodList().apply {
-            setEmptyView(LayoutEmpty(this@ActivityStoreManagement, 2131558521, "暂无数据"))
+            setEmptyView(LayoutEmpty(this@ActivityStoreManagement, R.mipmap.ico_empty_red, "暂无数据"))
             // The adapter holds mlist itself. Every change to mlist below must be followed by a
             // notify call.
             setNewInstance(mlist)
@@ -102,8 +103,8 @@ class ActivityStoreManagement : MyBaseActivity<ActivityStoreManagementBinding>()
         binding.recyclerView.layoutManager = layoutManager
         binding.recyclerView.adapter = mAdapter
         // child views whose clicks are handled in onItemChildClick
-        mAdapter?.addChildClickViewIds(2131231040, 2131231042, 2131231597, 2131231544, 2131230939, 2131230920,
-        2131232971, 2131232973, 2131232972, 2131233594, 2131232978)
+        mAdapter?.addChildClickViewIds(R.id.cl01, R.id.cl02, R.id.imgUp, R.id.imgDown, R.id.btnOffShelf, R.id.btnGoStockUp,
+        R.id.tvPickNum, R.id.tvPickOrderNum, R.id.tvPickNumb, R.id.tvtvPickOrderNumB, R.id.tvPos)
         mAdapter?.setOnItemChildClickListener(this)
         mAdapter?.setOnItemClickListener { adapter, view, position ->
             startActivity(Intent(this, ActivityGoodDetail::class.java).apply {
@@ -253,31 +254,31 @@ class ActivityStoreManagement : MyBaseActivity<ActivityStoreManagementBinding>()
         position: Int
     ) {
         when(view.id){
-            2131230920->{
+            R.id.btnGoStockUp->{
                 startActivity(Intent(this, ActivityGoodDetail::class.java).apply {
                     putExtra("GoodId",mlist[position].id)
                 })
             }
-            2131232971->{
+            R.id.tvPickNum->{
                 startActivity(Intent(this,ActivityOrderManage::class.java))
             }
-            2131232973->{
+            R.id.tvPickOrderNum->{
                 startActivity(Intent(this,ActivityOrderManage::class.java))
             }
-            2131232972->{
+            R.id.tvPickNumb->{
                 startActivity(Intent(this,ActivityOrderManage::class.java))
             }
-            2131233594->{
+            R.id.tvtvPickOrderNumB->{
                 startActivity(Intent(this,ActivityOrderManage::class.java))
             }
-            2131230939->{
+            R.id.btnOffShelf->{
                 fromPos = position
                 downDilog()
             }
-            2131232978->{
+            R.id.tvPos->{
                 changePosValue(position)
             }
-            2131231544->{
+            R.id.imgDown->{
                 // The last item has nothing below it, so the swap is skipped. fromPos and toPos
                 // are kept for the success handler.
                 if (position != mlist.size - 1){
@@ -287,7 +288,7 @@ class ActivityStoreManagement : MyBaseActivity<ActivityStoreManagementBinding>()
                     viewModel.shopSortShopItem(mlist[position].id,mlist[position].sort,mlist[position + 1].id,mlist[position + 1].sort)
                 }
             }
-            2131231597->{
+            R.id.imgUp->{
                 // The first item has nothing above it, so no request is sent.
                 if (position != 0){
                     fromPos = position
