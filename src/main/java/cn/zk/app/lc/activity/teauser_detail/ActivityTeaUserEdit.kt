@@ -11,6 +11,7 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import cn.zk.app.lc.MyBaseActivity
+import cn.zk.app.lc.R
 import cn.zk.app.lc.activity.customer_manager.CustomerOrderSelectDialog
 import cn.zk.app.lc.activity.customer_manager.customer_details.ViewModelCustomer
 import cn.zk.app.lc.activity.customer_manager.customer_details.adapter.AdapterPortrait
@@ -182,15 +183,15 @@ class ActivityTeaUserEdit : MyBaseActivity<ActivityTeauserEditBinding>() {
         adapter_factory = AdapterFactoryEditList()
         adapter_factory?.setNewInstance(list_factory)
         binding.rvFactory?.adapter = adapter_factory
-        adapter_factory?.addChildClickViewIds(2131231547, 2131231548)
+        adapter_factory?.addChildClickViewIds(R.id.imgFactoryAdd, R.id.imgFactoryDele)
         adapter_factory?.setOnItemChildClickListener { adapter, view, position ->
             when (view.id) {
-                2131231547 -> {
+                R.id.imgFactoryAdd -> {
                     // Appends a blank row at the end, whichever row was tapped.
                     list_factory.add("")
                     adapter_factory?.notifyDataSetChanged()
                 }
-                2131231548 -> {
+                R.id.imgFactoryDele -> {
                     // Removes the tapped row; removing the last one leaves the list empty.
                     list_factory.removeAt(position)
                     adapter_factory?.notifyDataSetChanged()
@@ -202,14 +203,14 @@ class ActivityTeaUserEdit : MyBaseActivity<ActivityTeauserEditBinding>() {
         adapter_saleGoods = AdapterSalesGoodsEdit()
         adapter_saleGoods?.setNewInstance(list_saleGoods)
         binding.rvSaleGoods?.adapter = adapter_saleGoods
-        adapter_saleGoods?.addChildClickViewIds(2131231550, 2131231551)
+        adapter_saleGoods?.addChildClickViewIds(R.id.imgGoodAdd, R.id.imgGoodDele)
         adapter_saleGoods?.setOnItemChildClickListener { adapter, view, position ->
             when (view.id) {
-                2131231550 -> {
+                R.id.imgGoodAdd -> {
                     list_saleGoods.add(TeaData(0, 0, 0.0, 0.0, 0.0, ""))
                     adapter_saleGoods?.notifyDataSetChanged()
                 }
-                2131231551 -> {
+                R.id.imgGoodDele -> {
                     list_saleGoods.removeAt(position)
                     adapter_saleGoods?.notifyDataSetChanged()
                 }
@@ -339,8 +340,8 @@ class ActivityTeaUserEdit : MyBaseActivity<ActivityTeauserEditBinding>() {
                 binding.tvArea.setText(str)
             }
                 .setTitleText("城市选择")
-                .setSubmitColor(getColor(2131034786))
-                .setCancelColor(getColor(2131034785))
+                .setSubmitColor(getColor(R.color.text_gray))
+                .setCancelColor(getColor(R.color.text_black))
                 .setContentTextSize(18)
                 .build()
             pvOptions?.setPicker(viewModel_city.options1Items, viewModel_city.options2Items)
@@ -420,15 +421,15 @@ class ActivityTeaUserEdit : MyBaseActivity<ActivityTeauserEditBinding>() {
     fun setOpenState(){
         // With the default "0" neither branch runs, so both buttons keep their layout styling.
         if (open == "1"){
-            binding.btnOpenN.setTextColor(resources.getColor(2131034234))
-            binding.btnOpenN.setBackgroundResource(2131165437)
-            binding.btnOpenY.setTextColor(resources.getColor(2131034785))
-            binding.btnOpenY.setBackgroundResource(2131165428)
+            binding.btnOpenN.setTextColor(resources.getColor(R.color.good_red))
+            binding.btnOpenN.setBackgroundResource(R.drawable.corner_btn_open_select)
+            binding.btnOpenY.setTextColor(resources.getColor(R.color.text_black))
+            binding.btnOpenY.setBackgroundResource(R.drawable.corner_btn_open_normal)
         }else if(open == "2"){
-            binding.btnOpenN.setTextColor(resources.getColor(2131034785))
-            binding.btnOpenN.setBackgroundResource(2131165428)
-            binding.btnOpenY.setTextColor(resources.getColor(2131034234))
-            binding.btnOpenY.setBackgroundResource(2131165437)
+            binding.btnOpenN.setTextColor(resources.getColor(R.color.text_black))
+            binding.btnOpenN.setBackgroundResource(R.drawable.corner_btn_open_normal)
+            binding.btnOpenY.setTextColor(resources.getColor(R.color.good_red))
+            binding.btnOpenY.setBackgroundResource(R.drawable.corner_btn_open_select)
         }
     }
 

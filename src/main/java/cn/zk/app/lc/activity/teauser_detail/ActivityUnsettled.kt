@@ -115,7 +115,7 @@ class ActivityUnsettled : MyBaseActivity <CartFragmentBinding>() ,OnClickListene
         binding.smartRefreshLayout.setOnRefreshListener(this)
         binding.smartRefreshLayout.setOnLoadMoreListener(this)
         binding.smartRefreshLayout.setEnableLoadMore(false)
-        binding.reflushHeaderView.setProgressResource(2131558811)
+        binding.reflushHeaderView.setProgressResource(R.mipmap.loading)
 
         mAdapter = AdapterUnsettledList()
         val view = layoutInflater.inflate(R.layout.layout_empty_view, null)
