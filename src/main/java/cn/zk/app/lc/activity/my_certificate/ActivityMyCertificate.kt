@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import cn.zk.app.lc.MyBaseActivity
+import cn.zk.app.lc.R
 import cn.zk.app.lc.activity.my_certificate_detail.ActivityCertificateDetail
 import cn.zk.app.lc.databinding.ActivityMyCertificateBinding
 
@@ -92,7 +93,7 @@ class ActivityMyCertificate:MyBaseActivity<ActivityMyCertificateBinding>() {
             // index.
             certifiicateType?.notifyDataSetChanged()
             binding.lineWill.visibility = View.VISIBLE
-            binding.contentType.setTextColor(resources.getColor(2131034234))
+            binding.contentType.setTextColor(resources.getColor(R.color.good_red))
             // The "all" entry filters with type 0.
             viewModel?.setType(0)
             // Both the certificate and error observers hide this loading state.
@@ -103,7 +104,7 @@ class ActivityMyCertificate:MyBaseActivity<ActivityMyCertificateBinding>() {
         certifiicateType?.setOnItemClickListener(object : OnItemClickListener {
             override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                 binding.lineWill.visibility = View.GONE
-                binding.contentType.setTextColor(resources.getColor(2131034785))
+                binding.contentType.setTextColor(resources.getColor(R.color.text_black))
                 certifiicateType?.setIndexSelect(position)
                 certifiicateType?.notifyDataSetChanged()
                 val type = certifiicateType?.getItem(position)

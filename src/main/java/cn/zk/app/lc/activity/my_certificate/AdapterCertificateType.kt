@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import cn.zk.app.lc.R
 
-class AdapterCertificateType: BaseQuickAdapter<TeaType, BaseViewHolder>(2131427689) {
+class AdapterCertificateType: BaseQuickAdapter<TeaType, BaseViewHolder>(R.layout.item_certificate_type) {
     /**
      * -1 means nothing is selected, since row positions start at 0.
      */
@@ -20,12 +20,12 @@ class AdapterCertificateType: BaseQuickAdapter<TeaType, BaseViewHolder>(21314276
     override fun convert(holder: BaseViewHolder, item: TeaType) {
         holder.setText(R.id.content,item.categoryName)
         if (holder.bindingAdapterPosition == indexSelect){
-            holder.setTextColor(R.id.content,holder.itemView.context.getColor(2131034234))
-            holder.setGone(2131231890,false)
+            holder.setTextColor(R.id.content,holder.itemView.context.getColor(R.color.good_red))
+            holder.setGone(R.id.line_will,false)
         }else{
-            holder.setTextColor(R.id.content,holder.itemView.context.getColor(2131034785))
-            holder.setBackgroundResource(R.id.content,2131558417)
-            holder.setGone(2131231890,true)
+            holder.setTextColor(R.id.content,holder.itemView.context.getColor(R.color.text_black))
+            holder.setBackgroundResource(R.id.content,R.mipmap.bg_line_nor)
+            holder.setGone(R.id.line_will,true)
         }
     }
 

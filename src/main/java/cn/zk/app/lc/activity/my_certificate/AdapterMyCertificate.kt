@@ -9,7 +9,7 @@ import cn.zk.app.lc.utils.GlideUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
-class AdapterMyCertificate: BaseQuickAdapter<CertificateContent, BaseViewHolder>(2131427750) {
+class AdapterMyCertificate: BaseQuickAdapter<CertificateContent, BaseViewHolder>(R.layout.item_my_certificate) {
     override fun convert(holder: BaseViewHolder, item: CertificateContent) {
         GlideUtils.commonImage(context, item.itemImg,holder.itemView.findViewById<ImageView>(R.id.img_good))
         holder.setText(R.id.name,item.itemName)
