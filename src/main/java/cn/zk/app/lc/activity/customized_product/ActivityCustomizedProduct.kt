@@ -64,7 +64,7 @@ class ActivityCustomizedProduct : MyBaseActivity<ActivityCustomizedProductBindin
         binding!!.smartRefreshLayout.setOnLoadMoreListener(this)
 
         mAdapter = AdapterCustomizedProduct()
-        mAdapter!!.setEmptyView(LayoutEmpty(this, 2131558521, "暂无数据"))
+        mAdapter!!.setEmptyView(LayoutEmpty(this, R.mipmap.ico_empty_red, "暂无数据"))
         mAdapter!!.setNewInstance(mlist)
         val linearLayoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
         binding!!.recyclerView.setLayoutManager(linearLayoutManager)

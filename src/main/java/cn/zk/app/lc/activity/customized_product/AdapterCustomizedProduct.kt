@@ -28,9 +28,9 @@ class AdapterCustomizedProduct : BaseQuickAdapter<GoodsItem, BaseViewHolder>(R.l
         // Both branches set the visibility because a recycled holder would otherwise keep the
         // previous item's state.
         if(TextUtils.isEmpty(item.brandName)){
-            holder.setGone(2131231040,true)
+            holder.setGone(R.id.cl01,true)
         }else {
-            holder.setGone(2131231040,false)
+            holder.setGone(R.id.cl01,false)
             holder.setText(R.id.tv_brand_name,item.brandName)
         }
         holder.setText(R.id.tv_category_name, item.categoryName)

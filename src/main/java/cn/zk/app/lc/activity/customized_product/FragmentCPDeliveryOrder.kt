@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
+import cn.zk.app.lc.R
 import cn.zk.app.lc.activity.SaleOrdertTradeFlowingActivity
 import cn.zk.app.lc.activity.member.adapter.AdapterOrderManageList
 import cn.zk.app.lc.constance.IntentKey
@@ -72,7 +73,7 @@ OnRefreshListener{
      * 初始化列表适配器
      */
     fun initListAdapter(){
-        var inflate = LayoutInflater.from(context).inflate(2131427811, null)
+        var inflate = LayoutInflater.from(context).inflate(R.layout.layout_empty, null)
         adapter = AdapterOrderManageList()
         adapter!!.setEmptyView(inflate)
         binding.layoutRv.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
@@ -125,7 +126,7 @@ OnRefreshListener{
                     // An empty first page swaps in a different empty view from the one set in
                     // initListAdapter.
                     if (it.page.list.size == 0){
-                        adapter!!.setEmptyView(layoutInflater.inflate(2131427555, null))
+                        adapter!!.setEmptyView(layoutInflater.inflate(R.layout.data_loaded_no_data, null))
                     }
                     if (!it.page.hasNext) {
                         binding.smartRefreshLayout.setNoMoreData(true) //禁止加载更多
