@@ -8,6 +8,7 @@ import android.os.Bundle
 import androidx.core.app.ActivityCompat
 
 import cn.zk.app.lc.MyBaseActivity
+import cn.zk.app.lc.R
 import cn.zk.app.lc.databinding.ActivityMapNavigationBinding
 import cn.zk.app.lc.dialog.BottomComSheetDialog
 import cn.zk.app.lc.model.PointVO
@@ -104,7 +105,7 @@ class ActivityMapNavigation :MyBaseActivity<ActivityMapNavigationBinding>() {
         val point = LatLonPoint(pointSelect!!.latitude, pointSelect!!.longitude);
         //获取经纬度添加水点
         mPoiMarker = aMap?.addMarker(MarkerOptions().draggable(true)
-            .icon(BitmapDescriptorFactory.fromResource(2131558549)));
+            .icon(BitmapDescriptorFactory.fromResource(R.mipmap.ico_map_locat)));
         val lng = LatLng(pointSelect!!.latitude, pointSelect!!.longitude);
         mPoiMarker?.setPosition(lng);
 

@@ -179,10 +179,10 @@ class ActivitySelectLocation : MyBaseActivity<ActivitySelectLocationBinding>(), 
 
     override fun getInfoWindow(marker: Marker?): View {
 
-            var view = getLayoutInflater().inflate(2131427937, null)
+            var view = getLayoutInflater().inflate(R.layout.poikeywordsearch_uri, null)
         val title: TextView = view.findViewById(R.id.title)
         title.setText(marker?.getTitle())
-            val snippet: TextView = view.findViewById(2131232437)
+            val snippet: TextView = view.findViewById(R.id.snippet)
         snippet.setText(marker?.getSnippet())
             return view
     }
