@@ -14,6 +14,7 @@ import android.util.Log;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import cn.zk.app.lc.R;
 import cn.zk.app.lc.activity.LoginActivity;
 import cn.zk.app.lc.activity.goods_detail.ActivityGoodDetail;
 import cn.zk.app.lc.activity.merchant_ca.ActivityMerchantCA;
@@ -258,16 +259,16 @@ public class ShopUtils {
     public static int getIconRes(int type) {
         switch (type) {
             case 1:
-                return 2131558744;
+                return R.mipmap.icon_tea_farmers;
             case 2:
-                return 2131558745;
+                return R.mipmap.icon_tea_merchant;
             case 3:
-                return 2131558742;
+                return R.mipmap.icon_tea_cooperative;
             case 4:
-                return 2131558743;
+                return R.mipmap.icon_tea_factory;
             // Any unlisted type gets the default resource.
             default:
-                return 2131165542;
+                return R.drawable.icon_tea_other;
         }
     }
 }

@@ -101,7 +101,7 @@ object GlideUtils {
     }
 
     fun commonSmallImage(context: Context, url:String?, imageView: ImageView){
-        url?.let { Glide.with(context).load(""+url).placeholder(2131165499).error(cn.zk.app.lc.R.mipmap.img_loading_failed).dontAnimate().into(imageView) }
+        url?.let { Glide.with(context).load(""+url).placeholder(cn.zk.app.lc.R.drawable.default_img_small).error(cn.zk.app.lc.R.mipmap.img_loading_failed).dontAnimate().into(imageView) }
 
     }
 
