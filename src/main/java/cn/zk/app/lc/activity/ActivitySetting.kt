@@ -101,7 +101,7 @@ class ActivitySetting : MyBaseActivity<ActivitySettingBinding>(), View.OnClickLi
         binding!!.tvCustomerWeek.text = "工作时间：周一 至 周五"
         binding!!.tvCustomerTime.text = "上午08:30-12:00 下午14:00-18:00"
         //安全中心
-        binding!!.tSaveCenter.setInfo("安全中心", 2131165676)
+        binding!!.tSaveCenter.setInfo("安全中心", R.drawable.mine_safe_center)
         binding!!.tSaveCenter.setOnClickListener { toNextActivity(Intent(this, SafeCenterActivity::class.java)) }
         //绑定明算账
         binding!!.toBindMsz.setInfo("绑定明算账", R.drawable.right_ic)

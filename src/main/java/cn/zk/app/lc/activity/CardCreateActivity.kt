@@ -254,7 +254,7 @@ class CardCreateActivity : MyBaseActivity<ActivityCardCreateBinding>(),
                 }
             }).setTitleText("城市选择")
                 .setSubmitColor(getColor(R.color.common_color_white))
-                .setCancelColor(getColor(2131034785))
+                .setCancelColor(getColor(R.color.text_black))
                 .setTitleSize(18)
                 .build()
             //二级选择器

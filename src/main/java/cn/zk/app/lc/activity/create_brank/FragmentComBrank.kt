@@ -251,7 +251,7 @@ class FragmentComBrank() : BaseFragment<FragmentCreateBrankComBinding>(),
                 // Same "province,city" format as the edit prefill, for example "A,B".
                 val addressInfo ="${cityFirst.regionName},"+citySecond.regionName
                 binding.selectArea.setText(addressInfo)
-            }.setTitleText("城市选择").setSubmitColor(resources.getColor(R.color.v1)).setCancelColor(resources.getColor(2131034785))
+            }.setTitleText("城市选择").setSubmitColor(resources.getColor(R.color.v1)).setCancelColor(resources.getColor(R.color.text_black))
                 .setContentTextSize(18)
                 .build()
             pvOptions?.setPicker(viewModel.options1Items, viewModel.options2Items)

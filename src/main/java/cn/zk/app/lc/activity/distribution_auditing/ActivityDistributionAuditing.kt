@@ -47,7 +47,7 @@ class ActivityDistributionAuditing : MyBaseActivity<ActivityDistributionAuditing
     }
 
     fun initEmpty() {
-        binding.emptyLayout.setImage(2131558521)
+        binding.emptyLayout.setImage(R.mipmap.ico_empty_red)
         binding.emptyLayout.setTvInfo("暂无数据")
     }
 
@@ -75,15 +75,15 @@ class ActivityDistributionAuditing : MyBaseActivity<ActivityDistributionAuditing
         if (type == 0) {
             binding.tvLine1.visibility = View.VISIBLE
             binding.tvLine2.visibility = View.GONE
-            binding.tvItem01.setTextColor(resources.getColor(2131034234, null))
-            binding.tvItem02.setTextColor(resources.getColor(2131034777, null))
+            binding.tvItem01.setTextColor(resources.getColor(R.color.good_red, null))
+            binding.tvItem02.setTextColor(resources.getColor(R.color.tab_text2, null))
             viewModel.type = 4
             adapter?.setTypeStatus(viewModel.type)
         } else {
             binding.tvLine1.visibility = View.GONE
             binding.tvLine2.visibility = View.VISIBLE
-            binding.tvItem01.setTextColor(resources.getColor(2131034777, null))
-            binding.tvItem02.setTextColor(resources.getColor(2131034234, null))
+            binding.tvItem01.setTextColor(resources.getColor(R.color.tab_text2, null))
+            binding.tvItem02.setTextColor(resources.getColor(R.color.good_red, null))
             viewModel.type = 3
             adapter?.setTypeStatus(viewModel.type)
         }

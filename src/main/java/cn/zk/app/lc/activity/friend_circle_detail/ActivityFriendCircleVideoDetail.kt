@@ -75,7 +75,7 @@ class ActivityFriendCircleVideoDetail : MyBaseActivity<ActivityFriendCircleVideo
         if (msgDialogUtils == null) {
             msgDialogUtils = MsgDialogUtils(
                 this,
-                2131755284
+                R.style.BottomDialog2
             )
             msgDialogUtils?.setSendActionListener(object : MsgDialogUtils.SendActionListener {
                 override fun onSendActon(edt: EditText?) {
@@ -103,12 +103,12 @@ class ActivityFriendCircleVideoDetail : MyBaseActivity<ActivityFriendCircleVideo
                 viewModel.detailInfo!!.isLike = 0
                 viewModel.detailInfo!!.likeCount = viewModel.detailInfo!!.likeCount - 1
                 binding.followInfo.text = viewModel.detailInfo!!.likeCount.toString()
-                binding.followLeft.setImageResource(2131558631)
+                binding.followLeft.setImageResource(R.mipmap.icon_follow_left_nor)
             } else {
                 viewModel.detailInfo!!.isLike = 1
                 viewModel.detailInfo!!.likeCount = viewModel.detailInfo!!.likeCount + 1
                 binding.followInfo.text = viewModel.detailInfo!!.likeCount.toString()
-                binding.followLeft.setImageResource(2131558632)
+                binding.followLeft.setImageResource(R.mipmap.icon_follow_left_sel)
             }
             // This is the only place hasChange is set, so a back press returns the detail only
             // after a like toggle.
@@ -233,9 +233,9 @@ class ActivityFriendCircleVideoDetail : MyBaseActivity<ActivityFriendCircleVideo
         binding.commontEdtInfo.text = item.commentCount.toString()
         binding.followInfo.text = item.likeCount.toString()
         if (item.isLike == 1) {
-            binding.followLeft.setImageResource(2131558632)
+            binding.followLeft.setImageResource(R.mipmap.icon_follow_left_sel)
         } else {
-            binding.followLeft.setImageResource(2131558631)
+            binding.followLeft.setImageResource(R.mipmap.icon_follow_left_nor)
         }
 
         // The goods card is requested only for a positive itemId. Otherwise layoutGoods keeps its

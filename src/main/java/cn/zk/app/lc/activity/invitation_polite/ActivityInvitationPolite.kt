@@ -5,6 +5,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import cn.zk.app.lc.MyBaseActivity
+import cn.zk.app.lc.R
 import cn.zk.app.lc.activity.coupon.ViewModelCoupon
 import cn.zk.app.lc.activity.invitation_polite.adapter.AdapterFirstCouponList
 import cn.zk.app.lc.activity.invitation_polite.adapter.AdapterInvitationList
@@ -64,7 +65,7 @@ class ActivityInvitationPolite : MyBaseActivity<ActInvitationPoliteBinding>(),
         }
         //邀请列表记录
         adapter = AdapterInvitationList().apply {
-            setEmptyView(LayoutEmpty(this@ActivityInvitationPolite, 2131558521, "暂无邀请记录"))
+            setEmptyView(LayoutEmpty(this@ActivityInvitationPolite, R.mipmap.ico_empty_red, "暂无邀请记录"))
         }
         binding.rvInvitationList.apply {
             layoutManager = LinearLayoutManager(this@ActivityInvitationPolite)

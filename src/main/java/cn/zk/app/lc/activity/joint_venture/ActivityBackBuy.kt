@@ -179,7 +179,7 @@ class ActivityBackBuy : MyBaseActivity<ActivityBuyBackBinding>(), View.OnClickLi
         if (v != null && ClickUtils.isValidClick(v)) {
             when (v.id) {
                 // Selects type 2, which highlights neither option but is still stored.
-                2131231058 -> {
+                R.id.clBalancePay -> {
                     choosePayType(2)
                 }
                 R.id.cl_WXPay -> {

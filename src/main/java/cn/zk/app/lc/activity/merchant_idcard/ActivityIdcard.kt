@@ -162,7 +162,7 @@ class ActivityIdcard : MyBaseActivity<ActivityIdCardBinding>() {
                                     deniedForever: List<String>,
                                     denied: List<String>
                                 ) {
-                                    ToastUtils.showShort(2131689675)
+                                    ToastUtils.showShort(R.string.camera_denied)
                                     val dialog = CommonDialog(this@ActivityIdcard)
                                     dialog.setContent("您没有允许应用的相机权限，如需正常使用，请先去设置权限！")
                                     dialog.setConfirmButtom("去设置")

@@ -34,7 +34,7 @@ class FragmentReservation(var type: Int, var title: String) :
         adapter!!.setEmptyView(
             LayoutEmpty(
                 requireContext(),
-                2131558521,
+                R.mipmap.ico_empty_red,
                 "暂无数据"
             )
         )

@@ -104,7 +104,7 @@ class FragmentBuyOrder(data: TeamItem): BaseFragment<FragmentCustomerOrderBindin
     }
 
     fun initListAdapter(){
-        val view = LayoutInflater.from(context).inflate(2131427811, null)
+        val view = LayoutInflater.from(context).inflate(R.layout.layout_empty, null)
         adapter = SaleOrderAdapter()
         adapter!!.setEmptyView(view)
         binding.layoutRv.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)

@@ -90,7 +90,7 @@ class FragmentBuyOrderCustomer : BaseFragment<FragmentCustomerOrderBinding>() ,O
                     if (page.pageNum == 0) {
                         adapter!!.setNewInstance(page.list.toMutableList())
                         if (page.list.size == 0) {
-                            adapter!!.setEmptyView(layoutInflater.inflate(2131427555, null))
+                            adapter!!.setEmptyView(layoutInflater.inflate(R.layout.data_loaded_no_data, null))
                         }
                         // onRefresh passes false to this same call before reloading, so the flag
                         // set here is cleared on every refresh.

@@ -9,6 +9,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.recyclerview.widget.LinearLayoutManager
 
+import cn.zk.app.lc.R
 import cn.zk.app.lc.activity.main.fragment.trading_floor.MainTradingAdapter
 import cn.zk.app.lc.activity.searchgoods.MainSearchGoodsViewModel
 import cn.zk.app.lc.activity.teauser_detail.ActivityTeaUserDetail
@@ -46,7 +47,7 @@ class FragmentSearchCustomer:BaseFragment<LayoutRecycleviewBinding>(),OnItemClic
 
         tradingAdapter = MainTradingAdapter()
         // 空数据布局
-        val emptyView: View = layoutInflater.inflate(2131427555, null)
+        val emptyView: View = layoutInflater.inflate(R.layout.data_loaded_no_data, null)
         tradingAdapter!!.setEmptyView(emptyView)
         tradingAdapter!!.setAdapterType(1);
         tradingAdapter!!.showFlag(false);

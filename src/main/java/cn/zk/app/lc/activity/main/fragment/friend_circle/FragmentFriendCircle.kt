@@ -356,7 +356,7 @@ class FragmentFriendCircle() :
 
     fun selectImageVideo() {
         if (viewModel.selectImageVideo == 1) {
-            binding.itemImageTV.setTextColor(resources.getColor(2131034234,null))
+            binding.itemImageTV.setTextColor(resources.getColor(R.color.good_red,null))
             binding.itemImageImg.setImageResource(R.mipmap.img_jc)
             binding.itemVideoImg.setImageResource(R.mipmap.video_hui)
             binding.itemVideoTV.setTextColor(resources.getColor(R.color.mainTextColor,null))
@@ -364,7 +364,7 @@ class FragmentFriendCircle() :
             binding.itemImageTV.setTextColor(resources.getColor(R.color.mainTextColor,null))
             binding.itemImageImg.setImageResource(R.mipmap.img_hui)
             binding.itemVideoImg.setImageResource(R.mipmap.video_jc)
-            binding.itemVideoTV.setTextColor(resources.getColor(2131034234,null))
+            binding.itemVideoTV.setTextColor(resources.getColor(R.color.good_red,null))
         } else {
             binding.itemImageTV.setTextColor(resources.getColor(R.color.mainTextColor,null))
             binding.itemImageImg.setImageResource(R.mipmap.img_hui)
