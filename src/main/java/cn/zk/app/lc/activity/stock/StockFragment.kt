@@ -546,7 +546,7 @@ class StockFragment : BaseFragment<StockFragmentBinding>(), View.OnClickListener
      * `position` is a data index. getViewByPosition needs the layout position, which is one higher
      * because of the single header view.
      */
-    override fun onItemChildClick(adapter0: BaseQuickAdapter<*, *>, view: View, position: Int) {
+    override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         if (!ClickUtils.isValidClick(view)) {
             return
         }
@@ -554,8 +554,8 @@ class StockFragment : BaseFragment<StockFragmentBinding>(), View.OnClickListener
             R.id.item_stock_content_rl -> {
                 (stockAdapter!!.data[position] as ItemStockVo).open =
                     !(stockAdapter!!.data[position] as ItemStockVo).open
-                val view2 = stockAdapter!!.getViewByPosition(position + 1, R.id.iv_goods_item) as ImageView
-                val view3 = stockAdapter!!.getViewByPosition(position + 1, R.id.v_me_line) as View
+                val arrow = stockAdapter!!.getViewByPosition(position + 1, R.id.iv_goods_item) as ImageView
+                val divider = stockAdapter!!.getViewByPosition(position + 1, R.id.v_me_line) as View
                 LogUtils.i(
                     "rotation =" + (stockAdapter!!.data[position] as ItemStockVo).open
                 )
@@ -563,11 +563,11 @@ class StockFragment : BaseFragment<StockFragmentBinding>(), View.OnClickListener
                 if ((stockAdapter!!.data[position] as ItemStockVo).open) {
                     // Open rows rotate the arrow from -90 to 0 degrees over 500 ms and show the
                     // divider. Closing reverses both.
-                    ObjectAnimator.ofFloat(view2, "rotation", -90f, 0f).setDuration(500).start()
-                    view3.visibility = View.VISIBLE
+                    ObjectAnimator.ofFloat(arrow, "rotation", -90f, 0f).setDuration(500).start()
+                    divider.visibility = View.VISIBLE
                 } else {
-                    ObjectAnimator.ofFloat(view2, "rotation", 0f, -90f).setDuration(500).start()
-                    view3.visibility = View.GONE
+                    ObjectAnimator.ofFloat(arrow, "rotation", 0f, -90f).setDuration(500).start()
+                    divider.visibility = View.GONE
                 }
             }
             R.id.ome_add_order -> {
@@ -616,12 +616,12 @@ class StockFragment : BaseFragment<StockFragmentBinding>(), View.OnClickListener
                 if (UserConfig.userInfo!!.trialDays > 0) {
                     return
                 }
-                val intent2 = Intent(activity, TransferActivity::class.java)
-                intent2.putExtra(
+                val intentTransfer = Intent(activity, TransferActivity::class.java)
+                intentTransfer.putExtra(
                     IntentKey.STOCK_GOOD_INFO,
                     stockAdapter!!.data[position] as Serializable
                 )
-                startActivity(intent2)
+                startActivity(intentTransfer)
             }
         }
     }
