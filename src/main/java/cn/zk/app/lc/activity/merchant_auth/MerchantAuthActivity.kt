@@ -87,7 +87,7 @@ class MerchantAuthActivity : MyBaseActivity<ActivityMerchantAuthBinding>(),
         viewModel.getCategoryList()
         initCateGory()
         // Scrolling the form hides the navigation bar again.
-        binding!!.sc01.setOnScrollChangeListener(View.OnScrollChangeListener { p0, p1, p2, p3, p4 -> KeyboardUtils.hideSoftInput(window) })
+        binding!!.sc01.setOnScrollChangeListener(View.OnScrollChangeListener { _, _, _, _, _ -> KeyboardUtils.hideSoftInput(window) })
     }
 
     fun initCateGory() {
@@ -416,7 +416,7 @@ class MerchantAuthActivity : MyBaseActivity<ActivityMerchantAuthBinding>(),
     }
 
     fun openCamera() {
-        val intent1 = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
+        val cameraIntent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
         photoUri = getDestinationUri(true)
         if (Build.VERSION.SDK_INT >= 24) {
             photoUri = FileProvider.getUriForFile(
@@ -426,8 +426,8 @@ class MerchantAuthActivity : MyBaseActivity<ActivityMerchantAuthBinding>(),
         } else {
             photoUri = getDestinationUri(true)
         }
-        intent1.putExtra(MediaStore.EXTRA_OUTPUT, photoUri)
-        cameraForResult.launch(intent1)
+        cameraIntent.putExtra(MediaStore.EXTRA_OUTPUT, photoUri)
+        cameraForResult.launch(cameraIntent)
     }
 
     override fun onClick(v: View?) {
@@ -945,14 +945,14 @@ class MerchantAuthActivity : MyBaseActivity<ActivityMerchantAuthBinding>(),
             }
         }
 
-        override fun binessResult(res: BusinessInfo) {
+        override fun binessResult(info: BusinessInfo) {
             runOnUiThread {
                 hitLoading()
-                if (res.success) {
-                    binding!!.edCompanyName.setText(res.name)
-                    binding!!.tvCreditNum.setText(res.num)
+                if (info.success) {
+                    binding!!.edCompanyName.setText(info.name)
+                    binding!!.tvCreditNum.setText(info.num)
                 } else {
-                    ToastUtils.showShort(res.errMsg + ":" + res.code)
+                    ToastUtils.showShort(info.errMsg + ":" + info.code)
                 }
             }
         }
