@@ -68,6 +68,6 @@ class Category02Fragment: BaseFragment<Category02FragmentBinding>(),View.OnClick
         }
     }
 
-    override fun onClick(p0: View?) {
+    override fun onClick(v: View?) {
     }
 }

@@ -179,7 +179,7 @@ class AdapterStockGoodsMenber(  ) : BaseQuickAdapter<ItemStockGoodsVo, BaseViewH
                 holder.setGone(R.id.stock_disable_ll, false)
                 // 无库存时遮罩拦截所有触摸事件，数据区域不可点击
                 holder.getView<View>(R.id.stock_disable_ll).setOnTouchListener(object : View.OnTouchListener{
-                    override fun onTouch(p0: View?, p1: MotionEvent?): Boolean {
+                    override fun onTouch(v: View?, event: MotionEvent?): Boolean {
                         return true
                     }
                 })
