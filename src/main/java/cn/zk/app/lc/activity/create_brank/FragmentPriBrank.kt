@@ -222,23 +222,23 @@ class FragmentPriBrank() : BaseFragment<FragmentCreateBrankPriBinding>(),View.On
                 // Checks run in field order and stop at the first empty one. Only emptiness is
                 // checked; area and sub-bank are not required here.
                 R.id.tv_to_create-> { // Validate the inputs before confirming
-                    val s1 = binding.edCardNum.getText().toString()
-                    if (s1.length == 0) {
+                    val cardNum = binding.edCardNum.getText().toString()
+                    if (cardNum.length == 0) {
                         ToastUtils.showLong(getString(R.string.bank_card_not_empptt))
                         return
                     }
-                    val s2 = binding.edBankName.getText().toString()
-                    if (s2.length == 0) {
+                    val bankName = binding.edBankName.getText().toString()
+                    if (bankName.length == 0) {
                         ToastUtils.showLong(getString(R.string.bank_name_empty))
                         return
                     }
-                    val s4 = binding.edRealName.getText().toString()
-                    if (s4.length == 0) {
+                    val realName = binding.edRealName.getText().toString()
+                    if (realName.length == 0) {
                         ToastUtils.showLong(getString(R.string.bank_realname_jiui))
                         return
                     }
-                    val s5 = binding.edPhoneNum.getText().toString()
-                    if (s5.length == 0) {
+                    val phoneNum = binding.edPhoneNum.getText().toString()
+                    if (phoneNum.length == 0) {
                         ToastUtils.showLong(getString(R.string.bank_cart_phonenum))
                         return
                     }
