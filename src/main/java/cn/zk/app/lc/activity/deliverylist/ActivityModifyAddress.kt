@@ -42,10 +42,10 @@ class ActivityModifyAddress : MyBaseActivity<ActivityDeliveryBinding>(), View.On
         binding.cl04.visibility = View.GONE
         binding.tvName.text = userAddressModel?.contactName
         binding.tvMobile.text = userAddressModel?.telNo
-        val s1 = userAddressModel?.province
-        val s2 = userAddressModel?.city
-        val s3 = userAddressModel?.area
-        binding.tvAddress.text = "$s1$s2$s3 ${userAddressModel?.address}"
+        val province = userAddressModel?.province
+        val city = userAddressModel?.city
+        val area = userAddressModel?.area
+        binding.tvAddress.text = "$province$city$area ${userAddressModel?.address}"
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
