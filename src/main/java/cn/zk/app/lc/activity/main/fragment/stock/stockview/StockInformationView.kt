@@ -165,33 +165,33 @@ class StockInformationView(ct: Context, att: AttributeSet?) : LinearLayout(ct, a
         // The year figure is the sum of sold and retail increase, for example 12.3 + (-20) shows
         // "-7.70".
         var dayLy = totalItem.soldIncrease + totalItem.retailIncrease
-        var t = findViewById<TextView>(R.id.textYearProfit)
+        var textYearProfit = findViewById<TextView>(R.id.textYearProfit)
         if (dayLy < 0) {
-            t.setText(String.format("%.2f", dayLy))
-            t.setTextColor(resources.getColor(R.color.orange_ff6e1c))
+            textYearProfit.setText(String.format("%.2f", dayLy))
+            textYearProfit.setTextColor(resources.getColor(R.color.orange_ff6e1c))
         } else {
-            t.setText("+" + String.format("%.2f", dayLy))
-            t.setTextColor(resources.getColor(R.color.red_ff0800))
+            textYearProfit.setText("+" + String.format("%.2f", dayLy))
+            textYearProfit.setTextColor(resources.getColor(R.color.red_ff0800))
         }
 
         //前日总利润
-        var t1 = findViewById<TextView>(R.id.textPreProfit)
+        var textPreProfit = findViewById<TextView>(R.id.textPreProfit)
         if (totalItem.totalIncrease < 0) {
-            t1.setText(String.format("%.2f", totalItem.totalIncrease))
-            t1.setTextColor(resources.getColor(R.color.orange_ff6e1c))
+            textPreProfit.setText(String.format("%.2f", totalItem.totalIncrease))
+            textPreProfit.setTextColor(resources.getColor(R.color.orange_ff6e1c))
         } else {
-            t1.setText("+" + String.format("%.2f", totalItem.totalIncrease))
-            t1.setTextColor(resources.getColor(R.color.red_ff0800))
+            textPreProfit.setText("+" + String.format("%.2f", totalItem.totalIncrease))
+            textPreProfit.setTextColor(resources.getColor(R.color.red_ff0800))
         }
 
         //前日增加量
-        var t2 = findViewById<TextView>(R.id.textdayProfit)
+        var textdayProfit = findViewById<TextView>(R.id.textdayProfit)
         if (totalItem.increase < 0) {
-            t2.setText(String.format("%.2f", totalItem.increase))
-            t2.setTextColor(resources.getColor(R.color.orange_ff6e1c))
+            textdayProfit.setText(String.format("%.2f", totalItem.increase))
+            textdayProfit.setTextColor(resources.getColor(R.color.orange_ff6e1c))
         } else {
-            t2.setText("+" + String.format("%.2f", totalItem.increase))
-            t2.setTextColor(resources.getColor(R.color.red_ff0800))
+            textdayProfit.setText("+" + String.format("%.2f", totalItem.increase))
+            textdayProfit.setTextColor(resources.getColor(R.color.red_ff0800))
         }
     }
 
