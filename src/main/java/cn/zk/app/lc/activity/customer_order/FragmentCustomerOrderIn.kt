@@ -70,8 +70,8 @@ class FragmentCustomerOrderIn : BaseFragment<FragmentCustomerorderInOutBinding>(
         binding.smartRefreshLayout.setOnLoadMoreListener(this)
         binding.smartRefreshLayout.setEnableAutoLoadMore(true)
         adapter = SaleOrderAdapter()
-        val manager2 = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
-        binding.recyclerView.layoutManager = manager2
+        val layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
+        binding.recyclerView.layoutManager = layoutManager
         adapter?.setNewInstance(mlist)
         binding.recyclerView.adapter = adapter
         binding.smartRefreshLayout.setOnRefreshListener(this)

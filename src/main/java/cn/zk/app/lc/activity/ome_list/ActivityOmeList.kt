@@ -41,8 +41,8 @@ class ActivityOmeList : MyBaseActivity<ActivityOmeListBinding>(), OnRefreshListe
 
     private fun initGoodsRecycleView() {
         adapter = OmeListAdapter()
-        val m1 = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
-        binding.recyclerView.layoutManager = m1
+        val layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
+        binding.recyclerView.layoutManager = layoutManager
         binding.recyclerView.adapter = adapter
         binding.smartRefreshLayout.setOnRefreshListener(this)
         binding.smartRefreshLayout.setOnLoadMoreListener(this)
@@ -120,8 +120,8 @@ class ActivityOmeList : MyBaseActivity<ActivityOmeListBinding>(), OnRefreshListe
         typeList.add(OrderListMode("未付款", false))
         typeList.add(OrderListMode("已取消", false))
         val adapter = DeliveryTypeAdapter()
-        val m1 = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
-        binding.cyDeliveryType.layoutManager = m1
+        val layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
+        binding.cyDeliveryType.layoutManager = layoutManager
         binding.cyDeliveryType.adapter = adapter
         adapter.setOnItemClickListener { _, _, position ->
             // 取消之前选择

@@ -202,8 +202,8 @@ class FragmentCardClue : BaseFragment<FragmentCardClueBinding>(), OnItemClickLis
         headerSoldAll.findViewById<TextView>(R.id.tv_empty).text = "暂无销售线索"
         mAdapter = AdapterCardClueList()
         mAdapter!!.setEmptyView(headerSoldAll)
-        val manager1 = LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
-        binding.recyclerView.layoutManager = manager1
+        val layoutManager = LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
+        binding.recyclerView.layoutManager = layoutManager
         mAdapter!!.setNewInstance(mlist)
         binding.recyclerView.adapter = mAdapter
 
