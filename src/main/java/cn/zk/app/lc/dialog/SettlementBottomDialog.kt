@@ -196,25 +196,25 @@ class SettlementBottomDialog(context: Context, goodInfo0:GoodDetail?,
         contentView.findViewById<TextView>(R.id.tvGoodName).text = goodInfo!!.name
         var image = contentView.findViewById<ImageView>(R.id.ivGoodIcon)
         GlideUtils.commonImage(context,goodInfo!!.imagePath,image)
-        var etGoodConfirmBuyNum = contentView.findViewById<TextView>(R.id.tvGoodMinBuyNum)
-        var etGoodConfirmBuyNum2 = contentView.findViewById<TextView>(R.id.etGoodConfirmBuyNum)
+        var tvGoodMinBuyNum = contentView.findViewById<TextView>(R.id.tvGoodMinBuyNum)
+        var etGoodConfirmBuyNum = contentView.findViewById<TextView>(R.id.etGoodConfirmBuyNum)
         var tvSettleGoodPrice = contentView.findViewById<TextView>(R.id.tvSettleGoodPrice)
         contentView.findViewById<TextView>(R.id.btnSettleGoodConfirm).text = "${
             UserConfig.userRoleDesc
         }采购"
         // The initial count and total are based on groupCount.
-        etGoodConfirmBuyNum2.text = "${goodInfo!!.groupCount}"
+        etGoodConfirmBuyNum.text = "${goodInfo!!.groupCount}"
 
 
         // The minimum label appears only when groupCount exceeds 1. INVISIBLE keeps its layout
         // space.
         if(goodInfo!!.groupCount > 1){
             val groupCount = goodInfo!!.groupCount
-            etGoodConfirmBuyNum.text = "最少购买${groupCount}${
+            tvGoodMinBuyNum.text = "最少购买${groupCount}${
                 if(StringUtils.isEmpty(goodInfo!!.unitShow)) "件" else goodInfo!!.unitShow
             }"
         }else{
-            etGoodConfirmBuyNum.visibility = View.INVISIBLE
+            tvGoodMinBuyNum.visibility = View.INVISIBLE
         }
         tvSettleGoodPrice!!.text = BigDecimal(goodInfo!!.price.toString()).multiply(BigDecimal(goodInfo!!.groupCount.toString())).setScale(2,BigDecimal.ROUND_HALF_UP).toPlainString()
 
