@@ -41,22 +41,22 @@ class DialogProcurePriceNum(context: Context) : BasePopupWindow(context), View.O
                     contentView.findViewById<EditText>(R.id.et_procure_price)
                 val num =
                     contentView.findViewById<EditText>(R.id.et_procure_num)
-                val price1: String = price.getText().toString()
-                val num1: String = num.getText().toString()
+                val priceText: String = price.getText().toString()
+                val numText: String = num.getText().toString()
                 // Only empty text is rejected. Any other text, including spaces or non-numbers,
                 // goes to the callback unparsed.
-                if (price1.length == 0) {
+                if (priceText.length == 0) {
                     ToastUtils.showLong("请输入商品报价")
                     return@setOnClickListener
                 }
-                if (num1.length == 0) {
+                if (numText.length == 0) {
                     ToastUtils.showLong("请输入采购数量")
                     return@setOnClickListener
                 }
                 KeyboardUtils.hideSoftInput(price)
                 KeyboardUtils.hideSoftInput(num)
                 // The callback runs before dismiss, so it still sees the dialog showing.
-                call!!.comfirm(price1, num1)
+                call!!.comfirm(priceText, numText)
                 this@DialogProcurePriceNum.dismiss()
             }
         }
