@@ -216,14 +216,14 @@ class ReflectAccountActivity : MyBaseActivity<ActivityReflectAccoundBinding>(), 
         adapter.notifyDataSetChanged()
     }
 
-    override fun delete(postion: Int) {
+    override fun delete(position: Int) {
         //确认删除弹窗
         val deleteDialog = CommonDialog(this)
         deleteDialog.setContent("是否确认删除")
         deleteDialog.addDailogListener(object : CommonDialog.CommmonDailogCallBack {
             override fun comfirm() {
                 // Uses the position captured when the dialog was created.
-                viewModel.deleteCart((adapter.data as MutableList<BankCardInfo>)[postion].cardNo, postion)
+                viewModel.deleteCart((adapter.data as MutableList<BankCardInfo>)[position].cardNo, position)
 
             }
 
