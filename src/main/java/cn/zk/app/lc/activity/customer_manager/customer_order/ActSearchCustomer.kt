@@ -145,8 +145,8 @@ class ActSearchCustomer : MyBaseActivity<ActivitySearchOrderBinding>(), OnItemCl
 
     private fun initGoodsRecycleView() {
 
-        val rvEvent1 = LayoutInflater.from(this).inflate(R.layout.empty_view, null)
-        adapter.setEmptyView(rvEvent1)
+        val emptyView = LayoutInflater.from(this).inflate(R.layout.empty_view, null)
+        adapter.setEmptyView(emptyView)
 
         binding.recyclerView.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
         binding.recyclerView.adapter = adapter
@@ -207,8 +207,8 @@ class ActSearchCustomer : MyBaseActivity<ActivitySearchOrderBinding>(), OnItemCl
         if (distDialog == null) {
             distDialog = CustomerTypeDiscountDialog(this)
             distDialog!!.addListener(object : CustomerTypeDiscountDialog.CustomerDiscountCallBack {
-                override fun comfirm(pricediscount: String) {
-                    viewModel.setDiscountInfo(disPos, disItem!!, pricediscount)
+                override fun comfirm(result: String) {
+                    viewModel.setDiscountInfo(disPos, disItem!!, result)
                 }
 
             })
