@@ -107,10 +107,10 @@ class ActivityOmeCreateSelectBySource : MyBaseActivity<ActivityOmeSelectByBoxBin
         if (commonEditNumberDialog == null) {
             commonEditNumberDialog = CommonEditNumberDialog(this)
             commonEditNumberDialog!!.addListener(object : CommonEditNumberDialog.CommonEditNumberCallBack {
-                override fun comfirm(content: String) {
+                override fun comfirm(result: String) {
                     var select = 0
-                    if (!StringUtils.isEmpty(content)) {
-                        select = content.toInt()
+                    if (!StringUtils.isEmpty(result)) {
+                        select = result.toInt()
                     }
                     // A typed count is accepted only when it is strictly above baseCount and
                     // strictly below stockCount. Empty input counts as 0.
