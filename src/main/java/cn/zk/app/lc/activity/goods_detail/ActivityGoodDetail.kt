@@ -403,8 +403,8 @@ class ActivityGoodDetail : MyBaseActivity<ActivityGoodDetailsBinding>(), View.On
             R.id.cl_share -> {
                 if (goodInfo != null) {
                     ShareBottomSheetDialog(this, object : ShareBottomSheetDialog.ShareChooseCallBack {
-                        override fun onChoose(type: Int) {
-                            when (type) {
+                        override fun onChoose(shareType: Int) {
+                            when (shareType) {
                                 1 -> {
                                     toShare()
                                 }
@@ -419,12 +419,12 @@ class ActivityGoodDetail : MyBaseActivity<ActivityGoodDetailsBinding>(), View.On
                                 }
 
                                 3 -> {
-                                    val intent2 = Intent(
+                                    val downloadIntent = Intent(
                                         this@ActivityGoodDetail,
                                         ActivityDownLoadingPV::class.java
                                     )
-                                    intent2.putParcelableArrayListExtra("images", images)
-                                    startActivity(intent2)
+                                    downloadIntent.putParcelableArrayListExtra("images", images)
+                                    startActivity(downloadIntent)
                                 }
                             }
                         }
@@ -1035,7 +1035,7 @@ class ActivityGoodDetail : MyBaseActivity<ActivityGoodDetailsBinding>(), View.On
             this,
             goodInfo,
             pingjianList, object : SettlementBottomDialog.SettlementCallBack {
-                override fun toBuyNow(num: Int) {
+                override fun toBuyNow(buyNumber: Int) {
                     val config = UserConfig
                     // orderType is 99 only for a present user of type 0. Every other case,
                     // including no user info, sends 98.
@@ -1051,10 +1051,10 @@ class ActivityGoodDetail : MyBaseActivity<ActivityGoodDetailsBinding>(), View.On
                     // is exact: price 12.5 with count 3 gives "37.5". toPlainString keeps the
                     // amount out of exponent notation.
                     val totalAmount = BigDecimal(goodInfo!!.price.toString())
-                        .multiply(BigDecimal(num.toString())).toPlainString()
+                        .multiply(BigDecimal(buyNumber.toString())).toPlainString()
                     val dto =
                         BuyNowDto()
-                    dto.count = num
+                    dto.count = buyNumber
                     dto.itemId = goodId
                     dto.goodsAmount = totalAmount
                     dto.orderType = orderType
@@ -1062,8 +1062,8 @@ class ActivityGoodDetail : MyBaseActivity<ActivityGoodDetailsBinding>(), View.On
                     viewModel!!.submitCartGoods(dto)
                 }
 
-                override fun toAddCard(num: Int) {
-                    viewModel!!.addGoodToCard(num, goodId)
+                override fun toAddCard(buyNumber: Int) {
+                    viewModel!!.addGoodToCard(buyNumber, goodId)
                 }
             })
         dialog.showPopupWindow()
