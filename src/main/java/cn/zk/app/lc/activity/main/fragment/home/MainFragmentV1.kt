@@ -692,10 +692,10 @@ class MainFragmentV1 : BaseFragment<FragmentMainV1Binding>(), OnRefreshListener,
 
             0 -> {}
             2 -> {
-                val intent2 =
+                val intent =
                     Intent(activity, ActiviityCommWebview::class.java)
-                intent2.putExtra(IntentKey.WEB_URL, bannerInfo.navigateTo)
-                startActivity(intent2)
+                intent.putExtra(IntentKey.WEB_URL, bannerInfo.navigateTo)
+                startActivity(intent)
             }
 
             else -> {}
