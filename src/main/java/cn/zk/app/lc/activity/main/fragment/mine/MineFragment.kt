@@ -97,8 +97,8 @@ class MineFragment : BaseFragment<MineFragmentBinding>(), View.OnClickListener,
      */
     val managerListener: MyTodayManagerAdapter.ItemClickListerner =
         object : MyTodayManagerAdapter.ItemClickListerner {
-            override fun itemClick(item: DataBean) {
-                val viewType = item.viewType
+            override fun itemClick(dataBean: DataBean) {
+                val viewType = dataBean.viewType
                 if (viewType == EmumMyToday.IncomeDetails.value) {
                     toNextActivity(Intent(activity, AccoundBalanceActivity::class.java))
                 } else if (viewType == EmumMyToday.SalesOrder.value) {

@@ -117,15 +117,15 @@ class MineFragmentV1 : BaseFragment<MineFragmentV1Binding>() ,View.OnClickListen
      */
     val managerListener: MyTodayManagerAdapter.ItemClickListerner =
         object : MyTodayManagerAdapter.ItemClickListerner {
-            override fun itemClick(item: DataBean) {
-            if (item.viewType == EmumMyToday.IncomeDetails.value) {
+            override fun itemClick(dataBean: DataBean) {
+            if (dataBean.viewType == EmumMyToday.IncomeDetails.value) {
                 var intent: Intent = Intent(activity, AccoundBalanceActivity::class.java)
                 toNextActivity(intent)
-            } else if (item.viewType == EmumMyToday.SalesOrder.value) {
+            } else if (dataBean.viewType == EmumMyToday.SalesOrder.value) {
                 var intent: Intent = Intent(activity, ActivityOutBound::class.java)
                 intent.putExtra(IntentKey.SALE_ORDER_TYPE, 1)
                 toNextActivity(intent)
-            } else if (item.viewType == EmumMyToday.InventoryManagement.value) {
+            } else if (dataBean.viewType == EmumMyToday.InventoryManagement.value) {
 
 
                 // The merchant check runs before the login check in toNextActivity. An unverified
@@ -148,34 +148,34 @@ class MineFragmentV1 : BaseFragment<MineFragmentV1Binding>() ,View.OnClickListen
                     toNextActivity(intent)
                 }
 
-            } else if (item.viewType == EmumMyToday.InviteCustomers.value) {
+            } else if (dataBean.viewType == EmumMyToday.InviteCustomers.value) {
                 val chat = ToolWeiChat()
                 chat.shareToWX(requireActivity())
-            } else if (item.viewType == EmumMyToday.CustomerManagement.value) {
+            } else if (dataBean.viewType == EmumMyToday.CustomerManagement.value) {
                 var intent: Intent = Intent(activity, CustomerManagerActivity::class.java)
                 toNextActivity(intent)
-            } else if (item.viewType == EmumMyToday.MYSTORE.value) {
+            } else if (dataBean.viewType == EmumMyToday.MYSTORE.value) {
                 if (ShopUtils.ensureLoggedIn(context)) {
                     val chat = ToolWeiChat()
                     chat.wxLauncher(requireActivity(), 1)
                 }
-            } else if (item.viewType == EmumMyToday.MEMBER.value) {
+            } else if (dataBean.viewType == EmumMyToday.MEMBER.value) {
                 val intent: Intent = Intent(activity, ActivityMember::class.java)
                 toNextActivity(intent)
-            } else if (item.viewType == EmumMyToday.FIRENDCIRCLE.value) {
+            } else if (dataBean.viewType == EmumMyToday.FIRENDCIRCLE.value) {
                 val intent: Intent = Intent(activity, ActivityFriendCircle::class.java)
                 toNextActivity(intent)
-            } else if (item.viewType == EmumMyToday.OUTBOUNDREWARD.value) {
+            } else if (dataBean.viewType == EmumMyToday.OUTBOUNDREWARD.value) {
                 val intent: Intent = Intent(activity, ActivityOutBoundReward::class.java)
                 toNextActivity(intent)
-            } else if (item.viewType == EmumMyToday.Customized_products.value) {
+            } else if (dataBean.viewType == EmumMyToday.Customized_products.value) {
                 val intent: Intent = Intent(activity, ActivityCustomizedProduct::class.java)
                 toNextActivity(intent)
-            } else if (item.viewType == EmumMyToday.DATAANALYSIS.value) {
+            } else if (dataBean.viewType == EmumMyToday.DATAANALYSIS.value) {
                 val intent: Intent = Intent(activity, ActivityDataAnalysis::class.java)
                 toNextActivity(intent)
-            } else if (item.viewType == EmumMyToday.MyRecommend.value) {
-            } else if (item.viewType == EmumMyToday.MyAccountManager.value) {
+            } else if (dataBean.viewType == EmumMyToday.MyRecommend.value) {
+            } else if (dataBean.viewType == EmumMyToday.MyAccountManager.value) {
                 if (ShopUtils.ensureLoggedIn(context)) {
                     if (ShopUtils.isCompanyAudited()) {
                         val intent: Intent = Intent(activity, AccoundManagerActivity::class.java)
@@ -193,16 +193,16 @@ class MineFragmentV1 : BaseFragment<MineFragmentV1Binding>() ,View.OnClickListen
                 }
 
 
-            } else if (item.viewType == EmumMyToday.CommissionRevenues.value) {
+            } else if (dataBean.viewType == EmumMyToday.CommissionRevenues.value) {
                 var intent: Intent = Intent(activity, ActivityCommissionRevenues::class.java)
                 toNextActivity(intent)
-            } else if (item.viewType == EmumMyToday.MyCustomerOrder.value) {
+            } else if (dataBean.viewType == EmumMyToday.MyCustomerOrder.value) {
                 var intent: Intent = Intent(activity, ActivityCustomerOrder::class.java)
                 toNextActivity(intent)
-            } else if (item.viewType == EmumMyToday.WarehouseReceipt.value) {
+            } else if (dataBean.viewType == EmumMyToday.WarehouseReceipt.value) {
                 val intent = Intent(activity, OrderListActivity::class.java)
                 toNextActivity(intent)
-            } else if (item.viewType == EmumMyToday.OutboundOrder.value) {
+            } else if (dataBean.viewType == EmumMyToday.OutboundOrder.value) {
                 // This branch tests the token itself and starts LoginActivity with a plain
                 // startActivity. Login from here does not reach landToNext.
                 if (StringUtils.isEmpty(UserConfig.token)) {
@@ -215,41 +215,41 @@ class MineFragmentV1 : BaseFragment<MineFragmentV1Binding>() ,View.OnClickListen
                     toNextActivity(intent)
                 }
 
-            } else if (item.viewType == EmumMyToday.BillOfLading.value) {
+            } else if (dataBean.viewType == EmumMyToday.BillOfLading.value) {
                 val intent = Intent(activity, ActivityDeliveryList::class.java)
                 toNextActivity(intent)
-            } else if (item.viewType == EmumMyToday.CustomizedOrder.value) {
+            } else if (dataBean.viewType == EmumMyToday.CustomizedOrder.value) {
                 val intent = Intent(activity, ActivityOmeList::class.java)
                 toNextActivity(intent)
-            } else if (item.viewType == EmumMyToday.MYCIRTIFI.value) {
+            } else if (dataBean.viewType == EmumMyToday.MYCIRTIFI.value) {
                 // This uses its own launcher. RESULT_OK posts "catogery_item_main" instead of
                 // reloading user data.
                 if (ShopUtils.ensureLoggedIn(requireContext())) {
                     val intent = Intent(activity, ActivityMyCertificate::class.java)
                     resultToMyCertificate.launch(intent)
                 }
-            } else if (item.viewType == EmumMyToday.GOODSMANAGER.value) {
+            } else if (dataBean.viewType == EmumMyToday.GOODSMANAGER.value) {
                 val intent: Intent = Intent(activity, ActivityCommodityManage::class.java)
                 toNextActivity(intent)
-            } else if (item.viewType == EmumMyToday.SERVICESET.value) {
+            } else if (dataBean.viewType == EmumMyToday.SERVICESET.value) {
                 val intent: Intent = Intent(activity, ActivitySetting::class.java)
                 toNextActivity(intent)
-            } else if (item.viewType == EmumMyToday.Invitation_Polite.value) {
+            } else if (dataBean.viewType == EmumMyToday.Invitation_Polite.value) {
                 val intent: Intent = Intent(activity, ActivityInvitationPolite::class.java)
                 toNextActivity(intent)
-            } else if (item.viewType == EmumMyToday.RESERVICETION.value) {
+            } else if (dataBean.viewType == EmumMyToday.RESERVICETION.value) {
                 val intent: Intent = Intent(activity, ActivityReservation::class.java)
                 toNextActivity(intent)
-            } else if (item.viewType == EmumMyToday.STOREMANAGEMENT.value) {
+            } else if (dataBean.viewType == EmumMyToday.STOREMANAGEMENT.value) {
                 val intent: Intent = Intent(activity, ActivityStoreManagement::class.java)
                 toNextActivity(intent)
-            } else if (item.viewType == EmumMyToday.COUPON.value) {
+            } else if (dataBean.viewType == EmumMyToday.COUPON.value) {
                 val intent: Intent = Intent(activity, ActivityMyCouponPackage::class.java)
                 toNextActivity(intent)
-            } else if (item.viewType == EmumMyToday.AUTHSTATUS.value) {
+            } else if (dataBean.viewType == EmumMyToday.AUTHSTATUS.value) {
                 val intent: Intent = Intent(activity, ActivityAuthStatus::class.java)
                 toNextActivity(intent)
-            } else if (item.viewType == EmumMyToday.ORDERSTATUSALL.value) {
+            } else if (dataBean.viewType == EmumMyToday.ORDERSTATUSALL.value) {
                 val intent: Intent = Intent(activity, ActivityDeliveryList::class.java)
 
                 // The "type" extra picks the delivery list filter: 0 all, 1 ORDERSTATUSSEMD, 2
@@ -257,17 +257,17 @@ class MineFragmentV1 : BaseFragment<MineFragmentV1Binding>() ,View.OnClickListen
                 // no extra.
                 intent.putExtra("type", 0)
                 toNextActivity(intent)
-            } else if (item.viewType == EmumMyToday.ORDERSTATUSSEMD.value) {
+            } else if (dataBean.viewType == EmumMyToday.ORDERSTATUSSEMD.value) {
                 val intent: Intent = Intent(activity, ActivityDeliveryList::class.java)
 
                 intent.putExtra("type", 1)
                 toNextActivity(intent)
-            } else if (item.viewType == EmumMyToday.ORDERSTATUWAITEGET.value) {
+            } else if (dataBean.viewType == EmumMyToday.ORDERSTATUWAITEGET.value) {
                 val intent: Intent = Intent(activity, ActivityDeliveryList::class.java)
 
                 intent.putExtra("type", 2)
                 toNextActivity(intent)
-            } else if (item.viewType == EmumMyToday.ORDERSTATUSFINISH.value) {
+            } else if (dataBean.viewType == EmumMyToday.ORDERSTATUSFINISH.value) {
                 val intent: Intent = Intent(activity, ActivityDeliveryList::class.java)
 
                 intent.putExtra("type", 3)
