@@ -416,15 +416,15 @@ class ActivityPackingBoxPay : MyBaseActivity<ActivitySubmitPackingBoxBinding>(),
                 viewModel.subThirdParty(viewModel.orderNo, "BK_OFFLINE")//线下转账
             } else {
                 PaymentPasswordDialog(this, object : PaymentPasswordDialog.PaymentCompleteListener {
-                    override fun onComplete(pwd: String) {
+                    override fun onComplete(passwords: String) {
                         showLoading()
                         if (binding_cb01!!.isChecked) {
                             // Pays from the Ming account picked in the chooser, or the first one
                             // loaded. This needs currentMingAccount to be set, and it is only set
                             // when the Ming account list was non-empty.
-                            viewModel.postOrderByMingAccountBalance(it.orderNo, currentMingAccount!!.custNo, pwd, currentMingAccount!!.userNo)
+                            viewModel.postOrderByMingAccountBalance(it.orderNo, currentMingAccount!!.custNo, passwords, currentMingAccount!!.userNo)
                         } else {
-                            viewModel.postOrderByUserAmount(it.orderNo, pwd)
+                            viewModel.postOrderByUserAmount(it.orderNo, passwords)
                         }
                     }
                 }).showPopupWindow()
