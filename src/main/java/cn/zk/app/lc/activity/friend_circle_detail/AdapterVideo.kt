@@ -39,10 +39,10 @@ class AdapterVideo :
      */
     var maxHight = (SizeUtils.dp2px(44f + 176f))
 
-    override fun convert(helper: BaseViewHolder, item: FriendPageVO) {
-        GlideUtils.commonImageCricle(context, item.userHeadImg, helper.getView(R.id.iv_user_icon))
-        helper.setText(R.id.tv_name, item.userNickname)
-        val jzVideoPlayer = helper.getView<JzvdStd>(R.id.jv_item)
+    override fun convert(holder: BaseViewHolder, item: FriendPageVO) {
+        GlideUtils.commonImageCricle(context, item.userHeadImg, holder.getView(R.id.iv_user_icon))
+        holder.setText(R.id.tv_name, item.userNickname)
+        val jzVideoPlayer = holder.getView<JzvdStd>(R.id.jv_item)
         if (item.fileList.size > 0) {
             // Only the first file is played.
             jzVideoPlayer.setUp(item.fileList.get(0), "", 0)
@@ -52,13 +52,13 @@ class AdapterVideo :
         jzVideoPlayer.fullscreenButton.visibility = View.GONE
         jzVideoPlayer.posterImageView.scaleType = ImageView.ScaleType.FIT_CENTER
         GlideUtils.commonBigImage(context, item.noteImg, jzVideoPlayer.posterImageView)
-        helper.setText(R.id.tv_title, item.noteTitle)
-        helper.setText(R.id.time, "发布于：" + item.addTime)
+        holder.setText(R.id.tv_title, item.noteTitle)
+        holder.setText(R.id.time, "发布于：" + item.addTime)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             if (TextUtils.isEmpty(item.noteDesc)) {
-                helper.setText(R.id.tvInfo, "")
+                holder.setText(R.id.tvInfo, "")
             } else {
-                helper.setText(
+                holder.setText(
                     R.id.tvInfo,
                     Html.fromHtml(
                         item.noteDesc, Html.FROM_HTML_MODE_LEGACY
@@ -66,39 +66,39 @@ class AdapterVideo :
                 )
             }
         }
-        helper.setText(R.id.commentCount, item.commentCount.toString())
-        helper.setText(R.id.likeCount, item.likeCount.toString())
+        holder.setText(R.id.commentCount, item.commentCount.toString())
+        holder.setText(R.id.likeCount, item.likeCount.toString())
 
         if (item.isLike == 1) {
-            helper.setImageResource(R.id.image, R.mipmap.xihuan)
+            holder.setImageResource(R.id.image, R.mipmap.xihuan)
         } else {
-            helper.setImageResource(R.id.image, R.mipmap.aixin)
+            holder.setImageResource(R.id.image, R.mipmap.aixin)
         }
-        val txInfo = helper.getView<TextView>(R.id.tvInfo)
+        val txInfo = holder.getView<TextView>(R.id.tvInfo)
         // Deferred until layout, since lineCount is 0 before the TextView has been measured.
         txInfo.post {
             val lineCount: Int = txInfo.lineCount
             if (lineCount > 2) {
                 // The expand arrow shows only when the text runs past two lines.
-                helper.setGone(R.id.integropation_song_details_more_iv, false)
+                holder.setGone(R.id.integropation_song_details_more_iv, false)
             } else {
-                helper.setGone(R.id.integropation_song_details_more_iv, true)
+                holder.setGone(R.id.integropation_song_details_more_iv, true)
             }
 
-            val params = helper.getView<androidx.core.widget.NestedScrollView>(R.id.nest).layoutParams
+            val params = holder.getView<androidx.core.widget.NestedScrollView>(R.id.nest).layoutParams
             // Any count other than one, including 0, gets the collapsed height.
             if (lineCount == 1) {
                 params.height = singleHight
             } else {
                 params.height = minHight
             }
-            helper.getView<androidx.core.widget.NestedScrollView>(R.id.nest).layoutParams = params
+            holder.getView<androidx.core.widget.NestedScrollView>(R.id.nest).layoutParams = params
         }
 
         // Toggles the description area between collapsed and expanded height
-        helper.getView<ImageView>(R.id.integropation_song_details_more_iv).setOnClickListener {
+        holder.getView<ImageView>(R.id.integropation_song_details_more_iv).setOnClickListener {
             val params =
-                helper.getView<androidx.core.widget.NestedScrollView>(R.id.nest).layoutParams
+                holder.getView<androidx.core.widget.NestedScrollView>(R.id.nest).layoutParams
             val lines: Int = txInfo.lineCount
             // Over ten lines toggles between collapsed and the 220dp cap instead of the full
             // height.
@@ -119,17 +119,17 @@ class AdapterVideo :
                 }
             }
 
-            helper.getView<androidx.core.widget.NestedScrollView>(R.id.nest).layoutParams=params
+            holder.getView<androidx.core.widget.NestedScrollView>(R.id.nest).layoutParams=params
         }
 
         if (item.itemInfo != null) {
-            helper.setGone(R.id.item, false)
+            holder.setGone(R.id.item, false)
             GlideUtils.commonListImage(
                 context,
                 item.itemInfo!!.imagePath,
-                helper.getView(R.id.iv_icon)
+                holder.getView(R.id.iv_icon)
             )
-            helper.setText(R.id.tv_info, item.itemInfo!!.name)
+            holder.setText(R.id.tv_info, item.itemInfo!!.name)
 
             // Requires a stored token and either user type 1 or the member flag.
             val isMember =
@@ -148,13 +148,13 @@ class AdapterVideo :
             }
             // Non-members see the masked price with the same unit.
             if (isMember) {
-                helper.setText(R.id.tv_price, "￥$price")
+                holder.setText(R.id.tv_price, "￥$price")
             } else {
-                helper.setText(R.id.tv_price, "￥$originalPrice")
+                holder.setText(R.id.tv_price, "￥$originalPrice")
             }
 
         } else {
-            helper.setGone(R.id.item, true)
+            holder.setGone(R.id.item, true)
         }
 
     }
