@@ -57,7 +57,7 @@ class ActivityGoodPosterShare : BaseActivity<ActivityGoodposterShareBinding>() {
         }
         hitLoading()
     }
-    override fun init(saveInstanceBundle: Bundle?) {
+    override fun init(savedInstanceState: Bundle?) {
         // Paired with ToolShareToSys.onDestory() in onDestroy.
         ToolShareToSys.registerHandler(this)
         // The intent must carry a GoodDetail under "gooddetails", or this cast throws.
