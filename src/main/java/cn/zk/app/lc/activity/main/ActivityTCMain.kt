@@ -219,20 +219,20 @@ class ActivityTCMain :
     }
 
     private fun initFragment(savedInstanceState: Bundle?) {
-        val py1 = MainFragmentV1()
-        val py3 = CatogeryFragment()
-        val py5 = FragmentStock()
-        val py6 = CartFragment()
-        val py2 = MineFragmentV1()
-        val py22 = FragmentFriendCircle()
+        val homeFragment = MainFragmentV1()
+        val categoryFragment = CatogeryFragment()
+        val stockFragment = FragmentStock()
+        val cartFragment = CartFragment()
+        val mineFragment = MineFragmentV1()
+        val friendCircleFragment = FragmentFriendCircle()
         // The order of adds fixes the indices used with FragmentUtils.showHide: 0 home, 1 category,
         // 2 stock, 3 cart, 4 mine, 5 friend circle. Reordering breaks every switch.
-        fragments.add(py1)
-        fragments.add(py3)
-        fragments.add(py5)
-        fragments.add(py6)
-        fragments.add(py2)
-        fragments.add(py22)
+        fragments.add(homeFragment)
+        fragments.add(categoryFragment)
+        fragments.add(stockFragment)
+        fragments.add(cartFragment)
+        fragments.add(mineFragment)
+        fragments.add(friendCircleFragment)
         FragmentUtils.add(
             supportFragmentManager,
             fragments, R.id.fragment_container, 0
@@ -529,11 +529,11 @@ class ActivityTCMain :
 
     fun showOpen() {
         if (!Settings.canDrawOverlays(this)) {
-            val intent1 = Intent(
+            val overlayIntent = Intent(
                 Settings.ACTION_MANAGE_OVERLAY_PERMISSION,
                 Uri.parse("package:" + getPackageName())
             )
-            startActivity(intent1)
+            startActivity(overlayIntent)
         }
     }
 
