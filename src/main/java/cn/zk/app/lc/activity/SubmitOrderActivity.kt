@@ -464,14 +464,14 @@ class SubmitOrderActivity : MyBaseActivity<ActivitySubmitOrderBinding>(), View.O
             if (it != null) {
                 if (ShopUtils.getPayType() == 4) {
                     if (!StringUtils.isEmpty(it.payInfo)) {
-                        val intent2 = Intent(
+                        val transferIntent = Intent(
                             this@SubmitOrderActivity,
                             LargeAmountTransferActivity::class.java
                         )
-                        intent2.putExtra(IntentKey.ORDER_NO, orderInfo!!.orderNo)
-                        intent2.putExtra("order_amount", orderInfo!!.goodsAmount)
-                        intent2.putExtra("pay_info", it.payInfo)
-                        startActivity(intent2)
+                        transferIntent.putExtra(IntentKey.ORDER_NO, orderInfo!!.orderNo)
+                        transferIntent.putExtra("order_amount", orderInfo!!.goodsAmount)
+                        transferIntent.putExtra("pay_info", it.payInfo)
+                        startActivity(transferIntent)
                     }
                 } else if (ShopUtils.getPayType() == 3) {
 
