@@ -352,8 +352,8 @@ class StockFragment : BaseFragment<StockFragmentBinding>(), View.OnClickListener
     private fun toNextLoginActivity(intent: Intent) {
         if (StringUtils.isEmpty(UserConfig.token)) {
             com.blankj.utilcode.util.LogUtils.i("znh", "loggin 11")
-            val intent1 = Intent(activity, LoginActivity::class.java)
-            startActivity(intent1)
+            val loginIntent = Intent(activity, LoginActivity::class.java)
+            startActivity(loginIntent)
         } else {
             startActivity(intent)
         }
