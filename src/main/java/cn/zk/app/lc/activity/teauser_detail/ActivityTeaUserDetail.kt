@@ -167,8 +167,8 @@ class ActivityTeaUserDetail : MyBaseActivity<ActivityTeauserDetailsBinding>() {
 
         GlideUtils.showGifForImageview(this, binding.addInfo, R.drawable.icon_add_fb)
         binding.addInfo.setOnClickListener {
-            val intent1 = Intent(this, ActivityFriendCircle::class.java)
-            startActivity(intent1)
+            val circleIntent = Intent(this, ActivityFriendCircle::class.java)
+            startActivity(circleIntent)
             //关闭之前的
             val intent = Intent()
             intent.putExtra("finish", true)
@@ -318,8 +318,8 @@ class ActivityTeaUserDetail : MyBaseActivity<ActivityTeauserDetailsBinding>() {
         //types
         val types = ArrayList<String>()
         if (!TextUtils.isEmpty(tranTypeList)) {
-            val types1 = StringListUtils.strToArrayList(tranTypeList)
-            for (type in types1) {
+            val typeCodes = StringListUtils.strToArrayList(tranTypeList)
+            for (type in typeCodes) {
                 for (i in tranVoList.indices) {
                     if (type == tranVoList[i].code) {
                         tranVoList[i].dictType = "tranType"
