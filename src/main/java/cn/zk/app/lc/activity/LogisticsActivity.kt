@@ -110,11 +110,11 @@ class LogisticsActivity : MyBaseActivity<ActivityLogisticsBinding>(),
                 if (it.data == null || it.data.size == 0) {
                     //未创建物流
                     val time = TimeUtils.getNowString()
-                    val data1 = LogisticsData(
+                    val placeholder = LogisticsData(
                         "订单已接收，等待出库",
                         time
                     )
-                    adapter.addData(data1)
+                    adapter.addData(placeholder)
                 } else {
                     // Unlike the placeholder path, this replaces whatever the list already holds.
                     adapter.setNewInstance(it.data)

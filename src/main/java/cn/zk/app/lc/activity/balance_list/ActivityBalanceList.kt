@@ -124,7 +124,7 @@ class ActivityBalanceList : MyBaseActivity<ActivityBalanceListBinding>() {
                     // Type 1 makes this entry open the month picker when tapped. The month is
                     // padded to two digits, so "3" becomes "03". toInt runs only on a non-empty
                     // month, which selectTime sets from an Int.
-                    val data1 = ItemBalance(
+                    val placeholder = ItemBalance(
                         1,
                         "", BigDecimal(0), BigDecimal(0), BigDecimal(0), BigDecimal(0), 0, "", "", 0, 0, "审核中", "${viewModel.year}-${
                             String.format(
@@ -134,7 +134,7 @@ class ActivityBalanceList : MyBaseActivity<ActivityBalanceListBinding>() {
                         }", "", 0, 0, ""
                     )
                     // The empty view stays visible next to this added entry.
-                    viewModel.datalist.add(data1)
+                    viewModel.datalist.add(placeholder)
                     adapter.notifyDataSetChanged()
                 }
             }
