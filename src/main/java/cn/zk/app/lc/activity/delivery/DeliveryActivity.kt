@@ -156,9 +156,9 @@ class DeliveryActivity : MyBaseActivity<ActivityDeliveryBinding>(),View.OnClickL
                 addressList=it
                 if(addressList!=null&&addressList!!.size>0){
                     // the last address in the list is selected by default
-                    val userAddressModel2=addressList!![addressList!!.size - 1]
-                    userAddressModel2.hasSelected=true
-                    userAddressModel=userAddressModel2
+                    val lastAddress=addressList!![addressList!!.size - 1]
+                    lastAddress.hasSelected=true
+                    userAddressModel=lastAddress
                     showAddress()
                 }else{
                     binding.cl03.visibility= View.GONE
