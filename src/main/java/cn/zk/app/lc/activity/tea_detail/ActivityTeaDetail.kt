@@ -83,15 +83,15 @@ class ActivityTeaDetail : MyBaseActivity<ActivityTeaDetailBinding>() {
             override fun onChildViewAttachedToWindow(view: View) {
                 if (view is TeaDetailAdapter.BannerHlder) {
                     val jzdStd = view.findViewById<View>(R.id.videoplayer) as JzvdStdTinyWindow
-                    val jzdStd1 = Jzvd.CURRENT_JZVD as? JzvdStdTinyWindow ?: return
+                    val currentPlayer = Jzvd.CURRENT_JZVD as? JzvdStdTinyWindow ?: return
                     if (jzdStd.jzDataSource.containsTheUrl(Jzvd.CURRENT_JZVD.jzDataSource.getCurrentUrl())) {
                         if (Jzvd.CURRENT_JZVD.state == Jzvd.STATE_PLAYING) {
                             // Move the playing player back from the tiny window into this item
                             val ll = jzdStd.parent as ViewGroup
                             ll.removeAllViews()
-                            (jzdStd1.parent as ViewGroup).removeView(jzdStd1)
-                            ll.addView(jzdStd1, FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT))
-                            jzdStd1.setScreenNormal()
+                            (currentPlayer.parent as ViewGroup).removeView(currentPlayer)
+                            ll.addView(currentPlayer, FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT))
+                            currentPlayer.setScreenNormal()
                             // The player was put back by hand, so its saved container entry is
                             // dropped.
                             Jzvd.CONTAINER_LIST.pop()
