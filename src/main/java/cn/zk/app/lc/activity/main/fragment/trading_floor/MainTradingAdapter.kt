@@ -78,9 +78,9 @@ class MainTradingAdapter : BaseQuickAdapter<TradingInfo, BaseViewHolder>(R.layou
                     // An 11-character number keeps its first 3 and last 4 characters, e.g.
                     // "12345678901" becomes "123****8901".
                     if (telNo.length == 11) {
-                        val no1 = telNo.substring(0, 3)
-                        val no2 = telNo.substring(7, 11)
-                        holder.setText(R.id.item_main_trading_tv_loc, no1 + "****" + no2)
+                        val prefix = telNo.substring(0, 3)
+                        val suffix = telNo.substring(7, 11)
+                        holder.setText(R.id.item_main_trading_tv_loc, prefix + "****" + suffix)
                     } else {
                         holder.setText(R.id.item_main_trading_tv_loc, item.telNo)
                     }
