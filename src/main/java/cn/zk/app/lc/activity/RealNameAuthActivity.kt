@@ -407,8 +407,8 @@ class RealNameAuthActivity : MyBaseActivity<ActivityRealnameAuthBinding>(), View
                 // The picker returns a JSON list under "FilePathList". A null list does nothing,
                 // and only the first entry is used.
                 it?.data?.let { intent->
-                    val fileName = intent.getStringExtra("FilePathList")
-                    val modelList:MutableList<FileModel>? = GsonUtils.fromJson(fileName,GsonUtils.getListType(
+                    val filePathList = intent.getStringExtra("FilePathList")
+                    val modelList:MutableList<FileModel>? = GsonUtils.fromJson(filePathList,GsonUtils.getListType(
                         FileModel::class.java))
                     modelList?.let { itModels ->
                         val fileModel = itModels[0]
@@ -426,9 +426,9 @@ class RealNameAuthActivity : MyBaseActivity<ActivityRealnameAuthBinding>(), View
                         }
                         // The album path names the file with getImageName2, while the camera path
                         // passes an extension taken from photoUri.
-                        val fileName1 = OssUtils.getImageName2(resultUri.name)
+                        val fileName = OssUtils.getImageName2(resultUri.name)
                         isUploading=true
-                        uploadFile(resultUri.path,fileName1)
+                        uploadFile(resultUri.path,fileName)
                     }
                 }
             }
