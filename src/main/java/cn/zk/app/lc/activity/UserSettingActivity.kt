@@ -90,14 +90,14 @@ class UserSettingActivity : MyBaseActivity<ActivityUserSettingBinding>(),
                     // Scaled to 500 by 500 and JPEG quality 90 before upload, which keeps the
                     // avatar file small.
                     val rotatedBitmap = ImageUtils.scale(bitmap, 500, 500)
-                    val bytes2 = ImageUtils.compressByQuality(rotatedBitmap, 90)
+                    val bytes = ImageUtils.compressByQuality(rotatedBitmap, 90)
                     val extension =
                         FileUtils.getFileExtension(photoUri!!.path)
                     // The local copy and the uploaded object name use the same file.name plus
                     // extension, so the stored file and the remote key match.
                     val path = PathUtils.getAppDataPathExternalFirst() + "/tuancai/" + file.name  + "." + extension
 
-                    val writeSuccess = FileIOUtils.writeFileFromBytesByStream(path, bytes2)
+                    val writeSuccess = FileIOUtils.writeFileFromBytesByStream(path, bytes)
                     if (writeSuccess) {
                         // The preview shows the full decoded bitmap; only the scaled, recompressed
                         // bytes are written and uploaded.
@@ -145,11 +145,11 @@ class UserSettingActivity : MyBaseActivity<ActivityUserSettingBinding>(),
                         val file = UriUtils.uri2File(Uri.parse(list[0].uri))
                         var bitmap = ImageUtils.getBitmap(file)
                         val rotatedBitmap = ImageUtils.scale(bitmap, 500, 500)
-                        val bytes2 = ImageUtils.compressByQuality(rotatedBitmap, 90)
+                        val bytes = ImageUtils.compressByQuality(rotatedBitmap, 90)
                         // Unlike the camera path, the picked file name already carries its suffix,
                         // so nothing is appended.
                         val path = PathUtils.getAppDataPathExternalFirst() + "/tuancai/" + file.name
-                        val writeSuccess = FileIOUtils.writeFileFromBytesByStream(path, bytes2)
+                        val writeSuccess = FileIOUtils.writeFileFromBytesByStream(path, bytes)
                         LogUtils.i("ssss =" + FileUtils.getSize(path))
                         if (writeSuccess) {
                             binding.imgHeader.setImageBitmap(bitmap)
