@@ -64,12 +64,12 @@ class ActivityMerchantIdcard : MyBaseActivity<ActivityMerchantIdcardBinding>() {
                         val jumpUri = mData[0].uri
                         val output = Uri.parse(jumpUri)
                         val photoPath = UriUtils.uri2File(output)
-                        val imageName2 = OssUtils.getImageName2(photoPath.name)
+                        val imageName = OssUtils.getImageName2(photoPath.name)
                         // The spinner goes on the tile chosen by posImagesClick. The upload result
                         // in observe uses the same index, so posImagesClick must not change until
                         // upload finishes.
                         upImageFinish(true)
-                        mViewModel.uploadFile(this, photoPath.path, imageName2)
+                        mViewModel.uploadFile(this, photoPath.path, imageName)
                     }
                 }
             }
