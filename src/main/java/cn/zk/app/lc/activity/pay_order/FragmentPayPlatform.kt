@@ -25,14 +25,14 @@ class FragmentPayPlatform :Fragment(){
 
         val userInfo= UserConfig.userInfo
 
-        var b1 = BigDecimal(price)
+        var payAmount = BigDecimal(price)
         // Needs a non-null amount: a missing user or amount becomes the text "null", which
         // BigDecimal cannot parse.
-        var b2 = BigDecimal(userInfo?.amount.toString())
+        var balance = BigDecimal(userInfo?.amount.toString())
 
         // compareTo ignores scale, so an exact match keeps balance payment enabled; price
         // 1000000.00 against a balance of 999999.99 disables it.
-        if(b1.compareTo(b2)>0){
+        if(payAmount.compareTo(balance)>0){
             pay_yezf.setBadgeVisible(true)
             pay_yezf.isEnabled=false
         }else{
