@@ -226,9 +226,9 @@ class CartFragment : BaseFragment<CartFragmentBinding>(), View.OnClickListener, 
             if (item.hasSelected == true) {
                 // Price and count go through BigDecimal from their string form so the sum has no
                 // binary rounding error. For example, 0.1 × 3 gives exactly 0.3.
-                val bigDecimal1 = BigDecimal(item.price.toString())
-                val bigDecimal2 = BigDecimal(item.count.toString())
-                val multiply = bigDecimal1.multiply(bigDecimal2)
+                val price = BigDecimal(item.price.toString())
+                val count = BigDecimal(item.count.toString())
+                val multiply = price.multiply(count)
                 bigDecimal = bigDecimal.add(multiply)
                 selectCount++
             }
