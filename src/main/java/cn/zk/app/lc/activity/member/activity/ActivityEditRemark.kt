@@ -65,13 +65,13 @@ class ActivityEditRemark : MyBaseActivity<ActivityCustomerRemarkLabelBinding>(),
             cutString = remark
             binding.etRemark.setText(vo.remark)
         }
-        var span01 = SpannableStringBuilder()
-        span01.append("购买" + vo.payCount + "单")
+        var payCountSpan = SpannableStringBuilder()
+        payCountSpan.append("购买" + vo.payCount + "单")
         // "购买" is two chars, so the span runs from index 2 up to but not including the trailing
         // "单", coloring only the count; e.g. payCount 15 gives "购买15单" with "15" red.
-        span01.setSpan(ForegroundColorSpan(Color.parseColor("#FF0000")), 2,
-                span01.length - 1, Spanned.SPAN_EXCLUSIVE_INCLUSIVE)
-        binding.payCount.text = span01
+        payCountSpan.setSpan(ForegroundColorSpan(Color.parseColor("#FF0000")), 2,
+                payCountSpan.length - 1, Spanned.SPAN_EXCLUSIVE_INCLUSIVE)
+        binding.payCount.text = payCountSpan
         // Only member == 1 shows "会员"; every other value shows "用户".
         if (vo.member == 1) {
             binding.userIsParent.text = "会员"
