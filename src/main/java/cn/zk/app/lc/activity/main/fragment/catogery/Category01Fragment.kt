@@ -306,8 +306,8 @@ class Category01Fragment: BaseFragment<Category01FragmentBinding>(), View.OnClic
                 // Other subscribers learn that the remaining view count changed; times has already
                 // been copied into UserConfig.
                 EventBus.getDefault().post(MessageEvent("SeePrice_Num", 2))
-                var item1 = adapter?.data?.get(seePosition) as GoodsItem?
-                item1!!.canShowPrice = true
+                var goodsItem = adapter?.data?.get(seePosition) as GoodsItem?
+                goodsItem!!.canShowPrice = true
                 adapter?.data?.get(seePosition)!!.countDown = currentInviteTime
                 adapter?.notifyItemChanged(seePosition)
                 startCountTime(seePosition)
