@@ -37,10 +37,10 @@ class AdapterAddPic :
         params.setMargins(0, 0, 0, 10)
 
         val rl_add_pic: RelativeLayout = holder.getView(R.id.rl_add_pic)
-        val params2 = rl_add_pic.layoutParams as RelativeLayout.LayoutParams
-        params2.height = intScreenItemWidth
-        params2.width = intScreenItemWidth
-        params2.setMargins(0, 0, 0, 10)
+        val addPicParams = rl_add_pic.layoutParams as RelativeLayout.LayoutParams
+        addPicParams.height = intScreenItemWidth
+        addPicParams.width = intScreenItemWidth
+        addPicParams.setMargins(0, 0, 0, 10)
 
         // "aaa" marks the placeholder entry that shows the add button
         if (item == "aaa") {
