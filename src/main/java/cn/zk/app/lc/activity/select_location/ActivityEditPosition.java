@@ -324,8 +324,8 @@ public class ActivityEditPosition extends AppCompatActivity {
         showLoading("");
         try {
             poiSearch = new PoiSearch(ActivityEditPosition.this, poiQuery);
-        } catch (AMapException e1) {
-            e1.printStackTrace();
+        } catch (AMapException e) {
+            e.printStackTrace();
             hitLoading();
             return;
         }
@@ -361,13 +361,13 @@ public class ActivityEditPosition extends AppCompatActivity {
         }
 
         @Override
-        public void onPoiSearched(PoiResult poiResult, int i) {
+        public void onPoiSearched(PoiResult poiResult, int rCode) {
             // Dismissed on every callback, failures included, so the dialog never outlives a
             // response.
             hitLoading();
             // Only code 1000 with a non-null result touches the list. Any other code just closes
             // the dialog.
-            if (i == 1000 && poiResult != null) {
+            if (rCode == 1000 && poiResult != null) {
                 if (poiResult.getQuery() != null) {
                     // Updated before the query check, so even a stale response changes how far
                     // later paging may go.
@@ -401,7 +401,7 @@ public class ActivityEditPosition extends AppCompatActivity {
         }
 
         @Override
-        public void onPoiItemSearched(PoiItem poiItem, int i) {
+        public void onPoiItemSearched(PoiItem poiItem, int rCode) {
 
         }
     }
