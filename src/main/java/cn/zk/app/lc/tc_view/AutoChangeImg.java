@@ -119,9 +119,9 @@ public class AutoChangeImg extends LinearLayout {
     public AutoChangeImg(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         View.inflate(context, R.layout.view_auto_change_image, this);
-        imageContainer = (FrameLayout) findViewById(R.id.ig_main_image);
-        imageView = (ImageView) findViewById(R.id.img_main_image_1);
-        priceView = (TextView) findViewById(R.id.ig_main_price);
+        imageContainer = findViewById(R.id.ig_main_image);
+        imageView = findViewById(R.id.img_main_image_1);
+        priceView = findViewById(R.id.ig_main_price);
         // Alpha goes 1 to 0.5 and back and never becomes fully transparent. Scale dips to half
         // size and returns within 800 ms.
         fadeOutAnim = ObjectAnimator.ofFloat(imageContainer, "alpha", 1f, 0.5f).setDuration(400);

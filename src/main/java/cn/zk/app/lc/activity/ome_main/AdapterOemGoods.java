@@ -1,7 +1,5 @@
 package cn.zk.app.lc.activity.ome_main;
 
-import android.widget.ImageView;
-
 import androidx.annotation.NonNull;
 
 import cn.zk.app.lc.R;
@@ -25,7 +23,7 @@ public class AdapterOemGoods extends BaseQuickAdapter<GoodsItem, BaseViewHolder>
     @Override
     public void convert(@NonNull BaseViewHolder holder, GoodsItem goodsItem) {
         GlideUtils.INSTANCE.commonListImage(getContext(), goodsItem.getImagePath(),
-                (ImageView) holder.getView(R.id.img_icon));
+                holder.getView(R.id.img_icon));
         ((GoodsTxtInfo) holder.getView(R.id.goods_txt_info)).setGoodInfo(goodsItem);
     }
 }
