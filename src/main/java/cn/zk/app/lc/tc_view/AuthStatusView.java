@@ -115,8 +115,8 @@ public class AuthStatusView extends LinearLayout {
         public List<ItemStatusStep> items;
         public int currentStep = 0;
 
-        public StepAdapter(List<ItemStatusStep> items2) {
-            items = items2;
+        public StepAdapter(List<ItemStatusStep> items) {
+            this.items = items;
         }
 
         /**

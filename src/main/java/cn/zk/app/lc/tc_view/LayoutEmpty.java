@@ -29,9 +29,9 @@ public class LayoutEmpty extends LinearLayout {
     /**
      * The null check lets layouts without btn_view use this call without effect.
      */
-    public void setButton(String tvInfo, OnClickListener onClickListener) {
+    public void setButton(String text, OnClickListener onClickListener) {
         if (null != btnView) {
-            btnView.setText(tvInfo);
+            btnView.setText(text);
             btnView.setVisibility(VISIBLE);
             btnView.setOnClickListener(onClickListener);
         }

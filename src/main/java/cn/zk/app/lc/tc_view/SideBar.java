@@ -136,7 +136,7 @@ public class SideBar extends View {
     }
 
     public interface OnLetterTouchListener {
-        void onChooseLetter(String s, float y);
+        void onChooseLetter(String letter, float y);
 
         void onNoChooseLetter();
     }
