@@ -45,8 +45,8 @@ public class ViewMerchantCompany extends LinearLayout {
         nameView.setText(name);
     }
 
-    public void setImageLoading(boolean b) {
-        imageView.setLoading(b);
+    public void setImageLoading(boolean isLoading) {
+        imageView.setLoading(isLoading);
     }
 
     public String getCompanyCode() {

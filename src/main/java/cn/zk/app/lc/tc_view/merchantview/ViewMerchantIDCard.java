@@ -73,12 +73,12 @@ public class ViewMerchantIDCard extends LinearLayout {
         else backImage.setOnClickListener(listener);
     }
 
-    public void setBackImageLoading(boolean b) {
-        backImage.setLoading(b);
+    public void setBackImageLoading(boolean isLoading) {
+        backImage.setLoading(isLoading);
     }
 
-    public void setFaceImageLoading(boolean b) {
-        faceImage.setLoading(b);
+    public void setFaceImageLoading(boolean isLoading) {
+        faceImage.setLoading(isLoading);
     }
 
     @NotNull
