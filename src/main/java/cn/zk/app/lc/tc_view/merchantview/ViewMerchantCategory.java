@@ -113,8 +113,7 @@ public class ViewMerchantCategory extends LinearLayout {
             // "A,B,Foo" selects both and sets customCategory to "Foo". If several names are
             // unmatched, the last one wins. Flags are only set here, never cleared.
             customCategory = "";
-            String[] arrays = categoryNames.split(",");
-            for (String name : arrays) {
+            for (String name : categoryNames.split(",")) {
                 boolean hitStandard = true;
                 for (CatogeryType category : categories) {
                     if (category.getCategoryName().equals(name)) {
@@ -134,20 +133,20 @@ public class ViewMerchantCategory extends LinearLayout {
     public String getSelectInfo() {
         // The custom text comes first. Example: expanded with "Foo" and A, B selected gives
         // "Foo,A,B". If nothing is selected and the view is not expanded, the result is "".
-        String string = "";
+        String selectInfo = "";
         if (expanded){
-            string = otherInput.getText().toString().trim();
+            selectInfo = otherInput.getText().toString().trim();
         }
-        for (CatogeryType categoryName : categories) {
-            if (categoryName.getHasSelected()) {
-                if (TextUtils.isEmpty(string)){
-                    string += categoryName.getCategoryName();
+        for (CatogeryType category : categories) {
+            if (category.getHasSelected()) {
+                if (TextUtils.isEmpty(selectInfo)){
+                    selectInfo += category.getCategoryName();
                 }else{
-                    string += "," + categoryName.getCategoryName();
+                    selectInfo += "," + category.getCategoryName();
                 }
             }
         }
-        return string;
+        return selectInfo;
     }
 
     public final void refreshViews() {
