@@ -78,8 +78,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
         handler = new WXEntryActivity.ResultHandler(this);
 
         try {
-            Intent intent = getIntent();
-            api.handleIntent(intent, this);
+            api.handleIntent(getIntent(), this);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -177,16 +176,16 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 
     public final void goToShowMsg(ShowMessageFromWX.Req showMessageFromWX) {
         WXMediaMessage wxMsg = showMessageFromWX.message;
-        WXAppExtendObject obj = (WXAppExtendObject) wxMsg.mediaObject;
+        WXAppExtendObject extendObject = (WXAppExtendObject) wxMsg.mediaObject;
 
         StringBuffer msg = new StringBuffer();
         msg.append("description: ");
         msg.append(wxMsg.description);
         msg.append("\n");
         msg.append("extInfo: ");
-        msg.append(obj.extInfo);
+        msg.append(extendObject.extInfo);
         msg.append("\n");
         msg.append("filePath: ");
-        msg.append(obj.filePath);
+        msg.append(extendObject.filePath);
     }
 }
