@@ -225,7 +225,7 @@ public class GoodsTxtInfo extends LinearLayout {
                 for (int i = 0; i < goodsItem.getActiveTagIds().size(); i++) {
                     nametems = " " + nametems;//打标签
                 }
-                SpannableString str = new SpannableString(nametems);
+                SpannableString taggedName = new SpannableString(nametems);
                 for (int i = 0; i < goodsItem.getActiveTagIds().size(); i++) {
                     ImageSpan drawable_icon;
                     // Ids 1 and 3 have their own icons; every other id shares one icon.
@@ -236,9 +236,9 @@ public class GoodsTxtInfo extends LinearLayout {
                     } else {
                         drawable_icon = new ImageSpan(getContext(), R.mipmap.ico_xinpin);
                     }
-                    str.setSpan(drawable_icon, i, i + 1, ImageSpan.ALIGN_BOTTOM);
+                    taggedName.setSpan(drawable_icon, i, i + 1, ImageSpan.ALIGN_BOTTOM);
                 }
-                nameView.setText(str);
+                nameView.setText(taggedName);
             }
 
             // Posted so the widths below come from a finished layout; before the first layout
@@ -356,7 +356,7 @@ public class GoodsTxtInfo extends LinearLayout {
                 for (int i = 0; i < goodsItem.getActiveTagIds().size(); i++) {
                     nametems = " " + nametems;//打标签
                 }
-                SpannableString str = new SpannableString(nametems);
+                SpannableString taggedName = new SpannableString(nametems);
                 for (int i = 0; i < goodsItem.getActiveTagIds().size(); i++) {
                     ImageSpan drawable_icon;
                     if (goodsItem.getActiveTagIds().get(i) == 1) {
@@ -366,9 +366,9 @@ public class GoodsTxtInfo extends LinearLayout {
                     } else {
                         drawable_icon = new ImageSpan(getContext(), R.mipmap.ico_xinpin);
                     }
-                    str.setSpan(drawable_icon, i, i + 1, ImageSpan.ALIGN_BOTTOM);
+                    taggedName.setSpan(drawable_icon, i, i + 1, ImageSpan.ALIGN_BOTTOM);
                 }
-                nameView.setText(str);
+                nameView.setText(taggedName);
             }
             post(new Runnable() {
                 @Override
@@ -471,7 +471,7 @@ public class GoodsTxtInfo extends LinearLayout {
                 for (int i = 0; i < itemReward.getActiveTagIds().size(); i++) {
                     nametems = " " + nametems;//打标签
                 }
-                SpannableString str = new SpannableString(nametems);
+                SpannableString taggedName = new SpannableString(nametems);
                 if (itemReward.getActiveTagIds() != null) {
                     for (int i = 0; i < itemReward.getActiveTagIds().size(); i++) {
                         ImageSpan drawable_icon;
@@ -482,10 +482,10 @@ public class GoodsTxtInfo extends LinearLayout {
                         } else {
                             drawable_icon = new ImageSpan(getContext(), R.mipmap.ico_xinpin);
                         }
-                        str.setSpan(drawable_icon, i, i + 1, ImageSpan.ALIGN_BOTTOM);
+                        taggedName.setSpan(drawable_icon, i, i + 1, ImageSpan.ALIGN_BOTTOM);
                     }
                 }
-                nameView.setText(str);
+                nameView.setText(taggedName);
             }
             // The total reward is appended as-is, e.g. 5 gives "提货返利5%".
             rebateView.setText("提货返利" + itemReward.getTotalReward() + "%");
