@@ -38,15 +38,15 @@ import org.jetbrains.annotations.NotNull;
 public class ShopUtils {
 
     public static boolean isMerchantVerified() {
-        UserConfig instance = UserConfig.INSTANCE;
+        UserConfig userConfig = UserConfig.INSTANCE;
         // Verified needs type 1 and merchant auth status 2; a missing status counts as unverified.
-        return instance.getUserStatusVO() != null && instance.getUserStatusVO().getType() == 1 && instance.getUserStatusVO().getMchAuthStatus() == 2;
+        return userConfig.getUserStatusVO() != null && userConfig.getUserStatusVO().getType() == 1 && userConfig.getUserStatusVO().getMchAuthStatus() == 2;
     }
 
     public static boolean isCompanyAudited() {
-        UserConfig instance = UserConfig.INSTANCE;
+        UserConfig userConfig = UserConfig.INSTANCE;
         // Needs both merchant auth status 2 and company audit type 2.
-        return instance.getUserStatusVO() != null && instance.getUserStatusVO().getMchAuthStatus() == 2 && instance.getUserStatusVO().getCompanyAuditType() == 2;
+        return userConfig.getUserStatusVO() != null && userConfig.getUserStatusVO().getMchAuthStatus() == 2 && userConfig.getUserStatusVO().getCompanyAuditType() == 2;
     }
 
     /**
@@ -57,10 +57,10 @@ public class ShopUtils {
             return false;
         }
 
-        UserConfig instance = UserConfig.INSTANCE;
+        UserConfig userConfig = UserConfig.INSTANCE;
         // Unlike isCompanyAudited, merchant auth status is not checked here; only company audit
         // type 2 passes.
-        if (instance.getUserStatusVO() == null || instance.getUserStatusVO().getCompanyAuditType() != 2) {
+        if (userConfig.getUserStatusVO() == null || userConfig.getUserStatusVO().getCompanyAuditType() != 2) {
             new AuthMainDialog(context).showPopupWindow();
             return false;
         }
@@ -80,22 +80,22 @@ public class ShopUtils {
     }
 
     public static boolean needsMerchantAuth() {
-        UserConfig instance = UserConfig.INSTANCE;
-        if (instance.getUserStatusVO() != null) {
+        UserConfig userConfig = UserConfig.INSTANCE;
+        if (userConfig.getUserStatusVO() != null) {
             // Logs only when a status exists.
-            Log.d("getMchAuthStatus---=", instance.getUserStatusVO().getMchAuthStatus() + "");
-            Log.d("getCompanyAuditType---=", instance.getUserStatusVO().getCompanyAuditType() + "");
-            Log.d("getMember---=", instance.getUserStatusVO().getMember() + "");
+            Log.d("getMchAuthStatus---=", userConfig.getUserStatusVO().getMchAuthStatus() + "");
+            Log.d("getCompanyAuditType---=", userConfig.getUserStatusVO().getCompanyAuditType() + "");
+            Log.d("getMember---=", userConfig.getUserStatusVO().getMember() + "");
         }
         // True only for members (member 1) with neither merchant auth nor company audit at 2; a
         // missing status gives false.
-        return instance.getUserStatusVO() != null && instance.getUserStatusVO().getMchAuthStatus() != 2 && instance.getUserStatusVO().getCompanyAuditType() != 2 && instance.getUserStatusVO().getMember() == 1;
+        return userConfig.getUserStatusVO() != null && userConfig.getUserStatusVO().getMchAuthStatus() != 2 && userConfig.getUserStatusVO().getCompanyAuditType() != 2 && userConfig.getUserStatusVO().getMember() == 1;
     }
 
     public static boolean needsErpSync() {
-        UserConfig instance = UserConfig.INSTANCE;
+        UserConfig userConfig = UserConfig.INSTANCE;
         // True only when a status exists and its ERP sync flag is 1.
-        return instance.getUserStatusVO() != null && instance.getUserStatusVO() != null && instance.getUserStatusVO().getNeedSynErp() == 1;
+        return userConfig.getUserStatusVO() != null && userConfig.getUserStatusVO() != null && userConfig.getUserStatusVO().getNeedSynErp() == 1;
     }
 
     public static boolean isLoggedIn() {
@@ -141,15 +141,15 @@ public class ShopUtils {
         Cursor cursor = context.getContentResolver().query(ContactsContract.RawContacts.CONTENT_URI, null, null, null, null);
         while (cursor.moveToNext()) {
             ItemContrasts itemContrasts = new ItemContrasts();
-            int id = cursor.getColumnIndex(BaseColumns._ID);
+            int idIndex = cursor.getColumnIndex(BaseColumns._ID);
             // Rows without an id column are logged and skipped.
-            if (id < 0) {
+            if (idIndex < 0) {
                 Log.i("chashi", "phone id is null");
             } else {
-                int contactId = cursor.getInt(id);
-                int name = cursor.getColumnIndex(ContactsContract.Data.DISPLAY_NAME);
-                if (name >= 0) {
-                    itemContrasts.setName(cursor.getString(name));
+                int contactId = cursor.getInt(idIndex);
+                int nameIndex = cursor.getColumnIndex(ContactsContract.Data.DISPLAY_NAME);
+                if (nameIndex >= 0) {
+                    itemContrasts.setName(cursor.getString(nameIndex));
                 }
 
                 Cursor c = context.getContentResolver().query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, null, ContactsContract.CommonDataKinds.Phone.RAW_CONTACT_ID + "=?", new String[]{String.valueOf(contactId)}, null);
@@ -198,16 +198,16 @@ public class ShopUtils {
         ConfigManager.getInstance().putInt("pay", type);
     }
 
-    public static void loadCircleImage(Context activity, ImageView iv, String imgUrl, int type) {
+    public static void loadCircleImage(Context context, ImageView iv, String imgUrl, int type) {
         // The type picks the placeholder shown while loading or on failure.
         int iconRes = getIconRes(type);
-        GlideUtils.INSTANCE.commonImageCricle(activity, imgUrl, iv, iconRes);
+        GlideUtils.INSTANCE.commonImageCricle(context, imgUrl, iv, iconRes);
     }
 
-    public static void setRelativeSizeText(String str, TextView tv) {
-        SpannableString ss = new SpannableString(str);
+    public static void setRelativeSizeText(String text, TextView tv) {
+        SpannableString ss = new SpannableString(text);
         RelativeSizeSpan sizeSpan = new RelativeSizeSpan(0.7f);
-        // Shrinks only the first character to 70%; str must have at least one character.
+        // Shrinks only the first character to 70%; text must have at least one character.
         ss.setSpan(sizeSpan, 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         tv.setText(ss);
     }
@@ -237,15 +237,13 @@ public class ShopUtils {
     }
 
     public static void contactParent(@NotNull Context context) {
-        UserConfig instance = UserConfig.INSTANCE;
+        UserConfig userConfig = UserConfig.INSTANCE;
         // Calls the parent only when both parent name and phone are non-empty. Otherwise it falls
         // back to customer service chat.
-        if (instance.getUserInfoVO() != null && !StringUtils.isEmpty(instance.getUserInfoVO().getParentName()) && !TextUtils.isEmpty(instance.getUserInfoVO().getParentTelNo())) {
+        if (userConfig.getUserInfoVO() != null && !StringUtils.isEmpty(userConfig.getUserInfoVO().getParentName()) && !TextUtils.isEmpty(userConfig.getUserInfoVO().getParentTelNo())) {
             CommonUtil.INSTANCE.callPhone(UserConfig.INSTANCE.getUserInfoVO().getParentTelNo(), context);
         } else {
-            final ToolWeiChat mineToolWeiChat = new ToolWeiChat();
-
-            mineToolWeiChat.customerServiceChat(context);
+            new ToolWeiChat().customerServiceChat(context);
         }
     }
 
