@@ -17,12 +17,12 @@ public final class IntentCreator implements Parcelable.Creator {
         // 0 or null.
         while (parcel.dataPosition() < end) {
             int header = ParcelReader.readHeader(parcel);
-            int u = ParcelReader.getFieldId(header);
-            if (u == 1) {
+            int fieldId = ParcelReader.getFieldId(header);
+            if (fieldId == 1) {
                 first = ParcelReader.readInt(parcel, header);
-            } else if (u == 2) {
+            } else if (fieldId == 2) {
                 second = ParcelReader.readInt(parcel, header);
-            } else if (u != 3) {
+            } else if (fieldId != 3) {
                 ParcelReader.skipUnknownField(parcel, header);
             } else {
                 intent = ParcelReader.createParcelable(parcel, header, Intent.CREATOR);
@@ -34,7 +34,7 @@ public final class IntentCreator implements Parcelable.Creator {
     }
 
     @Override
-    public final Object[] newArray(int i) {
-        return new zaa[i];
+    public final Object[] newArray(int size) {
+        return new zaa[size];
     }
 }

@@ -73,8 +73,8 @@ public final class QrDecoder {
 
         // Sums data codewords across blocks to size the output. Blocks are concatenated in order.
         int totalBytes = 0;
-        for (DataBlock dataBlock2 : dataBlocks) {
-            totalBytes += dataBlock2.getNumDataCodewords();
+        for (DataBlock dataBlock : dataBlocks) {
+            totalBytes += dataBlock.getNumDataCodewords();
         }
         byte[] resultBytes = new byte[totalBytes];
         int resultOffset = 0;

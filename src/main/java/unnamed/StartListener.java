@@ -16,7 +16,7 @@ public final class StartListener implements LifecycleObserver {
         return 4;
     }
 
-    public StartListener(LifecycleHost lifecycleCallback) {
-        this.host = lifecycleCallback;
+    public StartListener(LifecycleHost host) {
+        this.host = host;
     }
 }
