@@ -7,12 +7,12 @@ package unnamed
 object StringListUtils {
 
     @JvmStatic
-    fun strToArrayList(str: String?): ArrayList<String> {
+    fun strToArrayList(text: String?): ArrayList<String> {
         val list = ArrayList<String>()
-        if (str.isNullOrEmpty()) {
+        if (text.isNullOrEmpty()) {
             return list
         }
-        list.addAll(str.split(","))
+        list.addAll(text.split(","))
         return list
     }
 }
