@@ -106,8 +106,8 @@ class PhotoPickerDialog(context: Context) : BasePopupWindow(context),
         photoPickerDialogAdapter.setNewInstance(data)
     }
 
-    fun setOnItemClickListener(l: OnTypeItemClickListener?) {
-        onTypeItemClickListener = l
+    fun setOnItemClickListener(listener: OnTypeItemClickListener?) {
+        onTypeItemClickListener = listener
     }
 
     interface OnTypeItemClickListener {
