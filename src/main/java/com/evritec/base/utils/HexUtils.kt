@@ -21,7 +21,6 @@ object HexUtils {
     fun getHexBytes(hexStr: String): ByteArray {
         //先删除0x前缀
         val hexstrWithoutPrefix = cleanHexprefix(hexStr)
-        val bytes = ConvertUtils.hexString2Bytes(hexstrWithoutPrefix)
-        return bytes
+        return ConvertUtils.hexString2Bytes(hexstrWithoutPrefix)
     }
 }
