@@ -71,10 +71,10 @@ object FilePickerUtils {
 
                 // This linear search over the groups makes the work grow with rows times folders.
                 // A value of -1 means this folder has no group yet.
-                var noteIndex = -1
-                for ((index, noteBean) in seekFileModels.withIndex()) {
-                    if (noteBean.groupName == bucketDisplayName) {
-                        noteIndex = index
+                var groupIndex = -1
+                for ((index, group) in seekFileModels.withIndex()) {
+                    if (group.groupName == bucketDisplayName) {
+                        groupIndex = index
                         break
                     }
                 }
@@ -83,7 +83,7 @@ object FilePickerUtils {
                 val fileModel = FileModel(mimeType, uri.toString(), displayName, size, 0, addDate)
 
                 // The first row of a folder creates its group with a one-item list.
-                if (noteIndex == -1) {
+                if (groupIndex == -1) {
                     val seekFileModel = SeekFileModel()
                     seekFileModel.groupName = bucketDisplayName
                     val fileList = mutableListOf<FileModel>()
@@ -91,7 +91,7 @@ object FilePickerUtils {
                     seekFileModel.fileList = fileList
                     seekFileModels.add(seekFileModel)
                 } else {
-                    val seekFileModel = seekFileModels[noteIndex]
+                    val seekFileModel = seekFileModels[groupIndex]
                     // A null fileList is replaced with a new list so that the row is still kept.
                     val imageList = seekFileModel.fileList ?: mutableListOf()
                     imageList.add(fileModel)
@@ -145,10 +145,10 @@ object FilePickerUtils {
                     id
                 )
 
-                var noteIndex = -1
-                for ((index, noteBean) in seekFileModels.withIndex()) {
-                    if (noteBean.groupName == bucketDisplayName) {
-                        noteIndex = index
+                var groupIndex = -1
+                for ((index, group) in seekFileModels.withIndex()) {
+                    if (group.groupName == bucketDisplayName) {
+                        groupIndex = index
                         break
                     }
                 }
@@ -156,7 +156,7 @@ object FilePickerUtils {
                 // The duration comes from the row, unlike images, which always use 0.
                 val fileModel = FileModel(mimeType, uri.toString(), displayName, size,duration, addDate)
 
-                if (noteIndex == -1) {
+                if (groupIndex == -1) {
                     val seekFileModel = SeekFileModel()
                     seekFileModel.groupName = bucketDisplayName
                     val fileList = mutableListOf<FileModel>()
@@ -164,7 +164,7 @@ object FilePickerUtils {
                     seekFileModel.fileList = fileList
                     seekFileModels.add(seekFileModel)
                 } else {
-                    val seekFileModel = seekFileModels[noteIndex]
+                    val seekFileModel = seekFileModels[groupIndex]
                     val imageList = seekFileModel.fileList ?: mutableListOf()
                     imageList.add(fileModel)
                     seekFileModel.fileList = imageList
