@@ -9,8 +9,8 @@ import android.view.View
 import android.view.WindowManager
 import cn.zk.app.lc.activity.LaunchActivity
 import cn.zk.app.lc.activity.main.ActivityTCMain
-import cn.zk.app.lc.p1a.awaitStart
-import cn.zk.app.lc.p1a.startApp
+import cn.zk.app.lc.start_and_tabs.awaitStart
+import cn.zk.app.lc.start_and_tabs.startApp
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric

@@ -9,9 +9,9 @@ import cn.zk.app.lc.activity.OrderListActivity
 import cn.zk.app.lc.activity.SubmitOrderActivity
 import cn.zk.app.lc.activity.main.ActivityTCMain
 import cn.zk.app.lc.activity.main.fragment.cart.CartFragment
-import cn.zk.app.lc.p1a.awaitStart
-import cn.zk.app.lc.p1a.startApp
-import cn.zk.app.lc.p1a.tappable
+import cn.zk.app.lc.start_and_tabs.awaitStart
+import cn.zk.app.lc.start_and_tabs.startApp
+import cn.zk.app.lc.start_and_tabs.tappable
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test

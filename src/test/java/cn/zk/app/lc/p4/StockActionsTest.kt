@@ -35,7 +35,7 @@ import cn.zk.app.lc.model.GoodsItem
 import cn.zk.app.lc.model.ItemStockGoodsVo
 import cn.zk.app.lc.model.ItemStockVo
 import cn.zk.app.lc.model.PointVO
-import cn.zk.app.lc.p1a.openMain
+import cn.zk.app.lc.start_and_tabs.openMain
 import cn.zk.app.lc.page
 import cn.zk.app.lc.popupView
 import cn.zk.app.lc.row

@@ -15,7 +15,7 @@ import cn.zk.app.lc.activity.delivery.DeliveryActivity
 import cn.zk.app.lc.activity.send_gift.SendGiftActivity
 import cn.zk.app.lc.constance.IntentKey
 import cn.zk.app.lc.model.ItemStockVo
-import cn.zk.app.lc.p1a.openMain
+import cn.zk.app.lc.start_and_tabs.openMain
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Before

@@ -12,7 +12,7 @@ import cn.zk.app.lc.activity.main.fragment.home.MainFragmentV1
 import cn.zk.app.lc.activity.more_data.ActivityMoreData
 import cn.zk.app.lc.activity.store_management.ActivityAddGoods
 import cn.zk.app.lc.activity.store_management.ActivityStoreManagement
-import cn.zk.app.lc.p1a.openMain
+import cn.zk.app.lc.start_and_tabs.openMain
 import cn.zk.app.lc.tap
 import cn.zk.app.lc.until
 import cn.zk.app.lc.windows

@@ -1,4 +1,4 @@
-package cn.zk.app.lc.p1a
+package cn.zk.app.lc.start_and_tabs
 
 import android.content.Intent
 import android.content.pm.PackageManager
