@@ -1,4 +1,4 @@
-package cn.zk.app.lc.p1b
+package cn.zk.app.lc.account
 
 import android.app.Activity
 import android.content.ContentProvider
