@@ -1,4 +1,4 @@
-package cn.zk.app.lc.p2
+package cn.zk.app.lc.catalogue
 
 import android.content.Intent
 import android.view.MotionEvent

@@ -1,4 +1,4 @@
-package cn.zk.app.lc.p2
+package cn.zk.app.lc.catalogue
 
 /** One goods row as mall/item/pageItem and its kin answer it. */
 fun goods(id: Int, name: String, extra: String = "") =

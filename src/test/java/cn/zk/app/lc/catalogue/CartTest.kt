@@ -1,4 +1,4 @@
-package cn.zk.app.lc.p2
+package cn.zk.app.lc.catalogue
 
 import android.view.View
 import cn.zk.app.lc.R
