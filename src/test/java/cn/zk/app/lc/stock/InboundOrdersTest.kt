@@ -1,4 +1,4 @@
-package cn.zk.app.lc.p4
+package cn.zk.app.lc.stock
 
 import cn.zk.app.lc.R
 import cn.zk.app.lc.StandIn

@@ -1,4 +1,4 @@
-package cn.zk.app.lc.p4
+package cn.zk.app.lc.stock
 
 import android.app.Activity
 import android.content.Intent

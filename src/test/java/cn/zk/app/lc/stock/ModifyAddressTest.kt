@@ -1,4 +1,4 @@
-package cn.zk.app.lc.p4
+package cn.zk.app.lc.stock
 
 import androidx.recyclerview.widget.RecyclerView
 import cn.zk.app.lc.R
