@@ -1,4 +1,4 @@
-package cn.zk.app.lc.p5
+package cn.zk.app.lc.oem_and_joint
 
 import android.app.Activity
 import android.content.Intent

@@ -1,4 +1,4 @@
-package cn.zk.app.lc.p5
+package cn.zk.app.lc.oem_and_joint
 
 import android.view.View
 import cn.zk.app.lc.R
