@@ -1,4 +1,4 @@
-package cn.zk.app.lc.p7
+package cn.zk.app.lc.store_management
 
 import android.view.View
 import android.view.ViewGroup
@@ -10,7 +10,7 @@ import cn.zk.app.lc.StandIn
 import cn.zk.app.lc.activity.store_management.ActivityAddGoods
 import cn.zk.app.lc.activity.store_management.FragmentStoreAddGoods
 import cn.zk.app.lc.body
-import cn.zk.app.lc.p7.StoreManagementTest.Companion.good
+import cn.zk.app.lc.store_management.StoreManagementTest.Companion.good
 import cn.zk.app.lc.page
 import cn.zk.app.lc.popupView
 import cn.zk.app.lc.row

@@ -1,4 +1,4 @@
-package cn.zk.app.lc.p7
+package cn.zk.app.lc.store_management
 
 import android.content.Intent
 import android.view.View
