@@ -1,4 +1,4 @@
-package cn.zk.app.lc.p8
+package cn.zk.app.lc.certification
 
 import android.app.Activity
 import android.content.Intent

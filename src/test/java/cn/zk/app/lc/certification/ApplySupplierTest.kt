@@ -1,4 +1,4 @@
-package cn.zk.app.lc.p8
+package cn.zk.app.lc.certification
 
 import android.view.View
 import cn.zk.app.lc.StandIn

@@ -1,4 +1,4 @@
-package cn.zk.app.lc.p8
+package cn.zk.app.lc.certification
 
 import cn.zk.app.lc.StandIn
 import cn.zk.app.lc.activity.merchant_auth.MerchantAuthActivity

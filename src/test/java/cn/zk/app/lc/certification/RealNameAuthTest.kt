@@ -1,4 +1,4 @@
-package cn.zk.app.lc.p8
+package cn.zk.app.lc.certification
 
 import android.graphics.drawable.ColorDrawable
 import android.view.View

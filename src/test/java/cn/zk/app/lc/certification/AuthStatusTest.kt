@@ -1,4 +1,4 @@
-package cn.zk.app.lc.p8
+package cn.zk.app.lc.certification
 
 import android.widget.TextView
 import cn.zk.app.lc.R
