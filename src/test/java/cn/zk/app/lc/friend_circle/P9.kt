@@ -1,4 +1,4 @@
-package cn.zk.app.lc.p9
+package cn.zk.app.lc.friend_circle
 
 import android.view.View
 

@@ -1,4 +1,4 @@
-package cn.zk.app.lc.p9
+package cn.zk.app.lc.friend_circle
 
 import cn.zk.app.lc.page
 import cn.zk.app.lc.until
