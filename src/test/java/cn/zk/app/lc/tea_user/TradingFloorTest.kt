@@ -1,4 +1,4 @@
-package cn.zk.app.lc.p10
+package cn.zk.app.lc.tea_user
 
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager

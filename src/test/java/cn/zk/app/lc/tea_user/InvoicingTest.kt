@@ -1,4 +1,4 @@
-package cn.zk.app.lc.p10
+package cn.zk.app.lc.tea_user
 
 import android.app.Activity
 import android.content.Intent
