@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class ApplySupplierTest {
     @Before
-    fun setUp() = P8.start()
+    fun setUp() = Certification.start()
 
     /** Opens the screen; the server has no earlier application (no data) unless [earlier] says one. */
     private fun open(earlier: String = "null"): ActivityApplySupplier {
@@ -41,7 +41,7 @@ class ApplySupplierTest {
         screen.binding.applyGoodsInfo.input1.setText("岩茶")
         screen.binding.applyGoodsInfo.input2.setText("大红袍")
         screen.binding.applyGoodsInfo.input3.setText("300")
-        P8.pickPhoto(screen, screen.binding.doorImage.row(0), "store.jpg")
+        Certification.pickPhoto(screen, screen.binding.doorImage.row(0), "store.jpg")
         until("the uploaded photo") { screen.listDoorData.size == 2 }
         screen.binding.btnNextInfo.performClick()
 
@@ -53,15 +53,15 @@ class ApplySupplierTest {
         assertEquals("大红袍", sent.getString("supplyProductName"))
         assertEquals("300", sent.getString("expectedPrice"))
         assertEquals(1, sent.getJSONArray("imageList").length())
-        assertTrue(P8.isUpload(sent.getJSONArray("imageList").getString(0), "store.jpg"))
+        assertTrue(Certification.isUpload(sent.getJSONArray("imageList").getString(0), "store.jpg"))
     }
 
     @Test
     fun aPhotoFromTheCamera() {
         val screen = open()
-        P8.takePhoto(screen, screen.binding.doorImage.row(0))
+        Certification.takePhoto(screen, screen.binding.doorImage.row(0))
         until("the uploaded photo") { screen.listDoorData.size == 2 }
-        assertTrue(P8.isUpload(screen.listDoorData[0], ".jpg"))
+        assertTrue(Certification.isUpload(screen.listDoorData[0], ".jpg"))
     }
 
     @Test
@@ -69,17 +69,17 @@ class ApplySupplierTest {
         StandIn.fail("mall-merchant/supplier/submit", 500, "已提交过申请")
         val screen = open()
         screen.binding.btnNextInfo.performClick()
-        P8.sees("请输入公司名称")
+        Certification.sees("请输入公司名称")
         screen.binding.applyUserInfo.input1.setText("闽茶有限公司")
         screen.binding.btnNextInfo.performClick()
-        P8.sees("请输入联系人姓名")
+        Certification.sees("请输入联系人姓名")
         screen.binding.applyUserInfo.input2.setText("王五")
         screen.binding.btnNextInfo.performClick()
-        P8.sees("请输入联系方式")
+        Certification.sees("请输入联系方式")
         assertTrue(StandIn.sent("mall-merchant/supplier/submit").isEmpty())
         screen.binding.applyUserInfo.input3.setText("13912345678")
         screen.binding.btnNextInfo.performClick()
-        P8.sees("已提交过申请")
+        Certification.sees("已提交过申请")
         assertTrue(screen.binding.btnNextInfo.isEnabled)
     }
 

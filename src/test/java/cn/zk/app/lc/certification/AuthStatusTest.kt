@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class AuthStatusTest {
     @Before
-    fun setUp() = P8.start("""{"type":1,"member":1,"pisPartner":1,"mchAuthStatus":2,"companyAuditType":0,"distributionFlag":1,"growerStatus":2,""" +
+    fun setUp() = Certification.start("""{"type":1,"member":1,"pisPartner":1,"mchAuthStatus":2,"companyAuditType":0,"distributionFlag":1,"growerStatus":2,""" +
         """"coopStatus":0,"authStatus":2,"payPassword":true,"addressBookTime":""}""")
 
     @Test

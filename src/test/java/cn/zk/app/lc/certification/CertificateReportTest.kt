@@ -30,7 +30,7 @@ import java.io.File
 class CertificateReportTest {
     @Before
     fun setUp() {
-        P8.start()
+        Certification.start()
         StandIn.ok("mall/user/getCert", """{"itemBadgeCodeId":9,"activeFlag":1,"badgeHashcode":"0xABC","buyTime":"2026-12-01 10:00:00","productName":"大红袍",""" +
             """"price":"199","detailList":[{"attributeName":"产地","attributeValue":"武夷山"}],"brandName":"武夷","buyerName":"","belongUserIcon":"","belongUserId":1,""" +
             """"fxTuijianma":"","hashCodeQr":"","isActiveHashCode":true,"itemId":5}""")
@@ -77,7 +77,7 @@ class CertificateReportTest {
         val certificate = certificate(open("9", "5"))
         certificate.binding.relativeLayout.performLongClick()
         tap(popupView(R.id.v_save_album))
-        P8.sees("保存成功！")
+        Certification.sees("保存成功！")
         val saved = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "kgmusic").listFiles()!!
         assertTrue(saved.single().length() > 0)
 

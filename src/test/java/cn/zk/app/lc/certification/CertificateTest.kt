@@ -28,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class CertificateTest {
     @Before
-    fun setUp() = P8.start()
+    fun setUp() = Certification.start()
 
     private fun open(sendCode: String = ""): ActivityCertificate {
         StandIn.ok("mall/user/listBadgeCode", """[{"badgeCodeIcon":"","badgeCodeId":7,"badgeCodeName":"大红袍产权证","id":1,"productName":"大红袍",""" +
@@ -76,12 +76,12 @@ class CertificateTest {
         screen.binding.recyclerView.row(0).findViewById<View>(R.id.tvSchuhuoResult).performClick()
         val scanner = shadowOf(screen).nextStartedActivityForResult
         shadowOf(screen).receiveResult(scanner.intent, Activity.RESULT_OK, Intent().putExtra("result", "https://shop.example/s?other=1"))
-        P8.sees("请对准商品码扫描")
+        Certification.sees("请对准商品码扫描")
         assertTrue(StandIn.sent("mall/user/bindSendCode").isEmpty())
 
         screen.binding.recyclerView.row(0).findViewById<View>(R.id.tvAnonymousActive).performClick()
         popupView<View>(R.id.dialog_confirm_btn).performClick()
-        P8.sees("产权证已激活")
+        Certification.sees("产权证已激活")
         assertEquals("0", query("mall/user/activeBadgeCode", "realNameFlag"))
         assertEquals(false, screen.adapterCertificate!!.getItem(0).isActiveHashCode)
     }

@@ -21,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class IdcardTest {
     @Before
-    fun setUp() = P8.start("""{"type":1,"member":1,"pisPartner":1,"mchAuthStatus":-1,"companyAuditType":-1,"authStatus":0,"payPassword":true,"addressBookTime":""}""")
+    fun setUp() = Certification.start("""{"type":1,"member":1,"pisPartner":1,"mchAuthStatus":-1,"companyAuditType":-1,"authStatus":0,"payPassword":true,"addressBookTime":""}""")
 
     private fun open(): ActivityIdcard {
         StandIn.ok("mall-merchant/auth/getMchCompAuthInfo", """{"companyCategory":"","idcard":"","idcardBack":"","idcardEndDate":"","idcardFront":"","image":"",""" +
@@ -41,10 +41,10 @@ class IdcardTest {
         StandIn.ok("mall-merchant/auth/addNameAuthInfo", "\"\"")
         val screen = open()
         StandIn.ok("mall-third-party-services/ocr/idCard", """{"name":"张三","num":"350100199001011234","side":"face"}""")
-        P8.pickPhoto(screen, screen.binding.userInfo.faceImage, "face.jpg")
+        Certification.pickPhoto(screen, screen.binding.userInfo.faceImage, "face.jpg")
         StandIn.waitFor("the recognised face side") { screen.binding.userInfo.userName == "张三" }
         StandIn.ok("mall-third-party-services/ocr/idCard", """{"endData":"2030-01-01","side":"back"}""")
-        P8.pickPhoto(screen, screen.binding.userInfo.backImage, "back.jpg")
+        Certification.pickPhoto(screen, screen.binding.userInfo.backImage, "back.jpg")
         StandIn.waitFor("the recognised back side") { screen.binding.userInfo.userTime == "2030-01-01" }
         assertEquals("350100199001011234", screen.binding.userInfo.userCode)
         screen.binding.btnNextInfo.performClick()
@@ -55,17 +55,17 @@ class IdcardTest {
         assertEquals("张三", sent.getString("legalMan"))
         assertEquals("350100199001011234", sent.getString("idcard"))
         assertEquals("2030-01-01", sent.getString("idcardEndDate"))
-        assertTrue(P8.isUpload(sent.getString("idcardFront"), "face.jpg"))
-        assertTrue(P8.isUpload(sent.getString("idcardBack"), "back.jpg"))
+        assertTrue(Certification.isUpload(sent.getString("idcardFront"), "face.jpg"))
+        assertTrue(Certification.isUpload(sent.getString("idcardBack"), "back.jpg"))
     }
 
     @Test
     fun anIdCardPhotoFromTheCamera() {
         val screen = open()
         StandIn.ok("mall-third-party-services/ocr/idCard", """{"name":"张三","num":"350100199001011234","side":"face"}""")
-        P8.takePhoto(screen, screen.binding.userInfo.faceImage)
+        Certification.takePhoto(screen, screen.binding.userInfo.faceImage)
         StandIn.waitFor("the recognised face side") { screen.binding.userInfo.userName == "张三" }
-        assertTrue(P8.isUpload(screen.binding.userInfo.userCardFront, ".jpg"))
+        assertTrue(Certification.isUpload(screen.binding.userInfo.userCardFront, ".jpg"))
     }
 
     @Test
@@ -75,20 +75,20 @@ class IdcardTest {
         val screen = open()
         listOf(screen.binding.userInfo.nameView, screen.binding.userInfo.codeView, screen.binding.userInfo.timeView).forEach { it.text = "" }
         screen.binding.btnNextInfo.performClick()
-        P8.sees("请输入身份证信息")
-        P8.pickPhoto(screen, screen.binding.userInfo.faceImage, "blur.jpg")
-        P8.sees("识别失败:400")
+        Certification.sees("请输入身份证信息")
+        Certification.pickPhoto(screen, screen.binding.userInfo.faceImage, "blur.jpg")
+        Certification.sees("识别失败:400")
         screen.binding.userInfo.nameView.text = "张三"
         screen.binding.btnNextInfo.performClick()
-        P8.sees("请输入身份证证件号")
+        Certification.sees("请输入身份证证件号")
         screen.binding.userInfo.codeView.text = "350100199001011234"
         screen.binding.btnNextInfo.performClick()
-        P8.sees("请输入身份证到期时间")
+        Certification.sees("请输入身份证到期时间")
         assertTrue(StandIn.sent("mall-merchant/auth/addNameAuthInfo").isEmpty())
 
         screen.binding.userInfo.timeView.text = "2030-01-01"
         screen.binding.btnNextInfo.performClick()
-        P8.sees("身份证已被使用")
+        Certification.sees("身份证已被使用")
         assertEquals(View.VISIBLE, screen.binding.btnNextInfo.visibility)
     }
 }

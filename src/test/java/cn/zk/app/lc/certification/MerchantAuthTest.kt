@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class MerchantAuthTest {
     @Before
-    fun setUp() = P8.start()
+    fun setUp() = Certification.start()
 
     @Test
     fun showsTheStoredCertificationForEditing() {
@@ -34,7 +34,7 @@ class MerchantAuthTest {
         StandIn.ok("mall/user/getMchAuth")
         StandIn.ok("mall-third-party-services/ocr/idCard", """{"name":"张三","num":"350100199001011234","side":"face"}""")
         val screen = Robolectric.buildActivity(MerchantAuthActivity::class.java).setup().get()
-        P8.takePhoto(screen, screen.binding!!.cl03)
+        Certification.takePhoto(screen, screen.binding!!.cl03)
         StandIn.waitFor("the recognised face side") { screen.binding!!.tvLegalPerson.text.toString() == "张三" }
         assertEquals("350100199001011234", screen.binding!!.tvLegalPersonNum.text.toString())
     }

@@ -26,7 +26,7 @@ class MerchantCATest {
     private val company = """{"auditType":0,"city":"","cityCode":"","companyName":"","creditCode":"","image":"","imageList":[],"isAuto":false,"province":"","provinceCode":""}"""
 
     @Before
-    fun setUp() = P8.start()
+    fun setUp() = Certification.start()
 
     private fun open(type: Int) = Robolectric.buildActivity(ActivityMerchantCA::class.java,
         Intent(RuntimeEnvironment.getApplication(), ActivityMerchantCA::class.java).putExtra("type", type)).setup().get()
@@ -40,7 +40,7 @@ class MerchantCATest {
         val screen = open(1)
         StandIn.waitFor("the company info") { screen.binding.btnNextInfo.text == "提交审核" }
 
-        P8.pickPhoto(screen, screen.binding.companyInfo.imageView, "licence.jpg")
+        Certification.pickPhoto(screen, screen.binding.companyInfo.imageView, "licence.jpg")
         StandIn.waitFor("the recognised licence") { screen.binding.companyInfo.companyName == "闽茶有限公司" }
         assertEquals("91350100MA0000001X", screen.binding.companyInfo.companyCode)
         screen.binding.companyInfo.cityView.performClick()
@@ -54,7 +54,7 @@ class MerchantCATest {
         val sent = JSONObject(body("mall-merchant/auth/addMchAuthInfo"))
         assertEquals("闽茶有限公司", sent.getString("companyName"))
         assertEquals("91350100MA0000001X", sent.getString("creditCode"))
-        assertTrue(P8.isUpload(sent.getString("image"), "licence.jpg"))
+        assertTrue(Certification.isUpload(sent.getString("image"), "licence.jpg"))
         assertEquals("3501", sent.getString("cityCode"))
         assertEquals("35", sent.getString("provinceCode"))
         assertTrue(sent.getBoolean("isAuto"))
@@ -66,9 +66,9 @@ class MerchantCATest {
         StandIn.ok("mall-third-party-services/ocr/businessLicense", """{"name":"闽茶有限公司","num":"91350100MA0000001X"}""")
         val screen = open(1)
         StandIn.waitFor("the company info") { screen.binding.btnNextInfo.text == "提交审核" }
-        P8.takePhoto(screen, screen.binding.companyInfo.imageView)
+        Certification.takePhoto(screen, screen.binding.companyInfo.imageView)
         StandIn.waitFor("the recognised licence") { screen.binding.companyInfo.companyName == "闽茶有限公司" }
-        assertTrue(P8.isUpload(screen.binding.companyInfo.imageView.imagePath, ".jpg"))
+        assertTrue(Certification.isUpload(screen.binding.companyInfo.imageView.imagePath, ".jpg"))
     }
 
     @Test
@@ -81,12 +81,12 @@ class MerchantCATest {
         assertEquals("福建,福州", screen.binding.companyInfo.cityView.text.toString())
         screen.binding.companyInfo.nameView.text = ""
         screen.binding.btnNextInfo.performClick()
-        P8.sees("请输入公司名称")
+        Certification.sees("请输入公司名称")
         assertTrue(StandIn.sent("mall-merchant/auth/addMchAuthInfo").isEmpty())
 
         screen.binding.companyInfo.nameView.text = "闽茶有限公司"
         screen.binding.btnNextInfo.performClick()
-        P8.sees("信用代码有误")
+        Certification.sees("信用代码有误")
         assertEquals("提交审核", screen.binding.btnNextInfo.text.toString())
         assertEquals("35", JSONObject(body("mall-merchant/auth/addMchAuthInfo")).getString("provinceCode"))
     }

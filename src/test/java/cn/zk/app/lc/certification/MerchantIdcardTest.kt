@@ -20,13 +20,13 @@ import org.robolectric.RuntimeEnvironment
 @RunWith(RobolectricTestRunner::class)
 class MerchantIdcardTest {
     @Before
-    fun setUp() = P8.start()
+    fun setUp() = Certification.start()
 
     private fun open(type: Int) = Robolectric.buildActivity(ActivityMerchantIdcard::class.java,
         Intent(RuntimeEnvironment.getApplication(), ActivityMerchantIdcard::class.java).putExtra("type", type)).setup().get()
 
     private fun upload(screen: ActivityMerchantIdcard, slot: ViewImage, name: String) {
-        P8.pickPhoto(screen, slot, name)
+        Certification.pickPhoto(screen, slot, name)
         StandIn.waitFor("the upload of $name") { slot.imagePath.endsWith(name) }
     }
 
@@ -44,7 +44,7 @@ class MerchantIdcardTest {
         upload(screen, screen.binding.tealandImage, "land.jpg")
         screen.binding.inputUserPhone.setText("13912345678")
         screen.binding.btnNextInfo.performClick()
-        P8.sees("请认真阅读用户协议，并确认")
+        Certification.sees("请认真阅读用户协议，并确认")
         assertTrue(StandIn.sent("mall-merchant/auth/teaGrowerAuth").isEmpty())
         screen.binding.checkAgree.isChecked = true
         screen.binding.btnNextInfo.performClick()
@@ -56,8 +56,8 @@ class MerchantIdcardTest {
         assertEquals("350100199001015678", sent.getString("idNo"))
         assertEquals("13912345678", sent.getString("telNo"))
         assertEquals(1, sent.getInt("authType"))
-        assertTrue(P8.isUpload(sent.getString("idCardFront"), "face.jpg"))
-        assertTrue(P8.isUpload(sent.getString("landCertPic"), "land.jpg"))
+        assertTrue(Certification.isUpload(sent.getString("idCardFront"), "face.jpg"))
+        assertTrue(Certification.isUpload(sent.getString("landCertPic"), "land.jpg"))
     }
 
     @Test
@@ -65,8 +65,8 @@ class MerchantIdcardTest {
         StandIn.ok("mall-merchant/auth/getTeaGrowerAuth")
         val screen = open(1)
         StandIn.waitFor("the farmer's info") { screen.binding.btnNextInfo.text == "提交审核" }
-        P8.takePhoto(screen, screen.binding.picUserAndTea)
-        StandIn.waitFor("the uploaded photo") { P8.isUpload(screen.binding.picUserAndTea.imagePath, ".jpg") }
+        Certification.takePhoto(screen, screen.binding.picUserAndTea)
+        StandIn.waitFor("the uploaded photo") { Certification.isUpload(screen.binding.picUserAndTea.imagePath, ".jpg") }
     }
 
     @Test
@@ -76,20 +76,20 @@ class MerchantIdcardTest {
         val screen = open(2)
         StandIn.waitFor("the cooperative info") { screen.binding.btnNextInfo.text == "提交审核" }
         screen.binding.btnNextInfo.performClick()
-        P8.sees("请选择营业执照")
+        Certification.sees("请选择营业执照")
         upload(screen, screen.binding.bussiManufacturing, "licence.jpg")
         upload(screen, screen.binding.cooperativeBusinessLicenseImage, "garden.jpg")
         screen.binding.btnNextInfo.performClick()
-        P8.sees("请选择合作社土地证明")
+        Certification.sees("请选择合作社土地证明")
         assertTrue(StandIn.sent("mall-merchant/auth/coopAuth").isEmpty())
         upload(screen, screen.binding.teaLandCooperativeImage, "land.jpg")
         screen.binding.btnNextInfo.performClick()
 
-        P8.sees("营业执照无效")
+        Certification.sees("营业执照无效")
         assertEquals("提交审核", screen.binding.btnNextInfo.text.toString())
         val sent = JSONObject(body("mall-merchant/auth/coopAuth"))
-        assertTrue(P8.isUpload(sent.getString("creditPic"), "licence.jpg"))
-        assertTrue(P8.isUpload(sent.getString("coopTeaGardenPic"), "garden.jpg"))
-        assertTrue(P8.isUpload(sent.getString("coopLandCertPic"), "land.jpg"))
+        assertTrue(Certification.isUpload(sent.getString("creditPic"), "licence.jpg"))
+        assertTrue(Certification.isUpload(sent.getString("coopTeaGardenPic"), "garden.jpg"))
+        assertTrue(Certification.isUpload(sent.getString("coopLandCertPic"), "land.jpg"))
     }
 }

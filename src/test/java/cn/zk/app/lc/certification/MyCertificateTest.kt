@@ -22,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class MyCertificateTest {
     @Before
-    fun setUp() = P8.start()
+    fun setUp() = Certification.start()
 
     private val goods = """{"id":5,"itemName":"大红袍","badgeName":"产权证","brandName":"武夷","itemCount":2,"itemImg":""}"""
 
@@ -67,6 +67,6 @@ class MyCertificateTest {
         StandIn.waitFor("the empty list") { screen.binding.emptyLayout.visibility == View.VISIBLE }
         StandIn.fail("mall/user/groupCert", 500, "服务繁忙")
         screen.binding.rootLayoutAll.performClick()
-        P8.sees("服务繁忙")
+        Certification.sees("服务繁忙")
     }
 }

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class RealNameAuthTest {
     @Before
-    fun setUp() = P8.start()
+    fun setUp() = Certification.start()
 
     private val none = """{"authStatus":-1,"idcard":"","idcardBack":"","idcardFront":"","remark":"","trueName":"","userId":"1"}"""
 
@@ -32,17 +32,17 @@ class RealNameAuthTest {
         StandIn.waitFor("the earlier verification shown") { screen.binding.img01.drawable !is ColorDrawable }
         screen.binding.edRealName.setText("张三")
         screen.binding.etRealNum.setText("350100199001011234")
-        P8.pickPhoto(screen, screen.binding.cl03, "front.jpg")
+        Certification.pickPhoto(screen, screen.binding.cl03, "front.jpg")
         StandIn.waitFor("the front side") { screen.binding.progressBar1.visibility == View.GONE }
-        P8.pickPhoto(screen, screen.binding.cl04, "back.jpg")
+        Certification.pickPhoto(screen, screen.binding.cl04, "back.jpg")
         StandIn.waitFor("the back side") { screen.binding.progressBar2.visibility == View.GONE }
         screen.binding.tvToSubmit.performClick()
 
-        P8.sees("认证信息已提交")
+        Certification.sees("认证信息已提交")
         assertFalse(screen.binding.tvToSubmit.isEnabled)
         assertEquals("张三", query("mall/user/addUserAuth", "trueName"))
-        assertTrue(P8.isUpload(query("mall/user/addUserAuth", "idcardFront")!!, "front.jpg"))
-        assertTrue(P8.isUpload(query("mall/user/addUserAuth", "idcardBack")!!, "back.jpg"))
+        assertTrue(Certification.isUpload(query("mall/user/addUserAuth", "idcardFront")!!, "front.jpg"))
+        assertTrue(Certification.isUpload(query("mall/user/addUserAuth", "idcardBack")!!, "back.jpg"))
     }
 
     @Test
@@ -53,13 +53,13 @@ class RealNameAuthTest {
         StandIn.ok("mall/user/addUserAuth", none.replace("-1", "0"))
         screen.binding.edRealName.setText("张三")
         screen.binding.etRealNum.setText("350100199001011234")
-        P8.takePhoto(screen, screen.binding.cl03)
+        Certification.takePhoto(screen, screen.binding.cl03)
         assertEquals(View.INVISIBLE, screen.binding.cl03.visibility)
         StandIn.waitFor("the front side") { screen.binding.progressBar1.visibility == View.GONE }
-        P8.pickPhoto(screen, screen.binding.cl04, "back.jpg")
+        Certification.pickPhoto(screen, screen.binding.cl04, "back.jpg")
         // submitting is refused ("uploading") until the photo is in OSS
         until("the uploaded front side") { tap(screen.binding.tvToSubmit); StandIn.sent("mall/user/addUserAuth").isNotEmpty() }
-        assertTrue(P8.isUpload(query("mall/user/addUserAuth", "idcardFront")!!, ".jpg"))
+        assertTrue(Certification.isUpload(query("mall/user/addUserAuth", "idcardFront")!!, ".jpg"))
     }
 
     @Test

@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** What each P6 test starts from: the libraries' start-up providers, a fresh stand-in, nobody logged in. */
+/** What each customer test starts from: the libraries' start-up providers, a fresh stand-in, nobody logged in. */
 fun freshApp() {
     StandIn.reset()
     AppCacherManager.teamItem = null

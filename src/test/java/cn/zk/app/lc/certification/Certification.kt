@@ -22,8 +22,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSettings
 import java.io.File
 
-/** The start of every P8 test and what its tests do as a user: pick or take a photo (uploaded to an OSS stand-in), wait for a toast. */
-object P8 {
+/** The start of every certification test and what its tests do as a user: pick or take a photo (uploaded to an OSS stand-in), wait for a toast. */
+object Certification {
     /** Alibaba OSS's stand-in: takes every upload. */
     val oss: MockWebServer by lazy {
         MockWebServer().apply {
