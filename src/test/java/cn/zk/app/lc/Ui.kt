@@ -16,7 +16,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
-// What the screen tests of every part do as a user: tap, read toasts and popups, lay lists out, read what the app sent.
+// What the screen tests of every package do as a user: tap, read toasts and popups, lay lists out, read what the app sent.
 
 /** A tap as a user makes it: a second after the last one (the screens drop taps within 1 s). */
 fun tap(v: View) {

@@ -10,7 +10,7 @@ import android.view.MotionEvent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 
-/** What each test of this part starts from: the stand-in and a session; and what only this part's screens need. */
+/** What each test of this package starts from: the stand-in and a session; and what only this package's screens need. */
 object Session {
     fun start() {
         StandIn.reset()

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The mine and home tabs' entries to this part's screens, shown by what the user is. */
+/** The mine and home tabs' entries to this package's screens, shown by what the user is. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h4000dp") // room for every row of the tab's grids
 class EntriesTest {

@@ -21,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
 import java.io.File
 
-/** The unreached pages of this part, opened from their own intents: contract template (PDF), 订单合同, 申请成功. */
+/** The unreached pages of this package, opened from their own intents: contract template (PDF), 订单合同, 申请成功. */
 @RunWith(RobolectricTestRunner::class)
 class PagesTest {
     @Before
