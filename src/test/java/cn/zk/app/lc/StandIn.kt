@@ -1,6 +1,7 @@
 package cn.zk.app.lc
 
 import android.os.Looper
+import androidx.core.content.FileProvider
 import cn.zk.app.lc.constance.CommonKeys
 import cn.zk.app.lc.model.UserConfig
 import cn.zk.app.lc.viewmodel.LoginViewModel
@@ -58,6 +59,8 @@ object StandIn {
         Robolectric.setupContentProvider(BasePopupInitializer::class.java)
         // utilcode caches its SPUtils (with the first test's preferences) in a static map
         SPUtils::class.java.getDeclaredField("SP_UTILS_MAP").apply { isAccessible = true }.let { (it.get(null) as MutableMap<*, *>).clear() }
+        // FileProvider keeps the folders of the first test's sandbox in a static cache
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         // the session object outlives the test's application
         UserConfig.reInitConfig()
     }

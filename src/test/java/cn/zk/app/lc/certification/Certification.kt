@@ -7,7 +7,6 @@ import android.net.Uri
 import android.os.Environment
 import android.provider.MediaStore
 import android.view.View
-import androidx.core.content.FileProvider
 import cn.zk.app.lc.R
 import cn.zk.app.lc.StandIn
 import cn.zk.app.lc.constance.CommonKeys
@@ -37,8 +36,6 @@ object Certification {
     fun start(status: String? = null) {
         StandIn.reset()
         CommonKeys.ossEndpoint = oss.url("/").toString()
-        // FileProvider keeps the folders of the first test's sandbox in a static cache
-        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         ShadowSettings.setCanDrawOverlays(false) // utilcode's ToastUtils then shows a system Toast
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
             Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO)
