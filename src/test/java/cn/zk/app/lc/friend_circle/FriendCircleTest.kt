@@ -119,7 +119,9 @@ class FriendCircleTest {
         assertEquals("1.5 km", row.findViewById<TextView>(R.id.item_main_trading_tv_distance).text.toString())
 
         near.binding.txtDistanceSort.performClick()
-        until("sorted by distance") { body("mall-merchant/user/teaMerchantPageV340").endsWith("\"orderBy\":1}") }
+        until("sorted by distance") {
+            body("mall-merchant/user/teaMerchantPageV340").endsWith("\"orderBy\":1}") && near.tradingAdapter!!.data.size == 1
+        }
         near.binding.contentLayout.row(0).performClick()
         val open = shadowOf(act).nextStartedActivity
         assertEquals(ActivityTeaUserDetail::class.java.name, open.component!!.className)
