@@ -61,9 +61,12 @@ class ListsTest {
         StandIn.ok("mall/item/pageItem", page(goods(7, "大红袍")))
         val intent = Intent(RuntimeEnvironment.getApplication(), ActivityBrandDetail::class.java).putExtra("brand_id", 3)
         val act = Robolectric.buildActivity(ActivityBrandDetail::class.java, intent).setup().get()
-        until("brand") { act.binding.tvBrandName.text.toString() == "武夷星" }
+        // The brand data is one LiveData shared by every brand screen, so it may still hold an earlier screen's
+        // brand: only this answer gives the two tabs (全部 and 岩茶).
+        val hotGoods = { act.supportFragmentManager.fragments.filterIsInstance<FragmentHotGoods>().singleOrNull() }
+        until("brand") { act.binding.tvBrandName.text.toString() == "武夷星" && hotGoods()?.fragmentList?.size == 2 }
         assertEquals("id=3", StandIn.sent("mall/brand/getBrandById").last().requestUrl!!.query)
-        val goods = act.supportFragmentManager.fragments.filterIsInstance<FragmentHotGoods>().single().fragmentList[0]
+        val goods = hotGoods()!!.fragmentList[0]
         until("brand goods") { goods.goodsAdapter!!.data.size == 1 }
         assertEquals(true, sentWith("mall/item/pageItem", "\"brandId\":3"))
         StandIn.ok("mall/cart/incrementCart")
