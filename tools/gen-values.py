@@ -10,7 +10,7 @@ ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 JAVA, RES = os.path.join(ROOT, 'src/main/java'), os.path.join(ROOT, 'src/main/res')
 TYPES = {0x01: 'anim', 0x03: 'attr', 0x05: 'color', 0x06: 'dimen', 0x07: 'drawable', 0x08: 'id', 0x0b: 'layout',
          0x0d: 'mipmap', 0x0f: 'string', 0x10: 'style', 0x12: 'xml'}
-# numeric literals that no hand-kept R names: a name from their use
+# the first commit's numeric literals that no hand-kept R names: a name from their use (pinned, so they keep their values)
 NUM_NAMES = {0x7f07005b: 'arrow_right_orange', 0x7f070099: 'check_pay_normal', 0x7f07009a: 'check_pay_selected',
              0x7f0700f4: 'corner_btn_open_normal', 0x7f0700fd: 'corner_btn_open_select',
              0x7f07010e: 'corner_tab_normal_left', 0x7f07010f: 'corner_tab_normal_right',
@@ -206,6 +206,8 @@ def res_name(typ, field):
 def main():
     pins, styleables = pinned()
     names, nums = used()
+    for v, n in NUM_NAMES.items():
+        pins[(TYPES[(v >> 16) & 0xff], n)] = v
     byid = {v: (t, n) for (t, n), v in pins.items()}
     for v, f in sorted(nums.items()):
         typ = TYPES.get((v >> 16) & 0xff)
@@ -214,8 +216,6 @@ def main():
         if v in byid:
             if byid[v][0] != typ:
                 sys.exit(f'{hex(v)} in {f}: {byid[v]} is not a {typ}')
-        elif v in NUM_NAMES:
-            pins[(typ, NUM_NAMES[v])] = v
         else:
             sys.exit(f'{hex(v)} in {f} has no name')
     for (t, n), v in pins.items():

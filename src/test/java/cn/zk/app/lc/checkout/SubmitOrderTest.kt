@@ -88,7 +88,7 @@ class SubmitOrderTest {
         val pay = StandIn.sent("mall/pay/accountPay").single().requestUrl!!
         assertEquals("NO1", pay.queryParameter("orderNo"))
         assertEquals("123456", pay.queryParameter("payPassword"))
-        assertEquals(screen.getString(2131689956), toast())
+        assertEquals(screen.getString(R.string.tip_pay_success), toast())
     }
 
     @Test
@@ -115,7 +115,7 @@ class SubmitOrderTest {
         StandIn.waitFor("the addresses") { StandIn.sent("mall/address/list").isNotEmpty() }
         screen.binding.cb03.performClick()
         tap(screen.binding.tvPostOrder)
-        assertEquals(screen.getString(2131689681), toast())
+        assertEquals(screen.getString(R.string.choose_address_first), toast())
         assertTrue(StandIn.sent("mall/order/submitOrder").isEmpty())
     }
 
