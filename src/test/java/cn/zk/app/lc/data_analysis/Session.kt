@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 object Session {
     fun start() {
         StandIn.reset()
-        UserConfig.setLoginResult(LoginResult(token = "t-p7", userId = 7, custType = 1))
+        UserConfig.setLoginResult(LoginResult(token = "t-analysis", userId = 7, custType = 1))
     }
 
     /** Row [position] of [list], once the app's answer has filled it that far. */
