@@ -109,6 +109,19 @@ class TradeDataTest {
     }
 
     @Test
+    fun reusedChartRowsFollowTheChosenTileWithTheirOwnCharts() {
+        val more = List(5) { "[${chart.format("库存趋势", "stock")}]" }.joinToString(",")
+        StandIn.ok(week + "getWeekLineChartDatas", "[[${chart.format("订单趋势", "order")},${chart.format("客户趋势", "customer")}],$more]")
+        val activity = open()
+        val charts = activity.findViewById<RecyclerView>(R.id.rv_chart_line)
+        Session.row(charts, 5)
+        Session.row(activity.findViewById(R.id.rv_data), 1).performClick() // every row is drawn again, on the views of other rows
+        StandIn.waitFor { Session.row(charts, 0).findViewById<ViewPager2>(R.id.viewPager).currentItem == 1 }
+        assertEquals("客户趋势", Session.row(charts, 0).findViewById<TextView>(R.id.tvTitle).text.toString())
+        assertEquals("库存趋势", Session.row(charts, 1).findViewById<TextView>(R.id.tvTitle).text.toString())
+    }
+
+    @Test
     fun funnelIsDrawnForTheChosenDates() {
         StandIn.ok(week + "getWeekFunelDatas", funnel)
         val activity = open()

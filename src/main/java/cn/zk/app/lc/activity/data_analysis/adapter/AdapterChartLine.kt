@@ -79,7 +79,9 @@ class AdapterChartLine : BaseQuickAdapter<List<LineChartDataItem>, BaseViewHolde
         viewPager.apply {
             this.adapter = adapter
             // On each page change, the title follows the page and exactly one indicator entry is
-            // set to true.
+            // set to true. A reused row first drops the callback of its earlier item, which would
+            // index that item's lists.
+            (getTag(R.id.viewPager) as? ViewPager2.OnPageChangeCallback)?.let { unregisterOnPageChangeCallback(it) }
             registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
                 override fun onPageSelected(position: Int) {
                     super.onPageSelected(position)
@@ -90,7 +92,7 @@ class AdapterChartLine : BaseQuickAdapter<List<LineChartDataItem>, BaseViewHolde
                     listIndicator[position] = true
                     adapterindicator.notifyDataSetChanged()
                 }
-            })
+            }.also { setTag(R.id.viewPager, it) })
         }
 
         // 处理指示器初始化，初始化未第一个阴影
