@@ -4,6 +4,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import cn.zk.app.lc.R
 import cn.zk.app.lc.StandIn
+import cn.zk.app.lc.activity.LaunchActivity
 import cn.zk.app.lc.activity.LoginActivity
 import cn.zk.app.lc.activity.collection.CollectionActivity
 import cn.zk.app.lc.activity.main.ActivityTCMain
@@ -17,6 +18,7 @@ import cn.zk.app.lc.activity.trading_demo.ActivityTradingFloor
 import cn.zk.app.lc.activity.webview.ActiviityCommWebview
 import cn.zk.app.lc.body
 import cn.zk.app.lc.constance.IntentKey
+import cn.zk.app.lc.pass
 import cn.zk.app.lc.popupView
 import cn.zk.app.lc.query
 import cn.zk.app.lc.tap
@@ -31,6 +33,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import unnamed.ConfigManager
@@ -157,6 +160,23 @@ class HomeTest {
         tap(row(goods(main), 1).findViewById(R.id.tv_needSeeCount)) // one price at a time
         assertEquals("请珍惜查看次数", toast())
         assertEquals(1, StandIn.sent("mall/item/distributePriceAuth").size)
+    }
+
+    @Test
+    fun dealerPriceViewEndsAfterTheAppCameBackFromTheBackground() {
+        StandIn.login(status = buyer)
+        StandIn.ok("mall/item/distributePriceAuth", """{"authed":true,"countdown":5,"times":2}""")
+        consented()
+        val launch = Robolectric.buildActivity(LaunchActivity::class.java).setup().get()
+        val screen = Robolectric.buildActivity(ActivityTCMain::class.java, awaitStart(launch, "the main screen")).setup()
+        val main = screen.get()
+        tap(row(goods(main)).findViewById(R.id.tv_needSeeCount))
+        StandIn.waitFor("the price") { texts(row(goods(main))).any { it.contains("331.20") } }
+        screen.pause().stop().restart().start().resume() // the app was in the background for a moment
+        pass(6000)
+        assertTrue(texts(row(goods(main))).none { it.contains("331.20") })
+        tap(row(goods(main), 1).findViewById(R.id.tv_needSeeCount)) // the next price can be viewed
+        StandIn.waitFor("the second view") { StandIn.sent("mall/item/distributePriceAuth").size == 2 }
     }
 
     @Test

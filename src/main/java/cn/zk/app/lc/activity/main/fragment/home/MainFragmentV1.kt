@@ -197,9 +197,14 @@ class MainFragmentV1 : BaseFragment<FragmentMainV1Binding>(), OnRefreshListener,
 
     override fun onStop() {
         if (characterAdapter != null) characterAdapter!!.onStop()
-        // Cancels any running price countdown when the fragment stops.
+        // Cancels any running price countdown when the fragment stops; onStart runs it on.
         launch?.cancel()
         super.onStop()
+    }
+
+    override fun onStart() {
+        super.onStart()
+        if (!canSee) startCountTime(see_position)
     }
 
     override fun onAttach(context: Context) {
