@@ -59,6 +59,8 @@ class DialogGuideCoupon(context: Context) : BasePopupWindow(context) {
 
             override fun instantiateItem(container: ViewGroup, position: Int): Any {
                 val guideCouponView = GuideCouponView(context, null,mDataList[position])
+                // The pager finds the current page by this tag to take its height.
+                guideCouponView.tag = position
 
                 // The callback gets the page position and the button view. The popup closes only
                 // when a callback is set.

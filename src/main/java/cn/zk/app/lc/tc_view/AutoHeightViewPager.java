@@ -7,7 +7,8 @@ import android.view.View;
 import androidx.viewpager.widget.ViewPager;
 
 /**
- * ViewPager whose height follows its current child unless the parent fixes it.
+ * ViewPager whose height follows its current child unless the parent fixes it. The adapter tags
+ * each page with its position, because the children are kept in the order they were added.
  */
 public class AutoHeightViewPager extends ViewPager {
 
@@ -47,7 +48,7 @@ public class AutoHeightViewPager extends ViewPager {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         View view = null;
         int currentItem = getCurrentItem();
-        view = getChildAt(currentItem);
+        view = findViewWithTag(currentItem);
         // The child is re-measured with the pager's own specs so its measured height reflects its
         // content.
         if (view != null) {

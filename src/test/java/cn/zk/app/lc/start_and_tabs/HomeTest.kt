@@ -1,5 +1,6 @@
 package cn.zk.app.lc.start_and_tabs
 
+import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import cn.zk.app.lc.R
@@ -21,6 +22,7 @@ import cn.zk.app.lc.constance.IntentKey
 import cn.zk.app.lc.pass
 import cn.zk.app.lc.popupView
 import cn.zk.app.lc.query
+import cn.zk.app.lc.tc_view.GuideCouponView
 import cn.zk.app.lc.tap
 import cn.zk.app.lc.toast
 import cn.zk.app.lc.withText
@@ -258,5 +260,19 @@ class HomeTest {
         StandIn.waitFor("the coupon guide") { "云岭茶行" in screenTexts() }
         tap(popupView(R.id.btnReceive))
         started(main, LoginActivity::class.java)
+    }
+
+    @Test
+    fun couponGuideIsAsTallAsTheCardItOpensOn() {
+        val coupon = """{"id":3,"couponType":1,"couponName":"满100减10","couponAmount":10.0,"fullAmount":100}"""
+        StandIn.ok("mall-coupon/coupon/listIndexSupportMerchants", """[{"id":1,"couponTaskId":9,"userId":"5","companyIcon":"","companyName":"云岭茶行",""" +
+            """"msg":"新人礼券","couponSupportVoList":[]},{"id":2,"couponTaskId":8,"userId":"6","companyIcon":"","companyName":"易武茶庄",""" +
+            """"msg":"新人礼券","couponSupportVoList":[${List(6) { coupon }.joinToString(",")}]}]""")
+        openMain()
+        StandIn.waitFor("the coupon guide") { "易武茶庄" in screenTexts() } // it opens on the second card
+        val card = generateSequence(withText("易武茶庄") as View) { it.parent as? View }.first { it is GuideCouponView }
+        val claim = card.findViewById<View>(R.id.btnReceive)
+        val shown = Rect()
+        assertTrue(claim.getGlobalVisibleRect(shown) && shown.height() == claim.height)
     }
 }
