@@ -10,6 +10,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.evritec.base.utils.MessageEvent
 import com.google.gson.Gson
+import okhttp3.HttpUrl.Companion.toHttpUrl
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.robolectric.Shadows.shadowOf
@@ -90,6 +91,9 @@ fun body(path: String, index: Int = -1): String = StandIn.sent(path).let { if (i
 
 /** A query parameter of the last request to [path]. */
 fun query(path: String, name: String): String? = StandIn.sent(path).last().requestUrl!!.queryParameter(name)
+
+/** A field of the form body of the request to [path], the last one unless [index] says which. */
+fun field(path: String, name: String, index: Int = -1): String? = "http://form/?${body(path, index)}".toHttpUrl().queryParameter(name)
 
 /** A page of [rows] (JSON objects) as the server's list answers give it. */
 fun page(vararg rows: String, pageNum: Int = 0, hasNext: Boolean = false) =

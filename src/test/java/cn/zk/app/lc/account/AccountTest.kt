@@ -25,6 +25,7 @@ import cn.zk.app.lc.model.UserAddressModel
 import cn.zk.app.lc.model.UserConfig
 import cn.zk.app.lc.popupView
 import cn.zk.app.lc.query
+import cn.zk.app.lc.field
 import cn.zk.app.lc.recordEvents
 import cn.zk.app.lc.tap
 import cn.zk.app.lc.toast
@@ -88,10 +89,9 @@ class AccountTest {
         tap(a.binding.btnComplete)
         StandIn.waitFor("the password set") { a.isFinishing }
         assertEquals("设置成功", toast())
-        val sent = StandIn.sent("mall/user/setPassword")[0].requestUrl!!
-        assertEquals("abc123", sent.queryParameter("loginPassword"))
-        assertEquals("5678", sent.queryParameter("verifyCode"))
-        assertEquals("13812345678", sent.queryParameter("telNo"))
+        assertEquals("abc123", field("mall/user/setPassword", "loginPassword", 0))
+        assertEquals("5678", field("mall/user/setPassword", "verifyCode", 0))
+        assertEquals("13812345678", field("mall/user/setPassword", "telNo", 0))
     }
 
     @Test
@@ -136,10 +136,9 @@ class AccountTest {
         popupView<EditText>(R.id.ed_invite_code).setText("2468")
         tap(popupView<TextView>(R.id.tv_confirm))
         StandIn.waitFor("the pay password set") { a.isFinishing }
-        val sent = StandIn.sent("mall/user/setPayPassword")[0].requestUrl!!
-        assertEquals("135790", sent.queryParameter("payPassword"))
-        assertEquals("2468", sent.queryParameter("verifyCode"))
-        assertEquals("13812345678", sent.queryParameter("telNo"))
+        assertEquals("135790", field("mall/user/setPayPassword", "payPassword", 0))
+        assertEquals("2468", field("mall/user/setPayPassword", "verifyCode", 0))
+        assertEquals("13812345678", field("mall/user/setPayPassword", "telNo", 0))
     }
 
     @Test
@@ -155,7 +154,7 @@ class AccountTest {
         popupView<EditText>(R.id.ed_invite_code).setText("2468")
         tap(popupView<TextView>(R.id.tv_confirm))
         StandIn.waitFor("the pay password set") { a.isFinishing }
-        assertEquals("2468", StandIn.sent("mall/user/setPayPassword")[0].requestUrl!!.queryParameter("verifyCode"))
+        assertEquals("2468", field("mall/user/setPayPassword", "verifyCode", 0))
     }
 
     @Test
@@ -176,7 +175,7 @@ class AccountTest {
         tap(popupView<TextView>(R.id.tv_confirm))
         StandIn.waitFor("the lapsed login") { events.any { it.tag == "token_overdue" } }
         StandIn.waitFor("the error") { toast() == "登录已失效" }
-        assertEquals("123456", query("mall/user/setPayPassword", "payPassword"))
+        assertEquals("123456", field("mall/user/setPayPassword", "payPassword"))
         assertFalse(a.isFinishing)
     }
 

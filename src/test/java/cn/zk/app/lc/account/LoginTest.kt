@@ -11,12 +11,14 @@ import cn.zk.app.lc.constance.IntentKey
 import cn.zk.app.lc.model.UserConfig
 import cn.zk.app.lc.pass
 import cn.zk.app.lc.query
+import cn.zk.app.lc.field
 import cn.zk.app.lc.recordEvents
 import cn.zk.app.lc.tap
 import cn.zk.app.lc.toast
 import com.evritec.base.utils.MessageEvent
 import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -92,9 +94,24 @@ class LoginTest {
         a.binding.cb01.isChecked = true
         tap(a.binding.tvToLogin)
         loggedIn(a)
-        val login = StandIn.sent("mall/login/password")[0].requestUrl!!
-        assertEquals("13912345678", login.queryParameter("mobile"))
-        assertEquals("secret1", login.queryParameter("password"))
+        assertEquals("13912345678", field("mall/login/password", "mobile", 0))
+        assertEquals("secret1", field("mall/login/password", "password", 0))
+    }
+
+    @Test
+    fun passwordTravelsInTheBodyNotTheUrl() {
+        StandIn.ok("mall/login/password", """{"token":"token-9","custType":1,"userId":9}""")
+        val a = open()
+        tap(a.binding.tvTabPasswordLogin)
+        a.binding.etPhoneNum.setText("13912345678")
+        a.binding.etInputPassWord.setText("secret1")
+        a.binding.cb01.isChecked = true
+        tap(a.binding.tvToLogin)
+        loggedIn(a)
+        val login = StandIn.sent("mall/login/password").single()
+        assertFalse(login.requestUrl.toString().contains("secret1"))
+        assertEquals("application/x-www-form-urlencoded", login.getHeader("Content-Type")!!.substringBefore(";"))
+        assertEquals("secret1", field("mall/login/password", "password"))
     }
 
     @Test

@@ -7,6 +7,7 @@ import cn.zk.app.lc.toast
 import cn.zk.app.lc.R
 import cn.zk.app.lc.until
 import cn.zk.app.lc.query
+import cn.zk.app.lc.field
 import cn.zk.app.lc.body
 import cn.zk.app.lc.row
 import android.app.Activity
@@ -44,9 +45,9 @@ class MingAccountTest {
         screen.binding.tvToBind.performClick()
 
         StandIn.waitFor("the bind") { screen.isFinishing }
-        val login = StandIn.sent("customer/login/password").single().requestUrl!!
-        assertEquals("13900000000", login.queryParameter("mobile"))
-        assertEquals("5ebe2294ecd0e0f08eab7690d2a6ee69", login.queryParameter("password")) // MD5, never the text
+        assertEquals(1, StandIn.sent("customer/login/password").size)
+        assertEquals("13900000000", field("customer/login/password", "mobile"))
+        assertEquals("5ebe2294ecd0e0f08eab7690d2a6ee69", field("customer/login/password", "password")) // MD5, never the text
         val bind = StandIn.sent("mall/user/bindMingUser").single().requestUrl!!
         assertEquals("ming-token", bind.queryParameter("mingToken"))
         assertEquals("U100", bind.queryParameter("mingUserNo"))

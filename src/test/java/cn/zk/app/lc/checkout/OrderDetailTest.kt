@@ -9,6 +9,7 @@ import cn.zk.app.lc.tap
 import cn.zk.app.lc.toast
 import cn.zk.app.lc.until
 import cn.zk.app.lc.query
+import cn.zk.app.lc.field
 import cn.zk.app.lc.activity.WebviewActivity
 import cn.zk.app.lc.activity.LargeAmountTransferActivity
 import cn.zk.app.lc.constance.IntentKey
@@ -62,9 +63,9 @@ class OrderDetailTest {
         password("654321")
 
         StandIn.waitFor("the payment") { screen.isFinishing } // the status check finds the order paid
-        val pay = StandIn.sent("mall/pay/accountPay").single().requestUrl!!
-        assertEquals("NO2", pay.queryParameter("orderNo"))
-        assertEquals("654321", pay.queryParameter("payPassword"))
+        assertEquals(1, StandIn.sent("mall/pay/accountPay").size)
+        assertEquals("NO2", field("mall/pay/accountPay", "orderNo"))
+        assertEquals("654321", field("mall/pay/accountPay", "payPassword"))
         assertEquals(screen.getString(R.string.paid), toast())
         assertEquals(android.app.Activity.RESULT_OK, shadowOf(screen).resultCode)
     }
@@ -90,10 +91,10 @@ class OrderDetailTest {
         password("112233")
 
         until("the payment") { screen.isFinishing }
-        assertEquals("NO2", query("mall/pay/mingPay", "orderNo"))
-        assertEquals("C1", query("mall/pay/mingPay", "payCustNo"))
-        assertEquals("U1", query("mall/pay/mingPay", "payUserNo"))
-        assertEquals("112233", query("mall/pay/mingPay", "payPassword"))
+        assertEquals("NO2", field("mall/pay/mingPay", "orderNo"))
+        assertEquals("C1", field("mall/pay/mingPay", "payCustNo"))
+        assertEquals("U1", field("mall/pay/mingPay", "payUserNo"))
+        assertEquals("112233", field("mall/pay/mingPay", "payPassword"))
     }
 
     @Test

@@ -11,6 +11,7 @@ import cn.zk.app.lc.toast
 import cn.zk.app.lc.until
 import cn.zk.app.lc.pass
 import cn.zk.app.lc.query
+import cn.zk.app.lc.field
 import cn.zk.app.lc.body
 import cn.zk.app.lc.popupView
 import cn.zk.app.lc.model.CouponHistoryVoListItem
@@ -85,9 +86,9 @@ class SubmitOrderTest {
         password("123456")
 
         StandIn.waitFor("the payment") { screen.isFinishing }
-        val pay = StandIn.sent("mall/pay/accountPay").single().requestUrl!!
-        assertEquals("NO1", pay.queryParameter("orderNo"))
-        assertEquals("123456", pay.queryParameter("payPassword"))
+        assertEquals(1, StandIn.sent("mall/pay/accountPay").size)
+        assertEquals("NO1", field("mall/pay/accountPay", "orderNo"))
+        assertEquals("123456", field("mall/pay/accountPay", "payPassword"))
         assertEquals(screen.getString(R.string.tip_pay_success), toast())
     }
 
@@ -105,7 +106,8 @@ class SubmitOrderTest {
 
         password("56")
         StandIn.waitFor("the refusal") { toast() == "支付密码错误" }
-        assertEquals("123456", StandIn.sent("mall/pay/accountPay").single().requestUrl!!.queryParameter("payPassword"))
+        assertEquals(1, StandIn.sent("mall/pay/accountPay").size)
+        assertEquals("123456", field("mall/pay/accountPay", "payPassword"))
         assertFalse(screen.isFinishing)
     }
 
@@ -172,9 +174,9 @@ class SubmitOrderTest {
         password("123456")
 
         until("the payment") { screen.isFinishing }
-        assertEquals("C2", query("mall/pay/mingPay", "payCustNo"))
-        assertEquals("U2", query("mall/pay/mingPay", "payUserNo"))
-        assertEquals("123456", query("mall/pay/mingPay", "payPassword"))
+        assertEquals("C2", field("mall/pay/mingPay", "payCustNo"))
+        assertEquals("U2", field("mall/pay/mingPay", "payUserNo"))
+        assertEquals("123456", field("mall/pay/mingPay", "payPassword"))
         assertTrue(StandIn.sent("mall/pay/accountPay").isEmpty())
     }
 

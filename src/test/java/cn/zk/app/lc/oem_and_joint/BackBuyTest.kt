@@ -8,6 +8,7 @@ import cn.zk.app.lc.tap
 import cn.zk.app.lc.toast
 import cn.zk.app.lc.json
 import cn.zk.app.lc.password
+import cn.zk.app.lc.field
 import cn.zk.app.lc.activity.WebviewActivity
 import cn.zk.app.lc.activity.joint_venture.ActivityBackBuy
 import cn.zk.app.lc.constance.IntentKey
@@ -50,8 +51,7 @@ class BackBuyTest {
         act.binding.tvPostOrder.performClick()
         password("112233")
         StandIn.waitFor("bought back") { act.isFinishing }
-        val sent = StandIn.sent("mallPay/pay/rebuyCharge")[0].requestUrl!!
-        assertEquals(listOf("S300", "2", "112233"), listOf("sellNo", "payType", "payPassword").map { sent.queryParameter(it) })
+        assertEquals(listOf("S300", "2", "112233"), listOf("sellNo", "payType", "payPassword").map { field("mallPay/pay/rebuyCharge", it, 0) })
         assertEquals("回购成功", toast())
         assertEquals(Activity.RESULT_OK, shadowOf(act).resultCode)
     }
@@ -67,7 +67,7 @@ class BackBuyTest {
         act.binding.tvPostOrder.performClick()
         password("000000")
         StandIn.waitFor("refusal") { toast() == "支付密码错误" }
-        assertEquals("1", StandIn.sent("mallPay/pay/rebuyCharge")[0].requestUrl!!.queryParameter("payType"))
+        assertEquals("1", field("mallPay/pay/rebuyCharge", "payType", 0))
         assertFalse(act.isFinishing)
 
         StandIn.ok("mallPay/pay/rebuyCharge", """{"productCode":"H5","payInfo":"{\"pay_url\":\"https://pay.example/s300\"}"}""")

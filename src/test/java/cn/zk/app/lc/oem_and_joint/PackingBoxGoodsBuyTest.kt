@@ -5,6 +5,7 @@ import cn.zk.app.lc.R
 import cn.zk.app.lc.StandIn
 import cn.zk.app.lc.toast
 import cn.zk.app.lc.password
+import cn.zk.app.lc.field
 import cn.zk.app.lc.activity.ome_buy.ActivityPackingBoxGoodsBuy
 import cn.zk.app.lc.activity.ome_detail.ActivityOmeDetail
 import cn.zk.app.lc.viewmodel.LoginViewModel
@@ -58,7 +59,7 @@ class PackingBoxGoodsBuyTest {
         StandIn.ok("mall/user/orderDetail", """{"orderNo":"G9","easyStatusName":"已付款"}""")
         password("135790")
         StandIn.waitFor("paid") { act.isFinishing }
-        assertEquals("135790", StandIn.sent("mall/pay/accountPay")[0].requestUrl!!.queryParameter("payPassword"))
+        assertEquals("135790", field("mall/pay/accountPay", "payPassword", 0))
         assertEquals("支付成功", toast())
         assertEquals(ActivityOmeDetail::class.java.name, shadowOf(act).nextStartedActivity.component!!.className)
     }

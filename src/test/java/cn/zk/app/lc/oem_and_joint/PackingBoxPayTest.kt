@@ -7,6 +7,7 @@ import cn.zk.app.lc.StandIn
 import cn.zk.app.lc.tap
 import cn.zk.app.lc.toast
 import cn.zk.app.lc.password
+import cn.zk.app.lc.field
 import cn.zk.app.lc.activity.ome_buy.ActivityPackingBoxPay
 import cn.zk.app.lc.activity.ome_detail.ActivityOmeDetail
 import cn.zk.app.lc.viewmodel.LoginViewModel
@@ -62,7 +63,7 @@ class PackingBoxPayTest {
         StandIn.ok("mall/user/orderDetail", """{"orderNo":"G2","easyStatusName":"已付款"}""")
         password("123456")
         StandIn.waitFor("paid") { act.isFinishing }
-        assertEquals("123456", StandIn.sent("mall/pay/accountPay")[0].requestUrl!!.queryParameter("payPassword"))
+        assertEquals("123456", field("mall/pay/accountPay", "payPassword", 0))
         assertEquals("支付成功", toast())
         val detail = shadowOf(act).nextStartedActivity
         assertEquals(ActivityOmeDetail::class.java.name, detail.component!!.className)

@@ -12,6 +12,7 @@ import cn.zk.app.lc.until
 import cn.zk.app.lc.password
 import cn.zk.app.lc.body
 import cn.zk.app.lc.query
+import cn.zk.app.lc.field
 import cn.zk.app.lc.json
 import cn.zk.app.lc.activity.LargeAmountTransferActivity
 import cn.zk.app.lc.activity.WebviewActivity
@@ -81,7 +82,7 @@ class BuyPackBoxTest {
         password("123456")
         StandIn.waitFor("payment") { screen.isFinishing }
         assertEquals(listOf("P1", "3", "2"), listOf("orderNo", "addressId", "payType").map { query("mall/order/submitOrder", it) })
-        assertEquals("123456", query("mall/pay/accountPay", "payPassword"))
+        assertEquals("123456", field("mall/pay/accountPay", "payPassword"))
         assertEquals(screen.getString(R.string.bind_pay_suc), toast())
         assertEquals(ActivityDeliveryList::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
         // the pick-up screen closes behind it
@@ -117,7 +118,7 @@ class BuyPackBoxTest {
         password("123456")
         StandIn.waitFor("payment") { screen.isFinishing }
         assertEquals("21", query("mall/order/submitOrder", "payType"))
-        assertEquals(listOf("C2", "U2"), listOf("payCustNo", "payUserNo").map { query("mall/pay/mingPay", it) })
+        assertEquals(listOf("C2", "U2"), listOf("payCustNo", "payUserNo").map { field("mall/pay/mingPay", it) })
     }
 
     @Test

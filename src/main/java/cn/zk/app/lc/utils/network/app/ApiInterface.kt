@@ -220,6 +220,8 @@ import cn.zk.app.lc.model.VersionContralDto
 
 import retrofit2.http.POST
 import retrofit2.http.Body
+import retrofit2.http.FieldMap
+import retrofit2.http.FormUrlEncoded
 import retrofit2.http.Query
 import retrofit2.http.QueryMap
 
@@ -402,8 +404,9 @@ interface ApiInterface {
     /**
      * 登陆密码
      */
+    @FormUrlEncoded
     @POST("mall/login/password")
-    suspend fun loginByPassword(@QueryMap params: Map<String, String>): BaseData<LoginResult>
+    suspend fun loginByPassword(@FieldMap params: Map<String, String>): BaseData<LoginResult>
 
     /**
      * 微信授权登陆
@@ -1128,15 +1131,17 @@ interface ApiInterface {
     /**
      * 零售：获取结算
      */
+    @FormUrlEncoded
     @POST("mall/pay/accountPay")
-    suspend fun accountPay(@QueryMap params: Map<String, String?>):BaseData<OrderSubmitResultModel?>
+    suspend fun accountPay(@FieldMap params: Map<String, String?>):BaseData<OrderSubmitResultModel?>
 
 
     /**
      * 零售及升级获取结算
      */
+    @FormUrlEncoded
     @POST("mall/pay/mingPay")
-    suspend fun mingPay(@QueryMap params: Map<String, String?>):BaseData<OrderSubmitResultModel?>
+    suspend fun mingPay(@FieldMap params: Map<String, String?>):BaseData<OrderSubmitResultModel?>
 
     /**
      * 统一支付
@@ -1426,8 +1431,9 @@ suspend fun getMchAuthInfo(): BaseData<MerchantCompanyInfo>
     /**
      * 关联外部id登录
      */
+    @FormUrlEncoded
     @POST("customer/login/password")
-    suspend fun bindMingAccount(@QueryMap params: Map<String, String>):BaseData<BindMindLoginModel>
+    suspend fun bindMingAccount(@FieldMap params: Map<String, String>):BaseData<BindMindLoginModel>
 
     /**
      * 查询客户状态信息
@@ -1593,13 +1599,15 @@ suspend fun getMchAuthInfo(): BaseData<MerchantCompanyInfo>
     /**
      * 设置登录密码
      */
+    @FormUrlEncoded
     @POST("mall/user/setPassword")
-    suspend fun setPassword(@QueryMap params: Map<String,String>): BaseData<String>
+    suspend fun setPassword(@FieldMap params: Map<String,String>): BaseData<String>
     /**
      * 修改支付密码
      */
+    @FormUrlEncoded
     @POST("mall/user/setPayPassword")
-    suspend fun setPayPassword(@QueryMap params: Map<String,String>): BaseData<String>
+    suspend fun setPayPassword(@FieldMap params: Map<String,String>): BaseData<String>
 
     /**
      * 查询发起过的交易
@@ -1664,8 +1672,9 @@ suspend fun getMchAuthInfo(): BaseData<MerchantCompanyInfo>
     /**
      * 用户重购的购物车支付，用于用户在购物车里点击立即支付时调用
      */
+    @FormUrlEncoded
     @POST("mallPay/pay/rebuyCharge")
-    suspend fun rebuyCharge(@QueryMap params: Map<String, String?>): BaseData<ThirdPartySubModel>
+    suspend fun rebuyCharge(@FieldMap params: Map<String, String?>): BaseData<ThirdPartySubModel>
 
     /**
      * 更新快递发货信息
