@@ -94,7 +94,7 @@ class OrderListActivity : MyBaseActivity<ActivityOrderListBinding>(), View.OnCli
             3 -> {
                 binding.tvTypeComplete.setTextColor(getColor(R.color.black_3))
                 binding.tvLine3.visibility = View.VISIBLE
-                easyStatus=3
+                easyStatus=4
             }
         }
         // The page and list are reset before the request, so rows fetched for the new status are

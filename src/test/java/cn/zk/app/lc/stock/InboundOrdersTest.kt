@@ -46,6 +46,19 @@ class InboundOrdersTest {
     }
 
     @Test
+    fun completedTabAsksForCompletedOrders() {
+        StandIn.ok("mall/user/pageOrder", page())
+        val screen = open<OrderListActivity>()
+        StandIn.waitFor("orders") { StandIn.sent("mall/user/pageOrder").size == 1 }
+        tap(screen.binding.cl02)
+        StandIn.waitFor("orders awaiting receipt") { StandIn.sent("mall/user/pageOrder").size == 2 }
+        tap(screen.binding.cl03)
+        StandIn.waitFor("completed orders") { StandIn.sent("mall/user/pageOrder").size == 3 }
+        assert(body("mall/user/pageOrder", 1).contains("\"easyStatus\":3"))
+        assert(body("mall/user/pageOrder", 2).contains("\"easyStatus\":4"))
+    }
+
+    @Test
     fun ordersBeingStored() {
         StandIn.ok("mall/user/pageOrder", page("""{"id":2,"orderNo":"R200","easyStatus":6,"easyStatusName":"入库中","goodsAmount":240.0,""" +
             """"needPayAmount":240.0,"youhuiAmount":0,"commissionAmount":0,"payTime":"2026-12-01"}"""))
