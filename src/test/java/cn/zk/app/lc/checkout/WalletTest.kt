@@ -39,6 +39,7 @@ import cn.zk.app.lc.activity.sub_bank.ActivitySelectSubBank
 import cn.zk.app.lc.constance.IntentKey
 import cn.zk.app.lc.model.AccountBalance
 import cn.zk.app.lc.model.BankCardInfo
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -251,6 +252,21 @@ class WalletTest {
         screen.binding.userAccountList.performClick()
         StandIn.waitFor("the other tab") { StandIn.sent("mall/user/pageWithdrawLog").size == 2 }
         assertEquals("0", StandIn.sent("mall/user/pageWithdrawLog")[1].requestUrl!!.queryParameter("isCommission"))
+    }
+
+    @Test
+    fun aFurtherPageInTheSameMonthAddsNoSecondMonthRow() {
+        val entry = """{"type":0,"title":"提现","withdrawAmount":100,"requestAmount":100,"withdrawFee":0,"monthTotal":200,""" +
+            """"requestStatusName":"审核中","addTime":"2024-05-02 10:00:00","reqBankName":"工商银行","reqBankCardNo":"6222000011"}"""
+        StandIn.ok("mall/user/pageWithdrawLog", page(entry, hasNext = true))
+        val screen = Robolectric.buildActivity(ActivityBalanceList::class.java).setup().get()
+        val refresh = screen.binding.smartRefreshLayout
+        StandIn.waitFor("the first page") { screen.binding.recyclerView.adapter!!.itemCount == 2 && refresh.state == RefreshState.None }
+        StandIn.ok("mall/user/pageWithdrawLog", page(entry.replace("05-02", "05-01"), pageNum = 1))
+        refresh.autoLoadMore() // the user scrolls to the end
+        StandIn.waitFor("the next page") { StandIn.sent("mall/user/pageWithdrawLog").size == 2 && refresh.state == RefreshState.None }
+        assertEquals("1", query("mall/user/pageWithdrawLog", "pageNum"))
+        assertEquals(3, screen.binding.recyclerView.adapter!!.itemCount) // one row for May, then its two entries
     }
 
     @Test

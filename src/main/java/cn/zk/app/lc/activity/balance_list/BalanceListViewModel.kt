@@ -41,11 +41,11 @@ class BalanceListViewModel : BaseViewModel() {
       if (it.code == 0) {
         // Only a code 0 response advances the page, so a failed request reloads the same page.
         index++
-        proTime = ""
         it.data?.let {
           // A response for page 0 replaces the list. Later pages append to it.
           if (it.pageNum == 0) {
             datalist.clear()
+            proTime = ""
           }
           it.list.forEach {
             try {
