@@ -49,9 +49,9 @@ object UserConfig {
 
     val locationAddress: String
         get() {
-            // A non-empty address wins; otherwise the region parts are joined with spaces.
+            // A non-empty address wins; otherwise the set region parts are joined with spaces.
             var address = if (TextUtils.isEmpty(this.address)) {
-                province + " " + city + " " + area
+                listOfNotNull(province, city, area).joinToString(" ")
             } else {
                 this.address.toString()
             }
