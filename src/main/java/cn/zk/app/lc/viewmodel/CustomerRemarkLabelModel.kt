@@ -94,9 +94,6 @@ class CustomerRemarkLabelModel : BaseViewModel() {
             submitSuccess.postValue("")
             return
         }
-        // The cached item takes the new values before the request, whatever the reply.
-        AppCacherManager.teamItem?.remark=cutString
-        AppCacherManager.teamItem?.tagName=tagSelect
         launch({
             val hashMap: HashMap<String, String>? = HashMap()
             hashMap?.put("nextUserId", AppCacherManager.teamItem?.id.toString())
@@ -106,6 +103,9 @@ class CustomerRemarkLabelModel : BaseViewModel() {
         },
                 {
                     if (it.code == 0) {
+                        // The cached item takes the new values only once the server has saved them.
+                        AppCacherManager.teamItem?.remark=cutString
+                        AppCacherManager.teamItem?.tagName=tagSelect
                         // A success reply with null data posts nothing.
                         if (it.data != null) {
                             submitSuccess.postValue("1")

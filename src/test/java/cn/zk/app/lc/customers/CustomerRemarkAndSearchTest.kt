@@ -134,6 +134,23 @@ class CustomerRemarkAndSearchTest {
     }
 
     @Test
+    fun aRemarkTheServerFailedToSaveIsSentAgain() {
+        AppCacherManager.teamItem = Gson().fromJson(teamItem(5, "Wang", tags = "老客", remark = "old"), TeamItem::class.java)
+        AppCacherManager.teamTag.add(SaleTeamTAG(1, "老客"))
+        StandIn.fail("mall/mch/addCustomerRemark", 500, "系统繁忙")
+        val screen = open<CustomerRemarkLabelActivity>()
+        screen.binding.etRemark.setText("buys every spring")
+        screen.binding.saveEdit.performClick()
+        StandIn.waitFor("the failure") { toast() == "系统繁忙" }
+        assertEquals("old", AppCacherManager.teamItem!!.remark)
+        StandIn.ok("mall/mch/addCustomerRemark", "{}")
+        screen.binding.saveEdit.performClick()
+        StandIn.waitFor("the saved remark") { screen.isFinishing }
+        assertEquals(2, StandIn.sent("mall/mch/addCustomerRemark").size)
+        assertEquals("buys every spring", query("mall/mch/addCustomerRemark", "remark"))
+    }
+
+    @Test
     fun anEmptiedRemarkKeepsTheLastOneAndSendsNothing() {
         AppCacherManager.teamItem = Gson().fromJson(teamItem(5, "Wang", tags = "老客", remark = "old"), TeamItem::class.java)
         AppCacherManager.teamTag.add(SaleTeamTAG(1, "老客"))
