@@ -2,12 +2,14 @@ package cn.zk.app.lc.store_management
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import cn.zk.app.lc.R
 import cn.zk.app.lc.StandIn
 import cn.zk.app.lc.activity.commodity_management.ActivityCommodityManage
 import cn.zk.app.lc.row
 import cn.zk.app.lc.tap
 import cn.zk.app.lc.text
+import cn.zk.app.lc.toast
 import cn.zk.app.lc.until
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -42,5 +44,16 @@ class CommodityManageTest {
         tap(list.row(1).findViewById(R.id.showItemTv))
         assertEquals("已展开", list.row(1).text(R.id.showItemTv))
         assertEquals(View.VISIBLE, list.row(1).findViewById<View>(R.id.llLine2).visibility)
+    }
+
+    @Test
+    fun aFailedOrEmptyAnswerEndsTheRefresh() {
+        StandIn.fail("mall-merchant/cooperative/statGoods", 500, "统计失败")
+        val activity = Robolectric.buildActivity(ActivityCommodityManage::class.java).setup().get()
+        val refresh = activity.binding.smartRefreshLayout
+        until("the failure") { toast() == "统计失败" && refresh.state == RefreshState.None }
+        StandIn.ok("mall-merchant/cooperative/statGoods") // success without data
+        refresh.autoRefresh()
+        until("the empty answer") { StandIn.sent("mall-merchant/cooperative/statGoods").size == 2 && refresh.state == RefreshState.None }
     }
 }

@@ -8,6 +8,7 @@ import cn.zk.app.lc.MyBaseActivity
 import cn.zk.app.lc.R
 import cn.zk.app.lc.databinding.ActivityCommonSmartlistBinding
 import cn.zk.app.lc.model.StatGoodsItem
+import com.blankj.utilcode.util.ToastUtils
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import com.scwang.smart.refresh.layout.api.RefreshLayout
@@ -89,6 +90,10 @@ class ActivityCommodityManage : MyBaseActivity<ActivityCommonSmartlistBinding>()
                 if(mlist.size > 0) mlist[0].isOpen = true
                 adapter!!.notifyDataSetChanged()
             }
+        }
+        viewModel.errorData.observe(this@ActivityCommodityManage){
+            finishReflushView(binding.smartRefreshLayout)
+            ToastUtils.showLong(it.errorMessage)
         }
     }
 

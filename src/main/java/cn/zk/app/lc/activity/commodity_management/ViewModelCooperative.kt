@@ -11,11 +11,9 @@ class ViewModelCooperative: BaseViewModel() {
     fun getStatGoods(){
         launch({ApiService.create.getStatGoods()},{
             // Code 0 means success. Any other code goes to errorData with the server's code and
-            // msg. A success with null data posts nothing.
+            // msg. A success with null data posts null.
             if (it.code == 0) {
-                it.data?.let { it1 ->
-                    getStatGoodsSuccessLiveData.postValue(it1)
-                } // 数据请求成功
+                getStatGoodsSuccessLiveData.postValue(it.data) // 数据请求成功
             } else {
                 val apiException = ApiException(it.code,it.msg)
                 errorData.postValue(apiException)
