@@ -5,11 +5,14 @@ import android.content.Intent
 import android.view.View
 import cn.zk.app.lc.R
 import cn.zk.app.lc.StandIn
+import androidx.lifecycle.ViewModelProvider
 import cn.zk.app.lc.activity.ome_select_goods.ActivityOemChooseTransfer
+import cn.zk.app.lc.activity.ome_select_goods.OemChooseTransferViewModel
 import cn.zk.app.lc.body
 import cn.zk.app.lc.constance.IntentKey
 import cn.zk.app.lc.model.GoodsItem
 import cn.zk.app.lc.page
+import cn.zk.app.lc.query
 import cn.zk.app.lc.row
 import cn.zk.app.lc.tap
 import cn.zk.app.lc.text
@@ -56,6 +59,21 @@ class OemChooseTransferTest {
         @Suppress("UNCHECKED_CAST")
         val chosen = shadowOf(act).resultIntent.getSerializableExtra(IntentKey.TRANSFER_GOODS_ORDER_MODEL) as List<GoodsItem>
         assertEquals(listOf(32 to 2), chosen.map { it.id to it.editCount })
+    }
+
+    @Test
+    fun refreshAfterMorePagesAsksForTheFirstPage() {
+        StandIn.ok("mall/item/pageItem", page(box(31), hasNext = true))
+        val act = open()
+        val list = act.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerView)
+        StandIn.waitFor("first page") { list.adapter!!.itemCount == 1 }
+        StandIn.ok("mall/item/pageItem", page(box(32), pageNum = 1))
+        ViewModelProvider(act)[OemChooseTransferViewModel::class.java].getNextPage() // the user scrolls to the end (the screen's load-more listener)
+        StandIn.waitFor("second page") { list.adapter!!.itemCount == 2 }
+        StandIn.ok("mall/item/pageItem", page(box(33)))
+        act.binding.smartRefreshLayout.autoRefresh()
+        StandIn.waitFor("refresh") { StandIn.sent("mall/item/pageItem").size == 3 }
+        assertEquals("0", query("mall/item/pageItem", "pageNum"))
     }
 
     @Test

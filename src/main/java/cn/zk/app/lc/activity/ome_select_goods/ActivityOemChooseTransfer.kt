@@ -79,9 +79,10 @@ class ActivityOemChooseTransfer : MyBaseActivity<ActivityOemChooseTransferBindin
 
     fun initReflush() {
         binding.smartRefreshLayout.setEnableLoadMore(true)
-        // Pull-to-refresh reloads through the same call as the first load; load-more asks for the
-        // next page.
+        // Pull-to-refresh reloads from page 0 through the same call as the first load; load-more
+        // asks for the next page.
         binding.smartRefreshLayout.setOnRefreshListener {
+            viewModel.pageNum = 0
             viewModel.getBrandGoodsList2()
         }
         binding.smartRefreshLayout.setOnLoadMoreListener {
