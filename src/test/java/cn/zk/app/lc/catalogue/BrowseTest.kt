@@ -226,6 +226,17 @@ class BrowseTest {
     }
 
     @Test
+    fun usersSearchSendsItsKeyword() {
+        val act = Robolectric.buildActivity(ActivitySearchGoodsCustomer::class.java).setup().get()
+        act.binding.tabLayout.getTabAt(1)!!.select()
+        until("users page") { act.fragCustomer!!.isResumed }
+        StandIn.ok("mall-merchant/user/teaMerchantIndexPage", page())
+        act.binding.searchText.setText("甲")
+        act.binding.searchText.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        until("the keyword") { StandIn.sent("mall-merchant/user/teaMerchantIndexPage").any { it.requestUrl!!.queryParameter("keyWord") == "甲" } }
+    }
+
+    @Test
     fun goodsSearchFromATagListSearchesAHotTag() {
         val list = Robolectric.buildActivity(ActivitySpecialList::class.java, Intent().putExtra("title", "岩茶精选")).setup().get()
         list.binding.searchView.performClick()

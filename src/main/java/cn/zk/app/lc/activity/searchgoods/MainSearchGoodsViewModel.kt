@@ -80,6 +80,7 @@ class MainSearchGoodsViewModel : AddToCartBtnViewModel(){
                     HashMap()
                 pageMap["pageNum"] = pageNum.toString()
                 pageMap["pageSize"] = "15"
+                pageMap["keyWord"] = keyWord
                 val param =
                     TeaMerchantDTO(
                         if (UserConfig.latitude == 0.0) null else UserConfig.latitude,
