@@ -10,6 +10,7 @@ import cn.zk.app.lc.until
 import cn.zk.app.lc.activity.reservation.ActivityReservation
 import cn.zk.app.lc.activity.reservation.FragmentReservation
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -49,5 +50,17 @@ class ReservationTest {
         assertEquals("""{"idProductItem":7}""", body("mall/stockSubscribe/submit"))
         assertEquals(9, list.adapter!!.data[0].idSubscribe)
         assertTrue(list.commitDialog!!.isShowing) // 预约成功
+    }
+
+    @Test
+    fun aFailedCancelHidesTheLoading() {
+        StandIn.ok("mall/stockSubscribe/page", page(goods(7, "大红袍", ""","notifyStatus":0,"idSubscribe":5,"subscribeTime":"2024-05-01"""")))
+        val act = Robolectric.buildActivity(ActivityReservation::class.java).setup().get()
+        val list = (act.fragmentList[0] as FragmentReservation)
+        until("reservations") { list.adapter!!.data.size == 1 }
+        StandIn.fail("mall/stockSubscribe/delete", 500, "服务繁忙")
+        list.binding.layoutRv.row(0).findViewById<View>(R.id.item_cancel_tv).performClick()
+        until("the failure") { list.viewModel!!.errorData.value != null }
+        assertFalse(list.loadingView!!.isShowing)
     }
 }

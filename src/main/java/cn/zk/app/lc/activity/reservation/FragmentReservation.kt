@@ -45,7 +45,8 @@ class FragmentReservation(var type: Int, var title: String) :
         // set a new list.
         adapter?.setNewInstance(viewModel!!.dataList)
         if (!binding.smartRefreshLayout.autoRefresh()) {
-            // Only this first load shows the loading indicator, and the list observer hides it.
+            // Only this first load shows the loading indicator, and the list or error observer
+            // hides it.
             showLoading()
             viewModel!!.pageIndex = 0
             viewModel!!.getGoodsList()
@@ -98,6 +99,7 @@ class FragmentReservation(var type: Int, var title: String) :
         viewModel!!.errorData.observe(
             this
         ) { e: ApiException? ->
+            hitLoading()
             binding.smartRefreshLayout.finishRefresh()
             binding.smartRefreshLayout.finishLoadMore()
             binding.smartRefreshLayout.setNoMoreData(false)
