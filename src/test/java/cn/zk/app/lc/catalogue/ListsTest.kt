@@ -11,7 +11,9 @@ import cn.zk.app.lc.until
 import cn.zk.app.lc.query
 import cn.zk.app.lc.R
 import cn.zk.app.lc.activity.CategoryActivity
+import androidx.lifecycle.ViewModelProvider
 import cn.zk.app.lc.activity.brand_detail.ActivityBrandDetail
+import cn.zk.app.lc.activity.brand_detail.GoodDetaiBrandFragmentlViewModel
 import cn.zk.app.lc.activity.brand_detail.fragment.FragmentHotGoods
 import cn.zk.app.lc.activity.brand_detail.fragment.FragmentIntroduction
 import cn.zk.app.lc.activity.brand_list.ActivityBrandList
@@ -22,6 +24,7 @@ import cn.zk.app.lc.activity.jointly.ActivityJointly
 import cn.zk.app.lc.activity.main.fragment.catogery.Category01Fragment
 import cn.zk.app.lc.activity.special_list.ActivitySpecialList
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -61,8 +64,7 @@ class ListsTest {
         StandIn.ok("mall/item/pageItem", page(goods(7, "大红袍")))
         val intent = Intent(RuntimeEnvironment.getApplication(), ActivityBrandDetail::class.java).putExtra("brand_id", 3)
         val act = Robolectric.buildActivity(ActivityBrandDetail::class.java, intent).setup().get()
-        // The brand data is one LiveData shared by every brand screen, so it may still hold an earlier screen's
-        // brand: only this answer gives the two tabs (全部 and 岩茶).
+        // The brand name and the two tabs (全部 and 岩茶) come from this answer.
         val hotGoods = { act.supportFragmentManager.fragments.filterIsInstance<FragmentHotGoods>().singleOrNull() }
         until("brand") { act.binding.tvBrandName.text.toString() == "武夷星" && hotGoods()?.fragmentList?.size == 2 }
         assertEquals("id=3", StandIn.sent("mall/brand/getBrandById").last().requestUrl!!.query)
@@ -76,6 +78,17 @@ class ListsTest {
 
         act.binding.llIntroduction.performClick() // the intro tab
         until("intro") { act.supportFragmentManager.fragments.filterIsInstance<FragmentIntroduction>().singleOrNull()?.textAdapter?.data == listOf("岩茶世家") }
+    }
+
+    @Test
+    fun aSecondBrandPageDoesNotShowTheFirstBrand() {
+        StandIn.ok("mall/brand/getBrandById", """{"id":3,"brandName":"武夷星","brandIcon":"","brandDescription":"","images":[],"categoriesList":[]}""")
+        val first = Robolectric.buildActivity(ActivityBrandDetail::class.java, Intent().putExtra("brand_id", 3)).setup().get()
+        until("brand") { first.binding.tvBrandName.text.toString() == "武夷星" }
+        StandIn.fail("mall/brand/getBrandById", 500, "服务繁忙")
+        val second = Robolectric.buildActivity(ActivityBrandDetail::class.java, Intent().putExtra("brand_id", 4)).setup().get()
+        until("the failure") { ViewModelProvider(second)[GoodDetaiBrandFragmentlViewModel::class.java].errorData.value != null }
+        assertNotEquals("武夷星", second.binding.tvBrandName.text.toString())
     }
 
     @Test

@@ -99,7 +99,7 @@ class ActivityBrandDetail : MyBaseActivity<ActivityBrandDetailBinding>(), View.O
     override fun observe() {
 
         // Every emission, null included, selects the hot goods tab again.
-        GoodDetaiBrandFragmentlViewModel.instance.brandDataLiveDate.observe(this) {
+        brandDetailViewModel.brandDataLiveDate.observe(this) {
             //默认选中热品
             changeFragmentAndColor(0)
             if (it != null) {

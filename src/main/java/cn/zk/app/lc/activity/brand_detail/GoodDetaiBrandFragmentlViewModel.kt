@@ -16,12 +16,9 @@ class GoodDetaiBrandFragmentlViewModel : AddToCartBtnViewModel() {
     var goodListLiveData = MutableLiveData<PageInfo<GoodsItem>>()
 
     /**
-     * Held in the companion object, so one brandDataLiveDate is shared by every instance of this
-     * view model, and observers see the last brand loaded by any of them.
+     * Held by each instance, so observers see only the brand that this view model loaded.
      */
-    companion object instance {
-        val brandDataLiveDate = MutableLiveData<BrandDetail>()
-    }
+    val brandDataLiveDate = MutableLiveData<BrandDetail>()
 
     /**
      * 获取品牌下的所有商品

@@ -49,9 +49,9 @@ class FragmentHotGoods : BaseFragment<FragmentBrandHotBinding>() {
 
     @SuppressLint("SuspiciousIndentation")
     override fun observe() {
-        // Every non-null emission of the shared brand data rebuilds all tabs and pages; null
+        // Every non-null emission of the host screen's brand data rebuilds all tabs and pages; null
         // emissions are ignored.
-        GoodDetaiBrandFragmentlViewModel.instance.brandDataLiveDate.observe(this, {
+        getViewModel2(GoodDetaiBrandFragmentlViewModel::class.java).brandDataLiveDate.observe(this, {
             if (it == null) {
                 return@observe
             }

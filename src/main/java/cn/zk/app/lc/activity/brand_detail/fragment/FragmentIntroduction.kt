@@ -44,7 +44,7 @@ class FragmentIntroduction : BaseFragment<LayoutRecycleviewBinding>() {
 
     override fun observe() {
         // Null emissions leave the current text in place.
-        GoodDetaiBrandFragmentlViewModel.instance.brandDataLiveDate.observe(this, Observer {
+        getViewModel2(GoodDetaiBrandFragmentlViewModel::class.java).brandDataLiveDate.observe(this, Observer {
             if (it == null)
                 return@Observer
             // Cleared so the list always holds one item, the latest brand description.

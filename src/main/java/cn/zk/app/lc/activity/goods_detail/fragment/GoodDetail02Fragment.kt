@@ -70,9 +70,8 @@ class GoodDetail02Fragment :
     }
 
     override fun observe() {
-        // Brand info is observed on the shared instance, while the goods list is observed on the
-        // viewModel field.
-        GoodDetaiBrandFragmentlViewModel.instance.brandDataLiveDate.observe(this, androidx.lifecycle.Observer {
+        // Brand info and the goods list are both observed on the viewModel field.
+        viewModel.brandDataLiveDate.observe(this, androidx.lifecycle.Observer {
             it?.let {
                 GlideUtils.commonImage(
                     requireContext(),
