@@ -6,6 +6,7 @@ import cn.zk.app.lc.body
 import cn.zk.app.lc.toast
 import cn.zk.app.lc.query
 import cn.zk.app.lc.text
+import android.content.Intent
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import androidx.recyclerview.widget.RecyclerView
@@ -26,6 +27,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
@@ -69,6 +71,15 @@ class CustomerOrdersTest {
         val flow = shadowOf(screen).nextStartedActivity
         assertEquals(SaleOrdertTradeFlowingActivity::class.java.name, flow.component!!.className)
         assertEquals("P100", flow.getStringExtra(IntentKey.ORDER_NO))
+    }
+
+    @Test
+    fun oneCustomersOrdersAfterTheScreenIsRecreated() {
+        val customer = Gson().fromJson(teamItem(5, "Wang"), TeamItem::class.java)
+        val intent = Intent(RuntimeEnvironment.getApplication(), ActivityCustomerOrderOld::class.java).putExtra("data", customer).putExtra("type", 1)
+        val screen = Robolectric.buildActivity(ActivityCustomerOrderOld::class.java, intent).setup().recreate().get() // e.g. after a rotation
+        val pickUp = screen.supportFragmentManager.fragments.filterIsInstance<FragmentPickUpOrder>().single()
+        assertEquals(listOf("12.5", "3"), listOf(pickUp.binding.tvPickupAmount, pickUp.binding.tvOddNum).map { it.text.toString() })
     }
 
     @Test

@@ -26,9 +26,12 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
  * Lists one team member's pick-up orders with pull-to-refresh, load-more and a time filter. The
  * team member is fixed when the fragment is built.
  */
-class FragmentPickUpOrder(data: TeamItem) : BaseFragment<FragmentCustomerOrderBinding>() , OnItemChildClickListener ,
+class FragmentPickUpOrder() : BaseFragment<FragmentCustomerOrderBinding>() , OnItemChildClickListener ,
     OnItemClickListener , OnLoadMoreListener , OnRefreshListener{
 
+    constructor(data: TeamItem) : this() {
+        arguments = Bundle().apply { putSerializable("data", data) }
+    }
 
     var adapterTakeDelivery: TakeDeliveryAdapter? = null
 
@@ -36,7 +39,7 @@ class FragmentPickUpOrder(data: TeamItem) : BaseFragment<FragmentCustomerOrderBi
 
     var mutableListOf:MutableList<SaleType>?=null
     var viewModel: TakeDeliveryViewModel? = null
-    var data: TeamItem? = data
+    val data: TeamItem? get() = arguments?.getSerializable("data") as TeamItem?
 
     fun finishReflushView(refreshView: SmartRefreshLayout){
         if (refreshView.isLoading()){
