@@ -7,6 +7,7 @@ import cn.zk.app.lc.toast
 import cn.zk.app.lc.query
 import cn.zk.app.lc.text
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import androidx.recyclerview.widget.RecyclerView
@@ -15,6 +16,7 @@ import cn.zk.app.lc.StandIn
 import cn.zk.app.lc.activity.SaleOrderActivity
 import cn.zk.app.lc.activity.SaleOrdertTradeFlowingActivity
 import cn.zk.app.lc.activity.customer_manager.customer_order.ActivityCustomerOrderOld
+import cn.zk.app.lc.activity.customer_manager.customer_order.FragmentBuyOrder
 import cn.zk.app.lc.activity.customer_manager.customer_order.FragmentPickUpOrder
 import cn.zk.app.lc.activity.customer_order.ActivityCustomerOrder
 import cn.zk.app.lc.activity.take_delivery.ActivityTakeDelivery
@@ -77,9 +79,14 @@ class CustomerOrdersTest {
     fun oneCustomersOrdersAfterTheScreenIsRecreated() {
         val customer = Gson().fromJson(teamItem(5, "Wang"), TeamItem::class.java)
         val intent = Intent(RuntimeEnvironment.getApplication(), ActivityCustomerOrderOld::class.java).putExtra("data", customer).putExtra("type", 1)
-        val screen = Robolectric.buildActivity(ActivityCustomerOrderOld::class.java, intent).setup().recreate().get() // e.g. after a rotation
+        val opened = Robolectric.buildActivity(ActivityCustomerOrderOld::class.java, intent).setup()
+        opened.get().binding.tabLayout.getTabAt(1)!!.select()
+        shadowOf(Looper.getMainLooper()).idle()
+        val screen = opened.recreate().get() // e.g. after a rotation
         val pickUp = screen.supportFragmentManager.fragments.filterIsInstance<FragmentPickUpOrder>().single()
         assertEquals(listOf("12.5", "3"), listOf(pickUp.binding.tvPickupAmount, pickUp.binding.tvOddNum).map { it.text.toString() })
+        val purchases = screen.supportFragmentManager.fragments.filterIsInstance<FragmentBuyOrder>().single()
+        assertEquals(listOf("99.0", "4"), listOf(purchases.binding.tvPickupAmount, purchases.binding.tvOddNum).map { it.text.toString() })
     }
 
     @Test

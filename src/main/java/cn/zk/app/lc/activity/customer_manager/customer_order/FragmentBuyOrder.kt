@@ -30,9 +30,13 @@ import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 
-class FragmentBuyOrder(data: TeamItem): BaseFragment<FragmentCustomerOrderBinding>(), OnItemChildClickListener, OnItemClickListener, OnLoadMoreListener, OnRefreshListener {
+class FragmentBuyOrder(): BaseFragment<FragmentCustomerOrderBinding>(), OnItemChildClickListener, OnItemClickListener, OnLoadMoreListener, OnRefreshListener {
 
-    var data: TeamItem? = data
+    constructor(data: TeamItem) : this() {
+        arguments = Bundle().apply { putSerializable("data", data) }
+    }
+
+    val data: TeamItem? get() = arguments?.getSerializable("data") as TeamItem?
     var adapter: SaleOrderAdapter? = null
     var type_time = 0
     var pageIndex = 0
