@@ -17,6 +17,7 @@ import cn.zk.app.lc.activity.LogisticsActivity
 import cn.zk.app.lc.activity.certificate.ActivityCertificate
 import cn.zk.app.lc.activity.deliverylist.ActivityDeliveryList
 import cn.zk.app.lc.activity.deliverylist.ActivityModifyAddress
+import cn.zk.app.lc.activity.deliverylist.FragDeliveryList
 import cn.zk.app.lc.activity.order_details.OrderDetailActivity
 import cn.zk.app.lc.constance.IntentKey
 import cn.zk.app.lc.activity.teauser_detail.invoicing.ActivityBatchInvoicing
@@ -28,7 +29,9 @@ import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** My pick-up orders: confirm receipt of a shipped order, ask for an invoice of a completed one; track logistics. */
@@ -56,6 +59,19 @@ class PickUpListTest {
         tap(popupView(R.id.dialog_confirm_btn))
         StandIn.waitFor("receipt") { list.binding.layoutRv.row(0).text(R.id.tv_status) == "已完成" }
         assertEquals("D77", query("mall/user/confirmReceipt", "sendNo"))
+    }
+
+    @Test
+    fun theSameListsAfterTheScreenIsRecreated() {
+        StandIn.ok("mall/user/pageSend", page(order(4)))
+        val opened = Robolectric.buildActivity(ActivityDeliveryList::class.java,
+            Intent(RuntimeEnvironment.getApplication(), ActivityDeliveryList::class.java).putExtra("type", 2)).setup()
+        StandIn.waitFor("pick-up orders") { opened.get().fragmentList[2].adapter?.data?.size == 1 }
+        val asked = StandIn.sent("mall/user/pageSend").map { it.requestUrl!!.queryParameter("sendStatus") }
+        val screen = opened.recreate().get() // e.g. after a rotation
+        StandIn.waitFor("the lists again") { StandIn.sent("mall/user/pageSend").size >= 2 * asked.size }
+        assertEquals(asked.toSet(), StandIn.sent("mall/user/pageSend").drop(asked.size).map { it.requestUrl!!.queryParameter("sendStatus") }.toSet())
+        StandIn.waitFor("the orders again") { screen.supportFragmentManager.fragments.filterIsInstance<FragDeliveryList>().any { it.adapter?.data?.size == 1 } }
     }
 
     @Test

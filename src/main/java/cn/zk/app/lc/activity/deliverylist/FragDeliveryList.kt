@@ -39,7 +39,12 @@ import unnamed.BottomSheetCallback
 /**
  * 发货列表
  */
-class FragDeliveryList(var sendStatus: Int) : BaseFragment<LayoutRecycleviewBinding>(), OnRefreshListener, OnLoadMoreListener, OnItemClickListener,OnItemChildClickListener {
+class FragDeliveryList() : BaseFragment<LayoutRecycleviewBinding>(), OnRefreshListener, OnLoadMoreListener, OnItemClickListener,OnItemChildClickListener {
+    constructor(sendStatus: Int) : this() {
+        arguments = Bundle().apply { putInt("sendStatus", sendStatus) }
+    }
+
+    val sendStatus: Int get() = requireArguments().getInt("sendStatus")
     private lateinit var viewModel: DeliveryListViewModel
     private var pageIndex = 0
     var itemSelect: DeliveryItem? = null
