@@ -19,6 +19,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.util.Calendar
@@ -46,6 +47,19 @@ class OutboundTest {
         StandIn.waitFor("retail outbound") { retail.view != null && retail.binding.tvOrderCount.text.toString() == "2" }
         assert(body("mall/user/customerPageOrder").contains("\"orderType\":1"))
         assertEquals("960.0", retail.binding.tvOrderTotalCost.text.toString())
+    }
+
+    @Test
+    fun retailOrdersAfterTheScreenIsRecreated() {
+        StandIn.ok("mall/user/pageSend", page())
+        StandIn.ok("mall/user/customerPageOrder", """{"orderAmount":960.0,"orderCount":2,"page":${page()}}""")
+        val opened = Robolectric.buildActivity(ActivityOutBound::class.java).setup()
+        opened.get().binding.viewPager.currentItem = 2
+        StandIn.waitFor("retail outbound") { StandIn.sent("mall/user/customerPageOrder").any { it.body.clone().readUtf8().contains("\"orderType\":1") } }
+        val asked = StandIn.sent("mall/user/customerPageOrder").size
+        val screen = opened.recreate().get() // e.g. after a rotation
+        StandIn.waitFor("retail outbound again") { StandIn.sent("mall/user/customerPageOrder").drop(asked).any { it.body.clone().readUtf8().contains("\"orderType\":1") } }
+        StandIn.waitFor("its totals") { screen.supportFragmentManager.fragments.filterIsInstance<FragOutBound>().any { it.view != null && it.binding.tvOrderCount.text.toString() == "2" } }
     }
 
     @Test

@@ -30,10 +30,16 @@ import java.util.Date
 /**
  * Paged sale-order list for one saleOrderType, filtered by year and month.
  */
-class FragOutBound(var saleOrderType: Int) :
+class FragOutBound() :
     BaseFragment<FragOutboundBinding>(),
     OnItemChildClickListener,
     OnItemClickListener, OnLoadMoreListener, OnRefreshListener {
+
+    constructor(saleOrderType: Int) : this() {
+        arguments = Bundle().apply { putInt("saleOrderType", saleOrderType) }
+    }
+
+    val saleOrderType: Int get() = requireArguments().getInt("saleOrderType")
 
     //订单列表
     var adapter: SaleOrderAdapter? = null
