@@ -8,12 +8,15 @@ import cn.zk.app.lc.withText
 import cn.zk.app.lc.row
 import cn.zk.app.lc.text
 import cn.zk.app.lc.body
+import cn.zk.app.lc.query
 import cn.zk.app.lc.page
 import cn.zk.app.lc.activity.SaleOrdertTradeFlowingActivity
 import cn.zk.app.lc.activity.deliverylist.FragDeliveryList
 import cn.zk.app.lc.activity.outbound.ActivityOutBound
 import cn.zk.app.lc.activity.outbound.FragOutBound
 import cn.zk.app.lc.constance.IntentKey
+import com.scwang.smart.refresh.footer.ClassicsFooter
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -47,6 +50,25 @@ class OutboundTest {
         StandIn.waitFor("retail outbound") { retail.view != null && retail.binding.tvOrderCount.text.toString() == "2" }
         assert(body("mall/user/customerPageOrder").contains("\"orderType\":1"))
         assertEquals("960.0", retail.binding.tvOrderTotalCost.text.toString())
+    }
+
+    @Test
+    fun aMonthWithMorePagesAfterALastPage() {
+        StandIn.ok("mall/user/pageSend", page())
+        StandIn.ok("mall/user/customerPageOrder", """{"orderAmount":960.0,"orderCount":1,"page":${page("""{"id":1,"buyerId":2,"orderNo":"R1","orderStatus":3,"orderItemList":[]}""")}}""")
+        val screen = open<ActivityOutBound>(IntentKey.SALE_ORDER_TYPE to 1)
+        screen.binding.viewPager.currentItem = 2
+        val retail = screen.fragmentList[2] as FragOutBound
+        StandIn.waitFor("retail outbound, its last page") { retail.view != null && retail.adapter?.data?.size == 1 }
+        StandIn.ok("mall/user/customerPageOrder", """{"orderAmount":960.0,"orderCount":20,"page":${page("""{"id":2,"buyerId":2,"orderNo":"R2","orderStatus":3,"orderItemList":[]}""", hasNext = true)}}""")
+        tap(retail.binding.tvDataStr)
+        tap(withText("确定")!!) // this month
+        val refresh = retail.binding.smartRefreshLayout
+        StandIn.waitFor("the month's first page") { retail.adapter?.data?.singleOrNull()?.orderNo == "R2" && refresh.state == RefreshState.None }
+        refresh.setRefreshFooter(ClassicsFooter(screen)) // as the app's layout gives it
+        assertTrue(refresh.autoLoadMore()) // the user pulls up for more
+        StandIn.waitFor("the month's next page") { StandIn.sent("mall/user/customerPageOrder").size == 3 }
+        assertEquals("1", query("mall/user/customerPageOrder", "pageNum"))
     }
 
     @Test

@@ -70,6 +70,7 @@ class FragOutBound() :
 
             binding.tvDataStr.text = "" + year + "-" + month
 
+            binding.smartRefreshLayout.setNoMoreData(false)
             pageIndex = 0
             viewModel.getCustomerPageOrder(saleOrderType, year, month, pageIndex, "")
 
