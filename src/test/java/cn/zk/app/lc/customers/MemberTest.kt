@@ -34,6 +34,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -152,6 +153,18 @@ class MemberTest {
         screen.binding.tvTab2.performClick()
         StandIn.waitFor("the second tab") { StandIn.sent("mall-merchant/member/pageMemberSellItem").size == 2 }
         assertEquals("3", query("mall-merchant/member/pageMemberSellItem", "sellStatus"))
+    }
+
+    @Test
+    fun resaleListingsAfterTheScreenIsRecreated() {
+        StandIn.ok("mall-merchant/member/pageMemberSellItem", page("""{"itemName":"老白茶","sellNo":"L1","sellStatusStr":"挂售中","sellTime":"2024-03-01",""" +
+            """"endTime":"2024-04-01","sellStatus":1,"itemImg":""}"""))
+        val listings = { StandIn.sent("mall-merchant/member/pageMemberSellItem").map { it.requestUrl!!.queryParameter("sellStatus") } }
+        val opened = Robolectric.buildActivity(ActivityMemberTransferManaget::class.java).setup()
+        opened.get().binding.tvTab2.performClick()
+        StandIn.waitFor("two tabs' listings") { listings().size == 2 }
+        opened.recreate() // e.g. after a rotation
+        StandIn.waitFor("the second tab's listings again") { "3" in listings().drop(2) }
     }
 
     @Test

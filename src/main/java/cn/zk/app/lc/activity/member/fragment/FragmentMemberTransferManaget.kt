@@ -34,9 +34,14 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
 /**
  * 转卖管理
  */
-class FragmentMemberTransferManaget(var sellStatus: Int) :
+class FragmentMemberTransferManaget() :
     BaseFragment<LayoutRecycleviewBinding>(), OnItemClickListener, OnItemChildClickListener,
     OnLoadMoreListener, OnRefreshListener {
+    constructor(sellStatus: Int) : this() {
+        arguments = Bundle().apply { putInt("sellStatus", sellStatus) }
+    }
+
+    val sellStatus: Int get() = requireArguments().getInt("sellStatus")
     /**
      * Only set when the host activity is ActivityMemberTransferManaget; stays null otherwise.
      */
