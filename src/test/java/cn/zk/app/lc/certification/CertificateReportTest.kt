@@ -65,6 +65,16 @@ class CertificateReportTest {
     }
 
     @Test
+    fun theCertificateAfterTheScreenIsRecreated() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), ActivityCertificateReport::class.java).putExtra("data", "9").putExtra("itemId", "5")
+        val opened = Robolectric.buildActivity(ActivityCertificateReport::class.java, intent).setup()
+        StandIn.waitFor("the certificate") { certificate(opened.get()).binding.goodsByCode.text == "0xABC" }
+        val screen = opened.recreate().get() // e.g. after a rotation
+        StandIn.waitFor("the certificate again") { StandIn.sent("mall/user/getCert").size >= 2 && certificate(screen).binding.goodsByCode.text == "0xABC" }
+        assertEquals(listOf("9"), StandIn.sent("mall/user/getCert").map { it.requestUrl!!.queryParameter("badgeCodeId") }.distinct())
+    }
+
+    @Test
     fun aPickUpOrdersCertificateHasNoItemForTheReportTab() {
         val screen = open("7") // ActivityCertificate gives only the certificate's id
         tap(screen.binding.tvReport)

@@ -21,7 +21,12 @@ import cn.zk.app.lc.utils.ToolShareToSys
 import com.evritec.base.base.BaseFragment
 import com.evritec.base.utils.LaunchUtils
 
-class FragmentCertificate(var cId: String) : BaseFragment<FragmentCertificateBinding>() {
+class FragmentCertificate() : BaseFragment<FragmentCertificateBinding>() {
+    constructor(cId: String) : this() {
+        arguments = Bundle().apply { putString("cId", cId) }
+    }
+
+    val cId: String? get() = arguments?.getString("cId")
     var viewModel: CertificateImgViewModel? = null
     var listData: MutableList<CerAttribute> = ArrayList()
     var adapter: AdapterCertificateInfo? = null
