@@ -65,13 +65,17 @@ class CertificateReportTest {
     }
 
     @Test
-    fun theCertificateAfterTheScreenIsRecreated() {
+    fun theCertificateAndItsReportAfterTheScreenIsRecreated() {
         val intent = Intent(RuntimeEnvironment.getApplication(), ActivityCertificateReport::class.java).putExtra("data", "9").putExtra("itemId", "5")
         val opened = Robolectric.buildActivity(ActivityCertificateReport::class.java, intent).setup()
         StandIn.waitFor("the certificate") { certificate(opened.get()).binding.goodsByCode.text == "0xABC" }
+        tap(opened.get().binding.tvReport)
+        StandIn.waitFor("the quality report") { StandIn.sent("mall/item/getQualityPdf").size == 1 }
         val screen = opened.recreate().get() // e.g. after a rotation
         StandIn.waitFor("the certificate again") { StandIn.sent("mall/user/getCert").size >= 2 && certificate(screen).binding.goodsByCode.text == "0xABC" }
         assertEquals(listOf("9"), StandIn.sent("mall/user/getCert").map { it.requestUrl!!.queryParameter("badgeCodeId") }.distinct())
+        StandIn.waitFor("the quality report again") { StandIn.sent("mall/item/getQualityPdf").size == 2 }
+        assertEquals("5", query("mall/item/getQualityPdf", "itemId"))
     }
 
     @Test

@@ -27,8 +27,13 @@ import okio.BufferedSink
 import okio.buffer
 import okio.sink
 
-class FragmentReport2(var itemId: String, qualityPdfPath: String?) :
+class FragmentReport2() :
     BaseFragment<FragmentReportTBinding>() {
+    constructor(itemId: String, qualityPdfPath: String?) : this() {
+        arguments = Bundle().apply { putString("itemId", itemId); putString("qualityPdfPath", qualityPdfPath) }
+    }
+
+    val itemId: String? get() = arguments?.getString("itemId")
     private var seconds = 0
     private var running = false
     private var wasRunning = false
@@ -37,11 +42,10 @@ class FragmentReport2(var itemId: String, qualityPdfPath: String?) :
     var flag = false
     lateinit var viewModel: GoodDetailViewModel
     var qualityPdfPath: String = ""
-    init {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         // A null path leaves the default "", which init treats as missing.
-        if (qualityPdfPath != null) {
-            this.qualityPdfPath = qualityPdfPath
-        }
+        arguments?.getString("qualityPdfPath")?.let { qualityPdfPath = it }
     }
 
     private val timeHandler = Handler(Looper.getMainLooper())
