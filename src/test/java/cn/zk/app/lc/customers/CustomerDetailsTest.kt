@@ -36,6 +36,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -70,6 +71,18 @@ class CustomerDetailsTest {
         StandIn.waitFor("the gift") { screen.binding.sendFastGood.text == "已赠送" }
         assertFalse(screen.binding.sendFastGood.isEnabled)
         assertEquals("""{"userId":"5"}""", body("mall/mch/updateSendFastGoods"))
+    }
+
+    @Test
+    fun followUpLogsAfterTheScreenIsRecreated() {
+        StandIn.ok("mall/mch/getCustomerLogPage", page("""{"id":11,"belongCustomerUserName":"Zhao","updateTime":"2024-03-01","remark":"called back","isSaleman":1}"""))
+        val opened = Robolectric.buildActivity(ActivityCustomerFollowLogs::class.java,
+            Intent(RuntimeEnvironment.getApplication(), ActivityCustomerFollowLogs::class.java).putExtra("customerid", "5")).setup()
+        opened.get().binding.tabLayout.getTabAt(1)!!.select()
+        StandIn.waitFor("two tabs' logs") { StandIn.sent("mall/mch/getCustomerLogPage").size == 2 }
+        opened.recreate() // e.g. after a rotation
+        StandIn.waitFor("the second tab's logs again") { StandIn.sent("mall/mch/getCustomerLogPage").size == 3 }
+        assertEquals(listOf("2", "5"), listOf("customerStatus", "customerId").map { query("mall/mch/getCustomerLogPage", it) })
     }
 
     @Test

@@ -21,8 +21,14 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
 import unnamed.ClickUtils
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 
-class FragmentFollowLogs(var customerStatus: Int, var customerId: Int) : BaseFragment<LayoutRecycleviewBinding>(),
+class FragmentFollowLogs() : BaseFragment<LayoutRecycleviewBinding>(),
     OnItemChildClickListener, OnLoadMoreListener, OnRefreshListener {
+    constructor(customerStatus: Int, customerId: Int) : this() {
+        arguments = Bundle().apply { putInt("customerStatus", customerStatus); putInt("customerId", customerId) }
+    }
+
+    val customerStatus: Int get() = requireArguments().getInt("customerStatus")
+    val customerId: Int get() = requireArguments().getInt("customerId")
     var pageNum = 0
     var adapter: AdapterFollowLogs? = null
     private lateinit var viewModel: ViewModelCustomer
