@@ -57,6 +57,16 @@ class JointCustomerListingTest {
     }
 
     @Test
+    fun listingsAfterTheScreenIsRecreated() {
+        StandIn.ok(path, page())
+        val opened = Robolectric.buildActivity(ActivityJointCustomerListingManage::class.java).setup()
+        opened.get().binding.tvTab2.performClick()
+        until("two tabs' listings") { StandIn.sent(path).size == 2 }
+        opened.recreate() // e.g. after a rotation
+        until("the second tab's listings again") { "0" in StandIn.sent(path).drop(2).map { it.requestUrl!!.queryParameter("sellStatus") } }
+    }
+
+    @Test
     fun refusedListings() {
         StandIn.fail(path, 500, "暂无权限")
         Robolectric.buildActivity(ActivityJointCustomerListingManage::class.java).setup()

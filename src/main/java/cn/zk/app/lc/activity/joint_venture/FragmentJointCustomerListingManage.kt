@@ -30,9 +30,14 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
 /**
  * Each instance lists one sell status, and every page request sends that status.
  */
-class FragmentJointCustomerListingManage(var sellStatus: Int) : BaseFragment<LayoutRecycleviewBinding>(),
+class FragmentJointCustomerListingManage() : BaseFragment<LayoutRecycleviewBinding>(),
 
         OnItemChildClickListener, OnLoadMoreListener, OnRefreshListener {
+    constructor(sellStatus: Int) : this() {
+        arguments = Bundle().apply { putInt("sellStatus", sellStatus) }
+    }
+
+    val sellStatus: Int get() = requireArguments().getInt("sellStatus")
     private lateinit var viewModel: ViewModelMember
     private var pageIndex = 0
     var mAct: ActivityJointCustomerListingManage? = null
