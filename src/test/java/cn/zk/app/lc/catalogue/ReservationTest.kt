@@ -63,4 +63,17 @@ class ReservationTest {
         until("the failure") { list.viewModel!!.errorData.value != null }
         assertFalse(list.loadingView!!.isShowing)
     }
+
+    @Test
+    fun reservationsAfterTheScreenIsRecreated() {
+        StandIn.ok("mall/stockSubscribe/page", page())
+        val opened = Robolectric.buildActivity(ActivityReservation::class.java).setup()
+        until("reservations") { StandIn.sent("mall/stockSubscribe/page").size == 1 }
+        val act = opened.recreate().get() // e.g. after a rotation
+        val list = act.supportFragmentManager.fragments.filterIsInstance<FragmentReservation>().single()
+        until("the list shown again") { list.view?.isAttachedToWindow == true }
+        list.binding.smartRefreshLayout.autoRefresh() // the user pulls the list down
+        until("the reservations again") { StandIn.sent("mall/stockSubscribe/page").size == 2 }
+        assertEquals("""{"notifyStatus":0}""", body("mall/stockSubscribe/page"))
+    }
 }

@@ -12,8 +12,14 @@ import cn.zk.app.lc.tc_view.LayoutEmpty
 import com.evritec.base.base.BaseFragment
 import com.evritec.network.ApiException
 
-class FragmentReservation(var type: Int, var title: String) :
+class FragmentReservation() :
     BaseFragment<FragmentReserversionBinding>() {
+    constructor(type: Int, title: String) : this() {
+        arguments = Bundle().apply { putInt("type", type); putString("title", title) }
+    }
+
+    val type: Int get() = requireArguments().getInt("type")
+    val title: String get() = requireArguments().getString("title")!!
     var adapter: ReservationListAdapter? = null
     var viewModel: ReservationViewModel? = null
 
