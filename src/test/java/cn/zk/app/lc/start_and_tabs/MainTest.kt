@@ -1,5 +1,6 @@
 package cn.zk.app.lc.start_and_tabs
 
+import android.os.Looper
 import android.view.KeyEvent
 import android.view.View
 import cn.zk.app.lc.R
@@ -31,6 +32,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import unnamed.ConfigManager
 
 /** The main screen: its five tabs and their rules, the dealer-price strip, the start banner, login events, leaving. */
@@ -60,6 +62,15 @@ class MainTest {
         assertTrue(main.shown() is MineFragmentV1)
         main.tab(R.id.page_1)
         assertTrue(main.shown() is MainFragmentV1)
+    }
+
+    @Test
+    fun theOpenTabAfterTheScreenIsRecreated() {
+        val opened = openMainScreen()
+        opened.get().tab(R.id.mine)
+        val main = opened.recreate().get() // e.g. after a rotation
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(main.shown() is MineFragmentV1)
     }
 
     @Test

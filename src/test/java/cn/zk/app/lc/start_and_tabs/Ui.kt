@@ -15,6 +15,7 @@ import cn.zk.app.lc.withText
 import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import unnamed.ConfigManager
 
 /** What the app's start gives every screen: the server stand-in with the sample answers (StandIn.reset: no session, the libraries' providers run). */
@@ -60,12 +61,15 @@ fun awaitStart(from: Activity, what: String): Intent {
 }
 
 /** The main screen as LaunchActivity opens it, after the consent of an earlier run. */
-fun openMain(): ActivityTCMain {
+fun openMain(): ActivityTCMain = openMainScreen().get()
+
+/** The same, with its controller (to re-create it as a rotation does). */
+fun openMainScreen(): ActivityController<ActivityTCMain> {
     consented()
     val launch = Robolectric.buildActivity(LaunchActivity::class.java).setup().get()
     val next = awaitStart(launch, "the main screen")
     assertEquals(ActivityTCMain::class.java.name, next.component?.className ?: next.toString())
-    return Robolectric.buildActivity(ActivityTCMain::class.java, next).setup().get()
+    return Robolectric.buildActivity(ActivityTCMain::class.java, next).setup()
 }
 
 /** Stops System.exit (AppUtils.exitApp ends the process): throws instead, remembering the status. */

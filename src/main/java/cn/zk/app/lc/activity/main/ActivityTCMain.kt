@@ -79,8 +79,9 @@ class ActivityTCMain :
         if (savedInstanceState != null) {
             // Restoring only works because initFragment already set curTadId to 0 when a saved
             // state exists. The saved id then always differs from it, so switchTab runs even when
-            // the saved tab is page_1.
-            switchTab(savedInstanceState.getInt("curTadId"))
+            // the saved tab is page_1. It is posted, so the tab fragments just added have their views
+            // before one of them is shown.
+            binding.root.post { switchTab(savedInstanceState.getInt("curTadId")) }
         }
         getAppStartBannerList()
 
