@@ -1,5 +1,7 @@
 package cn.zk.app.lc.model
 
+import java.io.Serializable
+
 /**
  * stockCount follows defaulted parameters, so omitting isOem or isAuto requires passing stockCount
  * by name.
@@ -13,4 +15,4 @@ class StockType(
     var isOem: Boolean = false,
     var isAuto: Int = 0,
     var stockCount: Int
-)
+) : Serializable

@@ -10,12 +10,14 @@ import cn.zk.app.lc.body
 import cn.zk.app.lc.query
 import cn.zk.app.lc.page
 import cn.zk.app.lc.activity.main.fragment.stock.FragmentStock
+import cn.zk.app.lc.activity.main.fragment.stock.FragmentStockList
 import cn.zk.app.lc.activity.TransferActivity
 import cn.zk.app.lc.activity.delivery.DeliveryActivity
 import cn.zk.app.lc.activity.send_gift.SendGiftActivity
 import cn.zk.app.lc.constance.IntentKey
 import cn.zk.app.lc.model.ItemStockVo
 import cn.zk.app.lc.start_and_tabs.openMain
+import cn.zk.app.lc.start_and_tabs.openMainScreen
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Before
@@ -72,5 +74,22 @@ class StockTabTest {
         val gift = shadowOf(main).nextStartedActivity
         assertEquals(SendGiftActivity::class.java.name, gift.component!!.className)
         assertEquals(7, gift.getIntExtra("GoodId", 0))
+    }
+
+    @Test
+    fun stockTypeTabsAfterTheScreenIsRecreated() {
+        StandIn.login()
+        StandIn.ok("mall/category/stock", """[{"id":11,"categoryName":"普洱","brands":"","icon":"","type":0,"isAuto":0,"stockCount":3}]""")
+        StandIn.ok("mall/store/pageItemStock", page("""{"itemId":7,"itemName":"白茶饼","itemImg":"","goodsCount":5,"saleCount":1,"buyAmount":200.0}"""))
+        val opened = openMainScreen()
+        tap(opened.get().binding.bottomNavView.findViewById(R.id.page_2))
+        val stock = opened.get().supportFragmentManager.fragments.filterIsInstance<FragmentStock>().single()
+        StandIn.waitFor("stock items") { stock.dataList.size == 4 && stock.dataList[0].view != null && stock.dataList[0].binding.recyclerView.adapter?.itemCount == 1 }
+        val main = opened.recreate().get() // e.g. after a rotation
+        val again = main.supportFragmentManager.fragments.filterIsInstance<FragmentStock>().single()
+        StandIn.waitFor("stock types again") { again.dataList.size == 4 && again.dataList[0].view != null && again.dataList[0].binding.recyclerView.adapter?.itemCount == 1 }
+        assertEquals(listOf("普洱", "会员仓", "托管库", "OEM定制"), again.dataList.map { it.getTitleInfo() })
+        // the lists the system re-created keep their type too
+        assertFalse(main.supportFragmentManager.fragments.filterIsInstance<FragmentStockList>().any { it.getTitleInfo().isEmpty() })
     }
 }

@@ -93,9 +93,16 @@ class FragmentStockList() : BaseFragment<StockListInfoBinding>(), OnItemClickLis
 
     /**
      * type must be set through this constructor before init runs, because most methods dereference
-     * type with !!.
+     * type with !!. It travels in the arguments, which the system hands back when it re-creates
+     * the fragment through the no-argument constructor.
      */
     constructor(type:StockType) : this() {
+        arguments = Bundle().apply { putSerializable("type", type) }
+    }
+
+    override fun setArguments(args: Bundle?) {
+        super.setArguments(args)
+        val type = args?.getSerializable("type") as StockType? ?: return
         this.type = type
         this.dto.categoryId = type.id
         this.dto.isAuto = type.isAuto
