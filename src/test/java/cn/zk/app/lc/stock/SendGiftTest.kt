@@ -17,7 +17,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** Sending stock as a gift: quantities from the chooser, a pick-up order without address, then the share sheet. */
@@ -40,6 +42,14 @@ class SendGiftTest {
         assertTrue(sent, sent.contains("\"addressId\":0") && sent.contains("\"isSend\":true") && sent.contains("\"itemCount\":1"))
         tap(popupView(R.id.tv_check_delivery_list))
         assertEquals(ActivityDeliveryList::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun theGoodsChooserAfterTheScreenIsRecreated() {
+        val opened = Robolectric.buildActivity(SendGiftActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), SendGiftActivity::class.java).putExtra("GoodId", 7)).setup()
+        val screen = opened.recreate().get() // e.g. after a rotation
+        assertEquals(7, shadowOf(screen).nextStartedActivityForResult.intent.getIntExtra("GoodId", 0))
     }
 
     @Test

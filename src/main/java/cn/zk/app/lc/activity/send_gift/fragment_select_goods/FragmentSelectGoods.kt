@@ -19,8 +19,17 @@ import cn.zk.app.lc.model.TransferOrderModel
 import cn.zk.app.lc.viewmodel.DeliveryViewModel
 import com.evritec.base.base.BaseFragment
 
-class FragmentSelectGoods(var viewModel: DeliveryViewModel) :
+class FragmentSelectGoods() :
     BaseFragment<FragmentSelectGoodsBinding>() {
+    /**
+     * The host's view model. The hosts replace this fragment with a new one each time they are
+     * created, so one the system re-creates without it is removed before it gets a view.
+     */
+    lateinit var viewModel: DeliveryViewModel
+
+    constructor(viewModel: DeliveryViewModel) : this() {
+        this.viewModel = viewModel
+    }
 
     //选择商品后，确定的布局
     var titleSelectFinish: View? = null
