@@ -2,6 +2,7 @@ package cn.zk.app.lc.checkout
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Bundle
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -39,6 +40,7 @@ import cn.zk.app.lc.activity.sub_bank.ActivitySelectSubBank
 import cn.zk.app.lc.constance.IntentKey
 import cn.zk.app.lc.model.AccountBalance
 import cn.zk.app.lc.model.BankCardInfo
+import com.google.gson.Gson
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -48,6 +50,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** The wallet: withdrawals, the bank cards they go to, and the account's records. */
@@ -210,6 +213,21 @@ class WalletTest {
         assertEquals("1", sent.queryParameter("cardType"))
         assertEquals("银行卡添加成功", toast())
         assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
+    }
+
+    @Test
+    fun editACardAfterTheAppIsRestored() {
+        StandIn.ok("mall/user/addCard", card("6222000033", 1))
+        val intent = Intent(RuntimeEnvironment.getApplication(), ActivityCreateBrank::class.java)
+            .putExtra("info", Gson().fromJson(card("6222000033", 1).dropLast(1) + ""","province":"浙江省","city":"杭州市"}""", BankCardInfo::class.java))
+        val saved = Bundle() // the system ends the app in the background, then brings the screen back
+        Robolectric.buildActivity(ActivityCreateBrank::class.java, intent).setup().saveInstanceState(saved)
+        val screen = Robolectric.buildActivity(ActivityCreateBrank::class.java, intent).setup(saved).get()
+        val form = screen.supportFragmentManager.fragments.filterIsInstance<FragmentPriBrank>().single()
+        form.binding.tvToCreate.performClick()
+        popupView<View>(R.id.dialog_confirm_btn).performClick()
+        StandIn.waitFor("the edited card") { screen.isFinishing }
+        assertEquals("33", StandIn.sent("mall/user/addCard").single().requestUrl!!.queryParameter("id"))
     }
 
     @Test

@@ -35,14 +35,14 @@ import com.bigkoo.pickerview.view.OptionsPickerView
 class FragmentComBrank() : BaseFragment<FragmentCreateBrankComBinding>(),
     View.OnClickListener {
 
-    var sourceItem: BankCardInfo? = null
+    val sourceItem: BankCardInfo? get() = arguments?.getSerializable("sourceItem") as BankCardInfo?
 
     /**
-     * The system recreates fragments through the no-arg constructor, so sourceItem is set only
-     * when the fragment is built here directly.
+     * The system recreates fragments through the no-arg constructor, so sourceItem travels in the
+     * arguments, which it hands back.
      */
     constructor(sourceItem: BankCardInfo) : this() {
-        this.sourceItem = sourceItem
+        arguments = Bundle().apply { putSerializable("sourceItem", sourceItem) }
     }
 
     var sureInfo: DialogComBlank? = null

@@ -29,7 +29,7 @@ class FragmentPriBrank() : BaseFragment<FragmentCreateBrankPriBinding>(),View.On
     lateinit var viewModel: ViewModelBrank
 
     constructor(sourceItem: BankCardInfo): this(){
-        this.sourceItem = sourceItem
+        arguments = Bundle().apply { putSerializable("sourceItem", sourceItem) }
     }
 
     override fun initViewModel() {
@@ -161,10 +161,9 @@ class FragmentPriBrank() : BaseFragment<FragmentCreateBrankPriBinding>(),View.On
     }
 
     override fun init(savedInstanceState: Bundle?) {
-        // sourceItem is set only by the secondary constructor. A non-null value puts the form in
-        // edit mode: bInfo is set and every field is prefilled. If the system recreates the
-        // fragment through the no-argument constructor, sourceItem is null and the form opens in
-        // create mode.
+        // sourceItem comes from the arguments of the secondary constructor, which the system hands
+        // back when it recreates the fragment. A non-null value puts the form in edit mode: bInfo
+        // is set and every field is prefilled. Without it the form opens in create mode.
         if(sourceItem!=null) {
             viewModel.bInfo = sourceItem
             viewModel.selectSubBankName = sourceItem?.subBankName
@@ -180,7 +179,7 @@ class FragmentPriBrank() : BaseFragment<FragmentCreateBrankPriBinding>(),View.On
         }
     }
 
-    var sourceItem: BankCardInfo? = null
+    val sourceItem: BankCardInfo? get() = arguments?.getSerializable("sourceItem") as BankCardInfo?
     override fun initListener() {
         binding.tvToCreate.setOnClickListener(this)
         binding.bankSelect.setOnClickListener(this)
