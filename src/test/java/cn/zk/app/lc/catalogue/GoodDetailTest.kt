@@ -124,6 +124,21 @@ class GoodDetailTest {
     }
 
     @Test
+    fun bannerPagesAfterTheScreenIsRecreated() {
+        val images = """[{"imagePath":"img/7.jpg","imageType":1,"fileType":1},{"imagePath":"video/7.mp4","imageType":1,"fileType":2,"covImg":""}]"""
+        val act = open(detail().replace("\"images\":[]", "\"images\":$images"))
+        until("banner") { act.fragmentList.firstOrNull()?.isResumed == true }
+        (act.fragmentList[0] as FragmentImage).binding.image.performClick()
+        val opened = Robolectric.buildActivity(ActivityBanner::class.java, shadowOf(act).nextStartedActivity).setup()
+        opened.get().binding.vpBanner.currentItem = 1 // swiped to the video
+        until("video page") { opened.get().fragmentList[1].isResumed }
+        val banner = opened.recreate().get() // e.g. after a rotation
+        until("the video page again") { banner.supportFragmentManager.fragments.any { it is FragmentVideo && it.jzvdStdTinyWindow != null } }
+        val video = banner.supportFragmentManager.fragments.first { it is FragmentVideo && it.jzvdStdTinyWindow != null } as FragmentVideo
+        assertEquals("video/7.mp4", video.jzvdStdTinyWindow!!.jzDataSource.currentUrl)
+    }
+
+    @Test
     fun posterShowsTheGoodsAndItsQrCode() {
         StandIn.login()
         val act = open()

@@ -8,19 +8,17 @@ import cn.zk.app.lc.utils.GlideUtils
 import com.evritec.base.base.BaseFragment
 
 /**
- * Banner page for one image. The item comes in through the constructor, not through the fragment
- * arguments.
+ * Banner page for one image. The item comes in through the constructor, which keeps it in the
+ * fragment arguments.
  */
-class FragmentImage constructor(
-    imageItem: Images
-) :
+class FragmentImage() :
     BaseFragment<BannerImageBinding>() {
-    var item: Images? = null
-    private var callBackListeners: OnClickCallBackListeners? = null
-
-    init {
-        item = imageItem
+    constructor(imageItem: Images) : this() {
+        arguments = Bundle().apply { putParcelable("item", imageItem) }
     }
+
+    val item: Images? get() = arguments?.getParcelable("item")
+    private var callBackListeners: OnClickCallBackListeners? = null
 
     fun setCallBackListeners(callBackListener: OnClickCallBackListeners?) {
         callBackListeners = callBackListener

@@ -19,14 +19,20 @@ import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.request.transition.Transition
 import com.danikula.videocache.HttpProxyCacheServer
 
-class FragmentVideo constructor(
-    imageItem: Images, seekToInAdvance: Long, canvolume: Boolean
-) :
+class FragmentVideo() :
     BaseFragment<BannerVideoBinding>() {
-    var item: Images? = null
-    var canvolume: Boolean
+    constructor(imageItem: Images, seekToInAdvance: Long, canvolume: Boolean) : this() {
+        arguments = Bundle().apply {
+            putParcelable("item", imageItem)
+            putLong("seekToInAdvance", seekToInAdvance)
+            putBoolean("canvolume", canvolume)
+        }
+    }
+
+    val item: Images? get() = arguments?.getParcelable("item")
+    val canvolume: Boolean get() = requireArguments().getBoolean("canvolume")
     var jzvdStdTinyWindow: MyJzvdStd? = null
-    var seekToInAdvance: Long = 0
+    val seekToInAdvance: Long get() = requireArguments().getLong("seekToInAdvance")
     var bitmap: Bitmap? = null
     private var callBackListeners: OnClickCallBackListeners? = null
 
@@ -64,13 +70,6 @@ class FragmentVideo constructor(
 
             jzvdStdTinyWindow!!.setVolume(canvolume)
         }
-    }
-
-
-    init {
-        item = imageItem
-        this.canvolume = canvolume
-        this.seekToInAdvance = seekToInAdvance
     }
 
 
