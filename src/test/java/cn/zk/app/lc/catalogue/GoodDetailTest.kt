@@ -104,13 +104,18 @@ class GoodDetailTest {
         assertEquals("12.50", popupView<TextView>(R.id.tvSettleGoodPrice).text.toString())
     }
 
-    @Test
-    fun bannerOpensFullScreenAtItsPage() {
+    /** Opens goods with an image and a video in its banner, taps the image and returns the intent it started. */
+    private fun tapTheBannersImage(): Intent {
         val images = """[{"imagePath":"img/7.jpg","imageType":1,"fileType":1},{"imagePath":"video/7.mp4","imageType":1,"fileType":2,"covImg":""}]"""
         val act = open(detail().replace("\"images\":[]", "\"images\":$images"))
         until("banner") { act.fragmentList.firstOrNull()?.isResumed == true }
         (act.fragmentList[0] as FragmentImage).binding.image.performClick()
-        val intent = shadowOf(act).nextStartedActivity
+        return shadowOf(act).nextStartedActivity
+    }
+
+    @Test
+    fun bannerOpensFullScreenAtItsPage() {
+        val intent = tapTheBannersImage()
         assertEquals(ActivityBanner::class.java.name, intent.component!!.className)
         assertEquals("0", intent.getStringExtra("position_banner"))
 
@@ -125,11 +130,7 @@ class GoodDetailTest {
 
     @Test
     fun bannerPagesAfterTheScreenIsRecreated() {
-        val images = """[{"imagePath":"img/7.jpg","imageType":1,"fileType":1},{"imagePath":"video/7.mp4","imageType":1,"fileType":2,"covImg":""}]"""
-        val act = open(detail().replace("\"images\":[]", "\"images\":$images"))
-        until("banner") { act.fragmentList.firstOrNull()?.isResumed == true }
-        (act.fragmentList[0] as FragmentImage).binding.image.performClick()
-        val opened = Robolectric.buildActivity(ActivityBanner::class.java, shadowOf(act).nextStartedActivity).setup()
+        val opened = Robolectric.buildActivity(ActivityBanner::class.java, tapTheBannersImage()).setup()
         opened.get().binding.vpBanner.currentItem = 1 // swiped to the video
         until("video page") { opened.get().fragmentList[1].isResumed }
         val banner = opened.recreate().get() // e.g. after a rotation

@@ -27,12 +27,18 @@ class ReservationTest {
         StandIn.login()
     }
 
-    @Test
-    fun cancelAndReserveAgain() {
+    /** Opens my reservations with one reserved goods and returns its first tab once the row shows. */
+    private fun oneReservation(): FragmentReservation {
         StandIn.ok("mall/stockSubscribe/page", page(goods(7, "大红袍", ""","notifyStatus":0,"idSubscribe":5,"subscribeTime":"2024-05-01"""")))
         val act = Robolectric.buildActivity(ActivityReservation::class.java).setup().get()
         val list = (act.fragmentList[0] as FragmentReservation)
         until("reservations") { list.adapter!!.data.size == 1 }
+        return list
+    }
+
+    @Test
+    fun cancelAndReserveAgain() {
+        val list = oneReservation()
         assertEquals("""{"notifyStatus":0}""", body("mall/stockSubscribe/page", 0))
         val row = list.binding.layoutRv.row(0)
         assertEquals(View.VISIBLE, row.findViewById<View>(R.id.item_cancel_tv).visibility)
@@ -54,10 +60,7 @@ class ReservationTest {
 
     @Test
     fun aFailedCancelHidesTheLoading() {
-        StandIn.ok("mall/stockSubscribe/page", page(goods(7, "大红袍", ""","notifyStatus":0,"idSubscribe":5,"subscribeTime":"2024-05-01"""")))
-        val act = Robolectric.buildActivity(ActivityReservation::class.java).setup().get()
-        val list = (act.fragmentList[0] as FragmentReservation)
-        until("reservations") { list.adapter!!.data.size == 1 }
+        val list = oneReservation()
         StandIn.fail("mall/stockSubscribe/delete", 500, "服务繁忙")
         list.binding.layoutRv.row(0).findViewById<View>(R.id.item_cancel_tv).performClick()
         until("the failure") { list.viewModel!!.errorData.value != null }
