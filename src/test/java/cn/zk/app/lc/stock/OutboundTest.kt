@@ -52,12 +52,18 @@ class OutboundTest {
         assertEquals("960.0", retail.binding.tvOrderTotalCost.text.toString())
     }
 
-    @Test
-    fun aMonthWithMorePagesAfterALastPage() {
+    /** Opens the outbound screen on its retail tab, with one retail order to list. */
+    private fun retailWithOneOrder(): ActivityOutBound {
         StandIn.ok("mall/user/pageSend", page())
         StandIn.ok("mall/user/customerPageOrder", """{"orderAmount":960.0,"orderCount":1,"page":${page("""{"id":1,"buyerId":2,"orderNo":"R1","orderStatus":3,"orderItemList":[]}""")}}""")
         val screen = open<ActivityOutBound>(IntentKey.SALE_ORDER_TYPE to 1)
         screen.binding.viewPager.currentItem = 2
+        return screen
+    }
+
+    @Test
+    fun aMonthWithMorePagesAfterALastPage() {
+        val screen = retailWithOneOrder()
         val retail = screen.fragmentList[2] as FragOutBound
         StandIn.waitFor("retail outbound, its last page") { retail.view != null && retail.adapter?.data?.size == 1 }
         StandIn.ok("mall/user/customerPageOrder", """{"orderAmount":960.0,"orderCount":20,"page":${page("""{"id":2,"buyerId":2,"orderNo":"R2","orderStatus":3,"orderItemList":[]}""", hasNext = true)}}""")
@@ -86,10 +92,7 @@ class OutboundTest {
 
     @Test
     fun retailOrdersOfAMonthToTheirTradeFlow() {
-        StandIn.ok("mall/user/pageSend", page())
-        StandIn.ok("mall/user/customerPageOrder", """{"orderAmount":960.0,"orderCount":1,"page":${page("""{"id":1,"buyerId":2,"orderNo":"R1","orderStatus":3,"orderItemList":[]}""")}}""")
-        val screen = open<ActivityOutBound>(IntentKey.SALE_ORDER_TYPE to 1)
-        screen.binding.viewPager.currentItem = 2
+        val screen = retailWithOneOrder()
         val retail = screen.fragmentList[2] as FragOutBound
         StandIn.waitFor("retail outbound") { retail.view != null && retail.adapter?.data?.size == 1 }
         tap(retail.binding.tvDataStr)
