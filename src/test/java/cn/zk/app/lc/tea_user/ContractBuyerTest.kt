@@ -90,4 +90,13 @@ class ContractBuyerTest {
         assertEquals(Activity.RESULT_OK, shadowOf(pay).resultCode)
         assertTrue(pay.isFinishing)
     }
+
+    @Test
+    fun paidSignScreenHandsOkToItsCaller() {
+        val sign = open(ActivityEffectiveBuyer::class.java) { putExtra("isBuyer", true) }
+        sign.binding.btnToDetails.performClick()
+        shadowOf(sign).receiveResult(started(sign)!!, Activity.RESULT_OK, null)
+        assertEquals(Activity.RESULT_OK, shadowOf(sign).resultCode)
+        assertTrue(sign.isFinishing)
+    }
 }

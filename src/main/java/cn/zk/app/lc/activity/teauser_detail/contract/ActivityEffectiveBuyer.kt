@@ -20,6 +20,7 @@ class ActivityEffectiveBuyer : MyBaseActivity<ActivityTeaEffectiveBinding>() {
     val launcher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             if (it.resultCode == RESULT_OK) {
+                setResult(RESULT_OK)
                 finish()
             }
         }
