@@ -19,6 +19,7 @@ import cn.zk.app.lc.activity.trading_demo.ActivityTradingFloor
 import cn.zk.app.lc.activity.webview.ActiviityCommWebview
 import cn.zk.app.lc.body
 import cn.zk.app.lc.constance.IntentKey
+import cn.zk.app.lc.page
 import cn.zk.app.lc.pass
 import cn.zk.app.lc.popupView
 import cn.zk.app.lc.query
@@ -178,6 +179,22 @@ class HomeTest {
         pass(6000)
         assertTrue(texts(row(goods(main))).none { it.contains("331.20") })
         tap(row(goods(main), 1).findViewById(R.id.tv_needSeeCount)) // the next price can be viewed
+        StandIn.waitFor("the second view") { StandIn.sent("mall/item/distributePriceAuth").size == 2 }
+    }
+
+    @Test
+    fun switchingTheGoodsTabDuringADealerPriceViewDoesNotCrash() {
+        StandIn.login(status = buyer)
+        StandIn.ok("mall/item/distributePriceAuth", """{"authed":true,"countdown":5,"times":2}""")
+        StandIn.ok("mall/item/pageItem", page()) // the other goods tab has no goods
+        val main = openMain()
+        tap(row(goods(main)).findViewById(R.id.tv_needSeeCount))
+        StandIn.waitFor("the price") { texts(row(goods(main))).any { it.contains("331.20") } }
+        tap(main.home().selectTradingLayout) // the other tab, during the countdown
+        StandIn.waitFor("the empty tab") { main.home().goodsEmpty!!.visibility == View.VISIBLE }
+        pass(6000)
+        tap(main.home().selectGoodsLayout) // back to the first tab
+        tap(row(goods(main)).findViewById(R.id.tv_needSeeCount)) // the next price can be viewed
         StandIn.waitFor("the second view") { StandIn.sent("mall/item/distributePriceAuth").size == 2 }
     }
 

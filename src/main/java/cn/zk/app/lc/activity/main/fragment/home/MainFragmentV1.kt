@@ -291,8 +291,8 @@ class MainFragmentV1 : BaseFragment<FragmentMainV1Binding>(), OnRefreshListener,
                 currentInviteTime = it.countdown
                 UserConfig.userInfo?.times = it.times
                 EventBus.getDefault().post(MessageEvent("SeePrice_Num", 2))
-                goodsAdapter?.data?.get(see_position)!!.canShowPrice = true
-                goodsAdapter?.data?.get(see_position)!!.countDown = currentInviteTime
+                goodsAdapter?.data?.getOrNull(see_position)?.canShowPrice = true
+                goodsAdapter?.data?.getOrNull(see_position)?.countDown = currentInviteTime
                 goodsAdapter?.notifyItemChanged(see_position)
                 startCountTime(see_position)
             }
@@ -1090,13 +1090,13 @@ class MainFragmentV1 : BaseFragment<FragmentMainV1Binding>(), OnRefreshListener,
             delay(1000)
             currentInviteTime -= 1
             if (currentInviteTime > 0) {
-                goodsAdapter?.data?.get(position)!!.countDown = currentInviteTime
+                goodsAdapter?.data?.getOrNull(position)?.countDown = currentInviteTime
                 goodsAdapter?.notifyItemChanged(position)
                 startCountTime(position)
             } else {
                 canSee = true
                 currentInviteTime = 5
-                goodsAdapter?.data?.get(position)!!.canShowPrice = false
+                goodsAdapter?.data?.getOrNull(position)?.canShowPrice = false
                 goodsAdapter?.notifyItemChanged(position)
                 launch?.cancel()
             }
