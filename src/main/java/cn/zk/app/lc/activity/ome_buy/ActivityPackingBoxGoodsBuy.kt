@@ -108,7 +108,7 @@ class ActivityPackingBoxGoodsBuy : MyBaseActivity<ActivitySubmitPackingBoxBindin
         layoutGoods = footGiftInfoView.findViewById<RecyclerView>(R.id.layoutGoods)
         goodsCount = footGiftInfoView.findViewById<TextView>(R.id.goodsCount)
         goodsPriceTotal = footGiftInfoView.findViewById<TextView>(R.id.goodsPriceTotal)
-        val recyclerView = footGiftInfoView.findViewById<RecyclerView>(0x7F0801CB)
+        val recyclerView = footGiftInfoView.findViewById<RecyclerView>(R.id.contentShowImage)
         recyclerView.setAdapter(adapterImg)
         recyclerView.setLayoutManager(LinearLayoutManager(this, RecyclerView.HORIZONTAL, false))
         // Footer order is fixed by index: the gift-box info goes at 1 and the pay-method section
@@ -220,8 +220,8 @@ class ActivityPackingBoxGoodsBuy : MyBaseActivity<ActivitySubmitPackingBoxBindin
         adapterImg.notifyDataSetChanged()
 
         //礼盒价格显示
-        initPayCount("￥"+BigDecimal(giftBoxOrderItem.amount.toString()), footGiftInfoView.findViewById<TextView>(0x7F08058F))
-        val numText = footGiftInfoView.findViewById<TextView>(0x7F08058C)
+        initPayCount("￥"+BigDecimal(giftBoxOrderItem.amount.toString()), footGiftInfoView.findViewById<TextView>(R.id.orderPrice))
+        val numText = footGiftInfoView.findViewById<TextView>(R.id.orderCount)
         numText.text = giftBoxOrderItem.itemCount.toString()
         val giftNameText = footGiftInfoView.findViewById<TextView>(R.id.gift_name_text)
         val giftSingleCapacityText = footGiftInfoView.findViewById<TextView>(R.id.gift_single_capacity_text)
