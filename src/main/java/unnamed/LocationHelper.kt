@@ -14,10 +14,11 @@ import java.util.Locale
 
 /**
  * One-shot device location for forms that fill in the user's province, city and district.
- * locate() takes the last known fix of the network or GPS provider, or waits for one new fix,
- * reports its coordinates, then looks the address up with Geocoder off the main thread and
- * reports it. All callbacks arrive on the main thread. Callers ask for the location permission
- * before calling; without it, or without an enabled provider or an address, onGetErr is called.
+ * locate() takes the last known fix of the network or GPS provider, or waits up to 30 s for one
+ * new fix, reports its coordinates, then looks the address up with Geocoder off the main thread
+ * and reports it. All callbacks arrive on the main thread. Callers ask for the location
+ * permission before calling; without it, or without an enabled provider, a fix within 30 s or an
+ * address, onGetErr is called.
  */
 class LocationHelper private constructor(context: Context) {
 
@@ -49,8 +50,14 @@ class LocationHelper private constructor(context: Context) {
                 onFix(last, callback)
                 return
             }
-            manager.requestLocationUpdates(providers[0], 0L, 0f, object : LocationListener {
+            val listener = object : LocationListener, Runnable {
+                override fun run() {
+                    manager.removeUpdates(this)
+                    callback.onGetErr()
+                }
+
                 override fun onLocationChanged(location: Location) {
+                    mainHandler.removeCallbacks(this)
                     manager.removeUpdates(this)
                     onFix(location, callback)
                 }
@@ -60,7 +67,9 @@ class LocationHelper private constructor(context: Context) {
                 override fun onProviderEnabled(provider: String) {}
 
                 override fun onProviderDisabled(provider: String) {}
-            }, Looper.getMainLooper())
+            }
+            manager.requestLocationUpdates(providers[0], 0L, 0f, listener, Looper.getMainLooper())
+            mainHandler.postDelayed(listener, 30_000L)
         } catch (e: SecurityException) {
             e.printStackTrace()
             callback.onGetErr()

@@ -1,11 +1,14 @@
 package cn.zk.app.lc.tea_user
 
+import android.Manifest
+import android.location.LocationManager
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import cn.zk.app.lc.R
 import cn.zk.app.lc.StandIn
 import cn.zk.app.lc.json
+import cn.zk.app.lc.pass
 import cn.zk.app.lc.activity.main.fragment.trading_floor.MainTradingAdapter
 import cn.zk.app.lc.model.TradingInfo
 import cn.zk.app.lc.activity.main.fragment.trading_floor.FragmentTradingFloor
@@ -18,6 +21,8 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /** Trading hall (home → 交易大厅): the user's contract count and invoiced count; starting a trade elsewhere closes it. */
 @RunWith(RobolectricTestRunner::class)
@@ -52,5 +57,19 @@ class TradingFloorTest {
         adapter.onBindViewHolder(holder, 0)
         adapter.onBindViewHolder(holder, 1) // the same row view, recycled for the next farmer
         assertEquals(View.GONE, holder.getView<View>(R.id.item_main_trading_tv_loc).visibility)
+    }
+
+    @Test
+    fun locationWithoutAFixStopsListeningAfter30Seconds() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.ACCESS_COARSE_LOCATION,
+            Manifest.permission.ACCESS_NETWORK_STATE, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.READ_PHONE_STATE,
+            Manifest.permission.CHANGE_WIFI_STATE, Manifest.permission.ACCESS_WIFI_STATE)
+        val locations = shadowOf(app.getSystemService(LocationManager::class.java))
+        locations.setProviderEnabled(LocationManager.NETWORK_PROVIDER, true)
+        open(ActivityTradingFloor::class.java)
+        assertEquals(1, locations.locationUpdateListeners.size) // no last known fix: the screen waits for one
+        pass(31_000)
+        assertTrue(locations.locationUpdateListeners.isEmpty())
     }
 }
