@@ -22,6 +22,7 @@ import java.io.File
 import java.time.Duration
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
+import unnamed.LocationHelper
 
 /**
  * The shop's server stand-in for tests and runs: okhttp3's MockWebServer on this machine, answering each path
@@ -63,6 +64,8 @@ object StandIn {
         (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         // the session object outlives the test's application
         UserConfig.reInitConfig()
+        // LocationHelper keeps the first test's application, and so its location service
+        LocationHelper::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
     }
 
     fun answer(path: String, json: String) {
