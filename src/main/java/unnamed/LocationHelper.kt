@@ -15,10 +15,10 @@ import java.util.Locale
 /**
  * One-shot device location for forms that fill in the user's province, city and district.
  * locate() takes the last known fix of the network or GPS provider, or waits up to 30 s for one
- * new fix, reports its coordinates, then looks the address up with Geocoder off the main thread
- * and reports it. All callbacks arrive on the main thread. Callers ask for the location
- * permission before calling; without it, or without an enabled provider, a fix within 30 s or an
- * address, onGetErr is called.
+ * new fix (with none by then it stops listening and reports nothing), reports its coordinates,
+ * then looks the address up with Geocoder off the main thread and reports it. All callbacks
+ * arrive on the main thread. Callers ask for the location permission before calling; without
+ * it, or without an enabled provider or an address, onGetErr is called.
  */
 class LocationHelper private constructor(context: Context) {
 
@@ -53,7 +53,6 @@ class LocationHelper private constructor(context: Context) {
             val listener = object : LocationListener, Runnable {
                 override fun run() {
                     manager.removeUpdates(this)
-                    callback.onGetErr()
                 }
 
                 override fun onLocationChanged(location: Location) {
